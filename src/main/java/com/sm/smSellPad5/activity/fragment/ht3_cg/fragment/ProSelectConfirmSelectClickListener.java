@@ -59,7 +59,7 @@ public class ProSelectConfirmSelectClickListener implements View.OnClickListener
                 dataBean.size_id = ProSelectPresenter.getProList(presenter).get(i).size_id;
                 dataBean.in_price = ProSelectPresenter.getProList(presenter).get(i).in_price;
                 dataBean.pro_create_time = ProSelectPresenter.getProList(presenter).get(i).pro_create_time;
-                dataBean.pro_stop_time = ProSelectPresenter.getProList(presenter).get(i).pro_create_time;
+                dataBean.pro_stop_time = ProSelectPresenter.getProList(presenter).get(i).pro_stop_time;
 
                 // 将构建好的数据对象添加到主商品明细列表中
                 Cg2_Cg_Th_Fragment.getDetailList(presenter.owner).add(dataBean);

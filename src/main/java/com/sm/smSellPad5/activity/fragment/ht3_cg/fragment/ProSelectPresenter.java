@@ -129,7 +129,10 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
                     adapter.setEmptyView(emptyView);
                     recProList.setAdapter(adapter);
-                    adapter = new Table_Base_Gys_Pro_Sel_Adapter(owner.getContext());
+                    if (!isAdd) {
+                        dataList.clear();
+                        adapter.setNewData(dataList);
+                    }
                     adapter.notifyDataSetChanged();
                 }
             } else {

@@ -38,6 +38,7 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemChildCli
                 // called on it.
                 if (ProSelectPresenter.getSelectedList(presenter).get(i).pro_id.equals(ProSelectPresenter.getProList(presenter).get(position).pro_id)) {
                     ProSelectPresenter.getSelectedList(presenter).remove(i);
+                    i--;
                 }
             }
         }

@@ -163,7 +163,10 @@ public class ProductPicker implements OnCreateBodyViewListener {
                             owner.getString(R.string.allEmpty));
                     adapter.setEmptyView(kongX);
                     proList.setAdapter(adapter);
-                    adapter = new Table_Base_Gys_Pro_Sel_Adapter(owner.getContext());
+                    if (!keepHistory) {
+                        dataList.clear();//清除上次数据
+                        adapter.setNewData(dataList);
+                    }
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
+import java.math.BigDecimal;
+
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
@@ -90,9 +92,10 @@ public class SupplierPaymentView implements OnCreateBodyViewListener {
             CwPostBean cwPostBean = new CwPostBean();
             // The input is the new target balance, and only the difference is sent. Example: shown
             // 100.00 and typed 80 gives -20, so oper is DESC with pay_money "20.0".
-            float money = NumberUtils.parseMoney(amountInput.getText().toString()) - NumberUtils.parseMoney(stockText.getText().toString());
+            BigDecimal money = new BigDecimal(Float.toString(NumberUtils.parseMoney(amountInput.getText().toString())))
+                    .subtract(new BigDecimal(Float.toString(NumberUtils.parseMoney(stockText.getText().toString()))));
             // A zero difference falls into DESC and sends a pay_money of 0.
-            if (money > 0) {
+            if (money.signum() > 0) {
                 cwPostBean.oper = "ADD";
             } else {
                 cwPostBean.oper = "DESC";
@@ -101,7 +104,7 @@ public class SupplierPaymentView implements OnCreateBodyViewListener {
             cwPostBean.pay_time = "" + dateText.getText().toString();
             cwPostBean.gys_id = "" + supplier.gys_id;
             // The sign is carried by oper, so the absolute value is sent.
-            cwPostBean.pay_money = "" + Math.abs(money);
+            cwPostBean.pay_money = "" + money.abs().toPlainString();
             cwPostBean.pay_memo = "" + memoInput.getText().toString();
             cwPostBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
             RetrofitUtils.setPostShAdMain5837("GYS_MONEY_OPER", gson.toJson(cwPostBean),

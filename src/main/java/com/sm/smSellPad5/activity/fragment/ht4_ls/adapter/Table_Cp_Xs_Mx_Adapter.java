@@ -206,6 +206,7 @@ public class Table_Cp_Xs_Mx_Adapter extends RecyclerView.Adapter<Table_Cp_Xs_Mx_
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // 仅在未同步时滚动到记住的位置
                     if(!holder.isScrollSynced()){
                         holder.horItemScrollview.scrollTo(scrollOffset, 0);

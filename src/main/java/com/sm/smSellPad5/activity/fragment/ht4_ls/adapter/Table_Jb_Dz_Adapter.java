@@ -137,6 +137,7 @@ public class Table_Jb_Dz_Adapter extends RecyclerView.Adapter<Table_Jb_Dz_Adapte
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!holder.isScrollSynced()) {
                         holder.horItemScrollview.scrollTo(getScrollX(), 0);
                         holder.setScrollSynced(true);

@@ -147,7 +147,8 @@ public class Table_Sk_HzCountAdapter extends RecyclerView.Adapter<Table_Sk_HzCou
 
             // 添加一个ViewTreeObserver来监听视图树的变化
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                // A new layout listener is added on every bind and none is removed. scrollRestored
+                // A new layout listener is added on every bind and removes itself after its first
+                // layout. scrollRestored
                 // is never reset, so each holder jumps to scrollX at most once; after that the
                 // sync loop keeps it aligned.
                 @Override
@@ -159,6 +160,7 @@ public class Table_Sk_HzCountAdapter extends RecyclerView.Adapter<Table_Sk_HzCou
                         // 标记该Holder已恢复过滚动位置
                         holder.setScrollRestored(true);
                     }
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
 

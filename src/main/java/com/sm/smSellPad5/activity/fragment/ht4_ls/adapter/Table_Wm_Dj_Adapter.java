@@ -122,9 +122,8 @@ public class Table_Wm_Dj_Adapter extends RecyclerView.Adapter<Table_Wm_Dj_Adapte
             holder.txTop4.setText(dataList.get(position).channel_type + "");
             holder.txTop5.setText(dataList.get(position).remark + "");
             // When io_mark is "1" the amount column shows total_fee; any other value shows
-            // refund_fee. A null io_mark throws into the catch below, and the row keeps only the
-            // columns set so far.
-            if (dataList.get(position).io_mark.equals("1")) {
+            // refund_fee. A null io_mark counts as any other value.
+            if ("1".equals(dataList.get(position).io_mark)) {
                 holder.txTop6.setText(NumberUtils.formatMoney(dataList.get(position).total_fee) + "");
             } else {
                 holder.txTop6.setText(NumberUtils.formatMoney(dataList.get(position).refund_fee) + "");
@@ -162,6 +161,7 @@ public class Table_Wm_Dj_Adapter extends RecyclerView.Adapter<Table_Wm_Dj_Adapte
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // isScrolled limits the first jump to once per holder. After that the row's
                     // position follows the sync from other rows.
                     if (!holder.isScrolled()) {

@@ -143,6 +143,7 @@ public class Table_Wm_Sp_Adapter extends RecyclerView.Adapter<Table_Wm_Sp_Adapte
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // isScrolled limits this jump to the holder's first layout pass. Later passes
                     // leave its position to the sync.
                     if (!holder.isScrolled()) {

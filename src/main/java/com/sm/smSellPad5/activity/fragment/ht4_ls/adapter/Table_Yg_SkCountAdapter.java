@@ -140,6 +140,7 @@ public class Table_Yg_SkCountAdapter extends RecyclerView.Adapter<Table_Yg_SkCou
                     // The flag is set once and never cleared, so a holder restores scrollX only on
                     // its first layout. Later layouts, including after rebinding, do not
                     // reposition it.
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!holder.isScrollRestored()) {
                         holder.horItemScrollview.scrollTo(scrollX, 0);
                         holder.setScrollRestored(true);

@@ -32,7 +32,7 @@ public class Wm_Sp_List_Adapter extends BaseQuickAdapter<WmDetialBodyBean.DataBe
             helper.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(item.price));
 
             //判断退货，如果为1，代表购买数量，对应的钱，否则就是退款数量，对应退款的钱
-            if (item.io_mark.equals("1")) {
+            if ("1".equals(item.io_mark)) {
                 helper.setText(R.id.tx_top3, "" + item.buy_amount);
                 helper.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(item.total_fee));
             } else {
@@ -44,7 +44,7 @@ public class Wm_Sp_List_Adapter extends BaseQuickAdapter<WmDetialBodyBean.DataBe
 
         } catch (Exception e) {
 
-            // Any failure, including a null io_mark, is only logged. The row keeps whatever text
+            // Any failure is only logged. The row keeps whatever text
             // was already set.
             AppLog.logInfo("出错了: Order_Wm_Sp_mx_List_Adapter: " + e);
         }

@@ -121,7 +121,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
                     orderNoText.setText(fragment.getString(R.string.base_ddh) + bean.data.get(0).dh_id);
                 }
             }
-            if (bean != null && bean.data.size() > 0) {
+            if (bean != null && bean.data != null && bean.data.size() > 0) {
                 detailList.clear();
                 detailList = bean.data;
                 detailAdapter.setNewData(detailList);

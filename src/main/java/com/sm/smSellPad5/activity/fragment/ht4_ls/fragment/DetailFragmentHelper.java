@@ -135,7 +135,7 @@ class DetailFragmentHelper implements OnCreateBodyViewListener {
             }
 
             // With no lines a fresh adapter showing the empty view replaces detailAdapter.
-            if (bd != null && bd.data.size() > 0) {
+            if (bd != null && bd.data != null && bd.data.size() > 0) {
                 detailList.clear();
                 // From here on, detailList is the response's own list.
                 detailList = bd.data;

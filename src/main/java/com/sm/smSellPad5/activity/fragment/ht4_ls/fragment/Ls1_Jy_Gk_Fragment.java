@@ -734,6 +734,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             userHolder.echoRaw(userId);
             setPostShopBean.user_id = userId;
 
+            final int requestTab = getTabIndex();
             RetrofitUtils.setPostSmSellQuery(comd, gson.toJson(setPostShopBean), getContext(), isloading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
@@ -745,11 +746,13 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                     showTostView("" + msgNoNetwork);
                 }
 
-                // The tab index is read when the response arrives, not when it was sent. A reply
-                // to a request made before a tab switch is parsed with the current tab's bean
-                // type.
+                // A reply to a request made before a tab switch is ignored, so it never fills
+                // another tab's table.
                 @Override
                 public void Success(String msg) {
+                    if (requestTab != getTabIndex()) {
+                        return;
+                    }
                     if (getTabIndex() == 0) {
                         LsGkSkHzBodyBean bodyBean = new Gson().fromJson(msg, LsGkSkHzBodyBean.class);
                         fillSkHzTable(bodyBean, until);
@@ -849,6 +852,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 } else {
                     //添加空列表
                     EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
+                    jbDzList.clear();
                     ygSkCountAdapter = new Table_Yg_SkCountAdapter(getContext());
                     recTableCount.setAdapter(ygSkCountAdapter);
                 }
@@ -924,6 +928,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 } else {
                     //添加空列表
                     View viewemty = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
+                    jbProClsList.clear();
                     jbProClsAdapter = new Table_Jb_Pro_Cls_Adapter(getContext());
                     recTableCount.setAdapter(jbProClsAdapter);
                     jbProClsAdapter.setEmptyView(viewemty);
@@ -973,6 +978,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 } else {
                     //添加空列表
                     View viewemty = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
+                    jbProList.clear();
                     jbProAdapter = new Table_Jb_Pro_Adapter(getContext());
                     recTableCount.setAdapter(jbProAdapter);
                     jbProAdapter.setEmptyView(viewemty);

@@ -511,7 +511,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             // again, e.g. an empty page 3 returns to 2 and the next load-more retries 3. The early
             // return also leaves the footer and the listener as they were. An empty refresh puts
             // in a fresh adapter, which empties the table.
-            if (bodyBean == null || bodyBean.data.size() <= 0) {
+            if (bodyBean == null || bodyBean.data == null || bodyBean.data.size() <= 0) {
                 if (isMore){
                     if (page>1){
                         page=page-1;
@@ -541,7 +541,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             dzAdapter.setListener(new Table_Jb_Dz_Adapter.OnTableActionListener() {
                 @Override
                 public void onDetailClick(JbDzBodyBean.DataBean item, int p) {
-                    JbDzBodyBean.DataBean dataBean = bodyBean.data.get(p);
+                    JbDzBodyBean.DataBean dataBean = dzList.get(p);
                     showDetailDialog(dataBean);
                 }
 
@@ -559,7 +559,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 // it counts only this response's rows.
                 txButtomCount.setText(getString(R.string.base_gong) + " " + bodyBean.total.get(0).t_count + " " + getString(R.string.base_tiao) + "  " + getString(R.string.realIncomeColon) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).xs_sr) + "  " + getString(R.string.rechargeIncomeColon) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).cz_sr) + "  " + getString(R.string.totalIncomeColon) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).t_sr) + "");
             } else {
-                txButtomCount.setText(getString(R.string.base_gong) + " " + bodyBean.data.size() + " " + getString(R.string.base_tiao));
+                txButtomCount.setText(getString(R.string.base_gong) + " " + (bodyBean.data == null ? 0 : bodyBean.data.size()) + " " + getString(R.string.base_tiao));
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);
@@ -576,7 +576,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             if (bodyBean.data != null && bodyBean.data.size() > 0) {
                 totalRecords = NumberUtils.parseIntTruncated(bodyBean.data.get(0).tr);
             }
-            if (bodyBean == null || bodyBean.data.size() <= 0) {
+            if (bodyBean == null || bodyBean.data == null || bodyBean.data.size() <= 0) {
                 if (isMore){
                     if (page>1){
                         page=page-1;
@@ -606,7 +606,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 // of 50, not the server total. Without totals it counts only this response's rows.
                 txButtomCount.setText(getString(R.string.base_gong) + " " + proList.size() + " " + getString(R.string.base_tiao) + "  " + getString(R.string.totalSales) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).t_num) + "  " + getString(R.string.giveTotalSales) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).t_zs_num) + "  " + getString(R.string.oldPriceAmount) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).t_old_money) + "  " + getString(R.string.preferTotalAmount) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).t_now_money) + "  " + getString(R.string.preferAfterTotalAmount) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).t_money) + "  " + getString(R.string.grossProFit) + "  " + NumberUtils.formatMoney(bodyBean.total.get(0).t_mrl_money) + "");
             } else {
-                txButtomCount.setText(getString(R.string.base_gong) + " " + bodyBean.data.size() + " " + getString(R.string.base_tiao));
+                txButtomCount.setText(getString(R.string.base_gong) + " " + (bodyBean.data == null ? 0 : bodyBean.data.size()) + " " + getString(R.string.base_tiao));
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);

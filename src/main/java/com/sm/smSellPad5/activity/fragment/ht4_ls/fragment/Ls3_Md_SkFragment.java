@@ -287,7 +287,7 @@ public class Ls3_Md_SkFragment extends BaseFragment {
             }
 
             // 有数据时追加或替换列表
-            if (body != null && body.data.size() > 0) {
+            if (body != null && body.data != null && body.data.size() > 0) {
                 // isFresh true appends the loaded page. false replaces the list with the
                 // response's own list object.
                 if (isFresh) {
@@ -312,12 +312,14 @@ public class Ls3_Md_SkFragment extends BaseFragment {
                     }
                     return;
                 }
+                dataList.clear();
+                totalCount = 0;
                 //空布局
                 View inflate = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 //  写入适配器.
                 adapter = new Table_Md_Sk_Adapter(getContext());
-                // A new adapter replaces the old one, so the earlier rows disappear from view even
-                // though dataList is not cleared here.
+                // A new adapter replaces the old one, so the earlier rows disappear from view, and
+                // dataList is cleared above.
                 recTableCount.setAdapter(adapter);
                 adapter.setEmptyView(inflate);
 

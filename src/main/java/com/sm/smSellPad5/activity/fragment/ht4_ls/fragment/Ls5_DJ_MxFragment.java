@@ -96,6 +96,10 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
     int pageSize = 50;
     int page = 1;
     private int maxItems = 50;
+    /**
+     * Search text of the current query, kept so load-more pages use the same search.
+     */
+    private String searchStr = "";
     private Unbinder unbinder;
     /**
      * Rows in the table. A fresh query replaces this reference with the response list and
@@ -224,7 +228,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
                 @Override
                 public void onLoadMore(RefreshLayout refreshlayout) {
                     //更多数据的时候
-                    if (maxItems == dataList.size()) {
+                    if (dataList.size() < page * pageSize) {
                         refreshlayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                     } else {
                         refreshlayout.finishLoadMore();
@@ -255,7 +259,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
                     try {
                         // The search action and a hardware Enter key-down both run a page-1 query.
                         // The text is read into the request before the box is cleared, so later
-                        // pages and refreshes go out with an empty search string.
+                        // refreshes go out with an empty search string, while load-more pages keep it.
                         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                             page = 1;
                             loadData(false, false);
@@ -463,9 +467,12 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
         try {
             Gson gson = new Gson();
             SetPostShop setPost = new SetPostShop();
-            // Every filter is read from the views at call time, so each page reflects what is on
-            // screen now, not what was there when paging began.
-            setPost.search_str = "" + edQuery.getText().toString();
+            // Every filter except the search text is read from the views at call time, so each
+            // page reflects what is on screen now. The search text is kept from the fresh query.
+            if (!isLastIndex) {
+                searchStr = edQuery.getText().toString();
+            }
+            setPost.search_str = "" + searchStr;
             setPost.mh_yn = "N";
             setPost.oper = "BILL_LIST";
             if (txMhYn.isChecked()) {

@@ -373,8 +373,11 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
             case R.id.tx_mall:
                 popMallNameOrId(txMallId, txMall);
                 break;
-            case R.id.tx_dj_type:
-            // tx_dj_type and tx_yw_state both pick from datadjStateList into txYwState. Its
+            case R.id.tx_dj_type: {
+                popSetting(txDjType, getResources().getStringArray(R.array.dataDjTypeList), 1);
+            }
+            break;
+            // tx_yw_state picks from datadjStateList into txYwState. Its
             // watcher then reloads page 1.
             case R.id.tx_yw_state: {
                 popSetting(txYwState, getResources().getStringArray(R.array.datadjStateList), 1);
@@ -440,10 +443,10 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
         // When isLoadMore is true, the page is appended. When false, dataList becomes the response
         // list itself and is handed to the adapter. An empty page on load-more steps nowPage back
         // by one, never below 1, and returns before the listener and footer are touched. An empty
-        // page on reload leaves the old rows shown but still updates the listener and footer.
+        // page on reload clears the old rows and still updates the listener and footer.
         try {
             if (orderBean.data != null && orderBean.data.size() > 0) {
-                // totalRows changes only when the page has rows.
+                // totalRows is read from the first row when the page has rows.
                 totalRows = NumberUtils.parseIntTruncated(orderBean.data.get(0).tr);
             }
             if (orderBean != null && orderBean.data.size() > 0) {
@@ -464,6 +467,10 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
                     }
                     return;
                 }
+                totalRows = 0;
+                dataList.clear();
+                adapter.setDataList(dataList);
+                adapter.notifyDataSetChanged();
             }
             // The listener is set again on every call that gets this far. Detail clicks index into
             // dataList, the same list the adapter holds after a non-empty page.

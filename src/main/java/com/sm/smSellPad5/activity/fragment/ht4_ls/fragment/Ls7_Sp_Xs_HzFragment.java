@@ -376,6 +376,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
             String mallId = txMallId.getText().toString();
             contextHolder.echoRaw(mallId);
             setPostVipStoredValue.mall_id = mallId;
+            final int reqTab = tabIndex;
             RetrofitUtils.setPostSmSellQuery(
                     funName,
                     gson.toJson(setPostVipStoredValue),
@@ -384,9 +385,11 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Success(String data) {
-                            // tabIndex is read when the response arrives, not when the request was
-                            // sent, so the response fills whichever table is selected at that
-                            // moment.
+                            // A response for a tab that is no longer selected is dropped, so it
+                            // never fills the other tab's table.
+                            if (reqTab != tabIndex) {
+                                return;
+                            }
                             if (tabIndex == 0) {//销量汇总
                                 Gson gson = new Gson();
                                 JbProBodyBean jbProBodyBean = gson.fromJson(data, JbProBodyBean.class);
@@ -400,11 +403,17 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
 
                         @Override
                         public void Error(String error) {
+                            if (more && reqTab == tabIndex && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView("" + error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (more && reqTab == tabIndex && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView("" + error);
                         }
                     }
@@ -427,7 +436,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
             // An empty response on load-more keeps the rows already shown and only rolls back the
             // page number, never below 1. An empty response on refresh swaps in a new adapter that
             // shows the empty view.
-            if (goodGetBodyBean == null || goodGetBodyBean.data.size() <= 0) {
+            if (goodGetBodyBean == null || goodGetBodyBean.data == null || goodGetBodyBean.data.size() <= 0) {
                 if (more) {
                     if (nowPage > 1) {
                         nowPage--;
@@ -483,7 +492,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
             }
             // This follows the same paging and empty-result rules as the sales table, but for the
             // category list and adapter.
-            if (goodGetBodyBean == null || goodGetBodyBean.data.size() <= 0) {
+            if (goodGetBodyBean == null || goodGetBodyBean.data == null || goodGetBodyBean.data.size() <= 0) {
                 if (more) {
                     if (nowPage > 1) {
                         nowPage--;

@@ -439,7 +439,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
             txTitle5.setText("0.00");
             txTitle6.setText("0.00");
 
-            if (bean.total != null) {
+            if (bean != null && bean.total != null) {
                 txTitle1.setText("" + NumberUtils.formatMoney(bean.total.total_fee));
                 txTitle2.setText("" + NumberUtils.formatMoney(bean.total.discount_fee));
                 txTitle3.setText("" + NumberUtils.formatMoney(bean.total.pay_fee));
@@ -448,7 +448,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
                 txTitle6.setText("" + NumberUtils.formatMoney(bean.total.post_fee));
             }
 
-            if (bean != null && bean.data.size() > 0) {
+            if (bean != null && bean.data != null && bean.data.size() > 0) {
                 if (loadMore) {
                     for (int i = 0; i < bean.data.size(); i++) {
                         orders.add(bean.data.get(i));
@@ -577,8 +577,9 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
                             try {
                                 Gson gson1 = new Gson();
                                 WmDetialBodyBean bean = gson1.fromJson(jsonData, WmDetialBodyBean.class);
-                                // After confirmation the list is reloaded at the current pageNo
+                                // After confirmation the list is reloaded from page 1
                                 // and replaces the rows instead of appending.
+                                pageNo = 1;
                                 loadOrderList(true, false);
                             } catch (Exception e) {
                                 AppLog.logInfo("错误" + e);

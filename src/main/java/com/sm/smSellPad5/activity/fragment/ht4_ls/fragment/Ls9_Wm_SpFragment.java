@@ -471,13 +471,19 @@ public class Ls9_Wm_SpFragment extends BaseFragment {
             RetrofitUtils.setPostToSmTakeOut("GET_ORD_DETAIL", "/smTakeOut/tkQry", gson.toJson(postShop), getContext(),isProgress, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String e) {
-                    // Both failure paths only show the message, and the table keeps its current
-                    // rows.
+                    // Both failure paths show the message and step a load-more page back, and the
+                    // table keeps its current rows.
+                    if (isLoadMore && currentPage > 1) {
+                        currentPage--;
+                    }
                     showTostView("" + e);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String e) {
+                    if (isLoadMore && currentPage > 1) {
+                        currentPage--;
+                    }
                     showTostView("" + e);
                 }
 

@@ -115,11 +115,12 @@ public class Table_Vip_Ck_Mx_CountAdapter extends RecyclerView.Adapter<Table_Vip
                     scrollX=x;
                 }
             });
-            // Each bind adds another layout listener. The synced flag is only ever set to true
-            // here, so a holder is moved to scrollX on its first layout pass only.
+            // Each bind adds a layout listener that removes itself after its first pass. The synced
+            // flag is only ever set to true here, so a holder is moved to scrollX on its first layout pass only.
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!holder.isSynced()) {
                         holder.horItemScrollview.scrollTo(scrollX, 0);
                         holder.setSynced(true);

@@ -147,6 +147,7 @@ public class Table_Vip_Jc_Hz_CountAdapter extends RecyclerView.Adapter<Table_Vip
                         holder.horItemScrollview.scrollTo(scrollX, 0);
                         holder.setScrollRestored(true);
                     }
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
 

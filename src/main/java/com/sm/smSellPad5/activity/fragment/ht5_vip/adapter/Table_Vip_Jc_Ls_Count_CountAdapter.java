@@ -131,6 +131,7 @@ public class Table_Vip_Jc_Ls_Count_CountAdapter extends RecyclerView.Adapter<Tab
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // 滚动到最后存储的位置
                     if (!holder.isScrollRestored()) {
                         // The flag limits this to one restore per holder, so later layouts do not

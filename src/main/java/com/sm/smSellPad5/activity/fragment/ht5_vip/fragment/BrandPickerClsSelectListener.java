@@ -85,8 +85,16 @@ public class BrandPickerClsSelectListener implements Cls_One_ListAdapter.ClsOneL
                 BrandPickerBodyView.getClsList(bodyView).get(mPos).clsDataBeans.get(position).clsDataBeans.get(i).check = check;
             }
         }else{
-            // Unchecking clears the level-three children and removes their cls_ids from
-            // selectedData. The level-one flag is left as it was.
+            // Unchecking clears the level-two node and its level-three children and removes
+            // their cls_ids from selectedData. The level-one flag is left as it was.
+            BrandPickerBodyView.getClsList(bodyView).get(mPos).clsDataBeans.get(position).check = check;
+            if (BrandPickerBodyView.getSelectedData(bodyView).size() > 0){
+                for (int m = 0; m < BrandPickerBodyView.getSelectedData(bodyView).size(); m++){
+                    if (BrandPickerBodyView.getSelectedData(bodyView).get(m).cls_id.equals(BrandPickerBodyView.getClsList(bodyView).get(mPos).clsDataBeans.get(position).cls_id)){
+                        BrandPickerBodyView.getSelectedData(bodyView).remove(m);
+                    }
+                }
+            }
             for (int i = 0; i < BrandPickerBodyView.getClsList(bodyView).get(mPos).clsDataBeans.get(position).clsDataBeans.size(); i++){
                 BrandPickerBodyView.getClsList(bodyView).get(mPos).clsDataBeans.get(position).check = check;
                 BrandPickerBodyView.getClsList(bodyView).get(mPos).clsDataBeans.get(position).clsDataBeans.get(i).check = check;

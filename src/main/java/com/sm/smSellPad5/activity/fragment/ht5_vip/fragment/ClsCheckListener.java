@@ -85,10 +85,17 @@ public class ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
             }
         } else {
 
-            // The second-level flag is cleared inside the child loop together with each
+            // The second-level flag and its checkedBeans entry are cleared first, then each
             // third-level child and its checkedBeans entry.
+            outer.clsBeans.get(oneIndex).clsDataBeans.get(twoIndex).check = check;
+            if (outer.checkedBeans.size() > 0) {
+                for (int f = 0; f < outer.checkedBeans.size(); f++) {
+                    if (outer.checkedBeans.get(f).cls_id.equals(outer.clsBeans.get(oneIndex).clsDataBeans.get(twoIndex).cls_id)) {
+                        outer.checkedBeans.remove(f);
+                    }
+                }
+            }
             for (int c = 0; c < outer.clsBeans.get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.size(); c++) {
-                outer.clsBeans.get(oneIndex).clsDataBeans.get(twoIndex).check = check;
                 outer.clsBeans.get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(c).check = check;
                 if (outer.checkedBeans.size() > 0) {
                     for (int g = 0; g < outer.checkedBeans.size(); g++) {

@@ -674,30 +674,36 @@ public class ClsFormHost implements OnCreateBodyViewListener {
                         for (int t = 0; t < detail.auto_downgrade_json.size(); t++) {
                             VipClsDetialBodyBean.AutoDowngradeJson jf = detail.auto_downgrade_json.get(t);
                             if (jf.rule_type.equals("xf_money")) {
+                                downgradeXfMoneyCheck.setChecked(true);
                                 downgradeXfMoneyDayEdit.setText("" + jf.last_day);
                                 downgradeXfMoneyEdit.setText("" + jf.xf_money);
                                 downgradeXfMoneyClsId.setText("" + jf.vip_cls_id);
                                 downgradeXfMoneyClsName.setText("" + findClsName(jf.vip_cls_id));
                             } else if (jf.rule_type.equals("xf_jf")) {
+                                downgradeXfJfCheck.setChecked(true);
                                 downgradeXfJfDayEdit.setText("" + jf.last_day);
                                 downgradeXfJfEdit.setText("" + jf.xf_jf);
                                 downgradeXfJfClsId.setText("" + jf.vip_cls_id);
                                 downgradeXfJfClsName.setText("" + findClsName(jf.vip_cls_id));
                             } else if (jf.rule_type.equals("cz_money")) {
+                                downgradeCzCheck.setChecked(true);
                                 downgradeCzDayEdit.setText("" + jf.last_day);
                                 downgradeCzEdit.setText("" + jf.cz_money);
                                 downgradeCzClsId.setText("" + jf.vip_cls_id);
                                 downgradeCzClsName.setText("" + findClsName(jf.vip_cls_id));
                             } else if (jf.rule_type.equals("xf_cs")) {
+                                downgradeXfCountCheck.setChecked(true);
                                 downgradeXfCountDayEdit.setText("" + jf.last_day);
                                 downgradeXfCountEdit.setText("" + jf.xf_cs);
                                 downgradeXfCountClsId.setText("" + jf.vip_cls_id);
                                 downgradeXfCountClsName.setText("" + findClsName(jf.vip_cls_id));
                             } else if (jf.rule_type.equals("ye_money")) {
+                                downgradeBalanceCheck.setChecked(true);
                                 downgradeBalanceEdit.setText("" + jf.ye_money);
                                 downgradeBalanceClsId.setText("" + jf.vip_cls_id);
                                 downgradeBalanceClsName.setText("" + findClsName(jf.vip_cls_id));
                             } else if (jf.rule_type.equals("stop_day")) {
+                                downgradeStopCheck.setChecked(true);
                                 downgradeStopEdit.setText("" + jf.stop_day);
                                 downgradeStopClsId.setText("" + jf.vip_cls_id);
                                 downgradeStopClsName.setText("" + findClsName(jf.vip_cls_id));

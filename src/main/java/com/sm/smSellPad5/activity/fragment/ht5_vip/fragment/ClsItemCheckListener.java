@@ -101,11 +101,20 @@ public class ClsItemCheckListener implements Cls_One_ListAdapter.ClsOneListener 
                 ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).clsDataBeans.get(k).check = isChoose;
             }
         } else {
-            // Unchecking walks the level-three children, clearing each one together with the
-            // level-two flag and dropping the child's cls_id from the selected list. The level-one
-            // flag is left as it is.
+            // Unchecking clears the level-two flag and drops its cls_id from the selected list,
+            // then walks the level-three children, clearing each one and dropping the child's
+            // cls_id from the selected list. The level-one flag is left as it is.
+            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).check = isChoose;
+            //移除选中的
+            if (ClsPickerBodyView.getSelectedList(this.bodyView).size() > 0) {
+                for (int l = 0; l < ClsPickerBodyView.getSelectedList(this.bodyView).size(); l++) {
+                    if (((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(l)).cls_id.equals
+                            (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).cls_id)) {
+                        ClsPickerBodyView.getSelectedList(this.bodyView).remove(l);
+                    }
+                }
+            }
             for (int k = 0; k < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).clsDataBeans.size(); k++) {
-                ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).check = isChoose;
                 ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).clsDataBeans.get(k).check = isChoose;
 
                 //移除选中的

@@ -94,10 +94,18 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
                 ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
             }
         } else {
-            // Unchecking clears this node and its children and removes the children's ids from the
+            // Unchecking clears this node and its children and removes the ids of both from the
             // selection.
+            ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).check = check;
+            if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
+                for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
+                    if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(m)).cls_id.equals(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).cls_id)) {
+                        ClsTreeBodyView.getSelectedItems(this$2).remove(m);
+                    }
+                }
+            }
+
             for(k = 0; k < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
-                ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).check = check;
                 ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
                 if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
                     for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {

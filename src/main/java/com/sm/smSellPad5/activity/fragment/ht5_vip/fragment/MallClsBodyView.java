@@ -217,7 +217,7 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(outer.fragment.getContext(), R.mipmap.ic_null_data,outer.fragment.getString(R.string.allEmpty));
                     mallAdapter.setEmptyView(emptyView);
                     mallRecycler.setAdapter(mallAdapter);
-                    mallAdapter =new Table_Base_Mall_Sel_Adapter(outer.fragment.getContext());
+                    if (!loadMore){ mallList.clear(); mallAdapter.setNewData(mallList); }
                     mallAdapter.notifyDataSetChanged();
                 }
             }

@@ -175,9 +175,10 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
                 if (Vip1_ZlFragment.getMallSelAdapter(fragment) != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty));
+                    Vip1_ZlFragment.setMallSelAdapter(fragment, new Table_Base_Mall_Sel_Adapter(fragment.getContext()));
+                    Vip1_ZlFragment.getMallSelAdapter(fragment).setOnItemChildClickListener(new MallItemCheckListener(this));
                     Vip1_ZlFragment.getMallSelAdapter(fragment).setEmptyView(emptyView);
                     mallRecycler.setAdapter(Vip1_ZlFragment.getMallSelAdapter(fragment));
-                    Vip1_ZlFragment.setMallSelAdapter(fragment, new Table_Base_Mall_Sel_Adapter(fragment.getContext()));
                     Vip1_ZlFragment.getMallSelAdapter(fragment).notifyDataSetChanged();
                 }
             }

@@ -221,9 +221,11 @@ public class ProductPicker implements OnCreateBodyViewListener {
                 // no data: show the empty view and reset the list adapter
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.fragment.getContext(), R.mipmap.ic_null_data, owner.fragment.getString(R.string.allEmpty));
                 // A null or empty reply leaves proList as it was. Only the adapter on screen is
-                // swapped for a fresh one.
-                proAdapter.setEmptyView(emptyView);
+                // swapped for a fresh one, which keeps the rows shown when appending.
                 proAdapter = new Table_Base_Pro_Sel_Adapter(owner.fragment.getContext());
+                proAdapter.setEmptyView(emptyView);
+                proAdapter.setOnItemChildClickListener(new ProItemChildClickListener(this));
+                if (append) proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
                 proRecycler.setAdapter(proAdapter);
             }

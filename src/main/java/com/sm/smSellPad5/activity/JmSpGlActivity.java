@@ -490,7 +490,7 @@ public class JmSpGlActivity extends BaseActivity {
             //获得锚点（父控件）
             View rootView = LayoutInflater.from(this).inflate(R.layout.item_cp_dn, null);
             //参照父控件 偏移量 弹出view
-            searchPopup.showAsDropDown(rootView, Gravity.CENTER, 0, 0);
+            searchPopup.showAsDropDown(edQuery, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
 
         }

@@ -805,7 +805,7 @@ public class LabelPrintActivity extends BaseActivity {
         popupWindow.setAnimationStyle(R.style.BottomDialogWindowAnim);
         LayoutInflater inflater = LayoutInflater.from(LabelPrintActivity.this);
         View rootView = inflater.inflate(R.layout.item_cp_dn, null);
-        popupWindow.showAsDropDown(rootView, Gravity.CENTER, 0, 0);
+        popupWindow.showAsDropDown(edQuery, Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -600,23 +600,23 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         }
                     }
                     if (imgXqDetail.size() > 0) {
-                        for (int i = 0; i < imgLbDetail.size(); i++) {
-                            if (imgLbDetail.get(i).img_name.equals("proDetail1")) {
+                        for (int i = 0; i < imgXqDetail.size(); i++) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail1")) {
                                 activity.setShopNameSel(bean.img_memo1);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail2")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail2")) {
                                 activity.setShopCodeSel(bean.img_memo2);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail3")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail3")) {
                                 activity.setPriceSel(bean.img_memo3);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail4")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail4")) {
                                 activity.setUnitSel(bean.img_memo4);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail5")) {
                                 activity.setStockSel(bean.img_memo5);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail6")) {
                                 activity.setRemarkSel(bean.img_memo6);
                             }
                         }
@@ -626,7 +626,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                             KwBodyBean.DataBean bean2 = new KwBodyBean.DataBean();
                             bean2.kw_name = "" + kwDetail.get(i).kw_name;
                             bean2.chg_time = "" + kwDetail.get(i).chg_time;
-                            bean2.kw_price = "" + kwDetail.get(i).chg_time;
+                            bean2.kw_price = "" + kwDetail.get(i).kw_price;
                             bean2.chg_user_id = "" + kwDetail.get(i).chg_user_id;
                             bean2.asc_desc = "" + kwDetail.get(i).asc_desc;
                             bean2.chg_user_name = "" + kwDetail.get(i).chg_user_name;

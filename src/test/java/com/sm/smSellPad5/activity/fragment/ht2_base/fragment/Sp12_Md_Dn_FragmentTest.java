@@ -100,6 +100,16 @@ public class Sp12_Md_Dn_FragmentTest {
     }
 
     @Test
+    public void b15_aStoresDeliveryNoteTypedInTheEditFormIsSaved() throws Exception {
+        Sp12_Md_Dn_Fragment page = openWithStore("BOAM2");
+        openEdit(page, "BOAM2");
+        ((EditText) Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_mall_sm)).setText("BOA送货到门");
+        Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Sp12_Md_Dn_Fragment.getClsAddDialog(page) == null);
+        assertEquals("BOA送货到门", Rows.field("mall", "mall_id", "BOAM2", "sh_memo"));
+    }
+
+    @Test
     public void b15_aStoreClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Sp12_Md_Dn_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.mallFilesNavigate);
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();

@@ -8,7 +8,13 @@ import android.widget.EditText;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /** Job B12: expense items typed into the expense page are added, listed, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +82,28 @@ public class Sp9_Fy_Xm_FragmentTest {
         assertEquals(page.getString(R.string.projectNameNoNull), ShadowToast.getTextOfLatestToast());
         assertTrue(page.editDialog.isVisible());
         assertEquals("", Rows.field("ex", "user_memo", "BOA无名", "user_memo"));
+    }
+
+    @Test
+    public void b12_anItemAddedAfterTheSecondPageWasLoadedListsTheFirstPageAgain() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        for (int i = 0; i < 51; i++) {
+            AddOrUpDataFlPostBean item = new AddOrUpDataFlPostBean();
+            item.oper = "ADD";
+            item.ex_type = "费用项目";
+            item.ex_name = "BOA页" + i;
+            item.state = "正常";
+            Till.call("EX_INFO_MANGER", item);
+        }
+        Sp9_Fy_Xm_Fragment page = BackOffice.openPage(back, R.string.expenseItemNavigate);
+        Shop.await(() -> page.dataList != null && page.dataList.size() == 50);
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener"); // the user pulls up at the list's end
+        loadMore.setAccessible(true);
+        ((OnLoadMoreListener) loadMore.get(page.refreshLayout)).onLoadMore(page.refreshLayout);
+        Shop.await(() -> page.dataList.size() == 51);
+
+        typeItem(page, "BOA新增", "").findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "费用项目".equals(kept("BOA新增", "ex_type")) && page.editDialog == null);
+        Shop.await(() -> page.dataList.size() == 50); // the first page again, not the second one alone
     }
 }

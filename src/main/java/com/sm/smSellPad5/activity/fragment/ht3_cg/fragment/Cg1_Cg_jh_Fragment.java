@@ -869,6 +869,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 View noDataView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 //先绑定适配器，数据设置不设置都行，然后再设置空显示
                 // 设置适配器
+                cgJhList.clear();
                 leftAdapter = new Table_Cg_LeftAdapter(getContext());
                 recLeftCount.setAdapter(leftAdapter);
                 leftAdapter.setEmptyView(noDataView);
@@ -1549,11 +1550,17 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
 
                         @Override
                         public void Error(String error) {
+                            if (isMore && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView(error + "");
                         }
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (isMore && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView(error + "");
                         }
                     });

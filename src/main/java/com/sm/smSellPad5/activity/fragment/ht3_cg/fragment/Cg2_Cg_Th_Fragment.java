@@ -188,8 +188,8 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
     public LinearLayout linQxXs;
 
     /**
-     * pageNum counts from 1 and is shared by the list paging and the detail query. pageSize is 50
-     * rows per page.
+     * pageNum counts from 1 and pages the list; the detail query always asks for page 1. pageSize
+     * is 50 rows per page.
      */
     public int pageNum = 1;
     public int pageSize = 50;
@@ -973,14 +973,13 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
         try {
             Gson gson = new Gson();
             SetPostShop setPostShop = new SetPostShop();
-            // Looks up one bill by dh_id. pageNum and pageSize are the left list's paging values,
-            // sent as they are.
+            // Looks up one bill by dh_id, with the left list's page size and always the first page.
             setPostShop.oper = ("DH_ID"); //DH_ID
             setPostShop.dh_id = "" + oper_id;
             setPostShop.search_str = "" + oper_id;
             setPostShop.mh_yn = ("N");
             setPostShop.page_size = "" + pageSize;
-            setPostShop.now_page = "" + pageNum;
+            setPostShop.now_page = "1";
             setPostShop.start_time = "" + txKsTime.getText().toString();
             setPostShop.over_time = "" + txJsTime.getText().toString();
             setPostShop.mall_id = ("" + txMallId.getText().toString());

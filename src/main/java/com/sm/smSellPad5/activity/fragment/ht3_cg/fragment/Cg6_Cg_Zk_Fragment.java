@@ -602,11 +602,17 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String msg) {
+                    if (isGengduo && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isGengduo && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView("" + msg);
                 }
             });

@@ -24,11 +24,17 @@ public class LoadCallback implements RetrofitUtils.onSussceeOrError {
 	 */
 	@Override
 	public void Error(String msg) {
+		if (showProgress && controller.pageNum > 1) {
+			controller.pageNum--;
+		}
 		controller.fragment.showTostView("" + msg);
 	}
 
 	@Override
 	public void ErrorNoNetWork(String msg) {
+		if (showProgress && controller.pageNum > 1) {
+			controller.pageNum--;
+		}
 		controller.fragment.showTostView("" + msg);
 	}
 

@@ -184,10 +184,11 @@ public class BodyController implements OnCreateBodyViewListener {
                     }
                     return;
                 }
-                // An empty fresh load swaps in a new, empty adapter so the previous rows stop
-                // showing.
-                adapter = new Table_Cg_Js_Dj_CountAdapter(fragment.getContext());
-                tableRecycler.setAdapter(adapter);
+                // An empty fresh load empties the list and the adapter so the previous rows stop
+                // showing and are no longer summed.
+                items.clear();
+                adapter.setData(items);
+                adapter.notifyDataSetChanged();
             }
             updateTotalAmount();
         } catch (Exception e) {

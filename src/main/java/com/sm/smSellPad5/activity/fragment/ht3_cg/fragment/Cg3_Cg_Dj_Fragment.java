@@ -529,11 +529,17 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String msg) {
+                            if (load_more && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView("" + msg);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String msg) {
+                            if (load_more && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView("" + msg);
                         }
 
@@ -633,7 +639,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 bean.search_str = "" + dh_id;
                 bean.mh_yn = "N";
                 bean.page_size = "" + owner.pageSize;
-                bean.now_page = "" + owner.nowPage;
+                bean.now_page = "1";
                 bean.start_time = "" + owner.txKsTime.getText().toString();
                 bean.over_time = "" + owner.txJsTime.getText().toString();
                 bean.mall_id = "" + owner.txMallId.getText().toString();

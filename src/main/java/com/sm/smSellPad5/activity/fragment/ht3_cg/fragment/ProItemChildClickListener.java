@@ -27,6 +27,7 @@ public class ProItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
                 if (ProductPicker.getSelectedList(owner).get(selectedIndex).pro_id.equals(
                         ProductPicker.getDataList(owner).get(position).pro_id)) {
                     ProductPicker.getSelectedList(owner).remove(selectedIndex);
+                    selectedIndex--;
                 }
             }
         }

@@ -187,11 +187,12 @@ public class Table_Cg_Js_Dj_CountAdapter extends RecyclerView.Adapter<Table_Cg_J
                 }
             });
 
-            // Runs on every layout pass, but the bound flag limits the jump to scrollPosition to
-            // the first one. Later layouts then keep the row's own offset.
+            // Runs at the next layout pass and then removes itself; the bound flag limits the jump
+            // to scrollPosition to the holder's first one. Later layouts keep the row's own offset.
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!holder.isBound()) {
                         holder.horItemScrollview.scrollTo(scrollPosition, 0);
                         holder.setBound(true);

@@ -180,6 +180,31 @@ public class Cg1_Cg_jh_FragmentTest {
         assertEquals("35.50", summary.xlList.get(0).t_money);
     }
 
+    @Test
+    public void b18_aGoodsLineDeletedBeforeTheReceiptIsNoLongerInItsPayable() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1803\",\"gys_name\":\"BOB删行商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
+        for (String[] p : new String[][]{{"BOB18031", "48.00"}, {"BOB18032", "35.50"}}) {
+            Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + p[0] + "\",\"pro_name\":\"BOB删行品\",\"cls_id\":\"01\","
+                    + "\"gys_id\":\"BOBG1803\",\"in_price\":\"" + p[1] + "\",\"sale_price\":\"60.00\",\"state\":\"正常\"}");
+        }
+        Cg1_Cg_jh_Fragment page = BackOffice.openPage(back, R.string.makePurchaseNavigate);
+        pickSupplier(page, "BOBG1803");
+        tap(page.getView().findViewById(R.id.tx_xz_sp));
+        Shop.await(() -> page.gysProDialog != null && page.gysProDialog.getView() != null);
+        View picker = page.gysProDialog.getView();
+        RecyclerView list = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        row(list, 0).findViewById(R.id.ch_kw_sel).performClick();
+        row(list, 1).findViewById(R.id.ch_kw_sel).performClick();
+        picker.findViewById(R.id.tx_vip_que_ren).performClick();
+        row(page.recTableCount, "BOB18032".equals(page.detailList.get(0).pro_id) ? 0 : 1).findViewById(R.id.img_delete).performClick();
+        assertEquals(1, page.detailList.size());
+        tap(page.getView().findViewById(R.id.tx_sh_rk));
+        Shop.await(() -> page.getString(R.string.base_cz_cg).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("48.00", Till.row("in", "gys_id", "BOBG1803").get("yf_money").getAsString()); // the 35.50 line deleted
+    }
+
     /**
      * A document of one of the supplier's products made on the receipt or return page: the supplier and the product picked,
      * the quantity typed on the line's pad, then the page's 收货入库 / 退货出库.

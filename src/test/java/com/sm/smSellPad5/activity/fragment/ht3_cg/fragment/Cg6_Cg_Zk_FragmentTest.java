@@ -110,6 +110,17 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
+    public void b21_aNewBalanceWithTenthsIsSentAsTheExactDifference() throws Exception {
+        Cg6_Cg_Zk_Fragment page = openAdjust("BOBG2108");
+        View dialog = Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView();
+        ((EditText) dialog.findViewById(R.id.tx_max_stock)).setText("80.1");
+        ((EditText) dialog.findViewById(R.id.tx_tz_memo)).setText("BOB小数调整");
+        dialog.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSupplierDialog(page) == null);
+        assertEquals("19.9", Till.row("gys_money", "pay_memo", "BOB小数调整").get("pay_money").getAsString()); // the payable of 100 lowered to 80.1
+    }
+
+    @Test
     public void b21_b22_aReceiptRaisesTheSuppliersPayableAndTheLedgerListsIt() throws Exception {
         Till.login();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG2106\",\"gys_name\":\"测试供应商BOBG2106\",\"wl_money\":\"100\",\"state\":\"正常\"}");

@@ -124,6 +124,7 @@ public class Table_Kc_Mx_CountAdapter extends RecyclerView.Adapter<Table_Kc_Mx_C
             viewHolder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    viewHolder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // apply the current offset once to a newly laid-out row
                     if (!viewHolder.isBound()) {
                         viewHolder.horItemScrollview.scrollTo(scrollX, 0);

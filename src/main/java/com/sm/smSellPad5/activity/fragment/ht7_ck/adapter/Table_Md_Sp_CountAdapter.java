@@ -131,6 +131,7 @@ public class Table_Md_Sp_CountAdapter extends RecyclerView.Adapter<Table_Md_Sp_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // 根据保存的scrollX值恢复滚动位置
                 if (!holder.getScrollRestored()) {
                     holder.horItemScrollview.scrollTo(scrollX, 0);

@@ -135,6 +135,7 @@ public class Table_Pd_Hz_CountAdapter extends RecyclerView.Adapter<Table_Pd_Hz_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // 根据保存的scrollX值恢复滚动位置
                 if (!holder.getScrollRestored()) {
                     holder.horItemScrollview.scrollTo(scrollX, 0);

@@ -129,6 +129,7 @@ public class Table_Ss_Kc_CountAdapter extends RecyclerView.Adapter<Table_Ss_Kc_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The flag limits the restore to the first layout pass per holder. Later layouts
                 // would otherwise reset a scroll the user just made.
                 if (!holder.isInitialScrollDone()) {

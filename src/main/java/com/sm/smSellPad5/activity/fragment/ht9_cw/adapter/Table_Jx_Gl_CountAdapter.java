@@ -125,6 +125,7 @@ public class Table_Jx_Gl_CountAdapter extends RecyclerView.Adapter<Table_Jx_Gl_C
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Only the first layout pass while bound is false applies scrollX. Later
                     // passes leave the row's position alone.
                     if (!holder.isBound()) {

@@ -164,6 +164,7 @@ public class Table_Tc_Mx_CountAdapter extends RecyclerView.Adapter<Table_Tc_Mx_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The flag makes the stored offset apply only on this holder's first layout pass;
                 // later layouts keep the row where the user left it.
                 if (!holder.isEditing()) {

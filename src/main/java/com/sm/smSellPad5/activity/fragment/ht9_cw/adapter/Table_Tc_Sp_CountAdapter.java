@@ -153,6 +153,7 @@ public class Table_Tc_Sp_CountAdapter extends RecyclerView.Adapter<Table_Tc_Sp_C
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!holder.isBound()) {
                         holder.horItemScrollview.scrollTo(scrollX, 0);
                         holder.setBound(true); // 确保只设置一次

@@ -134,6 +134,7 @@ public class Table_Yj_Bb_CountAdapter extends RecyclerView.Adapter<Table_Yj_Bb_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!holder.isScrolled()) {
                     holder.horItemScrollview.scrollTo(scrollX, 0);
                     holder.setScrolled(true);

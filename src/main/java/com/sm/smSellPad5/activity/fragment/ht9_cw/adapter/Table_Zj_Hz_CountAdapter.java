@@ -122,6 +122,7 @@ public class Table_Zj_Hz_CountAdapter extends RecyclerView.Adapter<Table_Zj_Hz_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Only a holder's first layout applies scrollX. The flag is never cleared here, so
                 // later layouts of the same holder leave its offset alone.
                 if (holder.isInitialized())   return;

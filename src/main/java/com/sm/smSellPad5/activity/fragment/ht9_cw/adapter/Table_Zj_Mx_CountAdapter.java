@@ -122,6 +122,7 @@ public class Table_Zj_Mx_CountAdapter extends RecyclerView.Adapter<Table_Zj_Mx_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Applies the shared offset only on a holder's first layout. The flag is never
                 // reset here, so later layouts keep the current offset.
                 if (holder.isInitialized())   return;

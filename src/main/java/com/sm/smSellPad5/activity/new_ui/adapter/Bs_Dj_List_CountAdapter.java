@@ -150,6 +150,7 @@ public class Bs_Dj_List_CountAdapter extends RecyclerView.Adapter<Bs_Dj_List_Cou
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // 确保位置恢复在布局完成后
                     if (!holder.isLayoutRestored()) {
                         holder.horItemScrollview.scrollTo(scrollPosition, 0);

@@ -185,6 +185,7 @@ public class Cg_Jh_Dj_List_CountAdapter extends RecyclerView.Adapter<Cg_Jh_Dj_Li
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             if (!holder.getBound()) {
                                 holder.horItemScrollview.scrollTo(Cg_Jh_Dj_List_CountAdapter.this.scrollX, 0); //保证每次滚动的位置都是一样的
                                 holder.setBound(true);

@@ -188,6 +188,7 @@ public class Pro_List_Files_CountAdapter extends RecyclerView.Adapter<Pro_List_F
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // 设置滚动位置
                     if (!holder.isBound()) {
                         holder.horItemScrollview.scrollTo(scrollX, 0);

@@ -190,6 +190,7 @@ public class Table_Pd_Dj_CountAdapter extends RecyclerView.Adapter<Table_Pd_Dj_C
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!holder.isScrolled()) { // 避免重复滚动
                         holder.horItemScrollview.scrollTo(scrollX, 0);
                         holder.setScrolled(true);

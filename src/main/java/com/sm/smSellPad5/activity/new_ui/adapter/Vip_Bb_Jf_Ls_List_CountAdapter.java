@@ -119,6 +119,7 @@ public class Vip_Bb_Jf_Ls_List_CountAdapter extends RecyclerView.Adapter<Vip_Bb_
             viewHolder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    viewHolder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // The flag limits this to one restore per holder, so later layout passes do
                     // not pull the row back while the user scrolls it.
                     if (!viewHolder.isScrollRestored()) {

@@ -120,6 +120,7 @@ public class Vip_Bb_Ye_Ls_List_CountAdapter extends RecyclerView.Adapter<Vip_Bb_
             viewHolder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    viewHolder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // This restore runs once per holder, so later layout passes do not override a
                     // scroll the user is making.
                     if (!viewHolder.isScrollRestored()) {

@@ -165,6 +165,7 @@ public class Vip_Jf_Ls_List_CountAdapter extends RecyclerView.Adapter<Vip_Jf_Ls_
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // The offset is applied on a layout pass rather than during binding. The flag
                     // is only ever set to true in this class, so each holder takes the shared
                     // offset at most once unless a caller clears it.

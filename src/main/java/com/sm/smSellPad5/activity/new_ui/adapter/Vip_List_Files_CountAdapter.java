@@ -209,6 +209,7 @@ public class Vip_List_Files_CountAdapter extends RecyclerView.Adapter<Vip_List_F
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // The offset is applied on a layout pass rather than during binding. The flag
                     // is only ever set to true in this class, so each holder takes the shared
                     // offset at most once unless a caller clears it.

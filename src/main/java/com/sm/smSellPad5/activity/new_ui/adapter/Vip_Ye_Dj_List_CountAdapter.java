@@ -163,6 +163,7 @@ public class Vip_Ye_Dj_List_CountAdapter extends RecyclerView.Adapter<Vip_Ye_Dj_
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // 每个 item 只恢复一次
                     if (!holder.isScrollRestored()) {
                         // 恢复滚动位置

@@ -137,6 +137,7 @@ public class Xs_Bb_Ck_Xs_List_CountAdapter extends RecyclerView.Adapter<Xs_Bb_Ck
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!holder.isScrollRestored()) {
                         holder.horItemScrollview.scrollTo(scrollOffset, 0);
                         holder.setScrollRestored(true);

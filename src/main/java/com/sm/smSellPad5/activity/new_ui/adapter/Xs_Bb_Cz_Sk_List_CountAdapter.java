@@ -143,6 +143,7 @@ public class Xs_Bb_Cz_Sk_List_CountAdapter extends RecyclerView.Adapter<Xs_Bb_Cz
             viewHolder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    viewHolder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // The catch-up runs once per holder. bound is set here and not cleared in this
                     // adapter, so after that the scroll listener alone keeps the row aligned.
                     if (!viewHolder.isBound()) {

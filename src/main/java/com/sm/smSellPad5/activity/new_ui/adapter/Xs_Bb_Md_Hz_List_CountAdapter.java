@@ -172,6 +172,7 @@ public class Xs_Bb_Md_Hz_List_CountAdapter extends RecyclerView.Adapter<Xs_Bb_Md
             viewHolder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    viewHolder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Runs once per holder. bound is never cleared in this adapter.
                     if (!viewHolder.isBound()) {
                         // 首次绑定时同步滚动位置

@@ -165,6 +165,7 @@ public class Xs_Bb_Md_Jy_Hz_List_CountAdapter extends RecyclerView.Adapter<Xs_Bb
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Applies the saved offset only once per holder. Later layout passes then
                     // leave a row that the user has scrolled alone.
                     if (!holder.isScrollRestored()) {

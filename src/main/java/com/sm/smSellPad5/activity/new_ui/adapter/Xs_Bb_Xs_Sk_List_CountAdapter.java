@@ -144,6 +144,7 @@ public class Xs_Bb_Xs_Sk_List_CountAdapter extends RecyclerView.Adapter<Xs_Bb_Xs
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Restores the saved offset once per holder, so later layouts do not undo the
                     // user's scrolling.
                     if (!holder.isScrollRestored()) {

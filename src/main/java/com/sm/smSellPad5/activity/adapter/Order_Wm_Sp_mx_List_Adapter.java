@@ -30,7 +30,7 @@ public class Order_Wm_Sp_mx_List_Adapter extends BaseQuickAdapter<WmDetialBodyBe
             holder.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(bean.price));
             // "1" shows the bought quantity and total. Any other value shows refund_amount and
             // refund_fee in the same two cells.
-            if (bean.io_mark.equals("1")) {
+            if ("1".equals(bean.io_mark)) {
                 holder.setText(R.id.tx_top3, "" + bean.buy_amount);
                 holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.total_fee));
             } else {

@@ -30,10 +30,8 @@ public class Order_Sm_Dc_ProMx_Wm_List_Adapter extends BaseQuickAdapter<WmOrderB
             holder.setText(R.id.tx_top2, "" + bean.state);
             holder.setText(R.id.tx_top3, "" + bean.buyer_name);
             holder.setText(R.id.tx_top4, "" + bean.buyer_phone);
-            // io_mark "1" shows total_fee. Any other value, including "", shows refund_fee. A null
-            // io_mark throws, and the catch logs it, leaving tx_top5 to tx_top7 and the background
-            // unset.
-            if (bean.io_mark.equals("1")) {
+            // io_mark "1" shows total_fee. Any other value, including "" and null, shows refund_fee.
+            if ("1".equals(bean.io_mark)) {
                 holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.total_fee));
             } else {
                 holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.refund_fee));

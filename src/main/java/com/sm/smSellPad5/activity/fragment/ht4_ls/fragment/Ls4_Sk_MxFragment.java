@@ -493,7 +493,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
             RecyclerView recycler = contentView.findViewById(R.id.pop_rec);
             LinearLayout linXz = contentView.findViewById(R.id.lin_xz);
             linXz.setVisibility(View.GONE);
-            // The width is the anchor width passed through dip2px. The height follows the content.
+            // The width is the anchor width in pixels. The height follows the content.
             popupWindow = new PopupWindow(contentView, anchor.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // 使其聚集
@@ -626,6 +626,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
             postShop.over_time = "" + txJsTime.getText().toString();
             ContextHolder.getInstance(getContext()).echoRaw(txMallId.getText().toString());
             postShop.mall_id = "" + txMallId.getText().toString();
+            final int reqTab = tabIndex;
 
             RetrofitUtils.setPostSmSellQuery(url, gson.toJson(postShop), getContext(), isShowDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
@@ -640,8 +641,10 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
 
                 @Override
                 public void Success(String Message) {
-                    // tabIndex is read when the reply arrives, so the reply lands in whichever tab
-                    // is current at that moment.
+                    // A reply is applied only while the tab it was requested for is still current.
+                    if (reqTab != tabIndex) {
+                        return;
+                    }
                     if (tabIndex == 0) {
                         SkMxBodyBean deilBean = new Gson().fromJson(Message, SkMxBodyBean.class);
                         updateDjList(deilBean, isPullUp);
@@ -704,11 +707,10 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                     showDetail(mId);
                 }
             });
-            // The row count comes from data.get(0).tr. If total has rows but data is empty, get(0)
-            // throws and the catch leaves the footer unchanged.
+            // The row count comes from data.get(0).tr, or 0 when data is empty.
             if (deilBean.total != null && deilBean.total.size() > 0) {
 
-                txButtomCount.setText(getString(R.string.base_gong) + " " + NumberUtils.formatInteger(deilBean.data.get(0).tr) + " " +
+                txButtomCount.setText(getString(R.string.base_gong) + " " + (deilBean.data != null && deilBean.data.size() > 0 ? NumberUtils.formatInteger(deilBean.data.get(0).tr) : "0") + " " +
                         getString(R.string.base_tiao) + " " + getString(R.string.blankPriceColon) + " " + NumberUtils.formatMoney(deilBean.total.get(0).pro_old_total_money) + "  " +
                         getString(R.string.discColon) + "  " + NumberUtils.formatMoney(deilBean.total.get(0).yh_money) + "  " + getString(R.string.base_ss_mh) + "  " +
                         NumberUtils.formatMoney(deilBean.total.get(0).yf_money));
@@ -768,8 +770,8 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                     stringTen += " " + deilBean.total.get(i).pay_way + " " + NumberUtils.formatMoney(deilBean.total.get(i).ss_money) + " ";
                 }
                 // The total amount comes from the first total row only and is formatted with
-                // formatInteger.
-                txButtomCount.setText(getString(R.string.base_gong) + NumberUtils.formatInteger(deilBean.data.get(0).tr) + getString(R.string.base_tiao_kg) + getString(R.string.totalMoneyColon) + NumberUtils.formatInteger(deilBean.total.get(0).tMoney) + " " + stringTen);
+                // formatMoney.
+                txButtomCount.setText(getString(R.string.base_gong) + (deilBean.data != null && deilBean.data.size() > 0 ? NumberUtils.formatInteger(deilBean.data.get(0).tr) : "0") + getString(R.string.base_tiao_kg) + getString(R.string.totalMoneyColon) + NumberUtils.formatMoney(deilBean.total.get(0).tMoney) + " " + stringTen);
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:dataZfAdapter" + e);

@@ -74,8 +74,8 @@ public class Shop_Custom_GwcListAdapter extends BaseQuickAdapter<GwcBean, BaseVi
             }
 
             String pro_name = item.getPro_name();
-            // A null name throws here and the catch skips the rest of the row.
-            shop_name.setText(pro_name.trim() + "");
+            // A null name shows as empty so the rest of the row is still bound.
+            shop_name.setText(pro_name == null ? "" : pro_name.trim() + "");
             String nowPrice = item.getPro_price();
             String peizhi_zjPrice = item.kw_total_price;
             // The unit price shown is pro_price plus kw_total_price, e.g. "12.50" + "3.00" gives

@@ -45,7 +45,7 @@ public class Shop_New_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, B
 
 
             // 绑定数据到视图
-            shop_end_name_list.setText("" + shopItem.getPro_name().trim());
+            shop_end_name_list.setText(shopItem.getPro_name() == null ? "" : shopItem.getPro_name().trim());
             shop_end_money_list.setText("" + NumberUtils.formatMoney(shopItem.sale_price));
 
             // The icon appears only for "计重" or "计数". Any other or empty value hides it with

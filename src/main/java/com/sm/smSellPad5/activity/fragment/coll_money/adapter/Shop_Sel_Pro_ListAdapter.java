@@ -42,8 +42,8 @@ public class Shop_Sel_Pro_ListAdapter extends BaseQuickAdapter<V_Mall_Pro_Info, 
             TextView shop_end_name = helper.getView(R.id.shop_end_name_list);
             TextView shop_end_money = helper.getView(R.id.shop_end_money_list);
             TextView tx_price_way = helper.getView(R.id.tx_price_way);
-            // A null pro_name throws here, and the catch at the end only logs it.
-            shop_end_name.setText("" + item.getPro_name().trim());
+            // A null pro_name shows as empty so the rest of the tile is still bound.
+            shop_end_name.setText(item.getPro_name() == null ? "" : item.getPro_name().trim());
 
             String ppp = NumberUtils.formatMoney(item.sale_price);
             AppLog.logInfo(ppp + "");

@@ -59,7 +59,7 @@ public class Shop_New_Print_TagListAdapter extends BaseQuickAdapter<ProBodyBean.
             // Numbering is always ascending and 1-based.
             num.setText((helper.getPosition() + 1) + ".");
 
-            name.setText("" + item.pro_name.trim());
+            name.setText(item.pro_name == null ? "" : item.pro_name.trim());
 
             // sale_price fills both the unit price and the total slot. The total is not multiplied
             // by print_num.

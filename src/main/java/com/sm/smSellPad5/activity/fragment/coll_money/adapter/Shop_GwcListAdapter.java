@@ -42,8 +42,8 @@ public class Shop_GwcListAdapter extends BaseQuickAdapter<GwcBean, BaseViewHolde
         TextView shop_moneyzhong = helper.getView(R.id.shop_moneyzhong);
         TextView money_zhe = helper.getView(R.id.money_zhe);
         shop_list_id.setText((helper.getPosition() + 1) + ".");
-        // There is no try/catch here, so a null pro_name throws out of convert.
-        shop_name.setText("" + item.getPro_name().trim());
+        // A null pro_name shows as empty rather than throwing out of convert.
+        shop_name.setText(item.getPro_name() == null ? "" : item.getPro_name().trim());
         shop_money.setText("￥" + NumberUtils.formatMoney(""+ item.getPro_price()));
 
         AppLog.logInfo("单价看看:" + item.pro_price);

@@ -510,8 +510,9 @@ public class ht2_Xs_Ph_Fragment extends BaseFragment {
                     //没有数据了
                 } else {
                     //如果刷新则清空数据
-                    adapter = new Table_Jm_Xs_Mx_CountAdapter(getContext());
-                    recTableCount.setAdapter(adapter);
+                    dataList.clear();
+                    adapter.setItems(dataList);
+                    adapter.notifyDataSetChanged();
                 }
 
             }

@@ -163,7 +163,11 @@ public class Gai_Kuang1Fragment extends BaseFragment {
 
             @JavascriptInterface
             public void openDebugX5() {
-              webView.loadUrl("http://admin-portal.example/smSellAdmin/html/jygk.html");
+              webView.post(() -> {
+                if (webView != null) {
+                  webView.loadUrl("http://admin-portal.example/smSellAdmin/html/jygk.html");
+                }
+              });
             }
           };
       webView.addJavascriptInterface(oj, "Android");

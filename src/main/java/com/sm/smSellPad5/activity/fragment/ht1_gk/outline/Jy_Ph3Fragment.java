@@ -101,12 +101,12 @@ public class Jy_Ph3Fragment extends BaseFragment {
         webView.clearHistory();
         webView.removeAllViews();
         webView.destroy();
-        webView = null;
       }
 
       if (webView1FrameLayout != null) {
         webView1FrameLayout.removeView(webView);
       }
+      webView = null;
       if (unbinder != null) {
         unbinder.unbind();
         unbinder = null;
@@ -140,7 +140,11 @@ public class Jy_Ph3Fragment extends BaseFragment {
 
           @JavascriptInterface
           public void openDebugX5() {
-            webView.loadUrl("http://admin-portal.example/smSellAdmin/html/jyph.html");
+            webView.post(() -> {
+              if (webView != null) {
+                webView.loadUrl("http://admin-portal.example/smSellAdmin/html/jyph.html");
+              }
+            });
           }
         };
     webView.addJavascriptInterface(oj, "Android");

@@ -83,6 +83,20 @@ public class Xt_FragmentsTest {
     }
 
     @Test
+    public void b59_theChosenProductCodeAndProductSyncOptionsAreSaved() throws Exception {
+        Xt1_Xt_Cs_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.systemParameterNavigate);
+        Shop.await(() -> page.body != null);
+        page.txBmQzSyM.setChecked(true); // 编码前缀, 4 digits
+        page.edQzGdWs.setText("4");
+        page.txZbProTy.setChecked(true); // 总部商品统一
+        page.getView().findViewById(R.id.tx_buttom_count).performClick();
+        Shop.await(() -> page.getString(R.string.saveSucess).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pro_cls_qz", kept("pro_id", "param_value"));
+        assertEquals("4", kept("pro_id", "param_value1"));
+        assertEquals("zb", kept("chg_pro_type", "param_value"));
+    }
+
+    @Test
     public void b60_theClearingCodeIsNotSentWhileTheSmsServiceIsNotOpened() throws Exception {
         Xt2_Sj_Gl_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.DataManagementNavigate);
         assertEquals(Shop.MCH, page.txBdPhone.getText().toString());

@@ -385,6 +385,9 @@ public class WeightInput implements OnCreateBodyViewListener {
                 // or less disables that check in the key cases.
                 float maxYh = PermissionChecker.getMaxYhValue("" + activity.txSyUserId.getText().toString());
                 float maxZk = PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString());
+                boolean taxPending = false;
+                float pendingTax = 0;
+                float pendingUnTax = 0;
                 // An empty input with any key other than delete re-applies the current unit price
                 // to the current quantity. This refreshes the discount, saving and totals without
                 // taking a new value.
@@ -457,15 +460,15 @@ public class WeightInput implements OnCreateBodyViewListener {
                             // untaxed.
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float row_tax = dj1 * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = row_tax;
-                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj1 - row_tax);
+                                taxPending = true;
+                                pendingTax = row_tax;
+                                pendingUnTax = dj1 - row_tax;
                             }
-                            // Here the typed percentage is divided by 100 before it is compared
-                            // with maxZk. This differs from the other keys, which compare the rate
-                            // as 0 to 100.
+                            // Here the typed percentage is compared with maxZk as a rate of 0 to
+                            // 100, the same as the other keys.
                             if (maxZk > 0
                                     && (keyBoardViewString / 100) > 0
-                                    && (keyBoardViewString / 100) > maxZk) {
+                                    && keyBoardViewString < maxZk) {
                                 activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
                                 return;
                             }
@@ -502,8 +505,9 @@ public class WeightInput implements OnCreateBodyViewListener {
                             float dj2 = salePriceSlTotal / number;
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float row_tax = dj2 * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = row_tax;
-                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj2 - row_tax);
+                                taxPending = true;
+                                pendingTax = row_tax;
+                                pendingUnTax = dj2 - row_tax;
                             }
                             if (keyBoardViewString >= 0) {
                                 float zk = salePriceSlTotal / oldTotalProPrice * 100;
@@ -540,8 +544,9 @@ public class WeightInput implements OnCreateBodyViewListener {
                             if (keyBoardViewString > 0) {
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                     float row_tax = keyBoardViewString * (proTaxRate / 100);
-                                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = row_tax;
-                                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(keyBoardViewString - row_tax);
+                                    taxPending = true;
+                                    pendingTax = row_tax;
+                                    pendingUnTax = keyBoardViewString - row_tax;
                                 }
                                 p_temp_price = keyBoardViewString;
                             } else {
@@ -610,8 +615,9 @@ public class WeightInput implements OnCreateBodyViewListener {
                             float dj = (keyBoardViewString / number) - kwTotalPrice;
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float rowTax = dj * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = rowTax;
-                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj - rowTax);
+                                taxPending = true;
+                                pendingTax = rowTax;
+                                pendingUnTax = dj - rowTax;
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + kw_c_price));
                             proPriceView.setText("" + NumberUtils.parseMoney("" + dj));
@@ -626,7 +632,7 @@ public class WeightInput implements OnCreateBodyViewListener {
                 // Results are written back only for keys other than delete, which has already
                 // removed the row.
                 if (!keyCode.equals("删除")) {
-                    keyBoardViewString = NumberUtils.parseMoney(editKeyView.getText().toString());
+                    keyBoardViewString = NumberUtils.parseMoney(keyCode.equals("小计") ? proPriceView.getText().toString() : editKeyView.getText().toString());
                     float salePriceOld = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).sale_price);
                     // The floor-price check runs only for the unit-price key when "low_price_ls"
                     // is "Y". Returning here skips the write-back, so the cart row keeps its
@@ -693,6 +699,10 @@ public class WeightInput implements OnCreateBodyViewListener {
                         if (oldPrice >= salePriceOld && salePriceOld > keyBoardViewString) {
                             oldPrice = salePriceOld;
                         }
+                    }
+                    if (taxPending) {
+                        CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = pendingTax;
+                        CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(pendingUnTax);
                     }
                     // The add-on charge is written back with two decimals, and the label shows it
                     // without the "+" prefix.

@@ -7,6 +7,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
+import app.util.AppLog;
 import app.util.DateUtil;
 import app.util.IdValidator;
 import app.util.NumberUtils;
@@ -14,7 +15,7 @@ import app.util.SharedPrefsHelper;
 
 /**
  * Checks the add-product form, fills empty numeric fields with defaults and passes an ADD request
- * to saveNewProduct. Any exception ends the submit silently.
+ * to saveNewProduct. Any exception ends the submit with a message.
  */
 public class SubmitProductListener implements View.OnClickListener {
     public final AddShopBodyView owner;
@@ -163,6 +164,8 @@ public class SubmitProductListener implements View.OnClickListener {
             postPreson.chg_user_id = "" + SharedPrefsHelper.getString("user_id", "");
             CustomizeRetailUIActivity.saveNewProduct(owner.activity, postPreson, true);
         } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+            owner.activity.showTostView("提交失败");
         }
 
     }

@@ -372,7 +372,7 @@ public class PayPanel implements OnCreateBodyViewListener {
     }
     /**
      * Returns the amount field that viewMode selects, or null when editing is not allowed. Any
-     * chosen recharge rule is always cleared, even when editing is refused.
+     * chosen recharge rule is cleared, unless editing is refused.
      */
     public TextView resetRuleSelection() {
         TextView amountField = null;
@@ -390,7 +390,7 @@ public class PayPanel implements OnCreateBodyViewListener {
             // check runs before the clearing step below.
             if (SelVipActivity.getCzFanBody(activity) != null && SelVipActivity.getCzFanBody(activity).data.size() > 0 && SharedPrefsHelper.readBoolean("cz_cz_fan_byx_xg_cz_zs_je_setting", false)) {
                 activity.showTostView(activity.getString(R.string.base_cz_cz_fn_wf_xg));
-                amountField = null;
+                return null;
             }
             // 清除已选中的充值规则
             if (SelVipActivity.getCzFanBody(activity) != null && SelVipActivity.getCzFanBody(activity).data != null && SelVipActivity.getCzFanBody(activity).data.size() > 0) {

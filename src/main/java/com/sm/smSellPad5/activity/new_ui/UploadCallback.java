@@ -44,10 +44,14 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
         // Example: with 3 bodies, position 2 gives next 3, which ends the pass.
         int next = position + 1;
         if (next >= CustomizeRetailYouthActivity.getUploadBodies(holder.activity).size()) {
-            // At the end of the pass both upload lists are released. Unlike the success path, the
-            // loading dialog is not dismissed here.
+            // At the end of the pass both upload lists are released and the loading dialog is
+            // dismissed, as on the success path.
             CustomizeRetailYouthActivity.setUploadBodies(holder.activity, null);
             CustomizeRetailYouthActivity.setUploadMasters(holder.activity, null);
+            if (OrderSelectionHolder.getLoadingDialog(holder) != null) {
+                OrderSelectionHolder.getLoadingDialog(holder).dismiss();
+                OrderSelectionHolder.setLoadingDialog(holder, null);
+            }
         } else {
             holder.uploadOrderAt(next);
         }
@@ -130,6 +134,10 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
                 if (next >= CustomizeRetailYouthActivity.getUploadBodies(holder.activity).size()) {
                     CustomizeRetailYouthActivity.setUploadBodies(holder.activity, null);
                     CustomizeRetailYouthActivity.setUploadMasters(holder.activity, null);
+                    if (OrderSelectionHolder.getLoadingDialog(holder) != null) {
+                        OrderSelectionHolder.getLoadingDialog(holder).dismiss();
+                        OrderSelectionHolder.setLoadingDialog(holder, null);
+                    }
                 } else {
                     holder.uploadOrderAt(next);
                 }
@@ -151,6 +159,10 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
             if (next >= CustomizeRetailYouthActivity.getUploadBodies(holder.activity).size()) {
                 CustomizeRetailYouthActivity.setUploadBodies(holder.activity, null);
                 CustomizeRetailYouthActivity.setUploadMasters(holder.activity, null);
+                if (OrderSelectionHolder.getLoadingDialog(holder) != null) {
+                    OrderSelectionHolder.getLoadingDialog(holder).dismiss();
+                    OrderSelectionHolder.setLoadingDialog(holder, null);
+                }
             } else {
                 holder.uploadOrderAt(next);
             }

@@ -178,9 +178,8 @@ public class TableDetailPanel implements OnCreateBodyViewListener {
                 }
 
                 // Only a table in state "已开台" shows its stored start time; any other state shows
-                // the current time. A null table_state throws, with the same effect as a bad
-                // index.
-                if (SelectTableActivity.getTableList(activity).get(position).table_state.equals("已开台")) {
+                // the current time. A null table_state counts as not open.
+                if ("已开台".equals(SelectTableActivity.getTableList(activity).get(position).table_state)) {
                     startTimeView.setText("" + SelectTableActivity.getTableList(activity).get(position).table_start_time);
                 } else {
                     startTimeView.setText("" + DateUtil.nowDateTime());

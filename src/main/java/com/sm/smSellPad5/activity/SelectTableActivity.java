@@ -156,7 +156,7 @@ public class SelectTableActivity extends BaseActivity {
                     // into the launching intent with result code 1000, and the screen closes. Any
                     // other state opens the open-table dialog for that position.
                     Table_Info table_info = (Table_Info) adapter.getData().get(position);
-                    if (table_info.table_state.equals("已开台")) {
+                    if ("已开台".equals(table_info.table_state)) {
                         Intent intent2 = SelectTableActivity.this.getIntent();
                         intent2.putExtra("table_id", "" + table_info.table_id);
                         SelectTableActivity.this.setResult(1000, intent2);

@@ -143,36 +143,36 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
                 // With no selected member the fields stay blank. The id is still locked and the
                 // button still reads as edit.
                 if (activity.selectedVip != null) {
-                    mallNameTextView.setText("" + activity.selectedVip.mall_name);
+                    mallNameTextView.setText(textOf(activity.selectedVip.mall_name));
 
-                    vipIdEdit.setText("" + activity.selectedVip.vip_id);
-                    mallIdText.setText("" + activity.selectedVip.mall_id);
-                    clsIdText.setText("" + activity.selectedVip.cls_id);
-                    clsNameText.setText("" + activity.selectedVip.cls_name);
-                    vipNameEdit.setText("" + activity.selectedVip.vip_name);
-                    vipPswEdit.setText("" + activity.selectedVip.psw);
-                    phoneEdit.setText("" + activity.selectedVip.phone);
+                    vipIdEdit.setText(textOf(activity.selectedVip.vip_id));
+                    mallIdText.setText(textOf(activity.selectedVip.mall_id));
+                    clsIdText.setText(textOf(activity.selectedVip.cls_id));
+                    clsNameText.setText(textOf(activity.selectedVip.cls_name));
+                    vipNameEdit.setText(textOf(activity.selectedVip.vip_name));
+                    vipPswEdit.setText(textOf(activity.selectedVip.psw));
+                    phoneEdit.setText(textOf(activity.selectedVip.phone));
 
                     String sex = activity.selectedVip.sex;
                     ContextHolder.getInstance(activity).echoValue(sex);
-                    sexText.setText("" + sex);
-                    birTimeText.setText("" + activity.selectedVip.vip_bir);
-                    sxMoneyEdit.setText("" + activity.selectedVip.sx_money);
-                    userNameText.setText("" + activity.selectedVip.yw_user_name);
-                    userIdText.setText("" + activity.selectedVip.yw_user_id);
+                    sexText.setText(textOf(sex));
+                    birTimeText.setText(textOf(activity.selectedVip.vip_bir));
+                    sxMoneyEdit.setText(textOf(activity.selectedVip.sx_money));
+                    userNameText.setText(textOf(activity.selectedVip.yw_user_name));
+                    userIdText.setText(textOf(activity.selectedVip.yw_user_id));
 
-                    wxEdit.setText("" + activity.selectedVip.wx);
-                    wxOpenIdEdit.setText("" + activity.selectedVip.wx_open_id);
-                    ascDescEdit.setText("" + activity.selectedVip.asc_desc);
+                    wxEdit.setText(textOf(activity.selectedVip.wx));
+                    wxOpenIdEdit.setText(textOf(activity.selectedVip.wx_open_id));
+                    ascDescEdit.setText(textOf(activity.selectedVip.asc_desc));
 
                     String state = activity.selectedVip.state;
                     ContextHolder.getInstance(activity).echoValue(state);
-                    stateText.setText("" + state);
-                    pVipIdEdit.setText("" + activity.selectedVip.p_vip_id);
-                    canUsedCsEdit.setText("" + activity.selectedVip.can_used_cs);
-                    stopTimeText.setText("" + activity.selectedVip.stop_time);
-                    memoEdit.setText("" + activity.selectedVip.user_memo);
-                    preAmtText.setText("" + activity.selectedVip.vip_pre_amt);
+                    stateText.setText(textOf(state));
+                    pVipIdEdit.setText(textOf(activity.selectedVip.p_vip_id));
+                    canUsedCsEdit.setText(textOf(activity.selectedVip.can_used_cs));
+                    stopTimeText.setText(textOf(activity.selectedVip.stop_time));
+                    memoEdit.setText(textOf(activity.selectedVip.user_memo));
+                    preAmtText.setText(textOf(activity.selectedVip.vip_pre_amt));
                     imgUrl = activity.selectedVip.img_url;
                 }
 
@@ -302,5 +302,9 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
 
     public EditText getPswEdit() {
         return vipPswEdit;
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : "" + value;
     }
 }

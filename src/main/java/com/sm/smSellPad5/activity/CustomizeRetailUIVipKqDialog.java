@@ -56,9 +56,9 @@ public class CustomizeRetailUIVipKqDialog implements OnCreateBodyViewListener {
                 vipNameView.setText(activity.getString(R.string.base_xm) + activity.vipData.vip_name);
             }
 
-            // With a null body or empty data, no adapter or item listener is set and nothing can
-            // be picked from the list. The id can still be typed.
-            if (null != kqBody && kqBody.data.size() > 0) {
+            // With a null body, no adapter or item listener is set and nothing can be picked from
+            // the list; an empty list shows the empty view. The id can still be typed.
+            if (null != kqBody && kqBody.data != null) {
                 LinearLayoutManager layoutManager1 = new LinearLayoutManager(activity);
                 layoutManager1.setOrientation(RecyclerView.VERTICAL);
                 kqRecycler.setLayoutManager(layoutManager1);

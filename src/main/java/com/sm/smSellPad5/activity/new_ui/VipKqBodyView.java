@@ -62,7 +62,7 @@ public class VipKqBodyView  implements OnCreateBodyViewListener {
                         activity.vipData.vip_name);
             }
 
-            if (jzkqBody != null && jzkqBody.data.size() > 0) {
+            if (jzkqBody != null && jzkqBody.data != null) {
                 LinearLayoutManager layoutManagers2 = new LinearLayoutManager(activity);
                 layoutManagers2.setOrientation(LinearLayoutManager.VERTICAL);
                 recordList.setLayoutManager(layoutManagers2);

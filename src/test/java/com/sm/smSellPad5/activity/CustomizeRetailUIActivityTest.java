@@ -38,6 +38,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.greenDao.PrintListDao;
+import com.sm.smSellPad5.greenDao.User_Info;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
@@ -257,6 +258,22 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(app.getString(R.string.theGoodsNoUpdataPrice), ShadowToast.getTextOfLatestToast());
         assertEquals("25.00", CustomizeRetailUIActivity.getAList(till).get(0).pro_price);
         assertEquals("25.00", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void r3_aLineDiscountDeeperThanTheCashiersLimitIsRefused() throws Exception {
+        seedProduct("6920000000462", "UI测试限折", "10.00");
+        User_Info cashier = new User_Info();
+        cashier.setUser_id(Shop.USER);
+        cashier.setMax_zk_value("80");
+        BaseApp.getInstance().getDaoSession().getUser_InfoDao().insertOrReplace(cashier);
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000462");
+
+        editRow(till, 0, "50").discountKeyView.performClick();
+
+        assertEquals(app.getString(R.string.exceedUserMaxDiscount) + 80f + "%", ShadowToast.getTextOfLatestToast());
+        assertEquals("10.00", till.txTotalMoney.getText().toString());
     }
 
     /** Opens the order list (单据), types the order number into its search box and queries it. */

@@ -1247,6 +1247,33 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    public void r14_theMemberCardKeyWithNoMemberBoundAsksForOneAndKeepsTheCart() throws Exception {
+        seedProduct("6920000000479", "CLS无会员毛巾", "20.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000479");
+        payByCard(till);
+
+        assertEquals(app.getString(R.string.base_qxz_hy), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, till.gwcList.size());
+    }
+
+    @Test
+    public void r6_aWholeOrderDiscountWithNoRateTypedAndNoCashierLimitIsRefused() throws Exception {
+        seedProduct("6920000000486", "CLS整单折扣", "20.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000486");
+        PaymentPanelBinder before = till.paymentPanelBinder;
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != before && till.paymentPanelBinder.discountButton != null);
+        String due = CustomizeRetailActivity.getPayAmountView(till).getText().toString();
+
+        till.paymentPanelBinder.discountButton.performClick();
+
+        assertEquals(app.getString(R.string.base_zkz_fw), ShadowToast.getTextOfLatestToast());
+        assertEquals(due, CustomizeRetailActivity.getPayAmountView(till).getText().toString());
+    }
+
+    @Test
     public void r14_aMemberCardPaymentTakesTheBalanceAndOneBeyondItIsRefused() throws Exception {
         seedMember("CLS8803", "CLS储值会员", "13911118803"); // a balance of 30.00
         seedProduct("6920000000103", "CLS毛巾", "20.00");

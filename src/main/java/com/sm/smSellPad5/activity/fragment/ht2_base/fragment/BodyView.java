@@ -116,11 +116,15 @@ public class BodyView implements OnCreateBodyViewListener{
                     fragment.getTableAdapter().notifyDataSetChanged();
                 }
             } else {
+                if (!bo) {
+                    fragment.getProBodyList().clear();
+                }
                 if (fragment.getTableAdapter() != null) {
                     //空数据
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getActivity(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     fragment.getTableAdapter().setEmptyView(emptyView);
                     proListView.setAdapter(fragment.getTableAdapter());
+                    fragment.getTableAdapter().setNewData(fragment.getProBodyList());
                     fragment.getTableAdapter().notifyDataSetChanged();
                 }
             }
@@ -173,7 +177,7 @@ public class BodyView implements OnCreateBodyViewListener{
             nowShop.mh_yn ="Y";
             nowShop.zc_yn ="Y";
             nowShop.page_size = "300";
-            nowShop.now_page = fragment.getNowPage() + "";
+            nowShop.now_page = "1";
             nowShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             nowShop.cls_id = fragment.getPort() + "";
             String nowJson = gsonLoad.toJson(nowShop);

@@ -153,6 +153,10 @@ public class Cp3_Cd_Fragment extends BaseFragment {
 
     @Override
     public void DestroyViewAndThing() {
+        if (null != unbinder) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 

@@ -14,9 +14,9 @@ public class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The edit dialog needs a selected category; with no port set, only a toast is shown and
-        // nothing opens.
-        if (TextUtils.isEmpty(Cp3_Cd_Fragment.getPort(bodyView.fragment))) {
+        // The edit dialog needs a selected category; while the port is empty or still the "00"
+        // set on opening, only a toast is shown and nothing opens.
+        if (TextUtils.isEmpty(Cp3_Cd_Fragment.getPort(bodyView.fragment)) || "00".equals(Cp3_Cd_Fragment.getPort(bodyView.fragment))) {
             bodyView.fragment.showTostView(bodyView.fragment.getString(R.string.base_qxz_fl));
         } else {
             BodyView.callShowEditDialog(bodyView);

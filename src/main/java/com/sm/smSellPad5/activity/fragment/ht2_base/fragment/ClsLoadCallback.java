@@ -48,6 +48,9 @@ public class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
                 manage.getFirstAdapter().setEditMode(1);
                 manage.getFirstAdapter().notifyDataSetChanged();
 
+            } else {
+                manage.getFirstAdapter().setNewData(manage.fragment.clsTree);
+                manage.getFirstAdapter().notifyDataSetChanged();
             }
             manage.getCountAdapter().setNewData(clsBean.data);
             manage.getCountAdapter().notifyDataSetChanged();

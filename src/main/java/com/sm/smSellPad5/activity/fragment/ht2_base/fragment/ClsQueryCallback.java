@@ -60,11 +60,14 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
         // the right-hand list.
         if (oper.equals("ALL")) {
             body.owner.clsBeans = body.owner.baseClsBean(bean);
-            // The tree adapter is refilled only when baseClsBean yields rows, so an empty result
-            // leaves its old rows in place. The right-hand list is refilled regardless.
+            // Edit mode is set only when baseClsBean yields rows; an empty result clears the tree
+            // adapter's old rows. The right-hand list is refilled regardless.
             if (body.owner.clsBeans.size() > 0) {
                 ClsManageBody.getFirstAdapter(body).setNewData(body.owner.clsBeans);
                 ClsManageBody.getFirstAdapter(body).setEditMode(1);
+                ClsManageBody.getFirstAdapter(body).notifyDataSetChanged();
+            } else {
+                ClsManageBody.getFirstAdapter(body).setNewData(body.owner.clsBeans);
                 ClsManageBody.getFirstAdapter(body).notifyDataSetChanged();
             }
             ClsManageBody.getCountAdapter(body).setNewData(bean.data);

@@ -38,13 +38,16 @@ public class ClsManageListResponseHandler implements RetrofitUtils.onSussceeOrEr
         // The response body is parsed as ClsBodyBean for every type, and parsed again as
         // ClsDeitalBodyBean for CLS_ID.
         ClsBodyBean clsBodyBean = new Gson().fromJson(url, ClsBodyBean.class);
-        // ALL rebuilds the tree list. The first adapter is updated only when the rebuilt list is
-        // non-empty, while the count adapter always receives the data.
+        // ALL rebuilds the tree list. The first adapter gets edit mode only when the rebuilt list
+        // is non-empty, while both adapters always receive the data.
         if (type.equals("ALL")) {
             page.fragment.clsBeanList = page.fragment.baseClsBean(clsBodyBean);
             if (page.fragment.clsBeanList.size() > 0) {
                 ClsManagePage.getFirstAdapter(page).setNewData(page.fragment.clsBeanList);
                 ClsManagePage.getFirstAdapter(page).setEditMode(1);
+                ClsManagePage.getFirstAdapter(page).notifyDataSetChanged();
+            } else {
+                ClsManagePage.getFirstAdapter(page).setNewData(page.fragment.clsBeanList);
                 ClsManagePage.getFirstAdapter(page).notifyDataSetChanged();
             }
             ClsManagePage.getCountAdapter(page).setNewData(clsBodyBean.data);

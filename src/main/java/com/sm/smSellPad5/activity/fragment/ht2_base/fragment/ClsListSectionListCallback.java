@@ -30,10 +30,13 @@ public class ClsListSectionListCallback implements RetrofitUtils.onSussceeOrErro
         ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
         if (type.equals("PP_LIST")) {
             clsListSection.fragment.clsBeans = clsListSection.fragment.baseClsBean(clsBodyBean);
-            // An empty tree result leaves the tree adapter showing its old data.
+            // An empty tree result clears the tree adapter's old data.
             if (clsListSection.fragment.clsBeans.size() > 0) {
                 ClsListSection.getFirstAdapter(clsListSection).setNewData(clsListSection.fragment.clsBeans);
                 ClsListSection.getFirstAdapter(clsListSection).setEditMode(1);
+                ClsListSection.getFirstAdapter(clsListSection).notifyDataSetChanged();
+            } else {
+                ClsListSection.getFirstAdapter(clsListSection).setNewData(clsListSection.fragment.clsBeans);
                 ClsListSection.getFirstAdapter(clsListSection).notifyDataSetChanged();
             }
             ClsListSection.getCountAdapter(clsListSection).setNewData(clsBodyBean.data);

@@ -66,7 +66,7 @@ public class ClassEditView implements OnCreateBodyViewListener {
                 tx_title.setText(fragment.getString(R.string.base_xin_zeng_fen_lei));
                 // When adding, the first entry's fragment name and id prefill the fragment fields.
                 // With no entry they keep the layout's text.
-                if (clsDetail != null && clsDetail.data.size() > 0) {
+                if (clsDetail != null && clsDetail.data != null && clsDetail.data.size() > 0) {
                     sjClsNameView.setText(clsDetail.data.get(0).p_cls_name);
                     sjClsIdView.setText(clsDetail.data.get(0).p_cls_id);
                 }

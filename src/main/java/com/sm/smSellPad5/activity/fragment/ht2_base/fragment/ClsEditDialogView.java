@@ -69,7 +69,7 @@ public class ClsEditDialogView implements OnCreateBodyViewListener {
             // class becomes the preselected parent.
             if (mode == 0) {
                 titleView.setText(page.fragment.getString(R.string.base_xin_zeng_fen_lei));
-                if (detail != null && detail.data.size() > 0) {
+                if (detail != null && detail.data != null && detail.data.size() > 0) {
                     sjClsNameView.setText(detail.data.get(0).p_cls_name);
                     sjClsIdView.setText(detail.data.get(0).p_cls_id);
                 }

@@ -42,8 +42,8 @@ public class ClsListEditDialog implements OnCreateBodyViewListener {
             // p_cls_id.
             if (mode == 0) {
                 title.setText(controller.fragment.getString(R.string.base_xin_zeng_fen_lei));
-                // When detail is non-null, detail.data is assumed non-null.
-                if (detail != null && detail.data.size() > 0) {
+                // A null detail or record list leaves the parent fields empty.
+                if (detail != null && detail.data != null && detail.data.size() > 0) {
                     superClsNameView.setText(detail.data.get(0).p_cls_name);
                     superClsIdView.setText(detail.data.get(0).p_cls_id);
                 }

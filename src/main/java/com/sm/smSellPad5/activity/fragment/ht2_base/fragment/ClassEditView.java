@@ -94,12 +94,12 @@ public class ClassEditView implements OnCreateBodyViewListener {
                     memoInput.setText("" + clsDetail.data.get(0).user_memo);
                     // Only the exact text "否" clears the box. Any other value, including "",
                     // checks it.
-                    if (clsDetail.data.get(0).pos_show_yn.equals("否")) {
+                    if ("否".equals(clsDetail.data.get(0).pos_show_yn)) {
                         posShowCheckBox.setChecked(false);
                     } else {
                         posShowCheckBox.setChecked(true);
                     }
-                    if (clsDetail.data.get(0).online_show_yn.equals("否")) {
+                    if ("否".equals(clsDetail.data.get(0).online_show_yn)) {
                         onlineShowCheckBox.setChecked(false);
                     } else {
                         onlineShowCheckBox.setChecked(true);

@@ -104,11 +104,11 @@ public class Sp3ZhSpClsEditDialog implements OnCreateBodyViewListener {
                     contextHolder.echoValue(state);
                     stateText.setText(state + "");
                     memoEdit.setText(clsDetail.data.get(0).user_memo + "");
-                    // A null flag throws here, and then none of the listeners below are attached.
-                    if (clsDetail.data.get(0).pos_show_yn.equals("否")) {
+                    // A null flag counts as any value other than 否.
+                    if ("否".equals(clsDetail.data.get(0).pos_show_yn)) {
                         posCheck.setChecked(true);
                     }
-                    if (clsDetail.data.get(0).online_show_yn.equals("否")) {
+                    if ("否".equals(clsDetail.data.get(0).online_show_yn)) {
                         onlineCheck.setChecked(true);
                     }
 

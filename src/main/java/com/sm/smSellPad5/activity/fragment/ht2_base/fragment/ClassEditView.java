@@ -86,12 +86,12 @@ public class ClassEditView implements OnCreateBodyViewListener {
                     // In edit mode the id field holds the category's own cls_id, while the name
                     // field still shows the fragment name.
                     sjClsIdView.setText("" + clsDetail.data.get(0).cls_id);
-                    sortOrderInput.setText("" + clsDetail.data.get(0).asc_desc);
+                    sortOrderInput.setText(clsDetail.data.get(0).asc_desc == null ? "" : "" + clsDetail.data.get(0).asc_desc);
                     ContextHolder stateHolder = ContextHolder.getInstance(fragment.getContext());
                     String stateValue = clsDetail.data.get(0).state;
                     stateHolder.echoValue(stateValue);
                     stateView.setText("" + stateValue);
-                    memoInput.setText("" + clsDetail.data.get(0).user_memo);
+                    memoInput.setText(clsDetail.data.get(0).user_memo == null ? "" : "" + clsDetail.data.get(0).user_memo);
                     // Only the exact text "否" clears the box. Any other value, including "",
                     // checks it.
                     if ("否".equals(clsDetail.data.get(0).pos_show_yn)) {

@@ -92,12 +92,12 @@ public class ClsDetailDialog implements OnCreateBodyViewListener {
                     clsNameText.setText(clsDetail.data.get(0).p_cls_name);
                     clsNameEdit.setText("" + clsDetail.data.get(0).cls_name);
                     clsIdText2.setText("" + clsDetail.data.get(0).cls_id);
-                    sortEdit.setText("" + clsDetail.data.get(0).asc_desc);
+                    sortEdit.setText(clsDetail.data.get(0).asc_desc == null ? "" : "" + clsDetail.data.get(0).asc_desc);
                     ContextHolder holder = ContextHolder.getInstance(manage.fragment.getContext());
                     String state = clsDetail.data.get(0).state;
                     holder.echoValue(state);
                     stateText.setText("" + state);
-                    memoEdit.setText("" + clsDetail.data.get(0).user_memo);
+                    memoEdit.setText(clsDetail.data.get(0).user_memo == null ? "" : "" + clsDetail.data.get(0).user_memo);
                     // Only the exact value "否" unchecks a box. Any other value checks it.
                     if ("否".equals(clsDetail.data.get(0).pos_show_yn)) {
                         posCheck.setChecked(false);

@@ -115,12 +115,12 @@ public class ClsEditBody implements OnCreateBodyViewListener {
                     sjClsNameText.setText(detailBody.data.get(0).cls_name);
                     clsNameEdit.setText("" + detailBody.data.get(0).cls_name);
                     sjClsIdText.setText("" + detailBody.data.get(0).cls_id);
-                    paiXuEdit.setText("" + detailBody.data.get(0).asc_desc);
+                    paiXuEdit.setText(detailBody.data.get(0).asc_desc == null ? "" : "" + detailBody.data.get(0).asc_desc);
                     ContextHolder holder = ContextHolder.getInstance(fragment.getContext());
                     String state = detailBody.data.get(0).state;
                     holder.echoValue(state);
                     stateText.setText("" + state);
-                    memoEdit.setText("" + detailBody.data.get(0).user_memo);
+                    memoEdit.setText(detailBody.data.get(0).user_memo == null ? "" : "" + detailBody.data.get(0).user_memo);
                 }
             }
             // Listeners are attached last because each one reads the fields above through the

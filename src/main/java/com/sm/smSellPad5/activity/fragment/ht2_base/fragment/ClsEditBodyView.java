@@ -104,11 +104,11 @@ public class ClsEditBodyView implements OnCreateBodyViewListener {
                     // The "" + prefix turns a null field into the text "null".
                     clsNameEdit.setText("" + detailBean.data.get(0).cls_name);
                     pClsId.setText("" + detailBean.data.get(0).cls_id);
-                    sortEdit.setText("" + detailBean.data.get(0).asc_desc);
+                    sortEdit.setText(detailBean.data.get(0).asc_desc == null ? "" : "" + detailBean.data.get(0).asc_desc);
                     String state = detailBean.data.get(0).state;
                     ContextHolder.getInstance(fragment.getContext()).echoValue(state);
                     stateText.setText("" + state);
-                    memoEdit.setText("" + detailBean.data.get(0).user_memo);
+                    memoEdit.setText(detailBean.data.get(0).user_memo == null ? "" : "" + detailBean.data.get(0).user_memo);
                 }
             }
 

@@ -178,18 +178,17 @@ public class ClsEditDialog implements OnCreateBodyViewListener {
                     // DeleteClsListener and SaveClsListener read cls_id back from parentClsIdView,
                     // so it must be filled here.
                     parentClsNameView.setText(clsDetail.data.get(0).cls_name);// 所选
-                    // Prefixing with an empty string turns a null field into the text "null"; for
-                    // example, an asc_desc of 5 shows as "5".
+                    // Prefixing with an empty string turns a null name or id into the text "null".
                     clsNameEdit.setText("" + clsDetail.data.get(0).cls_name);
                     parentClsIdView.setText("" + clsDetail.data.get(0).cls_id); // 所选
-                    orderEdit.setText("" + clsDetail.data.get(0).asc_desc);
+                    orderEdit.setText(clsDetail.data.get(0).asc_desc == null ? "" : "" + clsDetail.data.get(0).asc_desc);
                     ContextHolder holder = ContextHolder.getInstance(owner.getContext());
                     String state = clsDetail.data.get(0).state;
                     holder.echoValue(state);
                     // The state text is shown exactly as stored. The echoValue call's result is
                     // not used.
                     stateView.setText("" + state);
-                    memoEdit.setText("" + clsDetail.data.get(0).user_memo);
+                    memoEdit.setText(clsDetail.data.get(0).user_memo == null ? "" : "" + clsDetail.data.get(0).user_memo);
 
                 }
             }

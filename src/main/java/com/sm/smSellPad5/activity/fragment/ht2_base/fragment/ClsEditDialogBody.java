@@ -129,12 +129,12 @@ public class ClsEditDialogBody implements OnCreateBodyViewListener {
                     // This ID is what Save sends as pcls_id and cls_id, and what Delete sends as
                     // cls_id.
                     tvClsId.setText("" + clsDetail.data.get(0).cls_id);
-                    etSortOrder.setText("" + clsDetail.data.get(0).asc_desc);
+                    etSortOrder.setText(clsDetail.data.get(0).asc_desc == null ? "" : "" + clsDetail.data.get(0).asc_desc);
                     ContextHolder contextHolder = ContextHolder.getInstance(manageBody.owner.getContext());
                     String state = clsDetail.data.get(0).state;
                     contextHolder.echoValue(state);
                     tvState.setText("" + state);
-                    etMemo.setText("" + clsDetail.data.get(0).user_memo);
+                    etMemo.setText(clsDetail.data.get(0).user_memo == null ? "" : "" + clsDetail.data.get(0).user_memo);
                 }
 
             }

@@ -84,11 +84,11 @@ public class ClsEditDialogView implements OnCreateBodyViewListener {
                     // literal text "null".
                     sjClsIdView.setText("" + detail.data.get(0).cls_id);
                     clsNameInput.setText("" + detail.data.get(0).cls_name);
-                    sortOrderInput.setText("" + detail.data.get(0).asc_desc);
+                    sortOrderInput.setText(detail.data.get(0).asc_desc == null ? "" : "" + detail.data.get(0).asc_desc);
                     String state = detail.data.get(0).state;
                     ContextHolder.getInstance(page.fragment.getContext()).echoText(state);
                     stateView.setText("" + state);
-                    memoInput.setText("" + detail.data.get(0).user_memo);
+                    memoInput.setText(detail.data.get(0).user_memo == null ? "" : "" + detail.data.get(0).user_memo);
                     // Only the exact value "否" unchecks the box; any other value, including empty,
                     // checks it. The same rule applies to online_show_yn below.
                     if ("否".equals(detail.data.get(0).pos_show_yn)) {

@@ -98,12 +98,12 @@ public class Sp3ZhSpClsEditDialog implements OnCreateBodyViewListener {
                     // parentClsIdText gets the category's own cls_id here, not its parent's; Save
                     // sends it as cls_id.
                     parentClsIdText.setText(clsDetail.data.get(0).cls_id + "");
-                    sortEdit.setText(clsDetail.data.get(0).asc_desc + "");
+                    sortEdit.setText(clsDetail.data.get(0).asc_desc == null ? "" : clsDetail.data.get(0).asc_desc + "");
                     ContextHolder contextHolder = ContextHolder.getInstance(parentFragment.getContext());
                     String state = clsDetail.data.get(0).state;
                     contextHolder.echoValue(state);
                     stateText.setText(state + "");
-                    memoEdit.setText(clsDetail.data.get(0).user_memo + "");
+                    memoEdit.setText(clsDetail.data.get(0).user_memo == null ? "" : clsDetail.data.get(0).user_memo + "");
                     // A null flag counts as any value other than 否.
                     if ("否".equals(clsDetail.data.get(0).pos_show_yn)) {
                         posCheck.setChecked(true);

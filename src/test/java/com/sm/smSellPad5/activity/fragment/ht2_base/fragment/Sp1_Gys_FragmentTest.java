@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -104,5 +105,19 @@ public class Sp1_Gys_FragmentTest {
         assertEquals(page.getString(R.string.pleaseEnterGysName), ShadowToast.getTextOfLatestToast());
         assertTrue(page.addGysDialog.isVisible());
         assertEquals("", Rows.field("gys", "gys_id", "BOAG3", "gys_name"));
+    }
+
+    @Test
+    public void b7_aSupplierCoded00UnderAClassIsAdded() throws Exception {
+        SharedPrefsHelper.saveStringSync("base_gys_cls_id", "BOAC2");
+        SharedPrefsHelper.saveStringSync("base_gys_cls_name", "BOA二类");
+        Sp1_Gys_Fragment page = open();
+        typeSupplier(page, "00", "零零食品");
+        ((EditText) page.addGysDialog.getView().findViewById(R.id.tx_ed_cg_zk_value)).setText("95");
+        page.addGysDialog.getView().findViewById(R.id.tx_vip_addOrUpData).performClick();
+        assertNotEquals("供应商分类不能为总分类00", ShadowToast.getTextOfLatestToast());
+        Shop.await(() -> listed(page, "00") >= 0 && page.addGysDialog == null);
+        assertEquals("零零食品", Rows.field("gys", "gys_id", "00", "gys_name"));
+        assertEquals("BOAC2", Rows.field("gys", "gys_id", "00", "cls_id"));
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
@@ -80,6 +82,37 @@ public class Cp2_Cp3_FragmentsTest {
         }
         assertEquals("B16D1", Rows.field("kw_pro", "kw_name", "B16加辣", "pro_id"));
         assertEquals("B16D1", Rows.field("kw_pro", "kw_name", "B16少盐", "pro_id"));
+    }
+
+    @Test
+    public void b16_aDishOfAClassPickedAfterAnEmptyClassIsListedAndBound() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"97\",\"cls_name\":\"B16有菜类\",\"state\":\"正常\"}");
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"98\",\"cls_name\":\"B16空类\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B16D2\",\"pro_name\":\"口味虾仁\",\"pro_type\":\"组合商品\""
+                + ",\"cls_id\":\"97\",\"sale_price\":\"18.00\",\"unit\":\"份\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B16D3\",\"pro_name\":\"口味蟹棒\",\"pro_type\":\"组合商品\""
+                + ",\"cls_id\":\"96\",\"sale_price\":\"18.00\",\"unit\":\"份\",\"state\":\"正常\"}");
+        Till.call("KW_INFO_MANGER", "{\"oper\":\"ADD\",\"kw_name\":\"B16微辣\",\"kw_price\":\"1.00\",\"cls_id\":\"0001\"}");
+        Cp2_Kw_Fragment page = BackOffice.openPage(back, R.string.dishFlavourNavigate);
+        Shop.await(() -> indexOf(page.kwClsBeans, c -> "B16微辣".equals(c.cls_name)) >= 0);
+        Rows.tap(page.recClsCountKw, indexOf(page.kwClsBeans, c -> "B16微辣".equals(c.cls_name)), R.id.tv_cls_name);
+        Till.resetTaps();
+        page.txPlKwKw.performClick();
+        Shop.await(() -> page.proPickDialog != null && page.proPickDialog.getView() != null);
+        View dialog = page.proPickDialog.getView();
+        Shop.await(() -> indexOf(page.proClsBeans, c -> "98".equals(c.cls_id)) >= 0 && page.proBodyBean != null);
+        ProBodyBean first = page.proBodyBean;
+        Rows.tap(dialog.findViewById(R.id.rec_pro_cls_list), indexOf(page.proClsBeans, c -> "98".equals(c.cls_id)), R.id.tv_cls_name);
+        Shop.await(() -> page.proBodyBean != first);
+        ProBodyBean none = page.proBodyBean;
+        Rows.tap(dialog.findViewById(R.id.rec_pro_cls_list), indexOf(page.proClsBeans, c -> "97".equals(c.cls_id)), R.id.tv_cls_name);
+        Shop.await(() -> page.proBodyBean != none);
+        RecyclerView shown = dialog.findViewById(R.id.rec_pro_list);
+        assertEquals(page.proList, ((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData());
+        pickDish(dialog, () -> page.proList, "B16D2");
+        Shop.await(() -> Till.row("kw_pro", "kw_name", "B16微辣") != null);
+        assertEquals("B16D2", Rows.field("kw_pro", "kw_name", "B16微辣", "pro_id"));
     }
 
     @Test

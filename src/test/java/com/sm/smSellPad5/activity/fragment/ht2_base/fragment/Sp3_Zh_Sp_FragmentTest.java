@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import org.junit.Test;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import testsupport.Shop;
 import testsupport.Till;
@@ -99,5 +104,31 @@ public class Sp3_Zh_Sp_FragmentTest {
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(page.getString(R.string.clsNameNoNull), ShadowToast.getTextOfLatestToast());
         assertTrue(page.clsDialog.isVisible());
+    }
+
+    @Test
+    public void b8_aClassKeptWithoutShowFlagsOpensForEditAndCloses() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"86\",\"cls_name\":\"B8无标类\",\"state\":\"正常\"}");
+        Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);
+        page.getView().findViewById(R.id.tx_gl_cls).performClick();
+        Shop.await(() -> Sp3_Zh_Sp_Fragment.getClsListDialog(page) != null && Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView() != null);
+        RecyclerView classes = Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView().findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> indexOf(classes, "86") >= 0);
+        Rows.tap(classes, indexOf(classes, "86"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        assertEquals("B8无标类", ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).getText().toString());
+        page.clsDialog.getView().findViewById(R.id.img_finish).performClick();
+        assertNull(page.clsDialog);
+    }
+
+    private static int indexOf(RecyclerView classes, String clsId) {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (clsId.equals(((ClsBodyBean.DataBean) rows.get(i)).cls_id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -27,7 +27,7 @@ public class AccountDeleteListener implements View.OnClickListener {
             // The DEL request carries the full current form, built the same way as in
             // AccountSaveListener.
             addOrUpDataFlPostBean.oper = "DEL";
-            addOrUpDataFlPostBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            addOrUpDataFlPostBean.mall_id = "" + body.fragment.txMallSelId.getText().toString();
             addOrUpDataFlPostBean.zh_name = AccountEditBodyView.getNameEdit(body).getText().toString();
             addOrUpDataFlPostBean.zh_memo = AccountEditBodyView.getMemoEdit(body).getText().toString();
             addOrUpDataFlPostBean.zh_no = "" + AccountEditBodyView.getNumberEdit(body).getText().toString();

@@ -82,10 +82,17 @@ public class CheckChangeListener implements Cls_One_ListAdapter.ClsOneListener {
                 Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.get(iii).check = isCheck;
             }
         } else {
-            // Unchecking leaves the first-level parent checked; pro list entries are removed only
-            // for the children's cls_id.
+            // Unchecking leaves the first-level parent checked; pro list entries are removed for
+            // this node's cls_id and the children's.
+            Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).check = isCheck;
+            if (Market01_Add_ZkFragment$28.getNoClsList(this$1).size() > 0) {
+                for (int i = 0; i < Market01_Add_ZkFragment$28.getNoClsList(this$1).size(); i++) {
+                    if (Market01_Add_ZkFragment$28.getNoClsList(this$1).get(i).cls_id.equals(Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).cls_id)) {
+                        Market01_Add_ZkFragment$28.getNoClsList(this$1).remove(i);
+                    }
+                }
+            }
             for (int iii = 0; iii < Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.size(); iii++) {
-                Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).check = isCheck;
                 Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.get(iii).check = isCheck;
                 if (Market01_Add_ZkFragment$28.getNoClsList(this$1).size() > 0) {
                     for (int i = 0; i < Market01_Add_ZkFragment$28.getNoClsList(this$1).size(); i++) {

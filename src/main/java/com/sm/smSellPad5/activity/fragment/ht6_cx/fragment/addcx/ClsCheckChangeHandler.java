@@ -98,11 +98,18 @@ public class ClsCheckChangeHandler implements Cls_One_ListAdapter.ClsOneListener
             }
         } else {
 
-            // Only the ids of the level-three children are removed from selectedBeans here, not
-            // the level-two node's own id.
+            // The level-two node's own id and the ids of its level-three children are removed
+            // from selectedBeans here.
+            host.clsList.get(position).clsDataBeans.get(position2).check = check;
+            if (host.selectedBeans.size() > 0) {
+                for (int pr = 0; pr < host.selectedBeans.size(); pr++) {
+                    if (host.selectedBeans.get(pr).cls_id.equals(host.clsList.get(position).clsDataBeans.get(position2).cls_id)) {
+                        host.selectedBeans.remove(pr);
+                    }
+                }
+            }
             for (int p = 0; p < host.clsList.get(position).clsDataBeans.get(position2).clsDataBeans.size(); p++) {
 
-                host.clsList.get(position).clsDataBeans.get(position2).check = check;
                 host.clsList.get(position).clsDataBeans.get(position2).clsDataBeans.get(p).check = check;
 
 

@@ -92,8 +92,15 @@ public class ClsCheckHandler  implements Cls_One_ListAdapter.ClsOneListener{
                 Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(position).clsDataBeans.get(clsPosition).clsDataBeans.get(i).check = checked;
             }
         } else {
+            Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(position).clsDataBeans.get(clsPosition).check = checked;
+            if (Market02_Add_Man_Jian_CxFragment$34.getSelectedList(this.owner).size() > 0) {
+                for (int k = 0; k < Market02_Add_Man_Jian_CxFragment$34.getSelectedList(this.owner).size(); k++) {
+                    if (Market02_Add_Man_Jian_CxFragment$34.getSelectedList(this.owner).get(k).cls_id.equals(Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(position).clsDataBeans.get(clsPosition).cls_id)) {
+                        Market02_Add_Man_Jian_CxFragment$34.getSelectedList(this.owner).remove(k);
+                    }
+                }
+            }
             for (i = 0; i < Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(position).clsDataBeans.get(clsPosition).clsDataBeans.size(); i++) {
-                Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(position).clsDataBeans.get(clsPosition).check = checked;
                 Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(position).clsDataBeans.get(clsPosition).clsDataBeans.get(i).check = checked;
                 if (Market02_Add_Man_Jian_CxFragment$34.getSelectedList(this.owner).size() > 0) {
                     for (int k = 0; k < Market02_Add_Man_Jian_CxFragment$34.getSelectedList(this.owner).size(); k++) {

@@ -91,11 +91,17 @@ public class ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
                 ClsBodyView.getClsList(bodyView).get(position).clsDataBeans.get(positionTwo).clsDataBeans.get(k).check = isChecked;
             }
         } else {
-            // The second-level flag is only cleared inside the child loop, so with no third-level
-            // children it keeps its old value. Only the children's ids are removed from the
-            // selected list, not this entry's own id.
+            // The second-level flag and this entry's own id are cleared first, then each
+            // third-level child and its id in the selected list.
+            ClsBodyView.getClsList(bodyView).get(position).clsDataBeans.get(positionTwo).check = isChecked;
+            if (ClsBodyView.getSelectedList(bodyView).size() > 0) {
+                for (int t = 0; t < ClsBodyView.getSelectedList(bodyView).size(); t++) {
+                    if (ClsBodyView.getSelectedList(bodyView).get(t).cls_id.equals(ClsBodyView.getClsList(bodyView).get(position).clsDataBeans.get(positionTwo).cls_id)) {
+                        ClsBodyView.getSelectedList(bodyView).remove(t);
+                    }
+                }
+            }
             for (int k = 0; k < ClsBodyView.getClsList(bodyView).get(position).clsDataBeans.get(positionTwo).clsDataBeans.size(); k++) {
-                ClsBodyView.getClsList(bodyView).get(position).clsDataBeans.get(positionTwo).check = isChecked;
                 ClsBodyView.getClsList(bodyView).get(position).clsDataBeans.get(positionTwo).clsDataBeans.get(k).check = isChecked;
                 if (ClsBodyView.getSelectedList(bodyView).size() > 0) {
                     for (int t = 0; t < ClsBodyView.getSelectedList(bodyView).size(); t++) {

@@ -140,8 +140,16 @@ public class ClsCheckSelectionListener  implements Cls_One_ListAdapter.ClsOneLis
         } else {
             // 取消选择
             ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).check = check;
-            // Unchecking clears each third-level child and removes that child's id from the
-            // selected list.
+            if (ClsCheckPanel.getSelClsList(this$1).size() > 0) {
+                for (int s = 0; s < ClsCheckPanel.getSelClsList(this$1).size(); s++) {
+                    if (((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(s)).cls_id
+                            .equals(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).cls_id)) {
+                        ClsCheckPanel.getSelClsList(this$1).remove(s);
+                    }
+                }
+            }
+            // Unchecking removes this entry's id, clears each third-level child and removes that
+            // child's id from the selected list.
             for (int c = 0; c < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).clsDataBeans.size(); c++) {
                 ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).clsDataBeans.get(c).check = check;
                 // 从选择id集合中删除

@@ -97,10 +97,17 @@ public class ClsSelectCallback implements Cls_One_ListAdapter.ClsOneListener {
                 ClsSelectPage.getClsBeans(page).get(indexOne).clsDataBeans.get(indexTwo).clsDataBeans.get(i).check = check;//选中状态
             }
         } else {//取消选中
-            // Unchecking clears the third-level children and removes only their ids from
-            // selectedBeans.
+            // Unchecking clears this entry and its third-level children and removes their ids
+            // from selectedBeans.
+            ClsSelectPage.getClsBeans(page).get(indexOne).clsDataBeans.get(indexTwo).check = check;//选中状态
+            if (ClsSelectPage.getSelectedBeans(page).size() > 0) {
+                for (int ss = 0; ss < ClsSelectPage.getSelectedBeans(page).size(); ss++) {
+                    if (ClsSelectPage.getSelectedBeans(page).get(ss).cls_id.equals(ClsSelectPage.getClsBeans(page).get(indexOne).clsDataBeans.get(indexTwo).cls_id)) {
+                        ClsSelectPage.getSelectedBeans(page).remove(ss);
+                    }
+                }
+            }
             for (int i = 0; i < ClsSelectPage.getClsBeans(page).get(indexOne).clsDataBeans.get(indexTwo).clsDataBeans.size(); i++) {
-                ClsSelectPage.getClsBeans(page).get(indexOne).clsDataBeans.get(indexTwo).check = check;//选中状态
                 ClsSelectPage.getClsBeans(page).get(indexOne).clsDataBeans.get(indexTwo).clsDataBeans.get(i).check = check;//三级品牌选中状态
                 if (ClsSelectPage.getSelectedBeans(page).size() > 0) {
                     for (int ss = 0; ss < ClsSelectPage.getSelectedBeans(page).size(); ss++) {

@@ -91,8 +91,15 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
         } else {
             // For each third-level child, unticking clears the flags and removes entries with that
             // child's cls_id from the selected list.
+            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).check = isChecked;
+            if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
+                for (int l = 0; l < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); l++) {
+                    if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(l)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).cls_id)) {
+                        Market08AddKqClsSelectPanel.getSelectedList(panel).remove(l);
+                    }
+                }
+            }
             for (int i = 0; i < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
-                ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).check = isChecked;
                 ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
                 if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
                     for (int l = 0; l < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); l++) {

@@ -100,10 +100,16 @@ public class ClsSelectionHandler implements Cls_One_ListAdapter.ClsOneListener {
             }
         } else {
             // 处理二级分类取消选中
+            ClsSelectPanel.getClsList(panel).get(indext).clsDataBeans.get(index2).check = isch;
+            if (ClsSelectPanel.getSelectedList(panel).size() > 0) {
+                for (int y = 0; y < ClsSelectPanel.getSelectedList(panel).size(); y++) {
+                    if (ClsSelectPanel.getSelectedList(panel).get(y).cls_id
+                            .equals(ClsSelectPanel.getClsList(panel).get(indext).clsDataBeans.get(index2).cls_id)) {
+                        ClsSelectPanel.getSelectedList(panel).remove(y);
+                    }
+                }
+            }
             for (int i2 = 0; i2 < ClsSelectPanel.getClsList(panel).get(indext).clsDataBeans.get(index2).clsDataBeans.size(); i2++) {
-                // The level-two flag is cleared inside the child loop, so a level-two entry with
-                // no children keeps its flag.
-                ClsSelectPanel.getClsList(panel).get(indext).clsDataBeans.get(index2).check = isch;
                 ClsSelectPanel.getClsList(panel).get(indext).clsDataBeans.get(index2).clsDataBeans.get(i2).check = isch;
                 
                 // 从已选列表中移除三级分类

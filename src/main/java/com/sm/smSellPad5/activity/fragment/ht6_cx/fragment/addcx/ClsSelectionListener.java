@@ -93,9 +93,16 @@ public class ClsSelectionListener implements Cls_One_ListAdapter.ClsOneListener 
 
             // On uncheck the first-level parent keeps its state; each third-level child is cleared
             // and its cls_id removed from getSelectedItems.
+            parent.getCheckAll.get(p_position).clsDataBeans.get(position).check = isCheckAll;
+            if (parent.getSelectedItems.size() > 0) {
+                for (int cs2 = 0; cs2 < parent.getSelectedItems.size(); cs2++) {
+                    if (parent.getSelectedItems.get(cs2).cls_id.equals(parent.getCheckAll.get(p_position).clsDataBeans.get(position).cls_id)) {
+                        parent.getSelectedItems.remove(cs2);
+                    }
+                }
+            }
             for (int v = 0; v < parent.getCheckAll.get(p_position).clsDataBeans.get(position).clsDataBeans.size(); v++) {
 
-                parent.getCheckAll.get(p_position).clsDataBeans.get(position).check = isCheckAll;
                 parent.getCheckAll.get(p_position).clsDataBeans.get(position).clsDataBeans.get(v).check = isCheckAll;
 
                 if (parent.getSelectedItems.size() > 0) {

@@ -94,8 +94,15 @@ public class ClsTreeCheckListener implements Cls_One_ListAdapter.ClsOneListener 
                 ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(e).check = check;
             }
         } else {
+            ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).check = check;
+            if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {
+                for(r = 0; r < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++r) {
+                    if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(r)).cls_id.equals(((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).cls_id)) {
+                        Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).remove(r);
+                    }
+                }
+            }
             for(e = 0; e < ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++e) {
-                ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).check = check;
                 ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(e).check = check;
                 // Only the ids of third-level children are removed from the selected list here.
                 if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {

@@ -86,8 +86,16 @@ public class ClsTreeControllerCheckListener implements Cls_One_ListAdapter.ClsOn
             }
         } else {//取消选中
             // On uncheck, the parent first-level flag is not touched.
+            ClsTreeController.getClsBeans(controller).get(oneIndex).clsDataBeans.get(twoIndex).check = check;
+            if (ClsTreeController.getSelectedDataBeans(controller).size() > 0) {
+                // Drops selected entries whose cls_id matches this second-level entry.
+                for (int l = 0; l < ClsTreeController.getSelectedDataBeans(controller).size(); l++) {
+                    if (ClsTreeController.getSelectedDataBeans(controller).get(l).cls_id.equals(ClsTreeController.getClsBeans(controller).get(oneIndex).clsDataBeans.get(twoIndex).cls_id)) {
+                        ClsTreeController.getSelectedDataBeans(controller).remove(l);
+                    }
+                }
+            }
             for (int k = 0; k < ClsTreeController.getClsBeans(controller).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.size(); k++) {
-                ClsTreeController.getClsBeans(controller).get(oneIndex).clsDataBeans.get(twoIndex).check = check;
                 ClsTreeController.getClsBeans(controller).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(k).check = check;
 
                 if (ClsTreeController.getSelectedDataBeans(controller).size() > 0) {

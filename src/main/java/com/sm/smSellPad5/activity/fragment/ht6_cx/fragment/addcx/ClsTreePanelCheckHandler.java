@@ -84,10 +84,16 @@ public class ClsTreePanelCheckHandler implements Cls_One_ListAdapter.ClsOneListe
                 ClsTreePanel.getClsTree(panel).get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.get(i).check = check ;
             }
         }else{
-            // The level-two flag and the child flags are set inside this loop. Each child's cls_id
-            // is removed from selectedItems as it is cleared.
+            // The level-two flag and its cls_id are cleared first, then each child's flag; each
+            // child's cls_id is removed from selectedItems as it is cleared.
+            ClsTreePanel.getClsTree(panel).get(groupPosition).clsDataBeans.get(childPosition).check=check;
+            if (ClsTreePanel.getSelectedItems(panel).size()>0){
+                for (int s=0;s<ClsTreePanel.getSelectedItems(panel).size();s++){
+                    if (ClsTreePanel.getSelectedItems(panel).get(s).cls_id.equals(ClsTreePanel.getClsTree(panel).get(groupPosition).clsDataBeans.get(childPosition).cls_id)) {
+                        ClsTreePanel.getSelectedItems(panel).remove(s); }
+                }
+            }
             for (int i=0;i<ClsTreePanel.getClsTree(panel).get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.size();i++){
-                ClsTreePanel.getClsTree(panel).get(groupPosition).clsDataBeans.get(childPosition).check=check;
                 ClsTreePanel.getClsTree(panel).get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.get(i).check = check ;
                 if (ClsTreePanel.getSelectedItems(panel).size()>0){
                     for (int s=0;s<ClsTreePanel.getSelectedItems(panel).size();s++){

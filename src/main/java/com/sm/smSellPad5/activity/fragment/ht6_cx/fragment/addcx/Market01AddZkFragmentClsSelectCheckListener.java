@@ -91,10 +91,13 @@ public class Market01AddZkFragmentClsSelectCheckListener implements Cls_One_List
     else
     {
       // Unchecking leaves the parent first-level flag as it is. It clears the third-level children
-      // and removes their ids from the selected list.
+      // and removes their ids from the selected list, this node's id too.
+      ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).check = check;
+      for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size(); ++k)
+        if (((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k)).cls_id.equals(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).cls_id))
+          Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).remove(k);
       for (int j = 0; j < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).clsDataBeans.size(); ++j)
       {
-        ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).check = check;
         ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).clsDataBeans.get(j).check = check;
         if (!(Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size() > 0))
           continue;

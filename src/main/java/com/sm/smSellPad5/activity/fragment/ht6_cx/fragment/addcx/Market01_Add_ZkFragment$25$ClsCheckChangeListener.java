@@ -95,10 +95,17 @@ public class Market01_Add_ZkFragment$25$ClsCheckChangeListener implements Cls_On
                 Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(two_position).clsDataBeans.get(one_position).clsDataBeans.get(j2).check = check;
             }
         } else {
-            // Unchecking clears each child's flag and removes entries with the child's cls_id from
-            // the result list; the node's own flag is set on the same pass.
+            // Unchecking clears the node's own flag and entry first, then each child's flag and
+            // the entries with the child's cls_id from the result list.
+            Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(two_position).clsDataBeans.get(one_position).check = check;
+            if (Market01_Add_ZkFragment$25.getResultList(this$1).size() > 0) {
+                for (int i1 = 0; i1 < Market01_Add_ZkFragment$25.getResultList(this$1).size(); i1++) {
+                    if (Market01_Add_ZkFragment$25.getResultList(this$1).get(i1).cls_id.equals(Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(two_position).clsDataBeans.get(one_position).cls_id)) {
+                        Market01_Add_ZkFragment$25.getResultList(this$1).remove(i1);
+                    }
+                }
+            }
             for (int i = 0; i < Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(two_position).clsDataBeans.get(one_position).clsDataBeans.size(); i++) {
-                Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(two_position).clsDataBeans.get(one_position).check = check;
                 Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(two_position).clsDataBeans.get(one_position).clsDataBeans.get(i).check = check;
                 if (Market01_Add_ZkFragment$25.getResultList(this$1).size() > 0) {
                     for (int i1 = 0; i1 < Market01_Add_ZkFragment$25.getResultList(this$1).size(); i1++) {

@@ -100,10 +100,17 @@ public class Market02_Add_Man_Jian_CxFragment$35$ClsTreeCheckListener implements
                 ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.get(threeIndex).check = check;
             }
         } else {
-            // Unchecking removes selectedBeans entries only for the level-three children's ids,
-            // never for the level-two id itself. The level-two flag is written inside this loop.
+            // Unchecking clears the level-two flag and removes selectedBeans entries for the
+            // level-two id and the level-three children's ids.
+            ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).check = check;
+            if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size() > 0) {
+                for(int selIndex = 0; selIndex < Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size(); ++selIndex) {
+                    if(((ClsBodyBean.DataBean)Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex)).cls_id.equals(((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).cls_id)) {
+                        Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).remove(selIndex);
+                    }
+                }
+            }
             for(int childIndex = 0; childIndex < ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.size(); ++childIndex) {
-                ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).check = check;
                 ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.get(childIndex).check = check;
                 if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size() > 0) {
                     for(int selIndex = 0; selIndex < Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size(); ++selIndex) {

@@ -86,10 +86,15 @@ public class Market03AddManZe32ClsCheckListener implements Cls_One_ListAdapter.C
             }
         } else {
             // 所有的等级取消就行
+            Market03_Add_Man_Ze_CxFragment$32.getResultList(outerHost).get(fatherPosition).clsDataBeans.get(position).check = isChecked;
+            if (Market03_Add_Man_Ze_CxFragment$32.getSelectedList(outerHost).size() > 0) {
+                for (int k = 0; k < Market03_Add_Man_Ze_CxFragment$32.getSelectedList(outerHost).size(); k++) {
+                    if (Market03_Add_Man_Ze_CxFragment$32.getSelectedList(outerHost).get(k).cls_id.equals(Market03_Add_Man_Ze_CxFragment$32.getResultList(outerHost).get(fatherPosition).clsDataBeans.get(position).cls_id)) {
+                        Market03_Add_Man_Ze_CxFragment$32.getSelectedList(outerHost).remove(k);
+                    }
+                }
+            }
             for (int i = 0; i < Market03_Add_Man_Ze_CxFragment$32.getResultList(outerHost).get(fatherPosition).clsDataBeans.get(position).clsDataBeans.size(); i++) {
-                // Only third-level ids are looked up in selectedList in this branch; the
-                // second-level flag is set inside the child loop.
-                Market03_Add_Man_Ze_CxFragment$32.getResultList(outerHost).get(fatherPosition).clsDataBeans.get(position).check = isChecked;
                 Market03_Add_Man_Ze_CxFragment$32.getResultList(outerHost).get(fatherPosition).clsDataBeans.get(position).clsDataBeans.get(i).check = isChecked;
                 if (Market03_Add_Man_Ze_CxFragment$32.getSelectedList(outerHost).size() > 0) {
                     for (int k = 0; k < Market03_Add_Man_Ze_CxFragment$32.getSelectedList(outerHost).size(); k++) {

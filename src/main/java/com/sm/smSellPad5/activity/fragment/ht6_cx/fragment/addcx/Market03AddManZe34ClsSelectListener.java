@@ -100,7 +100,7 @@ public class Market03AddManZe34ClsSelectListener implements Cls_One_ListAdapter.
 	 *
 	 * 执行流程：
 	 * 1. 若勾选：将所属一级分类、该二级分类及其下所有三级分类的 check 设为 true
-	 * 2. 若取消：将该二级分类及其下所有三级分类的 check 设为 false，并从已选列表中移除这些三级分类
+	 * 2. 若取消：将该二级分类及其下所有三级分类的 check 设为 false，并从已选列表中移除该二级分类及这些三级分类
 	 *
 	 * @param onePosition 所属一级分类位置
 	 * @param twoPosition 当前二级分类位置
@@ -122,8 +122,15 @@ public class Market03AddManZe34ClsSelectListener implements Cls_One_ListAdapter.
 			}
 		} else {
 			// 二级分类：取消时将所有三级分类取消，并从已选列表中移除
+			this.outer.getClsList(this.outer).get(onePosition).clsDataBeans.get(twoPosition).check = check;
+			if (this.outer.getSelected(this.outer).size() > 0) {
+				for (int w = 0; w < this.outer.getSelected(this.outer).size(); w++) {
+					if (this.outer.getSelected(this.outer).get(w).cls_id.equals(this.outer.getClsList(this.outer).get(onePosition).clsDataBeans.get(twoPosition).cls_id)) {
+						this.outer.getSelected(this.outer).remove(w);
+					}
+				}
+			}
 			for (int k = 0; k < this.outer.getClsList(this.outer).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.size(); k++) {
-				this.outer.getClsList(this.outer).get(onePosition).clsDataBeans.get(twoPosition).check = check;
 				this.outer.getClsList(this.outer).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(k).check = check;
 				if (this.outer.getSelected(this.outer).size() > 0) {
 					for (int w = 0; w < this.outer.getSelected(this.outer).size(); w++) {

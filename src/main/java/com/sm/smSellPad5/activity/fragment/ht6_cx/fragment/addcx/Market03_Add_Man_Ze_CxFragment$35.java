@@ -255,8 +255,15 @@ public class Market03_Add_Man_Ze_CxFragment$35 implements OnCreateBodyViewListen
                 }
             }else {
                 // Unchecking leaves the level-one parent's flag as it was.
+                treeList.get(oneClick).clsDataBeans.get(twoClick).check=isCheck;
+                if (selectedList.size()>0){
+                    for (int m=0;m<selectedList.size();m++){
+                        if (selectedList.get(m).cls_id.equals(treeList.get(oneClick).clsDataBeans.get(twoClick).cls_id)){
+                            selectedList.remove(m);
+                        }
+                    }
+                }
                 for (int k=0;k<treeList.get(oneClick).clsDataBeans.get(twoClick).clsDataBeans.size();k++){//3级
-                    treeList.get(oneClick).clsDataBeans.get(twoClick).check=isCheck;
                     treeList.get(oneClick).clsDataBeans.get(twoClick).clsDataBeans.get(k).check=isCheck;
                     if (selectedList.size()>0){
                         for (int m=0;m<selectedList.size();m++){

@@ -102,8 +102,15 @@ public class Market04AddXsTj26ClsCheckListener implements Cls_One_ListAdapter.Cl
         } else {
             // Unchecking leaves the parent checked. The parent stays in the selection list until
             // it is unchecked itself.
+            ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).check = isChecked;
+            if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
+                for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++j) {
+                    if (((ClsBodyBean.DataBean)Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j)).cls_id.equals(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).cls_id)) {
+                        Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).remove(j);
+                    }
+                }
+            }
             for(int i = 0; i < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).clsDataBeans.size(); ++i) {
-                ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).check = isChecked;
                 ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).clsDataBeans.get(i).check = isChecked;
                 if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
                     for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++j) {

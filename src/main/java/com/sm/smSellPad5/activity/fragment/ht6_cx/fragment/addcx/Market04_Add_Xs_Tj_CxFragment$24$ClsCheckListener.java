@@ -91,8 +91,15 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_On
                 ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(k).check = isCheck;
             }
         } else {
+            ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).check = isCheck;
+            if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size() > 0) {
+                for (int l = 0; l < Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size(); l++) {
+                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(l)).cls_id.equals(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).cls_id)) {
+                        Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).remove(l);
+                    }
+                }
+            }
             for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.size(); k++) {
-                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).check = isCheck;
                 ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(k).check = isCheck;
                 // Checked entries whose id matches the current third-level child are removed.
                 if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size() > 0) {

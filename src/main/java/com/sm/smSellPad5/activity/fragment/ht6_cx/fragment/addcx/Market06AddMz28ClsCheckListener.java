@@ -92,8 +92,15 @@ public class Market06AddMz28ClsCheckListener implements Cls_One_ListAdapter.ClsO
                 mOutput.clsList.get(position).clsDataBeans.get(two_position).clsDataBeans.get(j).check = sel;
             }
         } else {
+            mOutput.clsList.get(position).clsDataBeans.get(two_position).check = sel;
+            if (mOutput.selectedList.size() > 0) {
+                for (int q = 0; q < mOutput.selectedList.size(); q++) {
+                    if (mOutput.selectedList.get(q).cls_id.equals(mOutput.clsList.get(position).clsDataBeans.get(two_position).cls_id)) {
+                        mOutput.selectedList.remove(q);
+                    }
+                }
+            }
             for (int j = 0; j < mOutput.clsList.get(position).clsDataBeans.get(two_position).clsDataBeans.size(); j++) {
-                mOutput.clsList.get(position).clsDataBeans.get(two_position).check = sel;
                 mOutput.clsList.get(position).clsDataBeans.get(two_position).clsDataBeans.get(j).check = sel;
                 if (mOutput.selectedList.size() > 0) {
                     for (int q = 0; q < mOutput.selectedList.size(); q++) {

@@ -86,11 +86,18 @@ public class Market07AddZh28ClsCheckListener implements Cls_One_ListAdapter.ClsO
                     selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(i).check = check;
                 }
             } else {
-                // Unchecking leaves the top-level parent checked, and only the third-level
+                // Unchecking leaves the top-level parent checked; this node and its third-level
                 // children are removed from preselected.
+                selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).check = check;
+                if (selector.selectedItems.size() > 0) {
+                    for (int k = 0; k < selector.selectedItems.size(); k++) {
+                        if (selector.selectedItems.get(k).cls_id.equals(selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).cls_id)) {
+                            selector.selectedItems.remove(k);
+                        }
+                    }
+                }
                 for (int i = 0; i < selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.size(); i++) {
                     //改变选中状态
-                    selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).check = check;
                     selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(i).check = check;
                     //删除选中的三级
                     if (selector.selectedItems.size() > 0) {

@@ -86,6 +86,13 @@ public class Market07AddZh29ClsSelectListener implements Cls_One_ListAdapter.Cls
             }
         } else {
             ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).check = checked;
+            if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size() > 0) {
+                for (int m = 0; m < Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size(); m++) {
+                    if (((ClsBodyBean.DataBean) Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(m)).cls_id.equals(((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).cls_id)) {
+                        Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).remove(m);
+                    }
+                }
+            }
             for (int n = 0; n < ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).clsDataBeans.size(); n++) {
                 ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).clsDataBeans.get(n).check = checked;
                 //取消选中时从已选列表移除

@@ -82,8 +82,15 @@ public class Market08_Add_Kq_CxFragment$34$ClsCheckListener implements Cls_One_L
             }
         }else {
             // Unchecking leaves the level-one parent's flag as it was.
+            this$1.clsTree.get(oneClick).clsDataBeans.get(twoClick).check=isCheck;
+            if (this$1.selct_pp.size()>0){
+                for (int m=0;m<this$1.selct_pp.size();m++){
+                    if (this$1.selct_pp.get(m).cls_id.equals(this$1.clsTree.get(oneClick).clsDataBeans.get(twoClick).cls_id)){
+                        this$1.selct_pp.remove(m);
+                    }
+                }
+            }
             for (int k=0;k<this$1.clsTree.get(oneClick).clsDataBeans.get(twoClick).clsDataBeans.size();k++){//3级
-                this$1.clsTree.get(oneClick).clsDataBeans.get(twoClick).check=isCheck;
                 this$1.clsTree.get(oneClick).clsDataBeans.get(twoClick).clsDataBeans.get(k).check=isCheck;
                 if (this$1.selct_pp.size()>0){
                     for (int m=0;m<this$1.selct_pp.size();m++){

@@ -76,8 +76,8 @@ public class NoClsCallBackCheckListener implements Cls_One_ListAdapter.ClsOneLis
     }
     /**
      * Works by position, so both positions must index into the current clsBeans tree. Checking
-     * marks the second-level node and its third-level children. Unchecking clears each third-level
-     * child and removes its id from the selected list.
+     * marks the second-level node and its third-level children. Unchecking clears the node and each
+     * third-level child and removes their ids from the selected list.
      */
     @Override
     public void onTwoLevelChecked(int oneLevelPosition, int twoLevelPosition, String p_cls_id, boolean isChecked, Cls_Three_ListAdapter clsThreeAdapter) {
@@ -87,8 +87,15 @@ public class NoClsCallBackCheckListener implements Cls_One_ListAdapter.ClsOneLis
                 NoClsCallBack.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(three).check = isChecked;
             }
         }else {
+            NoClsCallBack.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).check = isChecked;
+            if (NoClsCallBack.getSelectedDataBeans(callBack).size()>0) {
+                for (int fiveWo = 0; fiveWo < NoClsCallBack.getSelectedDataBeans(callBack).size(); fiveWo++) {
+                    if (NoClsCallBack.getSelectedDataBeans(callBack).get(fiveWo).cls_id.equals(NoClsCallBack.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).cls_id)) {
+                        NoClsCallBack.getSelectedDataBeans(callBack).remove(fiveWo);
+                    }
+                }
+            }
             for (int three = 0; three< NoClsCallBack.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.size(); three++){
-                NoClsCallBack.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).check = isChecked;
                 NoClsCallBack.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(three).check = isChecked;
                 if (NoClsCallBack.getSelectedDataBeans(callBack).size()>0) {
                     for (int fiveWo = 0; fiveWo < NoClsCallBack.getSelectedDataBeans(callBack).size(); fiveWo++) {

@@ -95,11 +95,15 @@ public class SelectionDialogClsCheckListener implements Cls_One_ListAdapter.ClsO
             }
         }else{
             //移除下层已经选中的内容
+            Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).check = isCheck;
+            if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size()>0){
+                for(int m=0;m<Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size();m++){
+                    if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).get(m).cls_id.equals(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).cls_id)){
+                        Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).remove(m);
+                    }
+                }
+            }
             for (int k=0;k<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.size();k++){
-                // Unchecking clears the third-level children and drops their selected items by
-                // cls_id. The second-level entry's own selected item and the parent's check are
-                // left as they are.
-                Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).check = isCheck;
                 Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(k).check = isCheck;
                 //移除已经选中的三级分类
                 if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size()>0){

@@ -83,10 +83,17 @@ public class ClsCheckChangeListener implements Cls_One_ListAdapter.ClsOneListene
                 ClsSelectBodyHolder.getClsTree(this$2).get(level).clsDataBeans.get(posi).clsDataBeans.get(j).check = isChecked;
             }
         } else {
-            // Unchecking clears the grandchildren and removes selected entries carrying their
-            // cls_ids.
+            // Unchecking clears the child and the grandchildren and removes selected entries
+            // carrying their cls_ids.
+            ClsSelectBodyHolder.getClsTree(this$2).get(level).clsDataBeans.get(posi).check = isChecked;
+            if (ClsSelectBodyHolder.getSelectedItems(this$2).size() > 0) {
+                for (int m = 0; m < ClsSelectBodyHolder.getSelectedItems(this$2).size(); m++) {
+                    if (ClsSelectBodyHolder.getSelectedItems(this$2).get(m).cls_id.equals(ClsSelectBodyHolder.getClsTree(this$2).get(level).clsDataBeans.get(posi).cls_id)) {
+                        ClsSelectBodyHolder.getSelectedItems(this$2).remove(m);
+                    }
+                }
+            }
             for (int k = 0; k < ClsSelectBodyHolder.getClsTree(this$2).get(level).clsDataBeans.get(posi).clsDataBeans.size(); k++) {
-                ClsSelectBodyHolder.getClsTree(this$2).get(level).clsDataBeans.get(posi).check = isChecked;
                 ClsSelectBodyHolder.getClsTree(this$2).get(level).clsDataBeans.get(posi).clsDataBeans.get(k).check = isChecked;
                 if (ClsSelectBodyHolder.getSelectedItems(this$2).size() > 0) {
                     for (int m = 0; m < ClsSelectBodyHolder.getSelectedItems(this$2).size(); m++) {

@@ -27,6 +27,7 @@ public class ProductSelectListener implements BaseQuickAdapter.OnItemChildClickL
                 for (int i = 0; i < ProductListPanel.getSelectedProducts(panel).size(); i++) {
                     if (ProductListPanel.getSelectedProducts(panel).get(i).pro_id.equals(ProductListPanel.getProductList(panel).get(position).pro_id)) {
                         ProductListPanel.getSelectedProducts(panel).remove(i);
+                        i--;
                     }
                 }
             }

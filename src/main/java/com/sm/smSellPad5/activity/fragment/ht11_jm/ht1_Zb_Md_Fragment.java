@@ -226,6 +226,9 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
                     "GET_JM_MALL_INFO", gson.toJson(queryBean), getContext(), show, new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String error) {
+                            if (loadAdd && pageNo > 1) {
+                                pageNo--;
+                            }
 
                             showTostView("" + error);
 
@@ -233,6 +236,9 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (loadAdd && pageNo > 1) {
+                                pageNo--;
+                            }
 
                             showTostView("" + error);
 

@@ -538,11 +538,13 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String response) {
+                    if (ispage && nowPage > 1) --nowPage;
                     showTostView(response + "");
                 }
 
                 @Override
                 public void Error(String errMsg) {
+                    if (ispage && nowPage > 1) --nowPage;
                     showTostView(errMsg + "");
                 }
             });

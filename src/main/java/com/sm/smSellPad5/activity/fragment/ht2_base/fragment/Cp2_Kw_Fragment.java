@@ -483,6 +483,9 @@ public class Cp2_Kw_Fragment extends BaseFragment {
 
             @Override
             public void ErrorNoNetWork(String tostMessage) {
+                if (isLoadmore && pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
 
             }
 
@@ -499,6 +502,9 @@ public class Cp2_Kw_Fragment extends BaseFragment {
 
             @Override
             public void Error(String t) {
+                if (isLoadmore && pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
                 showTostView("" + t);
             }
         });

@@ -466,11 +466,17 @@ public class Cp3_Cd_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String s) {
+                    if (append && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + s);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String s) {
+                    if (append && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + s);
                 }
             });

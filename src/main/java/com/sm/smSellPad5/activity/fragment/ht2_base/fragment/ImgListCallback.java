@@ -27,12 +27,18 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String error) {
-        // Errors only show a message. The list and pageNo stay as they were.
+        // Errors show a message and keep the list; a failed load-more steps pageNo back.
+        if (append && picker.pageNo > 1) {
+            picker.pageNo--;
+        }
         picker.editDialog.fragment.showTostView(error);
     }
 
     @Override
     public void ErrorNoNetWork(String s) {
+        if (append && picker.pageNo > 1) {
+            picker.pageNo--;
+        }
         picker.editDialog.fragment.showTostView(s);
     }
 

@@ -586,11 +586,17 @@ public class Sp10_User_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_USER_INFO", gson.toJson(setPostShop), getContext(), isShow, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String err) {
+                    if (shenZhai && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + err);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String err) {
+                    if (shenZhai && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + err);
                 }
 

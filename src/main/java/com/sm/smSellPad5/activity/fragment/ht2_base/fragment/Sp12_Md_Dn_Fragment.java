@@ -951,11 +951,17 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String error) {
+                    if (isClear && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView(""+error);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String error) {
+                    if (isClear && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView(""+error);
                 }
             });

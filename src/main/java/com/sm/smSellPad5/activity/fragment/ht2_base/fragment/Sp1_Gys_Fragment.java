@@ -318,10 +318,16 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_GYS_INFO", gson.toJson(setPostGys), getContext(), loadDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String result) {
+                    if (noQuery && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView(""+result);
                 }
                 @Override
                 public void ErrorNoNetWork(String result) {
+                    if (noQuery && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView(""+result);
                 }
                 @Override

@@ -1153,11 +1153,17 @@ public class Sp2_File_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
+                    if (addOrPush && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (addOrPush && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + msg);
                 }
 

@@ -354,11 +354,17 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String s) {
+                    if (isLoadMore && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView(""+s);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String s) {
+                    if (isLoadMore && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView(""+s);
                 }
             });

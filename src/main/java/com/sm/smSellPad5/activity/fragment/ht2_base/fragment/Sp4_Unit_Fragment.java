@@ -478,11 +478,17 @@ public class Sp4_Unit_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", gson.toJson(setPostShop), getContext(), showLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
+                    if (isLoadMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     showTostView(""+msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isLoadMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     showTostView(""+msg);
                 }
 

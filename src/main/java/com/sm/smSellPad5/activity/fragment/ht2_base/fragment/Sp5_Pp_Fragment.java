@@ -588,11 +588,17 @@ public class Sp5_Pp_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String errMessage) {
+                    if (b && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + errMessage);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String errMessage) {
+                    if (b && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + errMessage);
                 }
             });

@@ -650,11 +650,17 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String body) {
+                    if (isLoadMore && page > 1) {
+                        page--;
+                    }
                     showTostView("" + body);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String body) {
+                    if (isLoadMore && page > 1) {
+                        page--;
+                    }
                     showTostView("" + body);
                 }
             });

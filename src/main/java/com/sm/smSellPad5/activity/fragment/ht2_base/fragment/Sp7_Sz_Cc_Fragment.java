@@ -560,11 +560,17 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_LAST_CHG_PRO", gson.toJson(setShop), getContext(), isLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String ErrorInfo) {
+                    if (isLoadMore && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     showTostView(ErrorInfo + "");
                 }
 
                 @Override
                 public void ErrorNoNetWork(String ErrorInfo) {
+                    if (isLoadMore && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     showTostView(ErrorInfo + "");
                 }
 

@@ -624,11 +624,17 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_ZJZH_INFO", gson.toJson(setPostShop), getContext(), isShowGif, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String s) {
+                    if (getPage && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + s);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String s) {
+                    if (getPage && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + s);
                 }
 

@@ -159,11 +159,17 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
 
                         @Override
                         public void Error(String Error) {
+                            if (isPullUpOrDown && pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             showTostView("" + Error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String ErrorNoNetWork) {
+                            if (isPullUpOrDown && pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             showTostView("" + ErrorNoNetWork);
                         }
                     });

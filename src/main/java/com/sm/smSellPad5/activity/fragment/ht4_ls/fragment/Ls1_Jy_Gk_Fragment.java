@@ -738,11 +738,17 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery(comd, gson.toJson(setPostShopBean), getContext(), isloading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
+                    if (until && pageNo > 1) {
+                        pageNo--;
+                    }
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msgNoNetwork) {
+                    if (until && pageNo > 1) {
+                        pageNo--;
+                    }
                     showTostView("" + msgNoNetwork);
                 }
 

@@ -466,11 +466,17 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery(oper, gson.toJson(setPostD), getContext(), isClose, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
+                    if (isMore && page > 1) {
+                        page=page-1;
+                    }
                     showTostView(msg + "");
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isMore && page > 1) {
+                        page=page-1;
+                    }
                     showTostView(msg + "");
                 }
 
@@ -509,8 +515,8 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             }
             // An empty load-more steps page back one so the next scroll asks for the same page
             // again, e.g. an empty page 3 returns to 2 and the next load-more retries 3. The early
-            // return also leaves the footer and the listener as they were. An empty refresh puts
-            // in a fresh adapter, which empties the table.
+            // return also leaves the footer and the listener as they were. An empty refresh empties
+            // dzList and puts in a fresh adapter, which empties the table.
             if (bodyBean == null || bodyBean.data == null || bodyBean.data.size() <= 0) {
                 if (isMore){
                     if (page>1){
@@ -518,6 +524,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                     }
                     return;
                 }else {
+                    dzList.clear();
                     dzAdapter = new Table_Jb_Dz_Adapter(getContext());
                     recTableCount.setAdapter(dzAdapter);
                 }
@@ -584,6 +591,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                     return;
                 }else {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
+                    proList.clear();
                     proAdapter = new Table_Jb_Pro_Adapter(getContext());
                     recTableCount.setAdapter(proAdapter);
                     proAdapter.setEmptyView(emptyView);
@@ -630,6 +638,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                     return;
                 }else {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
+                    proClsList.clear();
                     proClsAdapter = new Table_Jb_Pro_Cls_Adapter(getContext());
                     recTableCount.setAdapter(proClsAdapter);
                     proClsAdapter.setEmptyView(emptyView);

@@ -482,12 +482,18 @@ public class Ls3_Md_SkFragment extends BaseFragment {
 
                 @Override
                 public void Error(String msg) {
+                    if (isFresh && page > 1) {
+                        page = page-1;
+                    }
                     // Request errors are only shown as a toast, and the list is left unchanged.
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isFresh && page > 1) {
+                        page = page-1;
+                    }
                     showTostView("" + msg);
                 }
             });

@@ -631,11 +631,17 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery(url, gson.toJson(postShop), getContext(), isShowDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String error) {
+                    if (isPullUp && page > 1) {
+                        page -= 1;
+                    }
                     showTostView("" + error);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String errorNoNetWork) {
+                    if (isPullUp && page > 1) {
+                        page -= 1;
+                    }
                     showTostView("" + errorNoNetWork);
                 }
 

@@ -495,16 +495,22 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
             setPost.mall_id = ct_mallId;
 
 
-            // On error a toast is the only effect: rows stay as they are, and a failed load-more
-            // leaves page already advanced.
+            // On error a toast is shown and rows stay as they are; a failed load-more steps page
+            // back.
             RetrofitUtils.setPostSmSellQuery("GET_LS_DETAIL", gson.toJson(setPost), getContext(), isLoadInit, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String detail) {
+                    if (isLastIndex && page > 1) {
+                        page = page - 1;
+                    }
                     showTostView("" + detail);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String detail) {
+                    if (isLastIndex && page > 1) {
+                        page = page - 1;
+                    }
                     showTostView("" + detail);
                 }
 

@@ -585,11 +585,17 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
 
                 @Override
                 public void Error(String message) {
+                    if (isUp && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + message);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String message) {
+                    if (isUp && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + message);
                 }
 

@@ -406,11 +406,17 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
                     getContext(), loading, new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void ErrorNoNetWork(String errorMsg) {
+                            if (loadMore && pageNo > 1) {
+                                pageNo = pageNo - 1;
+                            }
                             showTostView("" + errorMsg);
                         }
 
                         @Override
                         public void Error(String errorMsg) {
+                            if (loadMore && pageNo > 1) {
+                                pageNo = pageNo - 1;
+                            }
                             showTostView("" + errorMsg);
                         }
 

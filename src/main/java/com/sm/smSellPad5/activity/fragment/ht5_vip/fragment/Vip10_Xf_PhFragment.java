@@ -412,12 +412,18 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_XF_TOTAL", mgson.toJson(mSetPost), getContext(), isCancel, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
+                    if (isPull && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView("" + msg);
                 }
 
 
                 @Override
                 public void ErrorNoNetWork(String errorMsg) {
+                    if (isPull && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView("" + errorMsg);
                 }
 

@@ -326,11 +326,17 @@ public class Vip11_Sp_PhFragment extends BaseFragment {
 
                 @Override
                 public void Error(String result) {
+                    if (isLoadMore && page > 1) {
+                        page -= 1;
+                    }
                     showTostView("" + result);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String result) {
+                    if (isLoadMore && page > 1) {
+                        page -= 1;
+                    }
                     showTostView("" + result);
                 }
 

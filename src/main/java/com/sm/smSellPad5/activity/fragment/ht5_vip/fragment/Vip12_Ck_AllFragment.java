@@ -324,11 +324,17 @@ public class Vip12_Ck_AllFragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_CK_XM_INFO", gson.toJson(setPostShop), getContext(), isShowTosat, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String errInfo) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo--;
+                    }
                     showTostView("" + errInfo);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String errInfo) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo--;
+                    }
                     showTostView("" + errInfo);
                 }
 

@@ -385,11 +385,17 @@ public class Vip13_Ck_MxFragment extends BaseFragment {
 
                 @Override
                 public void Error(String value) {
+                    if (isLoadMore && page > 1) {
+                        page = page - 1;
+                    }
                     showTostView("" + value);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String value) {
+                    if (isLoadMore && page > 1) {
+                        page = page - 1;
+                    }
                     showTostView("" + value);
                 }
             });

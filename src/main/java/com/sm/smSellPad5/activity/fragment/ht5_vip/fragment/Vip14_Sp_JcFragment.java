@@ -602,11 +602,17 @@ public class Vip14_Sp_JcFragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_JC_PRO", gson.toJson(cwPostBean), getContext(), progressShow, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String error) {
+                    if (isLoadMore && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + error);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String error) {
+                    if (isLoadMore && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + error);
                 }
 

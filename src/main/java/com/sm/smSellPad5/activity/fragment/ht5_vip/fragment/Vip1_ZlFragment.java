@@ -383,11 +383,17 @@ public class Vip1_ZlFragment extends BaseFragment {
 
                 @Override
                 public void Error(String s) {
+                    if (moer && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + s);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msgError) {
+                    if (moer && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + msgError);
                 }
             });

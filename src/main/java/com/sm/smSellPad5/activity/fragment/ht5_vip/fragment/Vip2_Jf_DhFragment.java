@@ -275,6 +275,9 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
 
                 @Override
                 public void Error(String s) {
+                    if (isLoadMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     //显示通知信息
                     showTostView(""+s);
 
@@ -282,6 +285,9 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String s) {
+                    if (isLoadMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     //显示通知信息
                     showTostView(""+s);
 

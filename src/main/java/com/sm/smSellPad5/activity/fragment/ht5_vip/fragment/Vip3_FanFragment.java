@@ -223,11 +223,17 @@ public class Vip3_FanFragment extends BaseFragment {
 
                         @Override
                         public void Error(String error) {
+                            if (isAppend && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView("" + error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (isAppend && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView("" + error);
                         }
                     });

@@ -858,6 +858,9 @@ public class Vip6_KqFragment extends BaseFragment {
 
                 @Override
                 public void Error(String values) {
+                    if (isLoddMore && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     showTostView("" + values);
 
                 }
@@ -868,6 +871,9 @@ public class Vip6_KqFragment extends BaseFragment {
                  */
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isLoddMore && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     showTostView("" + msg);
 
                 }

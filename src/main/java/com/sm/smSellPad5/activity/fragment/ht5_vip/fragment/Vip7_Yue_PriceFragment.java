@@ -475,11 +475,17 @@ public class Vip7_Yue_PriceFragment
             {
                 @Override
                 public void Error(String string) {
+                    if (isLoadMore && page > 1) {
+                        page=page-1;
+                    }
                     showTostView(""+string);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String string) {
+                    if (isLoadMore && page > 1) {
+                        page=page-1;
+                    }
                     showTostView(""+string);
                 }
 

@@ -539,11 +539,17 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
 
                 @Override
                 public void Error(String Message) {
+                    if (isAppend && currentPage > 1) {
+                        currentPage--;
+                    }
                     showTostView(""+Message);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String Message) {
+                    if (isAppend && currentPage > 1) {
+                        currentPage--;
+                    }
                      showTostView(""+Message);
                 }
             });

@@ -503,11 +503,17 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 				
 				@Override
 				public void Error(String failMsg) {
+					if (upLoad && nowPage > 1) {
+						nowPage--;
+					}
 					showTostView("" + failMsg);
 				}
 				
 				@Override
 				public void ErrorNoNetWork(String noNetWorkMsg) {
+					if (upLoad && nowPage > 1) {
+						nowPage--;
+					}
 					showTostView("" + noNetWorkMsg);
 				}
 			});

@@ -468,11 +468,17 @@ public class Market10_Kq_CxFragment extends BaseFragment {
 
                         @Override
                         public void Error(String error) {
+                            if (isShowLoadingDialog && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView("" + error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (isShowLoadingDialog && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView("" + error);
                         }
                     });

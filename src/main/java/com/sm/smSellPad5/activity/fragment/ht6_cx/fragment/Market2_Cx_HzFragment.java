@@ -420,11 +420,17 @@ public class Market2_Cx_HzFragment extends BaseFragment {
 
                 @Override
                 public void Error(String response) {
+                    if (fggleToast && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView("" + response);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String response) {
+                    if (fggleToast && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView("" + response);
                 }
             });

@@ -604,11 +604,17 @@ public class Market3_Zk_CxFragment extends BaseFragment {
 
                 @Override
                 public void Error(String message) {
+                    if (isLoadMore && page > 1) {
+                        page--;
+                    }
                     showTostView(message + "");
                 }
 
                 @Override
                 public void ErrorNoNetWork(String er) {
+                    if (isLoadMore && page > 1) {
+                        page--;
+                    }
                     showTostView(er + "");
                 }
             });

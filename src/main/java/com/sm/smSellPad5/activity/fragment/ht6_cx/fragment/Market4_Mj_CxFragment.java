@@ -583,12 +583,18 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String data) {
+                            if (gd && pageNum > 1) {
+                                pageNum--;
+                            }
                             showTostView(""+data);
 
                         }
 
                         @Override
                         public void ErrorNoNetWork(String mge) {
+                            if (gd && pageNum > 1) {
+                                pageNum--;
+                            }
                             showTostView(""+mge);
 
                         }

@@ -654,6 +654,9 @@ public class Market5_Mze_CxFragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(bean), getContext(), isDisLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String body) {
+                    if (isLoadMore && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + body);
                 }
 
@@ -666,6 +669,9 @@ public class Market5_Mze_CxFragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String body) {
+                    if (isLoadMore && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + body);
                 }
             });

@@ -411,11 +411,17 @@ public class Market6_Xs_TjFragment extends BaseFragment {
 
                 @Override
                 public void Error(String msg) {
+                    if (b && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (b && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + msg);
                 }
             });

@@ -676,11 +676,17 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                     "GET_CX_DATA", gson.toJson(shopParams), getContext(), showProgress, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String mag) {
+                    if (isLoadMore && currentPage > 1) {
+                        currentPage--;
+                    }
                     showTostView("" + mag);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String mag) {
+                    if (isLoadMore && currentPage > 1) {
+                        currentPage--;
+                    }
                     showTostView("" + mag);
                 }
 

@@ -174,11 +174,17 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
 
                 @Override
                 public void Error(String error) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + error);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String noNetWork) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + noNetWork);
                 }
             });

@@ -583,6 +583,9 @@ public class Market9_Zh_CxFragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", json, getContext(), tg, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String Error) {
+                    if (LoadMore && page > 1) {
+                        page = page - 1;
+                    }
                     showTostView(Error + "");
                 }
 
@@ -594,6 +597,9 @@ public class Market9_Zh_CxFragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String ErrorNoNetWork) {
+                    if (LoadMore && page > 1) {
+                        page = page - 1;
+                    }
                     showTostView(ErrorNoNetWork + "");
                 }
             });

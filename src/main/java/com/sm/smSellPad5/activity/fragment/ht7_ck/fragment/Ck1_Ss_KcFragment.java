@@ -818,6 +818,9 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String msg) {
+                            if (isSearch && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView("" + msg);
                         }
 
@@ -829,6 +832,9 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
 
                         @Override
                         public void ErrorNoNetWork(@NonNull String e) {
+                            if (isSearch && page > 1) {
+                                page = page - 1;
+                            }
 
                             showTostView("" + e);
 

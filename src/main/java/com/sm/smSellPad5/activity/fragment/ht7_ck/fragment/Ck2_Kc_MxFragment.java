@@ -488,11 +488,17 @@ public class Ck2_Kc_MxFragment extends BaseFragment {
 
                 @Override
                 public void Error(String msg) {
+                    if (isAppend && nowPage > 1) {
+                        nowPage--;
+                    }
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isAppend && nowPage > 1) {
+                        nowPage--;
+                    }
                     showTostView("" + msg);
                 }
             });

@@ -360,11 +360,17 @@ public class Ck3_Md_SpFragment extends BaseFragment {
 
                 @Override
                 public void Error(String error) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + error);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String of) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + of);
                 }
             });

@@ -386,11 +386,17 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String result) {
+                    if (isScrollToBody && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     showTostView("" + result);
                 }
 
                 @Override
                 public void Error(String result) {
+                    if (isScrollToBody && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     showTostView("" + result);
                 }
             });

@@ -393,11 +393,17 @@ public class Dx2_Fs_Mx_Fragment extends BaseFragment {
                     show, new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String msg) {
+                            if (moreData && currentPage > 1) {
+                                currentPage--;
+                            }
                             showTostView("" + msg);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String msg) {
+                            if (moreData && currentPage > 1) {
+                                currentPage--;
+                            }
                             showTostView("" + msg);
                         }
 

@@ -726,11 +726,17 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String error) {
+                            if (isLoadMore && pageIndex > 1) {
+                                pageIndex = pageIndex -1;
+                            }
                             showTostView(""+error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String netWork) {
+                            if (isLoadMore && pageIndex > 1) {
+                                pageIndex = pageIndex -1;
+                            }
                             showTostView(""+netWork);
                         }
 

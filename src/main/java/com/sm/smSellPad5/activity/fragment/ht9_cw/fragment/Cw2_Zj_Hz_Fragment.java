@@ -573,11 +573,13 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_ZJZH_TOTAL", g.toJson(postBean), getContext(), dismiss, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String err_str) {
+                    if (loadMore && pageNum > 1) pageNum -= 1;
                     showTostView("" + err_str);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String err_str) {
+                    if (loadMore && pageNum > 1) pageNum -= 1;
                     showTostView("" + err_str);
                 }
 

@@ -485,11 +485,17 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_ZJZH_DETAIL", gsonRoot.toJson(mallSellPost),getContext(), isShowLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String erroMsg) {
+                    if (isLoad && nowPage > 1) {
+                        nowPage--;
+                    }
                     showTostView(""+erroMsg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String erroMsg) {
+                    if (isLoad && nowPage > 1) {
+                        nowPage--;
+                    }
                     showTostView(""+erroMsg);
                 }
 

@@ -420,11 +420,17 @@ public class Cw4_Yg_Tc_Fragment extends BaseFragment {
                     , new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String strError) {
+                            if (isLoadMore && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView(strError+"");
                         }
 
                         @Override
                         public void ErrorNoNetWork(String strError) {
+                            if (isLoadMore && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView(strError+"");
                         }
 

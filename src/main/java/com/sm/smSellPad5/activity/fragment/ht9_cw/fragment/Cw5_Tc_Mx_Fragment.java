@@ -591,11 +591,17 @@ public class Cw5_Tc_Mx_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_USER_TC", gson.toJson(setPostSetCount), getContext(), isProgressBar, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String meg) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + meg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String meg) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + meg);
                 }
 

@@ -498,11 +498,17 @@ public class Cw6_Tc_Sp_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String msg) {
+                    if (addMoreData && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (addMoreData && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + msg);
                 }
             });

@@ -455,11 +455,17 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String error) {
+                            if (isMore && pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             showTostView("" + error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (isMore && pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             showTostView("" + error);
                         }
 

@@ -1685,13 +1685,19 @@ public class SellReportFormsActivity extends BaseActivity {
 
                     @Override
                     public void Error(String str) {
-                        // Server and network errors only raise a toast. The list and pageNo keep
-                        // their current values.
+                        if (loadMor && pageNo > 1) {
+                            pageNo = pageNo - 1;
+                        }
+                        // Server and network errors raise a toast and keep the list; a failed
+                        // load-more steps pageNo back.
                         showTostView(str + "");
                     }
 
                     @Override
                     public void ErrorNoNetWork(String str) {
+                        if (loadMor && pageNo > 1) {
+                            pageNo = pageNo - 1;
+                        }
                         showTostView(str + "");
                     }
                 });
@@ -1727,11 +1733,17 @@ public class SellReportFormsActivity extends BaseActivity {
 
                     @Override
                     public void Error(String str) {
+                        if (loadMor && pageNo > 1) {
+                            pageNo = pageNo - 1;
+                        }
                         showTostView(str + "");
                     }
 
                     @Override
                     public void ErrorNoNetWork(String str) {
+                        if (loadMor && pageNo > 1) {
+                            pageNo = pageNo - 1;
+                        }
                         showTostView(str + "");
                     }
                 });

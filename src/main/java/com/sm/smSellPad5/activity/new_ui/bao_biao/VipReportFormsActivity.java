@@ -310,11 +310,17 @@ public class VipReportFormsActivity extends BaseActivity {
             RetrofitUtils.setPostSmSellQuery(oper, setPostShopJsonStr, this, is_isLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String ResultJson) {
+                    if (is_add && currentPage > 1) {
+                        currentPage--;
+                    }
                     showTostView("" + ResultJson);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (is_add && currentPage > 1) {
+                        currentPage--;
+                    }
                     showTostView("" + msg);
                 }
 

@@ -407,11 +407,17 @@ public class JhDjActivity extends BaseActivity {
             RetrofitUtils.setPostSmSellQuery("GET_IN_TRADE_DATA", gson.toJson(cwPostBean), JhDjActivity.this, show, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String data) {
+                    if (more && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + data);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String data) {
+                    if (more && nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
                     showTostView("" + data);
                 }
 

@@ -208,11 +208,17 @@ public class DetailDialogView implements OnCreateBodyViewListener {
 
                         @Override
                         public void ErrorNoNetWork(String msg) {
+                            if (append && pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             activity.showTostView("" + msg);
                         }
 
                         @Override
                         public void Error(String error) {
+                            if (append && pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             activity.showTostView("" + error);
                         }
                     }

@@ -595,11 +595,17 @@ public class PdDJActivity extends BaseActivity {
 
                         @Override
                         public void ErrorNoNetWork(String msg) {
+                            if (append && pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             showTostView("" + msg);
                         }
 
                         @Override
                         public void Error(String error) {
+                            if (append && pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             showTostView("" + error);
                         }
                     }

@@ -422,11 +422,17 @@ public class BsDjListActivity extends BaseActivity {
 
                         @Override
                         public void Error(String message) {
+                            if (isLoadMore && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView("" + message);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String massage) {
+                            if (isLoadMore && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView("" + massage);
                         }
                     });

@@ -27,11 +27,17 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
+        if (loadMore && dialog.pageNo > 1) {
+            dialog.pageNo -= 1;
+        }
         dialog.bodyView.activity.showTostView(msg);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
+        if (loadMore && dialog.pageNo > 1) {
+            dialog.pageNo -= 1;
+        }
         dialog.bodyView.activity.showTostView(msg);
     }
 

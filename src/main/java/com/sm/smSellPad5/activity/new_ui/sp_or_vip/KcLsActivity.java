@@ -398,11 +398,17 @@ public class KcLsActivity extends BaseActivity {
 
                 @Override
                 public void Error(String erroy) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + erroy);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String erroy) {
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                    }
                     showTostView("" + erroy);
                 }
             });

@@ -985,11 +985,17 @@ public class ProFilesActivity extends BaseActivity {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String error) {
+                            if (hasSmoothScroll && nowPage > 1) {
+                                nowPage -= 1;
+                            }
                             showTostView("" + error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (hasSmoothScroll && nowPage > 1) {
+                                nowPage -= 1;
+                            }
                             showTostView("" + error);
                         }
 

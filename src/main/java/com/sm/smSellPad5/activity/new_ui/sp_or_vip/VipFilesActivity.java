@@ -390,6 +390,9 @@ public class VipFilesActivity extends BaseActivity {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(shop), this, isLoad, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
+                    if (loadMore && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     showTostView("" + msg);
                 }
 
@@ -408,6 +411,9 @@ public class VipFilesActivity extends BaseActivity {
 
                 @Override
                 public void ErrorNoNetWork(String error) {
+                    if (loadMore && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     showTostView("" + error);
                 }
             });

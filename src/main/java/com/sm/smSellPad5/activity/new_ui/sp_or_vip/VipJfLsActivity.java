@@ -293,11 +293,17 @@ public class VipJfLsActivity extends BaseActivity {
       RetrofitUtils.setPostSmSellQuery("GET_VIP_JF_DETAIL", gson.toJson(shop), VipJfLsActivity.this, isLoading, new RetrofitUtils.onSussceeOrError() {
         @Override
         public void Error(String o) {
+          if (isLoadMore && pageNo > 1) {
+            pageNo--;
+          }
           showTostView("" + o);
         }
 
         @Override
         public void ErrorNoNetWork(String o) {
+          if (isLoadMore && pageNo > 1) {
+            pageNo--;
+          }
           showTostView("" + o);
         }
 

@@ -591,11 +591,17 @@ public class VipYeLsActivity extends BaseActivity {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(postShop), this, loading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String err) {
+                    if (page && pageNo > 1) {
+                        pageNo--;
+                    }
                     showTostView("" + err);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String noNet) {
+                    if (page && pageNo > 1) {
+                        pageNo--;
+                    }
                     showTostView("" + noNet);
                 }
 

@@ -447,12 +447,18 @@ public class ht2_Xs_Ph_Fragment extends BaseFragment {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void ErrorNoNetWork(String msg) {
+                            if (isAddDate && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView("" + msg);
                         }
 
 
                         @Override
                         public void Error(String msg) {
+                            if (isAddDate && page > 1) {
+                                page = page - 1;
+                            }
                             showTostView("" + msg);
                         }
 

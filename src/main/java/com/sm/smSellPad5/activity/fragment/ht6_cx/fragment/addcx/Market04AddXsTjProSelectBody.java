@@ -381,11 +381,17 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
 
                 @Override
                 public void Error(String s) {
+                    if (isMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     fragment.showTostView(s);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String s) {
+                    if (isMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     fragment.showTostView(s);
                 }
             });

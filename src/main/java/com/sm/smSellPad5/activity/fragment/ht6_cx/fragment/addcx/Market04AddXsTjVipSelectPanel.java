@@ -344,11 +344,17 @@ public class Market04AddXsTjVipSelectPanel implements OnCreateBodyViewListener {
 
                 @Override
                 public void Error(String error) {
+                        if (isMore && nowPage > 1) {
+                            nowPage--;
+                        }
                         fragment.showTostView("" + error);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String nonetwork) {
+                    if (isMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     fragment.showTostView("" + nonetwork);
 
                 }

@@ -21,11 +21,17 @@ public class Market05AddTcProClsProductDataCallback implements RetrofitUtils.onS
 
     @Override
     public void Error(String userInfo) {
+        if (append && panel.nowPage > 1) {
+            panel.nowPage--;
+        }
         panel.fragment.showTostView("" + userInfo);
     }
 
     @Override
     public void ErrorNoNetWork(String userInfo) {
+        if (append && panel.nowPage > 1) {
+            panel.nowPage--;
+        }
         panel.fragment.showTostView("" + userInfo);
     }
 

@@ -20,11 +20,17 @@ public class Market05AddTcVipDataCallback implements RetrofitUtils.onSussceeOrEr
 
     @Override
     public void Error(String error) {
+        if (this.append && VipSelectPresenter.getNowPage(this.presenter) > 1) {
+            VipSelectPresenter.setNowPage(this.presenter, VipSelectPresenter.getNowPage(this.presenter) - 1);
+        }
         this.presenter.fragment.showTostView("" + error);
     }
 
     @Override
     public void ErrorNoNetWork(String error) {
+        if (this.append && VipSelectPresenter.getNowPage(this.presenter) > 1) {
+            VipSelectPresenter.setNowPage(this.presenter, VipSelectPresenter.getNowPage(this.presenter) - 1);
+        }
         this.presenter.fragment.showTostView("" + error);
     }
 

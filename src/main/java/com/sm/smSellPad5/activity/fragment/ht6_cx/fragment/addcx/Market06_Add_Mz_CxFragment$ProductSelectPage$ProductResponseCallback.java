@@ -20,13 +20,19 @@ public class Market06_Add_Mz_CxFragment$ProductSelectPage$ProductResponseCallbac
 
     @Override
     public void ErrorNoNetWork(String msg) {
-        // Network and server errors only show a toast; the product data on the page is left as it
-        // was.
+        if (append && ProductSelectPage.getPageNumber(page) > 1) {
+            ProductSelectPage.setPageNumber(page, ProductSelectPage.getPageNumber(page) - 1);
+        }
+        // Network and server errors show a toast and leave the product data as it was; a failed
+        // load-more steps the page back.
         page.fragment.showTostView("" + msg);
     }
 
     @Override
     public void Error(String response) {
+        if (append && ProductSelectPage.getPageNumber(page) > 1) {
+            ProductSelectPage.setPageNumber(page, ProductSelectPage.getPageNumber(page) - 1);
+        }
         page.fragment.showTostView("" + response);
     }
 

@@ -42,11 +42,17 @@ public class Market07AddZhVipSelectListCallback implements RetrofitUtils.onSussc
      */
     @Override
     public void Error(String result) {
+        if (append && presenter.getPageNo() > 1) {
+            presenter.setPageNo(presenter.getPageNo() - 1);
+        }
         presenter.getFragment().showTostView("" + result);
     }
 
     @Override
     public void ErrorNoNetWork(String result) {
+        if (append && presenter.getPageNo() > 1) {
+            presenter.setPageNo(presenter.getPageNo() - 1);
+        }
         presenter.getFragment().showTostView("" + result);
     }
 }

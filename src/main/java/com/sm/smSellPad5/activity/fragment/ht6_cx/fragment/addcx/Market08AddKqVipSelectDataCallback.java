@@ -21,6 +21,9 @@ public class Market08AddKqVipSelectDataCallback implements RetrofitUtils.onSussc
 
     @Override
     public void Error(String msg) {
+        if (append && Market08AddKqVipSelectPanel.getNowPage(panel) > 1) {
+            Market08AddKqVipSelectPanel.setNowPage(panel, Market08AddKqVipSelectPanel.getNowPage(panel) - 1);
+        }
         panel.fragment.showTostView(""+msg);
     }
 
@@ -46,6 +49,9 @@ public class Market08AddKqVipSelectDataCallback implements RetrofitUtils.onSussc
      */
     @Override
     public void ErrorNoNetWork(String msg) {
+        if (append && Market08AddKqVipSelectPanel.getNowPage(panel) > 1) {
+            Market08AddKqVipSelectPanel.setNowPage(panel, Market08AddKqVipSelectPanel.getNowPage(panel) - 1);
+        }
         panel.fragment.showTostView(""+msg);
     }
 }

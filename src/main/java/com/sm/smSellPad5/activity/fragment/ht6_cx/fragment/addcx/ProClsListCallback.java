@@ -46,11 +46,17 @@ public class ProClsListCallback implements RetrofitUtils.onSussceeOrError {
              */
             @Override
             public void Error(String msg) {
+                if (isAppend && ProClsPanel.getNowPage(panel) > 1) {
+                    ProClsPanel.setNowPage(panel, ProClsPanel.getNowPage(panel) - 1);
+                }
                 panel.host.showTostView("" + msg);
             }
 
             @Override
             public void ErrorNoNetWork(String msg) {
+                if (isAppend && ProClsPanel.getNowPage(panel) > 1) {
+                    ProClsPanel.setNowPage(panel, ProClsPanel.getNowPage(panel) - 1);
+                }
                 panel.host.showTostView("" + msg);
             }
         }

@@ -21,12 +21,18 @@ public class ProListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        // On an error only a toast is shown; the displayed rows stay as they were.
+        if (append && ProSelectBody.getPageNumber(body) > 1) {
+            ProSelectBody.setPageNumber(body, ProSelectBody.getPageNumber(body) - 1);
+        }
+        // On an error a toast is shown and the displayed rows stay; a failed load-more steps the page back.
         body.fragment.showTostView(msg + "");
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
+        if (append && ProSelectBody.getPageNumber(body) > 1) {
+            ProSelectBody.setPageNumber(body, ProSelectBody.getPageNumber(body) - 1);
+        }
         body.fragment.showTostView("" + msg);
     }
 

@@ -19,11 +19,17 @@ public class ProListProductResponseCallback implements RetrofitUtils.onSussceeOr
         }
         @Override
         public void Error(String error) {
+            if (checked && holder.pageNo > 1) {
+                holder.pageNo--;
+            }
             holder.getFragment().showTostView(""+error);
         }
 
         @Override
         public void ErrorNoNetWork(String msg) {
+            if (checked && holder.pageNo > 1) {
+                holder.pageNo--;
+            }
             holder.getFragment().showTostView(""+msg);
         }
         @Override

@@ -21,11 +21,17 @@ public class ProListResponseCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
+        if (append && picker.nowPage > 1) {
+            picker.nowPage--;
+        }
         picker.fragment.showTostView("" + msg);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
+        if (append && picker.nowPage > 1) {
+            picker.nowPage--;
+        }
         picker.fragment.showTostView("" + msg);
     }
 

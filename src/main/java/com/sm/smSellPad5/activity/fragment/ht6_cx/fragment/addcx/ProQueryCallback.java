@@ -21,10 +21,16 @@ public class ProQueryCallback implements RetrofitUtils.onSussceeOrError {
      * Errors only show a toast, and the current rows stay as they are.
      */
     @Override public void Error(String errorMsg) {
+        if (append && Market07AddZhProClsPanel.getPageNum(panel) > 1) {
+            Market07AddZhProClsPanel.setPageNum(panel, Market07AddZhProClsPanel.getPageNum(panel) - 1);
+        }
         panel.fragment.showTostView("" + errorMsg);
     }
 
     @Override public void ErrorNoNetWork(String nowNetTool) {
+        if (append && Market07AddZhProClsPanel.getPageNum(panel) > 1) {
+            Market07AddZhProClsPanel.setPageNum(panel, Market07AddZhProClsPanel.getPageNum(panel) - 1);
+        }
         panel.fragment.showTostView("" + nowNetTool);
     }
 

@@ -20,11 +20,17 @@ public class ProSelectProductLoadCallback implements RetrofitUtils.onSussceeOrEr
 
     @Override
     public void ErrorNoNetWork(String message) {
+        if (keepSelection && proSelect.pageNumber > 1) {
+            proSelect.pageNumber--;
+        }
         proSelect.fragment.showTostView("" + message);
     }
 
     @Override
     public void Error(String err) {
+        if (keepSelection && proSelect.pageNumber > 1) {
+            proSelect.pageNumber--;
+        }
         proSelect.fragment.showTostView("" + err);
     }
 

@@ -409,11 +409,17 @@ public class ProSelectState implements OnCreateBodyViewListener {
 
                         @Override
                         public void Error(String error) {
+                            if (dialogDims && nowPage > 1) {
+                                nowPage--;
+                            }
                             fragment.showTostView("" + error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (dialogDims && nowPage > 1) {
+                                nowPage--;
+                            }
                             fragment.showTostView("" + error);
                         }
                     });

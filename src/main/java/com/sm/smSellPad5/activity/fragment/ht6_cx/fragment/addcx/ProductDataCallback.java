@@ -23,7 +23,10 @@ public class ProductDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String e) {
-        // Errors only show a toast. The panel's current product data is left as it was.
+        if (reset && ProductListPanel.getPageNo(panel) > 1) {
+            ProductListPanel.setPageNo(panel, ProductListPanel.getPageNo(panel) - 1);
+        }
+        // Errors show a toast and leave the product data; a failed load-more steps the page back.
         panel.fragment.showTostView("" + e);
     }
 
@@ -50,6 +53,9 @@ public class ProductDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String e) {
+        if (reset && ProductListPanel.getPageNo(panel) > 1) {
+            ProductListPanel.setPageNo(panel, ProductListPanel.getPageNo(panel) - 1);
+        }
         panel.fragment.showTostView("" + e);
     }
 }

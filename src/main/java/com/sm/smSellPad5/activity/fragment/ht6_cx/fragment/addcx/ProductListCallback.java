@@ -42,13 +42,19 @@ public class ProductListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String msg) {
-        // Failures only show a toast and leave the shown list unchanged. "" + msg shows "null" for
+        if (reload && ProSelectPanel.getNowPage(panel) > 1) {
+            ProSelectPanel.setNowPage(panel, ProSelectPanel.getNowPage(panel) - 1);
+        }
+        // Failures show a toast and leave the shown list unchanged; a failed load-more steps the page back. "" + msg shows "null" for
         // a null message instead of throwing.
         panel.fragment.showTostView("" + msg);
     }
 
     @Override
     public void Error(String msg) {
+        if (reload && ProSelectPanel.getNowPage(panel) > 1) {
+            ProSelectPanel.setNowPage(panel, ProSelectPanel.getNowPage(panel) - 1);
+        }
         panel.fragment.showTostView("" + msg);
     }
 }

@@ -20,6 +20,9 @@ class ProductLoadCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String err) {
+        if (checked && ProductList.getPageNum(productList) > 1) {
+            ProductList.setPageNum(productList, ProductList.getPageNum(productList) - 1);
+        }
         // Concatenating with "" turns a null message into the text "null" instead of passing null
         // on.
         productList.fragment.showTostView("" + err);
@@ -27,6 +30,9 @@ class ProductLoadCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String err) {
+        if (checked && ProductList.getPageNum(productList) > 1) {
+            ProductList.setPageNum(productList, ProductList.getPageNum(productList) - 1);
+        }
         productList.fragment.showTostView("" + err);
     }
 

@@ -47,11 +47,17 @@ public class ProductPickerListCallback implements RetrofitUtils.onSussceeOrError
      */
     @Override
     public void Error(String error) {
+        if (selectAll && ProductPicker.getPageNo(picker) > 1) {
+            ProductPicker.setPageNo(picker, ProductPicker.getPageNo(picker) - 1);
+        }
         picker.fragment.showTostView("" + error);
     }
     
     @Override
     public void ErrorNoNetWork(String error) {
+        if (selectAll && ProductPicker.getPageNo(picker) > 1) {
+            ProductPicker.setPageNo(picker, ProductPicker.getPageNo(picker) - 1);
+        }
         picker.fragment.showTostView("" + error);
     }
 }

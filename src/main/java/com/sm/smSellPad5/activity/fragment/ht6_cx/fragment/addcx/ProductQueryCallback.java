@@ -41,11 +41,17 @@ public class ProductQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String value) {
+        if (append && ProductSelectDialog.getPageNumber(dialog) > 1) {
+            ProductSelectDialog.setPageNumber(dialog, ProductSelectDialog.getPageNumber(dialog) - 1);
+        }
         dialog.fragment.showTostView("" + value);
     }
 
     @Override
     public void ErrorNoNetWork(String value) {
+        if (append && ProductSelectDialog.getPageNumber(dialog) > 1) {
+            ProductSelectDialog.setPageNumber(dialog, ProductSelectDialog.getPageNumber(dialog) - 1);
+        }
         dialog.fragment.showTostView("" + value);
     }
 }

@@ -17,11 +17,17 @@ public class QueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String strResult) {
+        if (append && ProductSelPanel.getNowPage(panel) > 1) {
+            ProductSelPanel.setNowPage(panel, ProductSelPanel.getNowPage(panel) - 1);
+        }
         panel.fragment.showTostView("" + strResult);
     }
 
     @Override
     public void ErrorNoNetWork(String strResult) {
+        if (append && ProductSelPanel.getNowPage(panel) > 1) {
+            ProductSelPanel.setNowPage(panel, ProductSelPanel.getNowPage(panel) - 1);
+        }
         panel.fragment.showTostView("" + strResult);
     }
 

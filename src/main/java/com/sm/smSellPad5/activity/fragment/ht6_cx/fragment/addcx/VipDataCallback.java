@@ -38,12 +38,18 @@ public class VipDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        // Both failure paths only show the message, and the current list is kept.
+        if (refresh && VipSelectDelegate.getPageNumber(delegate) > 1) {
+            VipSelectDelegate.setPageNumber(delegate, VipSelectDelegate.getPageNumber(delegate) - 1);
+        }
+        // Both failure paths show the message and keep the list; a failed load-more steps the page back.
         delegate.fragment.showTostView("" + msg);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
+        if (refresh && VipSelectDelegate.getPageNumber(delegate) > 1) {
+            VipSelectDelegate.setPageNumber(delegate, VipSelectDelegate.getPageNumber(delegate) - 1);
+        }
         delegate.fragment.showTostView("" + msg);
     }
 }

@@ -36,13 +36,19 @@ public class VipFilterDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String error) {
-        // Both server and network errors only show the message as a toast, and the loaded list is
-        // left as it is.
+        if (selectAll && panel.getNowPage() > 1) {
+            panel.setNowPage(panel.getNowPage() - 1);
+        }
+        // Both server and network errors show the message as a toast and keep the loaded list; a
+        // failed load-more steps the page back.
         panel.fragment.showTostView("" + error);
     }
 
     @Override
     public void ErrorNoNetWork(String error) {
+        if (selectAll && panel.getNowPage() > 1) {
+            panel.setNowPage(panel.getNowPage() - 1);
+        }
         panel.fragment.showTostView("" + error);
     }
 }

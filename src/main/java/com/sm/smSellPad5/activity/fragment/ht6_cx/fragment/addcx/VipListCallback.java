@@ -21,6 +21,9 @@ public class VipListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String err) {
+        if (append && Market03AddManZeVipSelectPanel.getPageNo(panel) > 1) {
+            Market03AddManZeVipSelectPanel.setPageNo(panel, Market03AddManZeVipSelectPanel.getPageNo(panel) - 1);
+        }
         panel.fragment.showTostView("" + err);
     }
 
@@ -46,6 +49,9 @@ public class VipListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String errStr) {
+        if (append && Market03AddManZeVipSelectPanel.getPageNo(panel) > 1) {
+            Market03AddManZeVipSelectPanel.setPageNo(panel, Market03AddManZeVipSelectPanel.getPageNo(panel) - 1);
+        }
         panel.fragment.showTostView("" + errStr);
     }
 }

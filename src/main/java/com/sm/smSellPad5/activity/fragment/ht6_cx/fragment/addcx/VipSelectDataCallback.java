@@ -63,12 +63,18 @@ public class VipSelectDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String massage) {
+        if (append && VipSelectPanel.getNowPage(panel) > 1) {
+            VipSelectPanel.setNowPage(panel, VipSelectPanel.getNowPage(panel) - 1);
+        }
         // Both error paths show the message as a toast; "" + turns a null message into "null".
         panel.fragment.showTostView("" + massage);
     }
 
     @Override
     public void Error(String massage) {
+        if (append && VipSelectPanel.getNowPage(panel) > 1) {
+            VipSelectPanel.setNowPage(panel, VipSelectPanel.getNowPage(panel) - 1);
+        }
         panel.fragment.showTostView("" + massage);
     }
 }

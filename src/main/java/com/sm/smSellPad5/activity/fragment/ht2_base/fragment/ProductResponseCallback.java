@@ -20,12 +20,18 @@ public class ProductResponseCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String error) {
+        if (refresh && ProductPicker.getNowPage(picker) > 1) {
+            ProductPicker.setNowPage(picker, ProductPicker.getNowPage(picker) - 1);
+        }
         // A null message is shown as the text "null", because of the string concatenation.
         picker.fragment.showTostView("" + error);
     }
 
     @Override
     public void ErrorNoNetWork(String error) {
+        if (refresh && ProductPicker.getNowPage(picker) > 1) {
+            ProductPicker.setNowPage(picker, ProductPicker.getNowPage(picker) - 1);
+        }
         picker.fragment.showTostView("" + error);
     }
 

@@ -39,12 +39,18 @@ public class ProductCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
+        if (append && panel.getNowPage() > 1) {
+            panel.setNowPage(panel.getNowPage() - 1);
+        }
         // "" + msg gives the text "null" for a null message instead of passing null.
         panel.fragment.showTostView("" + msg);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
+        if (append && panel.getNowPage() > 1) {
+            panel.setNowPage(panel.getNowPage() - 1);
+        }
         panel.fragment.showTostView("" + msg);
     }
 }

@@ -40,12 +40,18 @@ public class MallSelectCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String myError) {
+        if (startOwn && MallPickerBody.getPageNo(mallPickerBody) > 1) {
+            MallPickerBody.setPageNo(mallPickerBody, MallPickerBody.getPageNo(mallPickerBody) - 1);
+        }
         // ""+ turns a null message into the text "null" for the toast.
         mallPickerBody.mallEditDialog.fragment.showTostView(""+myError);
     }
 
     @Override
     public void ErrorNoNetWork(String myError) {
+        if (startOwn && MallPickerBody.getPageNo(mallPickerBody) > 1) {
+            MallPickerBody.setPageNo(mallPickerBody, MallPickerBody.getPageNo(mallPickerBody) - 1);
+        }
         mallPickerBody.mallEditDialog.fragment.showTostView(""+myError);
     }
 }

@@ -42,12 +42,18 @@ public class ProductResponseCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String errId) {
+        if (keepSelection && ProductPicker.getPageNo(picker) > 1) {
+            ProductPicker.setPageNo(picker, ProductPicker.getPageNo(picker) - 1);
+        }
         // "" + errId turns a null id into the text "null" instead of failing.
         picker.owner.fragment.showTostView("" + errId);
     }
 
     @Override
     public void ErrorNoNetWork(String errId) {
+        if (keepSelection && ProductPicker.getPageNo(picker) > 1) {
+            ProductPicker.setPageNo(picker, ProductPicker.getPageNo(picker) - 1);
+        }
         picker.owner.fragment.showTostView("" + errId);
     }
 }

@@ -20,6 +20,9 @@ public class VipDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String e) {
+        if (showAfterLoad && VipListController.getNowPage(controller) > 1) {
+            VipListController.setNowPage(controller, VipListController.getNowPage(controller) - 1);
+        }
         // Concatenating with "" turns a null message into the text "null" instead of passing null
         // on.
         controller.fragment.showTostView("" + e);
@@ -27,6 +30,9 @@ public class VipDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String e) {
+        if (showAfterLoad && VipListController.getNowPage(controller) > 1) {
+            VipListController.setNowPage(controller, VipListController.getNowPage(controller) - 1);
+        }
         controller.fragment.showTostView("" + e);
     }
 

@@ -227,8 +227,7 @@ public class VipListController implements OnCreateBodyViewListener {
         @Override
         public void onLoadMore(final RefreshLayout refreshlayout) {
             refreshlayout.finishLoadMore(200);
-            // The page number goes up before the request is sent and is not changed again if the
-            // request fails.
+            // The page number goes up before the request is sent; a failed request steps it back.
             nowPage++;
             loadVipList(false, true);
         }

@@ -26,12 +26,18 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        // Both failure paths only show the message; dataList and pageNo keep their current values.
+        // Both failure paths show the message; a failed load-more steps pageNo back, dataList keeps its rows.
+        if (append && ImageCloundPickerBody.getPageNo(picker) > 1) {
+            ImageCloundPickerBody.setPageNo(picker, ImageCloundPickerBody.getPageNo(picker) - 1);
+        }
         picker.shopEdit.activity.showTostView(msg);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
+        if (append && ImageCloundPickerBody.getPageNo(picker) > 1) {
+            ImageCloundPickerBody.setPageNo(picker, ImageCloundPickerBody.getPageNo(picker) - 1);
+        }
         picker.shopEdit.activity.showTostView(msg);
     }
 

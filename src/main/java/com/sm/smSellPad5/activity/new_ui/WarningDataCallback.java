@@ -28,14 +28,20 @@ public class WarningDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String errorResult) {
+        if (isLoadMore && RetailYouthTabHolder.getNowPage(holder) > 1) {
+            RetailYouthTabHolder.setNowPage(holder, RetailYouthTabHolder.getNowPage(holder) - 1);
+        }
         holder.activity.showTostView("" + errorResult);
     }
 
     /**
-     * A no-network reply is ignored. There is no toast and the page is not rolled back.
+     * A no-network reply shows no toast; a failed load-more steps the page back.
      */
     @Override
     public void ErrorNoNetWork(String errorResult) {
+        if (isLoadMore && RetailYouthTabHolder.getNowPage(holder) > 1) {
+            RetailYouthTabHolder.setNowPage(holder, RetailYouthTabHolder.getNowPage(holder) - 1);
+        }
     }
 
     @Override

@@ -21,6 +21,9 @@ public class DetailDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String result) {
+        if (reset && OrderDetailHelper.getPageNo(helper) > 1) {
+            OrderDetailHelper.setPageNo(helper, OrderDetailHelper.getPageNo(helper) - 1);
+        }
         // Both error kinds show the message as a toast. ""+ turns a null message into the text
         // "null".
         helper.activity.showTostView(""+result);
@@ -28,6 +31,9 @@ public class DetailDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String result) {
+        if (reset && OrderDetailHelper.getPageNo(helper) > 1) {
+            OrderDetailHelper.setPageNo(helper, OrderDetailHelper.getPageNo(helper) - 1);
+        }
         helper.activity.showTostView(""+result);
     }
 

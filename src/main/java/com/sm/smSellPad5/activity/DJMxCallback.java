@@ -20,11 +20,17 @@ public class DJMxCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String error) {
+        if (flag && HoldOrderController.getPageIndex(holdOrder) > 1) {
+            HoldOrderController.setPageIndex(holdOrder, HoldOrderController.getPageIndex(holdOrder) - 1);
+        }
         holdOrder.activity.showTostView("" + error);
     }
 
     @Override
     public void ErrorNoNetWork(String error) {
+        if (flag && HoldOrderController.getPageIndex(holdOrder) > 1) {
+            HoldOrderController.setPageIndex(holdOrder, HoldOrderController.getPageIndex(holdOrder) - 1);
+        }
         holdOrder.activity.showTostView("" + error);
     }
 

@@ -6,7 +6,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
  * Parses the order detail response and hands it to the panel, passing the refresh flag through
- * unchanged. Both error paths only show the message as a toast.
+ * unchanged. Both error paths show the message as a toast; a failed load-more steps pageNo back.
  */
 public class DetailCallback implements RetrofitUtils.onSussceeOrError {
     private final OrderListPanel panel;
@@ -19,11 +19,17 @@ public class DetailCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String result) {
+        if (refresh && OrderListPanel.getPageNo(panel) > 1) {
+            OrderListPanel.setPageNo(panel, OrderListPanel.getPageNo(panel) - 1);
+        }
         panel.activity.showTostView("" + result);
     }
 
     @Override
     public void ErrorNoNetWork(String result) {
+        if (refresh && OrderListPanel.getPageNo(panel) > 1) {
+            OrderListPanel.setPageNo(panel, OrderListPanel.getPageNo(panel) - 1);
+        }
         panel.activity.showTostView("" + result);
     }
 

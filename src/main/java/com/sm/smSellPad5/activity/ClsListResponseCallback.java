@@ -20,12 +20,19 @@ public class ClsListResponseCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String errcmg) {
-        // Both error kinds only toast the message; "" + turns a null message into "null".
+        // Both error kinds toast the message; "" + turns a null message into "null". A failed
+        // load-more steps the page back.
+        if (refresh && ProJmPanel.getPage(owner) > 1) {
+            ProJmPanel.setPage(owner, ProJmPanel.getPage(owner) - 1);
+        }
         owner.activity.showTostView("" + errcmg);
     }
 
     @Override
     public void ErrorNoNetWork(String errcmg) {
+        if (refresh && ProJmPanel.getPage(owner) > 1) {
+            ProJmPanel.setPage(owner, ProJmPanel.getPage(owner) - 1);
+        }
         owner.activity.showTostView("" + errcmg);
     }
 

@@ -487,8 +487,6 @@ public class JmSpGlActivity extends BaseActivity {
             final ColorDrawable dw = new ColorDrawable(0xFFFFFF);
             searchPopup.setBackgroundDrawable(dw);
             searchPopup.setAnimationStyle(R.style.BottomDialogWindowAnim);
-            //获得锚点（父控件）
-            View rootView = LayoutInflater.from(this).inflate(R.layout.item_cp_dn, null);
             //参照父控件 偏移量 弹出view
             searchPopup.showAsDropDown(edQuery, Gravity.CENTER, 0, 0);
         } catch (Exception e) {

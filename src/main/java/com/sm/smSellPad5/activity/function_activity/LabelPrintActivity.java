@@ -5,7 +5,6 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -803,8 +802,6 @@ public class LabelPrintActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0x00ffffff);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.BottomDialogWindowAnim);
-        LayoutInflater inflater = LayoutInflater.from(LabelPrintActivity.this);
-        View rootView = inflater.inflate(R.layout.item_cp_dn, null);
         popupWindow.showAsDropDown(edQuery, Gravity.CENTER, 0, 0);
     }
 

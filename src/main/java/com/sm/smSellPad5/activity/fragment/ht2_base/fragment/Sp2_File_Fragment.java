@@ -1911,7 +1911,6 @@ public class Sp2_File_Fragment extends BaseFragment {
         ColorDrawable dw = new ColorDrawable(0xffffff);
         searchPopup.setBackgroundDrawable(dw);
         searchPopup.setAnimationStyle(R.style.BottomDialogWindowAnim);
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_cp_dn, null);
         searchPopup.showAsDropDown(edQuery, Gravity.CENTER, 0, 0);
     }
 

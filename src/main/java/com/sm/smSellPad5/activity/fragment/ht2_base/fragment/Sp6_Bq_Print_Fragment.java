@@ -8,7 +8,6 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -772,7 +771,6 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
         ColorDrawable dw = new ColorDrawable(0xffffff);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.BottomDialogWindowAnim);
-        View levle = LayoutInflater.from(getContext()).inflate(R.layout.item_cp_dn, null);
         popupWindow.showAsDropDown(edQuery, Gravity.CENTER, 0, 0);
     }
 

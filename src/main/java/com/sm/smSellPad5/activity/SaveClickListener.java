@@ -110,7 +110,7 @@ public class SaveClickListener implements android.view.View.OnClickListener {
                         // An empty create date is filled in with the current date and is also
                         // shown in the field.
                         if(TextUtils.isEmpty(ProductEditBody.getCreateDateText(body).getText().toString())){
-                            ProductEditBody.getCreateDateText(body).setText(""+DateUtil.nowDateTime().split(" ")[0]);
+                            ProductEditBody.getCreateDateText(body).setText(""+DateUtil.todayDate());
                         }
                         // A fixed midnight time is appended to the field text, which is expected
                         // to hold a date only.

@@ -104,7 +104,7 @@ class SaveProductClickListener implements View.OnClickListener {
 
             // 生产日期
             if (TextUtils.isEmpty(addShopView.getDateText().getText().toString())) {
-                addShopView.getDateText().setText("" + DateUtil.nowDateTime().split(" ")[0]);
+                addShopView.getDateText().setText("" + DateUtil.todayDate());
             }
             addShopBean.pro_create_time = addShopView.getDateText().getText().toString() + " 00:00:00";
 

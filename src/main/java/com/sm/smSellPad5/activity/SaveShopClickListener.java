@@ -110,7 +110,7 @@ public class SaveShopClickListener implements View.OnClickListener {
                     // An empty date is filled with the current time, so the create and stop times
                     // below always have a base.
                     if (TextUtils.isEmpty(ProductEditForm.getCreateTimeView(form).getText().toString())) {
-                        ProductEditForm.getCreateTimeView(form).setText("" + DateUtil.nowDateTime().split(" ")[0]);
+                        ProductEditForm.getCreateTimeView(form).setText("" + DateUtil.todayDate());
                     }
                     // The create time is the box text plus " 00:00:00".
                     addShopBean.pro_create_time = ProductEditForm.getCreateTimeView(form).getText().toString() + " 00:00:00";

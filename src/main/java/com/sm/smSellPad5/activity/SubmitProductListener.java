@@ -135,7 +135,7 @@ public class SubmitProductListener implements View.OnClickListener {
             }
             // An empty date defaults to today's date.
             if (TextUtils.isEmpty(AddShopBodyView.getScDateView(owner).getText().toString())) {
-                AddShopBodyView.getScDateView(owner).setText("" + DateUtil.nowDateTime().split(" ")[0]);
+                AddShopBodyView.getScDateView(owner).setText("" + DateUtil.todayDate());
             }
             postPreson.pro_create_time = AddShopBodyView.getScDateView(owner).getText().toString() + " 00:00:00";
             // The stop time is the date text moved by the integer parsed from getBzQxInput; e.g.

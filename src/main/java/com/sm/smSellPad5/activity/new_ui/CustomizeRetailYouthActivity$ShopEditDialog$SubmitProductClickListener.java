@@ -136,7 +136,7 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListe
             }
             // A blank date is filled with the current date, and " 00:00:00" is appended.
             if (TextUtils.isEmpty(ShopEditDialog.getDateView(shopDialog).getText().toString())) {
-                ShopEditDialog.getDateView(shopDialog).setText("" + DateUtil.nowDateTime().split(" ")[0]);
+                ShopEditDialog.getDateView(shopDialog).setText("" + DateUtil.todayDate());
             }
             addShopBean.pro_create_time = ShopEditDialog.getDateView(shopDialog).getText().toString() + " 00:00:00";
             // The stop time is the date plus the note field parsed as a whole number of days; for

@@ -92,7 +92,7 @@ public class SaveProductClickListener implements View.OnClickListener {
                         // An empty create date is filled with the current date in the view itself,
                         // so the user sees the value that was saved.
                         if (TextUtils.isEmpty(ShopEditBodyView.getCreateDateView(owner).getText().toString())) {
-                            ShopEditBodyView.getCreateDateView(owner).setText("" + DateUtil.nowDateTime().split(" ")[0]);
+                            ShopEditBodyView.getCreateDateView(owner).setText("" + DateUtil.todayDate());
                         }
                         // The view is taken to hold a date only, and the time is fixed to
                         // midnight.

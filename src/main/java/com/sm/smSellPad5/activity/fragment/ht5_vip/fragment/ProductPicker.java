@@ -217,15 +217,14 @@ public class ProductPicker implements OnCreateBodyViewListener {
                     proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
                 }
-            } else if (proAdapter != null) {
+            } else if (proAdapter != null && !append) {
                 // no data: show the empty view and reset the list adapter
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.fragment.getContext(), R.mipmap.ic_null_data, owner.fragment.getString(R.string.allEmpty));
                 // A null or empty reply leaves proList as it was. Only the adapter on screen is
-                // swapped for a fresh one, which keeps the rows shown when appending.
+                // swapped for a fresh one; an empty appended page keeps the rows shown.
                 proAdapter = new Table_Base_Pro_Sel_Adapter(owner.fragment.getContext());
                 proAdapter.setEmptyView(emptyView);
                 proAdapter.setOnItemChildClickListener(new ProItemChildClickListener(this));
-                if (append) proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
                 proRecycler.setAdapter(proAdapter);
             }

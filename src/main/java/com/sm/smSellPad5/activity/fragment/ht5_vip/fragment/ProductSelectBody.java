@@ -256,14 +256,13 @@ public class ProductSelectBody implements OnCreateBodyViewListener {
                     proAdapter.notifyDataSetChanged();
                 }
             } else {
-                if (proAdapter != null) {
+                if (proAdapter != null && !ifAddOrData) {
                     View emptyview = EmptyViewFactory.createEmptyViewNoSize(
                             owner.fragment.getContext(), R.mipmap.ic_null_data,
                             owner.fragment.getString(R.string.allEmpty));
                     proAdapter = new Table_Base_Pro_Sel_Adapter(owner.fragment.getContext());
                     proAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
                     proAdapter.setEmptyView(emptyview);
-                    if (ifAddOrData) proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }

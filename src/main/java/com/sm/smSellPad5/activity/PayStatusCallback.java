@@ -41,20 +41,13 @@ public class PayStatusCallback implements RetrofitNewUtils.OnSuccessOrError {
             // dh_id and pay fields.
             HoldOrderController.invokeQueryRefund(holdOrder, request);
         } else {
-            if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null ) {
-                if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
-                    // With an empty msg, the previous dyDialog text stays, but the dialog is still
-                    // made visible.
-                    if (!TextUtils.isEmpty(basePayBody.getMsg())) {
-                        CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + basePayBody.getMsg());
-                    }
-                    CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-                    CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
-                }
-            }
+            Error(basePayBody.getMsg());
         }
     }
 
+    /**
+     * With an empty message the previous dyDialog text stays, but the dialog is still made visible.
+     */
     @Override
     public void Error(String s) {
         if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null

@@ -74,10 +74,7 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
                 if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.activity).size()) {
                     CustomizeRetailActivity.setJzBodies(sync.activity, null);
                     CustomizeRetailActivity.setOrderMasters(sync.activity, null);
-                    if (OfflineSync.getLoadingDialog(sync) != null) {
-                        OfflineSync.getLoadingDialog(sync).dismiss();
-                        OfflineSync.setLoadingDialog(sync, null);
-                    }
+                    closeLoadingDialog();
                     CustomizeRetailActivity.showHint(sync.activity, sync.activity.getString(R.string.base_sc_cg));
                 } else {
                     sync.uploadOrderAt(index + 1);
@@ -122,10 +119,7 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
         if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.activity).size()) {
             CustomizeRetailActivity.setJzBodies(sync.activity, null);
             CustomizeRetailActivity.setOrderMasters(sync.activity, null);
-            if (OfflineSync.getLoadingDialog(sync) != null) {
-                OfflineSync.getLoadingDialog(sync).dismiss();
-                OfflineSync.setLoadingDialog(sync, null);
-            }
+            closeLoadingDialog();
         } else {
             sync.uploadOrderAt(index + 1);
         }
@@ -134,6 +128,10 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void ErrorNoNetWork(String token) {
         // Without a network only the dialog is closed, and the orders after this one are not sent.
+        closeLoadingDialog();
+    }
+
+    private void closeLoadingDialog() {
         if (OfflineSync.getLoadingDialog(sync) != null) {
             OfflineSync.getLoadingDialog(sync).dismiss();
             OfflineSync.setLoadingDialog(sync, null);

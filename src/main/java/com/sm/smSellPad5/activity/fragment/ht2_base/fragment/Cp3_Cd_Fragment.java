@@ -619,10 +619,6 @@ public class Cp3_Cd_Fragment extends BaseFragment {
         return o.fanDialog;
     }
 
-    int getNowPage() {
-        return nowPage;
-    }
-
     BaseCircleDialog getPlKwDialog() {
         return plKwDialog;
     }

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
 import java.util.ArrayList;

@@ -95,7 +95,6 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
      */
     int pageSize = 50;
     int page = 1;
-    private int maxItems = 50;
     /**
      * Search text of the current query, kept so load-more pages use the same search.
      */

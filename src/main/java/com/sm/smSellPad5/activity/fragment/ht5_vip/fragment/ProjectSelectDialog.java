@@ -156,29 +156,26 @@ public class ProjectSelectDialog implements OnCreateBodyViewListener {
             // data.
             fragment.setCkListBody(gson.fromJson(results, VipCkListBodyBean.class));
 
-            // An empty result changes nothing, so the previous rows stay on screen.
+            // projects is cleared and refilled in place. The adapter, which holds this same list,
+            // and the click handler therefore see the same rows; an empty result shows the empty view.
+            projects.clear();
             if (fragment.getCkListBody().data.size() > 0) {
-                if (fragment.getCkListBody().data.size() > 0) {
-                    // projects is cleared and refilled in place. The adapter, which holds this
-                    // same list, and the click handler therefore see the same rows.
-                    projects.clear();
-                    for (int i = 0; i < fragment.getCkListBody().data.size(); i++) {
-                        Cy_Pro_Info proInfo = new Cy_Pro_Info();
-                        proInfo.pro_id = fragment.getCkListBody().data.get(i).xm_id;
-                        proInfo.pro_name = fragment.getCkListBody().data.get(i).xm_name;
-                        proInfo.sale_price = fragment.getCkListBody().data.get(i).sale_price;
-                        projects.add(proInfo);
-                    }
+                for (int i = 0; i < fragment.getCkListBody().data.size(); i++) {
+                    Cy_Pro_Info proInfo = new Cy_Pro_Info();
+                    proInfo.pro_id = fragment.getCkListBody().data.get(i).xm_id;
+                    proInfo.pro_name = fragment.getCkListBody().data.get(i).xm_name;
+                    proInfo.sale_price = fragment.getCkListBody().data.get(i).sale_price;
+                    projects.add(proInfo);
                 }
+            }
 
-                if (projects.size() > 0) {
-                    adapter.setNewData(projects);
-                    adapter.notifyDataSetChanged();
-                } else {
-                    View emptyView = EmptyViewFactory.createDefaultEmptyView(fragment.getContext());
-                    adapter.setEmptyView(emptyView);
-                    adapter.notifyDataSetChanged();
-                }
+            if (projects.size() > 0) {
+                adapter.setNewData(projects);
+                adapter.notifyDataSetChanged();
+            } else {
+                View emptyView = EmptyViewFactory.createDefaultEmptyView(fragment.getContext());
+                adapter.setEmptyView(emptyView);
+                adapter.notifyDataSetChanged();
             }
 
             // The click listener is set again after every load.

@@ -320,7 +320,7 @@ public class TcItemEditDialog implements OnCreateBodyViewListener {
                 shop.xm_name = nameEdit.getText().toString();
                 shop.start_time = startTime.getText().toString();
                 shop.over_time = endTime.getText().toString();
-                shop.use_fw = endTime.getText().toString();
+                shop.use_fw = useScope.getText().toString();
                 shop.sale_price = priceEdit.getText().toString();
                 shop.tc_yn = "Y";
                 shop.user_memo = memoEdit.getText().toString();
@@ -381,26 +381,29 @@ public class TcItemEditDialog implements OnCreateBodyViewListener {
             shop.tc_yn = "Y";
 
             // These fields are nulled so Gson, which skips null fields by default, leaves them out
-            // of sub_xm_arr. sub_xm_id and sub_xm_count stay set. The entries are changed in
-            // place, so if the save fails and the dialog stays open, the rows have lost their
-            // names.
+            // of sub_xm_arr. sub_xm_id and sub_xm_count stay set. Copies of the entries are
+            // changed, so the rows shown in the dialog keep their fields.
+            final Gson gson = new Gson();
+            List<VipCkListBodyBean.TcDetailBean> sendItems = new ArrayList<>();
             if (subItems.size() > 0) {
                 for (int i = 0; i < subItems.size(); i++) {
-                    subItems.get(i).xm_name = null;
-                    subItems.get(i).chg_time = null;
-                    subItems.get(i).chg_user_id = null;
-                    subItems.get(i).xm_id = null;
-                    subItems.get(i).t_from = null;
-                    subItems.get(i).sub_sale_price = null;
-                    subItems.get(i).sale_price = null;
-                    subItems.get(i).chg_user_name = null;
-                    subItems.get(i).sub_xm_name = null;
+                    VipCkListBodyBean.TcDetailBean sendItem = gson.fromJson(gson.toJson(subItems.get(i)), VipCkListBodyBean.TcDetailBean.class);
+                    sendItem.xm_name = null;
+                    sendItem.chg_time = null;
+                    sendItem.chg_user_id = null;
+                    sendItem.xm_id = null;
+                    sendItem.t_from = null;
+                    sendItem.sub_sale_price = null;
+                    sendItem.sale_price = null;
+                    sendItem.chg_user_name = null;
+                    sendItem.sub_xm_name = null;
+                    sendItems.add(sendItem);
                 }
             }
             // For example, one entry with id "A1" and count "2" gives
             // [{"sub_xm_id":"A1","sub_xm_count":"2"}], plus any other field not cleared above that
             // is non-null.
-            shop.sub_xm_arr = "" + new Gson().toJson(subItems);
+            shop.sub_xm_arr = "" + gson.toJson(sendItems);
             shop.user_memo = memoEdit.getText().toString();
             shop.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");

@@ -105,6 +105,8 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
     @BindView(R.id.tx_qx_show_name)
     public TextView txQxShowName;
     public List<VipXfPhBodyBean.DataBean> dataList = new ArrayList<>();
+    // Search text of the current first-page query, reused by load-more pages.
+    private String searchStr = "";
 
     @Override
     public int getContentViewLayoutID() {
@@ -304,7 +306,7 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
             if (body.data != null && body.data.size() > 0) {
                 NumberUtils.parseIntTruncated(body.data.get(0).tr);
             }
-            if (body != null && body.data.size() > 0) {
+            if (body != null && body.data != null && body.data.size() > 0) {
                 if (isPull) {
                     for (int i = 0; i < body.data.size(); i++) {
                         dataList.add(body.data.get(i));
@@ -332,6 +334,7 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
 
                 // When a first page comes back empty, a fresh adapter is installed and given the
                 // empty-data view, so the old rows no longer show.
+                dataList.clear();
                 View view = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 adapter = new Table_Vip_Xf_Ph_Adapter(getContext());
                 recTableCount.setAdapter(adapter);
@@ -375,7 +378,10 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
 
 
             // Every field is sent as a string, so the numbers and times are concatenated to text.
-            mSetPost.search_str = "" + edQuery.getText().toString();
+            if (!isPull) {
+                searchStr = edQuery.getText().toString();
+            }
+            mSetPost.search_str = "" + searchStr;
             // Exact matching is the default. It is switched to fuzzy matching only while the fuzzy
             // checkbox is ticked.
             mSetPost.mh_yn="N";

@@ -281,7 +281,7 @@ public class Vip13_Ck_MxFragment extends BaseFragment {
      */
     public final void showData(VipCkXfMxBodyBean bean, boolean LoadMore, boolean cs) {
         try {
-            if (bean.total != null && bean.total.size() > 0) {
+            if (bean != null && bean.total != null && bean.total.size() > 0) {
                 for (int i = 0; i < bean.total.size(); i++) {
                     if (bean.total.get(i).oper_type.equals("次卡销售")) {
                         txTitle1.setText(bean.total.get(i).t_count);
@@ -311,7 +311,13 @@ public class Vip13_Ck_MxFragment extends BaseFragment {
                         page = page - 1;
                     }
                 } else {
+                    dataList.clear();
                     adapter = new Table_Vip_Ck_Mx_CountAdapter(getContext());
+                    adapter.setListener(scrollX -> {
+                        if (horScrollview != null) {
+                            horScrollview.scrollTo(scrollX, 0);
+                        }
+                    });
                     recTableCount.setAdapter(adapter);
                 }
             }

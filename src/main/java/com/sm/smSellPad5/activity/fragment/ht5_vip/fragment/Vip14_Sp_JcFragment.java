@@ -490,7 +490,7 @@ public class Vip14_Sp_JcFragment extends BaseFragment {
                 recTableCount.setAdapter(hzAdapter);
             }
             //   设置统计数据
-            if (vipHzData.total != null && vipHzData.total.size() > 0) {
+            if (vipHzData != null && vipHzData.total != null && vipHzData.total.size() > 0) {
                 txTitle1.setText(vipHzData.total.get(0).tVipCount);
                 txTitle2.setText(vipHzData.total.get(0).tProCount);
             }
@@ -598,6 +598,7 @@ public class Vip14_Sp_JcFragment extends BaseFragment {
             cwPostBean.mall_id = "" + txMallId.getText().toString();
             cwPostBean.chg_user_id = "全部";
 
+            final int reqTabIndex = tabIndex;
             // Both tabs call the same query name; only oper tells the lists apart.
             RetrofitUtils.setPostSmSellQuery("GET_VIP_JC_PRO", gson.toJson(cwPostBean), getContext(), progressShow, new RetrofitUtils.onSussceeOrError() {
                 @Override
@@ -616,10 +617,12 @@ public class Vip14_Sp_JcFragment extends BaseFragment {
                     showTostView("" + error);
                 }
 
-                // tabIndex is read when the response arrives, not when the request was sent, so a
-                // reply lands in whichever tab is selected at that moment.
+                // A reply is bound only if the tab it was requested for is still selected.
                 @Override
                 public void Success(String data) {
+                    if (reqTabIndex != tabIndex) {
+                        return;
+                    }
                     // Holds the last parsed reply, whichever tab it was for.
                     hzBean = gson.fromJson(data, VipJcHzBodyBean.class);
                     if (tabIndex == 0) {

@@ -625,7 +625,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
                     //显示隐藏候选项
                     proListLayout.setVisibility(View.GONE);//商品
                     proClsListLayout.setVisibility(View.GONE);//分类
-                    noProPpListLayout.setVisibility(View.GONE);//品牌
+                    proPpListLayout.setVisibility(View.GONE);//品牌
                     //显示隐藏 添加更多
                     addProText.setVisibility(View.GONE);//商品
                     addProClsText.setVisibility(View.GONE);//分类
@@ -635,7 +635,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
                     //显示隐藏候选项
                     proListLayout.setVisibility(View.VISIBLE);//商品
                     proClsListLayout.setVisibility(View.GONE);//分类
-                    noProPpListLayout.setVisibility(View.GONE);//品牌
+                    proPpListLayout.setVisibility(View.GONE);//品牌
                     //显示隐藏 添加更多
                     addProText.setVisibility(View.VISIBLE);//商品
                     addProClsText.setVisibility(View.GONE);//分类
@@ -663,7 +663,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
                     //显示隐藏候选项
                     proListLayout.setVisibility(View.GONE);//商品
                     proClsListLayout.setVisibility(View.VISIBLE);//分类
-                    noProPpListLayout.setVisibility(View.GONE);//品牌
+                    proPpListLayout.setVisibility(View.GONE);//品牌
                     //显示隐藏 添加更多
                     addProText.setVisibility(View.GONE);//商品
                     addProClsText.setVisibility(View.VISIBLE);//分类

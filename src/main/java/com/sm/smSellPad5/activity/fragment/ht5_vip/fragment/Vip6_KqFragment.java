@@ -265,7 +265,7 @@ public class Vip6_KqFragment extends BaseFragment {
 
                         case R.id.img_delete://删除操作
                             if (PermissionChecker.checkPermissionWithToast("删除卡券")) {
-                                showDeleteDialog(position, kqBody.data.get(position));
+                                showDeleteDialog(position, dataList.get(position));
                             }
                             break;
 
@@ -481,6 +481,7 @@ public class Vip6_KqFragment extends BaseFragment {
         popupWindow.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.bg_radio_4ffffff));
 
 
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         popupWindow.showAsDropDown(view, -contentView.getMeasuredWidth(), 10);
 
 

@@ -505,8 +505,8 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
              SetPostShop setPostShop = new SetPostShop();
              //查询内容
              setPostShop.search_str = ""+edQuery.getText().toString();
-             // mh_yn is sent as "Y" whether or not the checkbox is ticked.
-             setPostShop.mh_yn = "Y";
+             // mh_yn is sent as "Y" only when the checkbox is ticked.
+             setPostShop.mh_yn = "N";
             //类型
             setPostShop.oper = "VIP_LIST";
             if(txMhYn.isChecked()){
@@ -565,10 +565,11 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
     public final void bindListData(VipYueBodyBean gsonBean, boolean isAppend) {
         try {
             //首先判断返回后台有多少条数据
+            int total = 0;
             if (gsonBean.data != null && gsonBean.data.size() > 0) {
-                NumberUtils.toInt(gsonBean.data.get(0).tr);
+                total = NumberUtils.toInt(gsonBean.data.get(0).tr);
             }
-            if (gsonBean != null && gsonBean.data.size() > 0) {
+            if (gsonBean != null && gsonBean.data != null && gsonBean.data.size() > 0) {
                 // Load-more appends the new rows to the rows already shown. Page 2 after page 1
                 // gives 100 rows when both pages are full.
                 if(isAppend) {
@@ -601,6 +602,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                     R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 // On an empty first page a new adapter replaces the old one, so earlier rows
                 // disappear and only the empty view shows.
+                dataList.clear();
                 adapter = new Table_Vip_Jf_Adapter(getContext());
                 recTableCount.setAdapter(adapter);
                 adapter.setEmptyView(emptyView);
@@ -615,7 +617,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
             });
             //绑定合计
             if(gsonBean.total != null && gsonBean.total.size() > 0){
-                txButtomCount.setText(getString(R.string.base_gong)+" "+dataList.size()+" "+getString(R.string.base_tiao)+"  "+
+                txButtomCount.setText(getString(R.string.base_gong)+" "+total+" "+getString(R.string.base_tiao)+"  "+
                         getString(R.string.variableIntegralColon)+"  "+gsonBean.total.get(0).chg_value);
             }
         } catch (Exception e) {

@@ -273,7 +273,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 			// Two paths follow. On load-more, the page's rows are appended to dataList. On
 			// refresh, dataList becomes the response's own list, so later appends go into that
 			// list.
-			if (body != null && body.data.size() > 0) {
+			if (body != null && body.data != null && body.data.size() > 0) {
 				if (upLoad) {
 					for (int a = 0; a < body.data.size(); a++) {
 						dataList.add(body.data.get(a));
@@ -296,6 +296,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 					}
 					return;
 				}
+				dataList.clear();
 				final View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(),
 						R.mipmap.ic_null_data,
 						getString(R.string.allEmpty));

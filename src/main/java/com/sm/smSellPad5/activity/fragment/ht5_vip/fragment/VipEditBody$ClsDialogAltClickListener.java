@@ -27,7 +27,7 @@ public class VipEditBody$ClsDialogAltClickListener implements View.OnClickListen
             // No copy is made here, so dropping "00" entries edits the fragment's own clsBeans.
             // Both cls dialog listeners share that filtered list.
             vipClsBeans = body.fragment.clsBeans;
-            for (int i = 0; i < vipClsBeans.size(); i++) {
+            for (int i = vipClsBeans.size() - 1; i >= 0; i--) {
                 if (vipClsBeans.get(i).cls_id.equals("00")) {
                     vipClsBeans.remove(i);
                 }

@@ -30,6 +30,7 @@ public class VipEditBody$ClsDialogClickListener implements View.OnClickListener{
             for (int i = 0; i < vipClsBeans.size(); i++) {
                 if (vipClsBeans.get(i).cls_id.equals("00")) {
                     vipClsBeans.remove(i);
+                    i--;
                 }
             }
             body.fragment.selClsDloagShow(vipClsBeans, VipEditBody.getClsIdText(body), VipEditBody.getClsNameText(body));

@@ -49,6 +49,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
             // A new child adapter is built on every bind, so after recycling the child list
             // matches this row's bean.
             twoAdapter = new Cls_Two_ListAdapter(context);
+            final Cls_Two_ListAdapter rowTwoAdapter = twoAdapter;
             twoAdapter.setNewData(bean.clsDataBeans);
             recyclerView.setAdapter(twoAdapter);
             TextView tvName = (TextView) holder.getView(R.id.tv_name);
@@ -80,7 +81,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
                 public void onClick(View v) {
                     // The position is read when clicked, not when bound. isChecked already holds
                     // the toggled state.
-                    listener.onOneChecked(holder.getPosition(), bean.cls_id,checkBox.isChecked(),twoAdapter);
+                    listener.onOneChecked(holder.getPosition(), bean.cls_id,checkBox.isChecked(),rowTwoAdapter);
                 }
             });
             twoAdapter.setListener(new Cls_Two_ListAdapter.ClsTwoListener() {
@@ -92,8 +93,8 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
                 @Override
                 public void onThreeItemChecked(int pok, int pos, String clsid, boolean check) {
                     // Forwarded as leaf position, second-level position, this row's position, then
-                    // this row's cls_id instead of the leaf's id.
-                    listener.onThreeLevelChecked(pok,pos, holder.getPosition(),bean.cls_id,check);
+                    // the leaf's id.
+                    listener.onThreeLevelChecked(pok,pos, holder.getPosition(),clsid,check);
                 }
             });
         }catch (Exception e){

@@ -75,7 +75,7 @@ public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
             @Override
             public void onClick(View v) {
                 // The string passed as clsid here is bean.cls_name.
-                listener.onTwoItemChecked(holder.getPosition(),bean.cls_name,checkBox.isChecked(),threeAdapter);
+                listener.onTwoItemChecked(holder.getPosition(),bean.cls_name,checkBox.isChecked(),(Cls_Three_ListAdapter) recyclerView.getAdapter());
             }
         });
 

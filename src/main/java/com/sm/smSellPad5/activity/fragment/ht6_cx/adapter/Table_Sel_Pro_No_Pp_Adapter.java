@@ -43,6 +43,10 @@ public class Table_Sel_Pro_No_Pp_Adapter extends BaseQuickAdapter<ClsBodyBean.Da
     @Override
     public void convert(BaseViewHolder helper, ClsBodyBean.DataBean item) {
         try {
+            EditText old_zk = helper.getView(R.id.tx_pro_zk);
+            if (old_zk.getTag(R.id.tx_pro_zk) instanceof TextWatcher) {
+                old_zk.removeTextChangedListener((TextWatcher) old_zk.getTag(R.id.tx_pro_zk));
+            }
             helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
 
 
@@ -67,7 +71,7 @@ public class Table_Sel_Pro_No_Pp_Adapter extends BaseQuickAdapter<ClsBodyBean.Da
 
             // Runs on every keystroke. Clearing the field reports nothing, so the caller keeps the
             // last discount it was given.
-            tx_pro_zk.addTextChangedListener(new TextWatcher() {
+            TextWatcher zk_watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -111,7 +115,9 @@ public class Table_Sel_Pro_No_Pp_Adapter extends BaseQuickAdapter<ClsBodyBean.Da
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            tx_pro_zk.addTextChangedListener(zk_watcher);
+            tx_pro_zk.setTag(R.id.tx_pro_zk, zk_watcher);
 
 
         } catch (Exception e) {

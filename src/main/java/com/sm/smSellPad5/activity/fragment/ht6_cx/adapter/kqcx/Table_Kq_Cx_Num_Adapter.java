@@ -39,12 +39,16 @@ public class Table_Kq_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
 
         try {
 
+            EditText tx_m_price = helper.getView(R.id.tx_m_price);
+            Object oldWatcher = tx_m_price.getTag(R.id.tx_m_price);
+            if (oldWatcher instanceof TextWatcher) {
+                tx_m_price.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             helper.setText(R.id.tx_m_price, "" + item.mPrice);
             helper.setText(R.id.tx_j_price, "" + item.jPrice);
 
             TextView tx_del_zx_time1 = helper.getView(R.id.tx_del_zx_time1);
             TextView tx_add_zx_time1 = helper.getView(R.id.tx_add_zx_time1);
-            EditText tx_m_price = helper.getView(R.id.tx_m_price);
             // The add and delete buttons are shown per row from sel_add and sel_del. GONE also
             // drops the space they take.
             if(item.sel_add)
@@ -65,7 +69,7 @@ public class Table_Kq_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
             helper.addOnClickListener(R.id.tx_add_zx_time1);
             helper.addOnClickListener(R.id.tx_j_price);
 
-            tx_m_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,7 +92,9 @@ public class Table_Kq_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            tx_m_price.addTextChangedListener(priceWatcher);
+            tx_m_price.setTag(R.id.tx_m_price, priceWatcher);
 
         } catch (Exception ex) {
             AppLog.logInfo("错误:Table_Zhi_Xin_Time_Adapter" + ex);

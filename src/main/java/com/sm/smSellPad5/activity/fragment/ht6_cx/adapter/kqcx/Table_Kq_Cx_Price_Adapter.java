@@ -37,6 +37,11 @@ public class Table_Kq_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
 
         try {
 
+            EditText old_m_price = helper.getView(R.id.tx_m_price);
+            Object oldWatcher = old_m_price.getTag(R.id.tx_m_price);
+            if (oldWatcher instanceof TextWatcher) {
+                old_m_price.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             helper.setText(R.id.tx_m_price, "" + item.mPrice);
             helper.setText(R.id.tx_j_price, "" + item.jPrice);
 
@@ -63,7 +68,7 @@ public class Table_Kq_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
             helper.addOnClickListener(R.id.tx_add_zx_time1);
             helper.addOnClickListener(R.id.tx_j_price);
 
-            tx_m_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,7 +91,9 @@ public class Table_Kq_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            tx_m_price.addTextChangedListener(priceWatcher);
+            tx_m_price.setTag(R.id.tx_m_price, priceWatcher);
 
         } catch (Exception ex) {
             // Any bind failure is logged, and the row keeps whatever was set before the exception.

@@ -38,6 +38,8 @@ public class Table_Mj_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
     public void convert(BaseViewHolder helper, TimeSelBean item) {
         try {
 
+            removeOldWatcher(helper.getView(R.id.tx_m_price));
+            removeOldWatcher(helper.getView(R.id.tx_j_price));
             helper.setText(R.id.tx_m_price, "" + item.mPrice);
             helper.setText(R.id.tx_j_price, "" + item.jPrice);
 
@@ -64,7 +66,7 @@ public class Table_Mj_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
             helper.addOnClickListener(R.id.tx_del_zx_time1);
             helper.addOnClickListener(R.id.tx_add_zx_time1);
 
-            tx_m_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,9 +87,11 @@ public class Table_Mj_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            tx_m_price.setTag(mWatcher);
+            tx_m_price.addTextChangedListener(mWatcher);
 
-            tx_j_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher jWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,7 +114,9 @@ public class Table_Mj_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            tx_j_price.setTag(jWatcher);
+            tx_j_price.addTextChangedListener(jWatcher);
         } catch (Exception ex) {
             AppLog.logInfo("错误:Table_Zhi_Xin_Time_Adapter" + ex);
         }
@@ -135,6 +141,12 @@ public class Table_Mj_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
 
     public void setListener(InputListener listener) {
         this.listener = listener;
+    }
+
+    private void removeOldWatcher(EditText editText) {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
     }
 
     /**

@@ -40,13 +40,20 @@ public class Table_Mj_Cx_Price_Adapter  extends BaseQuickAdapter<TimeSelBean, Ba
 
         try {
 
+            EditText tx_j_price = helper.getView(R.id.tx_j_price);
+            EditText tx_m_price = helper.getView(R.id.tx_m_price);
+            if (tx_m_price.getTag(R.id.tx_m_price) instanceof TextWatcher) {
+                tx_m_price.removeTextChangedListener((TextWatcher) tx_m_price.getTag(R.id.tx_m_price));
+            }
+            if (tx_j_price.getTag(R.id.tx_j_price) instanceof TextWatcher) {
+                tx_j_price.removeTextChangedListener((TextWatcher) tx_j_price.getTag(R.id.tx_j_price));
+            }
+
             helper.setText(R.id.tx_m_price, "" + item.mPrice);
             helper.setText(R.id.tx_j_price, "" + item.jPrice);
 
             TextView tx_del_zx_time1 = helper.getView(R.id.tx_del_zx_time1);
             TextView tx_add_zx_time1 = helper.getView(R.id.tx_add_zx_time1);
-            EditText tx_j_price = helper.getView(R.id.tx_j_price);
-            EditText tx_m_price = helper.getView(R.id.tx_m_price);
             if(item.sel_add)
             {
                 tx_add_zx_time1.setVisibility(View.VISIBLE);
@@ -64,7 +71,7 @@ public class Table_Mj_Cx_Price_Adapter  extends BaseQuickAdapter<TimeSelBean, Ba
             helper.addOnClickListener(R.id.tx_del_zx_time1);
             helper.addOnClickListener(R.id.tx_add_zx_time1);
 
-            tx_m_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,9 +93,11 @@ public class Table_Mj_Cx_Price_Adapter  extends BaseQuickAdapter<TimeSelBean, Ba
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            tx_m_price.addTextChangedListener(mWatcher);
+            tx_m_price.setTag(R.id.tx_m_price, mWatcher);
 
-            tx_j_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher jWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,7 +118,9 @@ public class Table_Mj_Cx_Price_Adapter  extends BaseQuickAdapter<TimeSelBean, Ba
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            tx_j_price.addTextChangedListener(jWatcher);
+            tx_j_price.setTag(R.id.tx_j_price, jWatcher);
         } catch (Exception ex) {
             // Any bind exception is logged, and the row is left as far as it got.
             AppLog.logInfo("错误:Table_Zhi_Xin_Time_Adapter" + ex);

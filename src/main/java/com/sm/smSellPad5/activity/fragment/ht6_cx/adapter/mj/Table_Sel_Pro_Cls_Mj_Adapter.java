@@ -46,6 +46,12 @@ public class Table_Sel_Pro_Cls_Mj_Adapter extends BaseQuickAdapter<ClsBodyBean.D
             //名称
             helper.setText(R.id.tx_top3, "" + item.cls_name);
 
+            EditText zkEdit = helper.getView(R.id.tx_pro_zk);
+            Object oldWatcher = zkEdit.getTag(R.id.tx_pro_zk);
+            if (oldWatcher instanceof TextWatcher) {
+                zkEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+
             //折扣值
             if(!TextUtils.isEmpty(item.pro_zk_value)&&(!item.pro_zk_value.equals("null")))
             {
@@ -66,7 +72,7 @@ public class Table_Sel_Pro_Cls_Mj_Adapter extends BaseQuickAdapter<ClsBodyBean.D
 
 
             //输入值处理
-            tx_pro_zk.addTextChangedListener(new TextWatcher() {
+            TextWatcher zkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,7 +113,9 @@ public class Table_Sel_Pro_Cls_Mj_Adapter extends BaseQuickAdapter<ClsBodyBean.D
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            tx_pro_zk.addTextChangedListener(zkWatcher);
+            tx_pro_zk.setTag(R.id.tx_pro_zk, zkWatcher);
 
         } catch (Exception ex) {
             // Bind failures are logged, and the row keeps what was set before the error.

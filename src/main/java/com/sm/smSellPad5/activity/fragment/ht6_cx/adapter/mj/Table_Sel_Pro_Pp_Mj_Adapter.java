@@ -45,6 +45,10 @@ public class Table_Sel_Pro_Pp_Mj_Adapter extends BaseQuickAdapter<ClsBodyBean.Da
             //名称
             helper.setText(R.id.tx_top3, "" + item.cls_name);
 
+            EditText old_zk = helper.getView(R.id.tx_pro_zk);
+            if (old_zk.getTag(R.id.tx_pro_zk) instanceof TextWatcher) {
+                old_zk.removeTextChangedListener((TextWatcher) old_zk.getTag(R.id.tx_pro_zk));
+            }
             //折扣值
             if(!TextUtils.isEmpty(item.pro_zk_value)&&(!item.pro_zk_value.equals("null")))
             {
@@ -63,7 +67,7 @@ public class Table_Sel_Pro_Pp_Mj_Adapter extends BaseQuickAdapter<ClsBodyBean.Da
             view_zhe.setVisibility(View.GONE);
             lin_zhe.setVisibility(View.GONE);
 
-            tx_pro_zk.addTextChangedListener(new TextWatcher() {
+            TextWatcher zkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -102,7 +106,9 @@ public class Table_Sel_Pro_Pp_Mj_Adapter extends BaseQuickAdapter<ClsBodyBean.Da
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            tx_pro_zk.addTextChangedListener(zkWatcher);
+            tx_pro_zk.setTag(R.id.tx_pro_zk, zkWatcher);
 
         } catch (Exception ex) {
             AppLog.logInfo("错误:Table_Sel_Pro_Adapter" + ex);

@@ -34,14 +34,22 @@ public class Table_Mz_Cx_Num_Adapter extends BaseQuickAdapter<TimeSelBean, BaseV
 
         try {
 
+        EditText tx_zk_price=(EditText)helper.getView(R.id.tx_zk_price);
+        EditText tx_m_price =(EditText)helper.getView(R.id.tx_m_price);
+        Object oldMWatcher = tx_m_price.getTag(R.id.tx_m_price);
+        if (oldMWatcher instanceof TextWatcher) {
+            tx_m_price.removeTextChangedListener((TextWatcher) oldMWatcher);
+        }
+        Object oldZkWatcher = tx_zk_price.getTag(R.id.tx_zk_price);
+        if (oldZkWatcher instanceof TextWatcher) {
+            tx_zk_price.removeTextChangedListener((TextWatcher) oldZkWatcher);
+        }
+
         // Both prices are shown unformatted, so each field starts with exactly the stored value.
         helper.setText(R.id.tx_m_price,""+item.mPrice);
         helper.setText(R.id.tx_zk_price,""+item.jPrice);
         TextView tx_del_zx_time1=(TextView)helper.getView(R.id.tx_del_zx_time1);
         TextView tx_add_zx_time1=(TextView)helper.getView(R.id.tx_add_zx_time1);
-
-        EditText tx_zk_price=(EditText)helper.getView(R.id.tx_zk_price);
-        EditText tx_m_price =(EditText)helper.getView(R.id.tx_m_price);
 
 
         if(item.sel_add){
@@ -60,7 +68,7 @@ public class Table_Mz_Cx_Num_Adapter extends BaseQuickAdapter<TimeSelBean, BaseV
         helper.addOnClickListener(R.id.tx_del_zx_time1);
         helper.addOnClickListener(R.id.tx_add_zx_time1);
 
-            tx_m_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
                 @Override
@@ -80,9 +88,11 @@ public class Table_Mz_Cx_Num_Adapter extends BaseQuickAdapter<TimeSelBean, BaseV
 
                 @Override
                 public void afterTextChanged(Editable editable) {}
-            });
+            };
+            tx_m_price.addTextChangedListener(mWatcher);
+            tx_m_price.setTag(R.id.tx_m_price, mWatcher);
 
-            tx_zk_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher zkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence m, int n, int f, int p) {}
                 @Override
@@ -97,7 +107,9 @@ public class Table_Mz_Cx_Num_Adapter extends BaseQuickAdapter<TimeSelBean, BaseV
                 }
                 @Override
                 public void afterTextChanged(Editable s) { }
-            });
+            };
+            tx_zk_price.addTextChangedListener(zkWatcher);
+            tx_zk_price.setTag(R.id.tx_zk_price, zkWatcher);
 
 
 

@@ -35,6 +35,8 @@ public class Table_Mz_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
         try {
         // The values are written as plain strings with no money formatting, so the field text
         // matches the bean.
+        removeOldWatcher((EditText)helper.getView(R.id.tx_m_price));
+        removeOldWatcher((EditText)helper.getView(R.id.tx_zk_price));
         helper.setText(R.id.tx_m_price,""+item.mPrice);
         helper.setText(R.id.tx_zk_price,""+item.jPrice);
         TextView tx_del_zx_time1=(TextView)helper.getView(R.id.tx_del_zx_time1);
@@ -60,7 +62,7 @@ public class Table_Mz_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
         helper.addOnClickListener(R.id.tx_del_zx_time1);
         helper.addOnClickListener(R.id.tx_add_zx_time1);
 
-            tx_m_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
                 @Override
@@ -80,9 +82,11 @@ public class Table_Mz_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
 
                 @Override
                 public void afterTextChanged(Editable editable) {}
-            });
+            };
+            tx_m_price.setTag(mWatcher);
+            tx_m_price.addTextChangedListener(mWatcher);
 
-            tx_zk_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher zkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence m, int n, int f, int p) {}
                 @Override
@@ -97,7 +101,9 @@ public class Table_Mz_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
                 }
                 @Override
                 public void afterTextChanged(Editable s) { }
-            });
+            };
+            tx_zk_price.setTag(zkWatcher);
+            tx_zk_price.addTextChangedListener(zkWatcher);
 
 
 
@@ -109,6 +115,12 @@ public class Table_Mz_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
 
     public void setListener(PriceEditListener listener) {
         this.listener = listener;
+    }
+
+    private void removeOldWatcher(EditText editText) {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
     }
 
     /**

@@ -39,12 +39,20 @@ public class Table_Sel_Tc_Kx_Adapter extends BaseQuickAdapter<TcCxBean.TcKxProBe
             // Only sale_price is shown as money. pro_num and pro_price are shown raw, so the
             // fields hold the stored values.
             helper.setText(R.id.tx_top5,""+ NumberUtils.formatMoney(item.sale_price));
-            helper.setText(R.id.tx_pro_num,""+item.pro_num);//输入数量
-            helper.setText(R.id.tx_pro_price,""+item.pro_price);
             final TextView tx_pro_num = helper.getView(R.id.tx_pro_num);
             final TextView tx_pro_price = helper.getView(R.id.tx_pro_price);
+            Object oldNumWatcher = tx_pro_num.getTag(R.id.tx_pro_num);
+            if (oldNumWatcher instanceof TextWatcher) {
+                tx_pro_num.removeTextChangedListener((TextWatcher) oldNumWatcher);
+            }
+            Object oldPriceWatcher = tx_pro_price.getTag(R.id.tx_pro_price);
+            if (oldPriceWatcher instanceof TextWatcher) {
+                tx_pro_price.removeTextChangedListener((TextWatcher) oldPriceWatcher);
+            }
+            helper.setText(R.id.tx_pro_num,""+item.pro_num);//输入数量
+            helper.setText(R.id.tx_pro_price,""+item.pro_price);
 
-            tx_pro_num.addTextChangedListener(new TextWatcher() {
+            TextWatcher numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
                 @Override
@@ -64,9 +72,11 @@ public class Table_Sel_Tc_Kx_Adapter extends BaseQuickAdapter<TcCxBean.TcKxProBe
 
                 @Override
                 public void afterTextChanged(Editable editable) {}
-            });
+            };
+            tx_pro_num.addTextChangedListener(numWatcher);
+            tx_pro_num.setTag(R.id.tx_pro_num, numWatcher);
 
-            tx_pro_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
                 @Override
@@ -82,7 +92,9 @@ public class Table_Sel_Tc_Kx_Adapter extends BaseQuickAdapter<TcCxBean.TcKxProBe
 
                 @Override
                 public void afterTextChanged(Editable editable) {}
-            });
+            };
+            tx_pro_price.addTextChangedListener(priceWatcher);
+            tx_pro_price.setTag(R.id.tx_pro_price, priceWatcher);
 
             // Delete taps go to the adapter's item-child click callback.
             helper.addOnClickListener(R.id.tx_shan_chu);

@@ -47,6 +47,8 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
             holder.setText(R.id.tx_top1, "(" + (holder.getPosition() + 1) + ")");
             // Concatenating with "" means a null tc_id or tc_name shows as the text null instead
             // of throwing.
+            removeOldWatcher(holder.getView(R.id.tx_ed_tc_id));
+            removeOldWatcher(holder.getView(R.id.tx_ed_tc_mc));
             holder.setText(R.id.tx_ed_tc_id, "" + item.tc_id);
             holder.setText(R.id.tx_ed_tc_mc, "" + item.tc_name);
 
@@ -150,7 +152,7 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
                     return false;
                 }
             });
-            // Both the IME search action and an Enter key-down run the query button's handler. The
+            // Both the IME search action and an Enter key-up run the query button's handler. The
             // method always returns true, so the IME's default handling of the action never runs.
             // keyEvent is null for actions that come from the soft keyboard without a key event;
             // the exception is swallowed and true is still returned.
@@ -164,7 +166,7 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
                             tx_query_mx.callOnClick();
                             return true;
                         }
-                        if (keyEvent.getKeyCode()==KeyEvent.KEYCODE_ENTER&&v.getText()!=null&& keyEvent.getAction() == KeyEvent.ACTION_DOWN)
+                        if (keyEvent.getKeyCode()==KeyEvent.KEYCODE_ENTER&&v.getText()!=null&& keyEvent.getAction() == KeyEvent.ACTION_UP)
                         {
                             tx_query_mx.callOnClick();
                         }
@@ -183,7 +185,7 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
                             tx_query_kx.callOnClick();
                             return true;
                         }
-                        if (keyEvent.getKeyCode()==KeyEvent.KEYCODE_ENTER&&v.getText()!=null&& keyEvent.getAction() == KeyEvent.ACTION_DOWN)
+                        if (keyEvent.getKeyCode()==KeyEvent.KEYCODE_ENTER&&v.getText()!=null&& keyEvent.getAction() == KeyEvent.ACTION_UP)
                         {
                             tx_query_kx.callOnClick();
                         }
@@ -219,7 +221,7 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
                 tx_san_chu1.setVisibility(View.GONE);
             }
 
-            ed_tc_id.addTextChangedListener(new TextWatcher() {
+            TextWatcher tc_id_watcher=new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -242,9 +244,11 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            ed_tc_id.addTextChangedListener(tc_id_watcher);
+            ed_tc_id.setTag(R.id.tx_ed_tc_id, tc_id_watcher);
 
-            ed_tc_mc.addTextChangedListener(new TextWatcher() {
+            TextWatcher tc_mc_watcher=new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -264,7 +268,9 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            ed_tc_mc.addTextChangedListener(tc_mc_watcher);
+            ed_tc_mc.setTag(R.id.tx_ed_tc_mc, tc_mc_watcher);
 
             // Every bind builds a fresh layout manager and adapter, so the nested list always
             // shows the item's tc_mx_pro as of this bind.
@@ -365,6 +371,13 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
     @Override
     public float getSizeInDp() {
         return 0;
+    }
+
+    private static void removeOldWatcher(TextView view) {
+        Object old = view.getTag(view.getId());
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     @Override

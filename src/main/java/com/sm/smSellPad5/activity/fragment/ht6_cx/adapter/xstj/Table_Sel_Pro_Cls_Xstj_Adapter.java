@@ -34,6 +34,10 @@ public class Table_Sel_Pro_Cls_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean
             holder.setText(R.id.tx_top3,""+item.cls_name);
             // The field is left blank when the value is null, empty or the literal text "null", so
             // "null" never shows.
+            Object oldWatcher = holder.getView(R.id.tx_pro_zk).getTag(R.id.tx_pro_zk);
+            if (oldWatcher instanceof TextWatcher) {
+                ((EditText) holder.getView(R.id.tx_pro_zk)).removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             if(!TextUtils.isEmpty(item.pro_zk_value)&&!item.pro_zk_value.equals("null")){
                 holder.setText(R.id.tx_pro_zk,""+item.pro_zk_value);
             }else {
@@ -42,7 +46,7 @@ public class Table_Sel_Pro_Cls_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean
             holder.addOnClickListener(R.id.tx_san_chu);
             EditText tx_pro_zk = holder.getView(R.id.tx_pro_zk);
 
-            tx_pro_zk.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -60,7 +64,6 @@ public class Table_Sel_Pro_Cls_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean
                             if (tx_pro_zk.isFocusable()){
                                 listener.onZkChanged(tx_pro_zk.getText().toString(),holder.getPosition());
                             }
-                            listener.onZkChanged(""+tx_pro_zk.getText().toString(),holder.getPosition());
                         }
                     }catch (Exception e){ }
                 }
@@ -68,7 +71,9 @@ public class Table_Sel_Pro_Cls_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean
                 @Override
                 public void afterTextChanged(Editable s) { }
 
-            });
+            };
+            tx_pro_zk.addTextChangedListener(watcher);
+            tx_pro_zk.setTag(R.id.tx_pro_zk, watcher);
         }catch (Exception e){
             AppLog.logInfo("错误:Table_Sel_Pro_Adapter"+e);
         }

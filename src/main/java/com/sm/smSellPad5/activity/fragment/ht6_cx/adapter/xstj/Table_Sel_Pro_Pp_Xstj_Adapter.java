@@ -35,6 +35,11 @@ public class Table_Sel_Pro_Pp_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean.
 
             // The discount is blank for null, empty or the literal "null", so that text never
             // appears in the field.
+            EditText zkView = holder.getView(R.id.tx_pro_zk);
+            Object oldZkWatcher = zkView.getTag(R.id.tx_pro_zk);
+            if (oldZkWatcher instanceof TextWatcher) {
+                zkView.removeTextChangedListener((TextWatcher) oldZkWatcher);
+            }
             if(!TextUtils.isEmpty(item.pro_zk_value)&&!item.pro_zk_value.equals("null")){
                 holder.setText(R.id.tx_pro_zk,""+item.pro_zk_value);
             }else {
@@ -43,7 +48,7 @@ public class Table_Sel_Pro_Pp_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean.
             holder.addOnClickListener(R.id.tx_san_chu);
             EditText tx_pro_zk = holder.getView(R.id.tx_pro_zk);
 
-            tx_pro_zk.addTextChangedListener(new TextWatcher() {
+            TextWatcher zkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -61,14 +66,15 @@ public class Table_Sel_Pro_Pp_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean.
                             if (tx_pro_zk.isFocusable()){
                                 listener.onZkChanged(tx_pro_zk.getText().toString(),holder.getPosition());
                             }
-                            listener.onZkChanged(""+tx_pro_zk.getText().toString(),holder.getPosition());
                         }
                     }catch (Exception e){ }
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) { }
-            });
+            };
+            tx_pro_zk.addTextChangedListener(zkWatcher);
+            tx_pro_zk.setTag(R.id.tx_pro_zk, zkWatcher);
         }catch (Exception e){
             AppLog.logInfo("错误:Table_Sel_Pro_Adapter"+e);
         }

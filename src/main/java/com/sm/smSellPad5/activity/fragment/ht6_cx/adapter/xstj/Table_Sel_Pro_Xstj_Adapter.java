@@ -37,12 +37,14 @@ public class Table_Sel_Pro_Xstj_Adapter extends BaseQuickAdapter<ProBodyBean.Dat
             holder.setText(R.id.tx_top5, ""+NumberUtils.formatMoney(item.sale_price));
             // Unlike the category rows, the discount has no null check here, so a null value shows
             // as the text null.
+            EditText tx_pro_zk = holder.getView(R.id.tx_pro_zk);
+            if (tx_pro_zk.getTag(R.id.tx_pro_zk) instanceof TextWatcher) {
+                tx_pro_zk.removeTextChangedListener((TextWatcher) tx_pro_zk.getTag(R.id.tx_pro_zk));
+            }
             holder.setText(R.id.tx_pro_zk,""+item.pro_zk_value);
             holder.addOnClickListener(R.id.tx_san_chu);
 
-            EditText tx_pro_zk = holder.getView(R.id.tx_pro_zk);
-
-            tx_pro_zk.addTextChangedListener(new TextWatcher() {
+            TextWatcher zkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -66,7 +68,9 @@ public class Table_Sel_Pro_Xstj_Adapter extends BaseQuickAdapter<ProBodyBean.Dat
 
                 @Override
                 public void afterTextChanged(Editable s) { }
-            });
+            };
+            tx_pro_zk.addTextChangedListener(zkWatcher);
+            tx_pro_zk.setTag(R.id.tx_pro_zk, zkWatcher);
         }catch (Exception e){
             AppLog.logInfo("错误:Table_Sel_Pro_Adapter"+e);
         }

@@ -54,10 +54,14 @@ public class Table_Sel_Pro_Adapter extends BaseQuickAdapter<ProBodyBean.DataBean
             holder.setText(R.id.tx_top3, bean.pro_name + "");  //商品名称
             holder.setText(R.id.tx_top4, NumberUtils.formatMoney(bean.in_price) + ""); //进价
             holder.setText(R.id.tx_top5, NumberUtils.formatMoney(bean.sale_price) + "");  //售价
+            final EditText editText = holder.getView(R.id.tx_pro_zk);
+            Object oldWatcher = editText.getTag(R.id.tx_pro_zk);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             holder.setText(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
             holder.addOnClickListener(R.id.tx_san_chu);   //剔除
-            final EditText editText = holder.getView(R.id.tx_pro_zk);
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,7 +95,9 @@ public class Table_Sel_Pro_Adapter extends BaseQuickAdapter<ProBodyBean.DataBean
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.tx_pro_zk, watcher);
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Sel_Pro_Adapter" + e);
         }

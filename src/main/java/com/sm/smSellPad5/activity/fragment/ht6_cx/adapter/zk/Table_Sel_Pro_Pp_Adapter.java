@@ -50,15 +50,18 @@ public class Table_Sel_Pro_Pp_Adapter extends BaseQuickAdapter<ClsBodyBean.DataB
             holder.setText(R.id.tx_top1, (holder.getPosition() + 1) + "");  //索引
             holder.setText(R.id.tx_top2, bean.cls_id + "");   //分类ID
             holder.setText(R.id.tx_top3, bean.cls_name + "");  //分类名称
+            final EditText editText = holder.getView(R.id.tx_pro_zk);
+            Object oldWatcher = editText.getTag(R.id.tx_pro_zk);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             if (TextUtils.isEmpty(bean.pro_zk_value) || bean.pro_zk_value.equals("null")) {
                 holder.setText(R.id.tx_pro_zk, "");  //折扣
             } else {
                 holder.setText(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
             }
-            holder.setText(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
             holder.addOnClickListener(R.id.tx_san_chu);   //剔除
-            final EditText editText = holder.getView(R.id.tx_pro_zk);
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,7 +94,9 @@ public class Table_Sel_Pro_Pp_Adapter extends BaseQuickAdapter<ClsBodyBean.DataB
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.tx_pro_zk, watcher);
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Sel_Pro_Adapter" + e);
         }

@@ -502,7 +502,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                 totalRecords = NumberUtils.parseIntTruncated(baseBean.data.get(0).tr);
             }
 
-            if (baseBean != null && baseBean.data.size() > 0) {
+            if (baseBean != null && baseBean.data != null && baseBean.data.size() > 0) {
                 if (append) {
                     for (int i = 0; i < baseBean.data.size(); i++) {
                         dataList.add(baseBean.data.get(i));
@@ -532,6 +532,8 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                 );
                 // An empty refresh installs a new adapter holding only the empty view, so the
                 // previous rows disappear from the screen.
+                dataList.clear();
+                totalRecords = 0;
                 adapter = new Table_Zk_Cx_ListAdapter(getContext());
                 recTableCount.setAdapter(adapter);
                 adapter.setEmptyView(emptyView);
@@ -699,8 +701,8 @@ public class Market10_Kq_CxFragment extends BaseFragment {
     }
 
     /**
-     * On success, the row at the stored position is removed locally instead of reloading the page,
-     * and BaseApp.isDowload is set to 2. The removal is skipped when the list is empty.
+     * On success, the row at the stored position is removed locally, the list is then reloaded from
+     * page 1, and BaseApp.isDowload is set to 2. The removal is skipped when the list is empty.
      */
     private void postDeleteRequest(CxPostAddBean postModel, int position) {
         try {
@@ -713,6 +715,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                             if (dataList.size() > 0) {
                                 dataList.remove(position);
                                 adapter.notifyDataSetChanged();
+                                refreshLayout.autoRefresh();
                             }
                         }
 

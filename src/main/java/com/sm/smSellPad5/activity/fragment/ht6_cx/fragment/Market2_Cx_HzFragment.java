@@ -451,7 +451,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 totalCount = NumberUtils.parseIntTruncated(bodyList.data.get(0).tr);
             }
 
-            if (bodyList != null && bodyList.data.size() > 0) {
+            if (bodyList != null && bodyList.data != null && bodyList.data.size() > 0) {
                 // fggleToast true means a load-more page, whose rows are appended. false means a
                 // fresh query, whose rows replace the list.
                 if (fggleToast) {

@@ -433,7 +433,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
     public final void applyData(CxBaseBodyBean bean, boolean isLoadMore) {
         try {
             //总条数计算
-            if (null != bean.data && bean.data.size() > 0) {
+            if (null != bean && null != bean.data && bean.data.size() > 0) {
                 // The total comes from tr on the first row. Example: tr "120" with 50 per page
                 // gives pages of 50, 50 and 20. After the third page dataList holds 120 rows and
                 // load-more stops.
@@ -441,7 +441,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 totalCount = NumberUtils.parseIntTruncated(total);
             }
 
-            if (bean != null && bean.data.size() > 0) {
+            if (bean != null && null != bean.data && bean.data.size() > 0) {
 
                 // Load-more appends to the current list; any other call replaces it.
                 if (isLoadMore) {
@@ -538,12 +538,13 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                     // 1. 显示成功提示
                     showTostView("" + getContext().getString(R.string.base_cz_cg));
                     BaseApp.isDowload = 2;
-                    // On success the row is removed locally instead of querying again. position is
-                    // the index captured when the dialog opened.
+                    // On success the row is removed locally and the list is queried again from
+                    // page 1. position is the index captured when the dialog opened.
                     if (dataList.size() > 0) {
                         dataList.remove(position);
                         adapter.notifyDataSetChanged();
                     }
+                    refreshLayout.autoRefresh();
                 }
 
                 @Override

@@ -424,7 +424,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
             if(null != dataBean.data && dataBean.data.size()>0){
                 totalCount=NumberUtils.parseIntTruncated(dataBean.data.get(0).tr);
             }
-            if(null != dataBean && dataBean.data.size()>0){
+            if(null != dataBean && null != dataBean.data && dataBean.data.size()>0){
                 if(gd){
                     int i=0;
                     while(i<dataBean.data.size()){
@@ -520,8 +520,8 @@ public class Market4_Mj_CxFragment extends BaseFragment {
     }
 
     /**
-     * On success the row is removed from the local list by position, without reloading from the
-     * server.
+     * On success the row is removed from the local list by position, then page 1 is reloaded from
+     * the server.
      */
     public final void postDelete(CxPostAddBean cxPostAddBean,int position) {
         try {
@@ -545,6 +545,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                            if(dataList.size()>0){
                                dataList.remove(position);
                                adapter.notifyDataSetChanged();
+                               refreshLayout.autoRefresh();
                            }
                         }
                     });

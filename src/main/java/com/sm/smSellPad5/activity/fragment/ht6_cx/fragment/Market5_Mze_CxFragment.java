@@ -528,12 +528,14 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                     // This flag is set only after a successful server change.
                     BaseApp.isDowload = 2;
 
-                    // The deleted row is removed locally on success, with no reload. The size
+                    // The deleted row is removed locally on success, then the list reloads from
+                    // page 1 so paging matches the server again. The size
                     // check only guards against an empty list.
                     if (dataList.size() > 0) {
                         dataList.remove(position);
                         adapter.notifyDataSetChanged();
                     }
+                    refreshLayout.autoRefresh();
                 }
 
                 @Override

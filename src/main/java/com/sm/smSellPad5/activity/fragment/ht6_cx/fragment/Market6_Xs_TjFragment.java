@@ -436,7 +436,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                 // Read from the first row only; every row is assumed to carry the same total.
                 totalPages = NumberUtils.parseIntTruncated(date.data.get(0).tr);
             }
-            if (date != null && date.data.size() > 0) {
+            if (date != null && date.data != null && date.data.size() > 0) {
                 if (z) {
                     for (int i = 0; i < date.data.size(); i++) {
                         // Append mode: new rows go after the ones already shown.

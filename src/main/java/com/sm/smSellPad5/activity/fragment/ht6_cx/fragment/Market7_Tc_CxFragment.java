@@ -419,13 +419,13 @@ public class Market7_Tc_CxFragment extends BaseFragment {
 
     public final void handleData(CxBaseBodyBean dchaxunBean, boolean isLoadMore) {
         try {
-            if (dchaxunBean.data!=null && dchaxunBean.data.size() > 0) {
+            if (dchaxunBean != null && dchaxunBean.data != null && dchaxunBean.data.size() > 0) {
                 // totalCount comes from the tr value of the first row of each non-empty response.
                 // onLoadMore compares it with dataList.size() to decide when paging ends. Until a
                 // non-empty response arrives, it keeps its initial 50.
                 totalCount = NumberUtils.parseIntTruncated(dchaxunBean.data.get(0).tr);
             }
-            if (dchaxunBean != null && dchaxunBean.data.size() > 0) {
+            if (dchaxunBean != null && dchaxunBean.data != null && dchaxunBean.data.size() > 0) {
                 if (isLoadMore) {
                     for (int i = 0; i < dchaxunBean.data.size(); i++) {
                         dataList.add(dchaxunBean.data.get(i));
@@ -615,7 +615,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
     /**
      * 删除
      */
-    public final void postDelete(CxPostAddBean cxPostAddBean, int position) {
+    public final void postDelete(final CxPostAddBean cxPostAddBean, int position) {
         try {
             RetrofitUtils.setPostShAdMain6837("CX_MANGER", new Gson().toJson(cxPostAddBean), getContext(), true,
                     new RetrofitUtils.onSussceeOrError() {
@@ -634,10 +634,15 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                             showTostView("" + getContext().getString(R.string.base_cz_cg));
                             BaseApp.isDowload = 2;
                             // The row is removed locally only after the server reports success,
-                            // using the position passed in when the dialog was opened.
-                            if(dataList.size()>0){
-                                dataList.remove(position);
-                                adapter.notifyDataSetChanged();
+                            // matched by the dh_id that was sent, and the list is then reloaded.
+                            for (int i = 0; i < dataList.size(); i++) {
+                                if (cxPostAddBean.dh_id.equals(dataList.get(i).dh_id + "")) {
+                                    dataList.remove(i);
+                                    totalCount--;
+                                    adapter.notifyDataSetChanged();
+                                    refreshLayout.autoRefresh();
+                                    break;
+                                }
                             }
                         }
                     });

@@ -462,6 +462,8 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                     }
                     return;
                 } else {
+                    dataList.clear();
+                    total = 0;
                     // A fresh adapter is installed to carry the empty view, so the field no longer
                     // refers to the previous adapter.
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));

@@ -228,8 +228,8 @@ public class BodyViewHelper implements OnCreateBodyViewListener {
      */
     public final void showMallData(MallBodyBean shopBody, boolean resetSelect) {
         try {
-            // A null or empty response returns early without touching shopList, so rows from an
-            // earlier page stay there.
+            // A null or empty response returns early; shopList is emptied unless a page is being
+            // appended, so the empty view shows.
             if (shopBody == null || shopBody.data.size() <= 0) {
                 if (mallAdapter != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(
@@ -240,7 +240,10 @@ public class BodyViewHelper implements OnCreateBodyViewListener {
                     mallAdapter.setEmptyView(emptyView);
                     // The adapter is set on the list again so the empty view is shown.
                     shopRecycler.setAdapter(mallAdapter);
-                    mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
+                    if (!resetSelect) {
+                        shopList.clear();
+                        mallAdapter.setNewData(shopList);
+                    }
                     mallAdapter.notifyDataSetChanged();
                 }
                 return;

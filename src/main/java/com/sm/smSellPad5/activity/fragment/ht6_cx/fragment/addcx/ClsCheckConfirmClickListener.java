@@ -47,6 +47,7 @@ public class ClsCheckConfirmClickListener  implements View.OnClickListener {
         // is appended, a parent before its children. Values are built with StringBuilder, so a
         // null field becomes the text "null".
         if (ClsCheckPanel.getClsList(this$1).size() > 0) {
+            ClsCheckPanel.getSelClsList(this$1).clear();
             // 情况1: 有一级类列表
             // 遍历所有一级类
             for (int n = 0; n < ClsCheckPanel.getClsList(this$1).size(); n++) {
@@ -100,7 +101,7 @@ public class ClsCheckConfirmClickListener  implements View.OnClickListener {
         Market08_Add_Kq_CxFragment cSView = this$1.owner;
         List clsBodies = ClsCheckPanel.getSelClsList(this$1);
         // The same cls_id can be appended more than once, because a checked parent and its checked
-        // children each add an entry and entries from earlier selections stay in the list.
+        // children each add an entry.
         Market08_Add_Kq_CxFragment.dedupeClsList(clsBodies);
         Market08_Add_Kq_CxFragment.setProClsList(cSView,  clsBodies);
 

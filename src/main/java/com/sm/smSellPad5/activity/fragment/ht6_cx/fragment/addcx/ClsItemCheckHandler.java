@@ -50,7 +50,7 @@ public class ClsItemCheckHandler implements Cls_One_ListAdapter.ClsOneListener {
                     if (Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).size() > 0) {
                         for (int j = 0; j < Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).size(); j++) {
                             if (Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).get(j).cls_id.equals(one_cls_id)) {
-                                Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).remove(j);
+                                Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).remove(j--);
                             }
                         }
                     }
@@ -144,7 +144,7 @@ public class ClsItemCheckHandler implements Cls_One_ListAdapter.ClsOneListener {
             if (Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).size() > 0) {
                 for (int j = 0; j < Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).size(); j++) {
                     if (Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).get(j).cls_id.equals(Market07_Add_Zh_CxFragment$28.getClsTree(this$1).get(two_pos).clsDataBeans.get(one_pos).clsDataBeans.get(pos).cls_id)) {
-                        Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).remove(j);
+                        Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).remove(j--);
                     }
                 }
 

@@ -145,6 +145,7 @@ public class ClsSelectPage implements OnCreateBodyViewListener {
             level1Beans.clear();
             level2Beans.clear();
             level3Beans.clear();
+            clsBeans.clear();
 
             //整理品牌层级
             if (clsBody != null && clsBody.data.size() > 0) {
@@ -207,8 +208,8 @@ public class ClsSelectPage implements OnCreateBodyViewListener {
                         }
                     }
 
-                    // clsBeans is not cleared in this method, so each call appends its first-level
-                    // nodes to what is already there.
+                    // clsBeans is cleared at the start of this method, so each call replaces the
+                    // first-level nodes.
                     clsBeans.add(base);
                 }
             }

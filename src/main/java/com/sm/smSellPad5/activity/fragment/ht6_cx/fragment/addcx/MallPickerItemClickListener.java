@@ -28,7 +28,7 @@ public class MallPickerItemClickListener implements BaseQuickAdapter.OnItemChild
 
             for (int i=0;i<page.getSelectedVips().size();i++){
                 if (page.getSelectedVips().get(i).mall_id.equals(page.getMallList().get(position).mall_id)){
-                    page.getSelectedVips().remove(i);
+                    page.getSelectedVips().remove(i--);
                 }
             }
         }

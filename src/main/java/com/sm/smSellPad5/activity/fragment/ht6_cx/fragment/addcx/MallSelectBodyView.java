@@ -153,8 +153,8 @@ public class MallSelectBodyView implements OnCreateBodyViewListener {
      */
     public final void updateMallData(MallBodyBean mallBean, boolean isLoadMore) {
         // When isLoadMore is true, this page's rows are appended to mallData; when false, mallData
-        // becomes this response's rows. A null bean or an empty data list leaves mallData
-        // untouched and shows the empty view instead.
+        // becomes this response's rows. A null bean or an empty data list shows the empty view;
+        // on a refresh it also empties mallData.
         try {
             if (mallBean == null || mallBean.data.size() <= 0) {
                 // 显示空数据状态
@@ -165,7 +165,10 @@ public class MallSelectBodyView implements OnCreateBodyViewListener {
                             fragment.getString(R.string.allEmpty));
                     mallAdapter.setEmptyView(emptyView);
                     rvProList.setAdapter(mallAdapter);
-                    mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
+                    if (!isLoadMore) {
+                        mallData.clear();
+                        mallAdapter.setNewData(mallData);
+                    }
                     mallAdapter.notifyDataSetChanged();
                 }
                 return;

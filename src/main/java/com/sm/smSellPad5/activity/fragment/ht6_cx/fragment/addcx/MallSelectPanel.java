@@ -160,7 +160,8 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
 
     /**
      * With butAdd true, the page is appended to mallList. With butAdd false, mallList is replaced.
-     * A null body or an empty data list shows the empty view, even when appending.
+     * A null body or an empty data list shows the empty view; without butAdd it also empties
+     * mallList.
      */
     public final void showMallData(MallBodyBean body, boolean butAdd) {
         //展示数据
@@ -188,7 +189,10 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
                         View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                         mallAdapter.setEmptyView(view);
                         mallRecycler.setAdapter(mallAdapter);
-                        mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
+                        if (!butAdd) {
+                            mallList.clear();
+                            mallAdapter.setNewData(mallList);
+                        }
                         mallAdapter.notifyDataSetChanged();
                     }
 
@@ -198,7 +202,10 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     mallAdapter.setEmptyView(view);
                     mallRecycler.setAdapter(mallAdapter);
-                    mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
+                    if (!butAdd) {
+                        mallList.clear();
+                        mallAdapter.setNewData(mallList);
+                    }
                     mallAdapter.notifyDataSetChanged();
                 }
             }

@@ -195,13 +195,15 @@ public class MallSelectionPanel implements OnCreateBodyViewListener {
             } else {
                 if (mallAdapter != null) {
                     // When there are no rows, the current adapter is given the empty-data
-                    // placeholder and attached to mallRecycler again.
+                    // placeholder and attached to mallRecycler again; a new query empties mallList.
                     View emptyViewNew = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), cn.ysy.pcpos.pad.R.mipmap.ic_null_data, fragment.getString(cn.ysy.pcpos.pad.R.string.allEmpty));
                     mallAdapter.setEmptyView(emptyViewNew);
                     mallRecycler.setAdapter(mallAdapter);
+                    if (!showDialog) {
+                        mallList.clear();
+                        mallAdapter.setNewData(mallList);
+                    }
 
-
-                    mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
                     mallAdapter.notifyDataSetChanged();
                 }
             }

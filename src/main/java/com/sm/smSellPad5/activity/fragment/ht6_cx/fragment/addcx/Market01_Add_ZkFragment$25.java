@@ -116,6 +116,7 @@ public class Market01_Add_ZkFragment$25 implements OnCreateBodyViewListener
             level1List.clear();
             level2List.clear();
             level3List.clear();
+            baseClsList.clear();
             if (clsBodyBean != null && clsBodyBean.data.size() > 0) {
                 for (int i = 0; i < clsBodyBean.data.size(); i++) {
                     // The "00" entry only supplies the select-all label. At two characters it

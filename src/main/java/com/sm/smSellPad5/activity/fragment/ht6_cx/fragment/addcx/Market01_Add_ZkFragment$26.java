@@ -256,8 +256,13 @@ public class Market01_Add_ZkFragment$26 implements OnCreateBodyViewListener{
                 }
             }else {
                 // Unchecking leaves the level-one parent's flag as it was.
+                treeList.get(oneClick).clsDataBeans.get(twoClick).check=isCheck;
+                for (int m=0;m<selectedList.size();m++){
+                    if (selectedList.get(m).cls_id.equals(treeList.get(oneClick).clsDataBeans.get(twoClick).cls_id)){
+                        selectedList.remove(m);
+                    }
+                }
                 for (int k=0;k<treeList.get(oneClick).clsDataBeans.get(twoClick).clsDataBeans.size();k++){//3级
-                    treeList.get(oneClick).clsDataBeans.get(twoClick).check=isCheck;
                     treeList.get(oneClick).clsDataBeans.get(twoClick).clsDataBeans.get(k).check=isCheck;
                     if (selectedList.size()>0){
                         for (int m=0;m<selectedList.size();m++){

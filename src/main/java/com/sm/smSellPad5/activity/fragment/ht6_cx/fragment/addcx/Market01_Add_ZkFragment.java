@@ -474,10 +474,13 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             txNoProAll.setChecked(true);
             ckVipPrice.setChecked(false);
             ckVipZkValue.setChecked(false);
+            ckZdZk.setChecked(false);
             ckXianShang.setChecked(true);
             ckXianXia.setChecked(true);
             ckZdZk.setVisibility(View.GONE);
             linMeiZou.setVisibility(View.GONE);
+            linMothDay.setVisibility(View.GONE);
+            linTyZk.setVisibility(View.VISIBLE);
             txAddXzMd.setVisibility(View.GONE);
             txAddXzVip.setVisibility(View.GONE);
             txJfBs.setVisibility(View.GONE);
@@ -1180,6 +1183,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                             }
                         }
                         //设置共享优惠
+                        ckZdZk.setChecked(false);
+                        ckVipPrice.setChecked(false);
+                        ckVipZkValue.setChecked(false);
                         if (baseCxInfoBodyBean.share_yh_list.size() > 0) {
                             for (int i = 0; i < baseCxInfoBodyBean.share_yh_list.size(); i++) {
                                 if (baseCxInfoBodyBean.share_yh_list.get(i).equals("整单折扣")) {
@@ -1210,7 +1216,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                             linTyZk.setVisibility(View.VISIBLE);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -1220,7 +1226,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                             linTyZk.setVisibility(View.GONE);
                             linProList.setVisibility(View.VISIBLE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.VISIBLE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -1244,7 +1250,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                             linTyZk.setVisibility(View.GONE);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.VISIBLE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.VISIBLE);
                             txAddXzPp.setVisibility(View.GONE);

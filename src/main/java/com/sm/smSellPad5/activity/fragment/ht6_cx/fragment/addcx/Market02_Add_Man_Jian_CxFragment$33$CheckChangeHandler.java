@@ -84,8 +84,14 @@ public class Market02_Add_Man_Jian_CxFragment$33$CheckChangeHandler implements C
                 Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.get(i).check = check ;
             }
         }else{
-            // The level-two flag and the child flags are set inside this loop. Each child's cls_id
+            // The level-two flag is cleared and its own cls_id removed from selectedItems first.
+            // The child flags are set inside this loop. Each child's cls_id
             // is removed from selectedItems as it is cleared.
+            Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).check=check;
+            for (int s=0;s<Market02_Add_Man_Jian_CxFragment$33.getSelectedItems(this$1).size();s++){
+                if (Market02_Add_Man_Jian_CxFragment$33.getSelectedItems(this$1).get(s).cls_id.equals(Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).cls_id)) {
+                    Market02_Add_Man_Jian_CxFragment$33.getSelectedItems(this$1).remove(s); }
+            }
             for (int i=0;i<Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.size();i++){
                 Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).check=check;
                 Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.get(i).check = check ;

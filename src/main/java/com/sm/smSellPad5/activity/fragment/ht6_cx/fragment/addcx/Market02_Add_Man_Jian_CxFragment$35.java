@@ -84,8 +84,8 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements OnCreateBodyViewList
         // Any exception is logged and leaves the tree as far as it got, for example a null cls_id,
         // or chKwAll not yet bound because onCreateBodyView has not run.
         try {
-            // Only the level lists are reset. clsBeans is not cleared, so each call appends its
-            // level-one nodes after those already there.
+            // The level lists and clsBeans are reset, so each call builds the tree afresh.
+            this.clsBeans.clear();
             this.levelOneBeans.clear();
             this.levelTwoBeans.clear();
             this.levelThreeBeans.clear();

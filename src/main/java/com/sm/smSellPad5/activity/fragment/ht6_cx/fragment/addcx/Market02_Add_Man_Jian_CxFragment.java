@@ -2142,7 +2142,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                             txProAll.setChecked(true);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -2150,7 +2150,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                             txProZd.setChecked(true);
                             linProList.setVisibility(View.VISIBLE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.VISIBLE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -2172,7 +2172,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                             txProClsZd.setChecked(true);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.VISIBLE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.VISIBLE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -2292,18 +2292,18 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                                     if (baseBean.yh_level_json.get(i).loop.equals("Y")) {
                                         txXhYhY.setChecked(true);
                                     } else {
-                                        txXhYhY.setChecked(false);
+                                        txXhYhN.setChecked(true);
                                     }
 
-                                    // Row 0 is add-only and index 5 is delete-only. The other rows
-                                    // end up delete-only.
-                                    if (i == 0) {
+                                    // A lone row is add-only and index 5 is delete-only. The last
+                                    // row gets add and delete, and the other rows are delete-only.
+                                    if (i == 0 && baseBean.yh_level_json.size() == 1) {
                                         selBean.sel_add = true;
                                         selBean.sel_del = false;
                                     } else if (i == 5) {
                                         selBean.sel_add = false;
                                         selBean.sel_del = true;
-                                    } else if (i == baseBean.yh_level_json.size()) {
+                                    } else if (i == baseBean.yh_level_json.size() - 1) {
                                         selBean.sel_add = true;
                                         selBean.sel_del = true;
                                     } else {
@@ -2330,13 +2330,13 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                                     selBean.mPrice = baseBean.yh_level_json.get(i).level;
                                     selBean.jPrice = baseBean.yh_level_json.get(i).level_value;
 
-                                    if (i == 0) {
+                                    if (i == 0 && baseBean.yh_level_json.size() == 1) {
                                         selBean.sel_add = true;
                                         selBean.sel_del = false;
                                     } else if (i == 5) {
                                         selBean.sel_add = false;
                                         selBean.sel_del = true;
-                                    } else if (i == baseBean.yh_level_json.size()) {
+                                    } else if (i == baseBean.yh_level_json.size() - 1) {
                                         selBean.sel_add = true;
                                         selBean.sel_del = true;
                                     } else {

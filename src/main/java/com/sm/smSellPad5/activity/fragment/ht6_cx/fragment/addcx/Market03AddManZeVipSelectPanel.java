@@ -81,6 +81,7 @@ public class Market03AddManZeVipSelectPanel implements OnCreateBodyViewListener 
             // Reset on every build, so a reopened dialog starts from "00" instead of the last
             // picked class.
             this.clsId = "00";
+            this.pageNum = 1;
 
             TextView title = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
@@ -175,8 +176,8 @@ public class Market03AddManZeVipSelectPanel implements OnCreateBodyViewListener 
 
     void fillVips(VipDataBodyBean vipBody, boolean append) {
         try {
-            // A null or empty page leaves vipRows untouched and only sets the empty view, so an
-            // empty next page keeps the rows already loaded.
+            // A null or empty next page leaves vipRows untouched and only sets the empty view, so
+            // the rows already loaded stay; a new query with no rows empties the list.
             if (vipBody != null && vipBody.data.size() > 0) {
                 if (append) {
                     for (int i = 0; i < vipBody.data.size(); i++) {
@@ -201,7 +202,10 @@ public class Market03AddManZeVipSelectPanel implements OnCreateBodyViewListener 
                     );
                     vipAdapter.setEmptyView(emptyView);
                     vipRecycler.setAdapter(vipAdapter);
-                    vipAdapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+                    if (!append) {
+                        vipRows.clear();
+                        vipAdapter.setNewData(vipRows);
+                    }
                     vipAdapter.notifyDataSetChanged();
                 }
             }

@@ -62,6 +62,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             level1List.clear();
             level2List.clear();
             level3List.clear();
+            this.clsList.clear();
             if (clsList != null) {
                 if (clsList.data.size() > 0) {
                     for (int k = 0; k < clsList.data.size(); k++) {

@@ -28,6 +28,7 @@ public class Market03_Add_Man_Ze_CxFragment$35$ConfirmClickListener implements V
             owner.fragment.showTostView(owner.fragment.getString(R.string.base_qxz_fl));
             return;
         }
+        Market03_Add_Man_Ze_CxFragment$35.getSelectedList(owner).clear();
         if (Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).size() > 0) {
             for (int i = 0; i < Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).size(); i++) {
                 if (Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).check) {
@@ -52,8 +53,8 @@ public class Market03_Add_Man_Ze_CxFragment$35$ConfirmClickListener implements V
                 }
             }
         }
-        // The new rows sit on top of the earlier selection. dedupeClsList runs once over the
-        // combined list before it is handed on.
+        // The new rows replace the earlier selection. dedupeClsList runs once over the
+        // list before it is handed on.
         List<ClsBodyBean.DataBean> selectedNewList = Market03_Add_Man_Ze_CxFragment$35.getSelectedList(owner);
         Market03_Add_Man_Ze_CxFragment.dedupeClsList(selectedNewList);
         Market03_Add_Man_Ze_CxFragment.setNoProBrandList(owner.fragment, selectedNewList);

@@ -2063,7 +2063,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                             txProAll.setChecked(true);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -2071,7 +2071,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                             txProZd.setChecked(true);
                             linProList.setVisibility(View.VISIBLE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.VISIBLE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -2096,7 +2096,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                             txProClsZd.setChecked(true);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.VISIBLE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.VISIBLE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -2212,13 +2212,13 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     TimeSelBean bean = new TimeSelBean();
                                     bean.mPrice=bodyBean.yh_level_json.get(i).level;
                                     bean.jPrice=bodyBean.yh_level_json.get(i).level_value;
-                                    if (i == 0) {
+                                    if (bodyBean.yh_level_json.size() == 1) {
                                         bean.sel_add = true;
                                         bean.sel_del = false;
                                     } else if (i == 5) {
                                         bean.sel_add = false;
                                         bean.sel_del = true;
-                                    } else if (i == bodyBean.yh_level_json.size()) {
+                                    } else if (i == bodyBean.yh_level_json.size() - 1) {
                                         bean.sel_add = true;
                                         bean.sel_del = true;
                                     } else {
@@ -2242,13 +2242,13 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     TimeSelBean bean = new TimeSelBean();
                                     bean.mPrice=bodyBean.yh_level_json.get(i).level;
                                     bean.jPrice=bodyBean.yh_level_json.get(i).level_value;
-                                    if (i == 0) {
+                                    if (bodyBean.yh_level_json.size() == 1) {
                                         bean.sel_add = true;
                                         bean.sel_del = false;
                                     } else if (i == 5) {
                                         bean.sel_add = false;
                                         bean.sel_del = true;
-                                    } else if (i == bodyBean.yh_level_json.size()) {
+                                    } else if (i == bodyBean.yh_level_json.size() - 1) {
                                         bean.sel_add = true;
                                         bean.sel_del = true;
                                     } else {

@@ -78,8 +78,8 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
 
     /**
      * Binds one response page. With isMore, the rows are appended to proList; otherwise proList is
-     * replaced. A null or empty page leaves proList untouched and binds a new adapter to
-     * proRecycler.
+     * replaced. A null or empty page shows the empty view; without isMore it also clears
+     * proList.
      */
     public final void showProBody(ProBodyBean proBody, boolean isMore) {
         try {
@@ -103,11 +103,13 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                 if (proAdapter != null) {
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     BaseQuickAdapter.OnItemChildClickListener listener = proAdapter.getOnItemChildClickListener();
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    if (!isMore) {
+                        proList.clear();
+                        proAdapter.setNewData(proList);
+                    }
                     proAdapter.setEmptyView(view);
                     proAdapter.setOnItemChildClickListener(listener);
                     proAdapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(proAdapter);
                 }
 
             }
@@ -225,10 +227,10 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             finishIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment) != null
-                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).isVisible()) {
-                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).dismiss();
-                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(fragment, null);
+                    if (Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment) != null
+                            && Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment).isVisible()) {
+                        Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment).dismiss();
+                        Market04_Add_Xs_Tj_CxFragment.setProDialog(fragment, null);
                     }
                 }
             });
@@ -236,10 +238,10 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             vipQuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment) != null
-                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).isVisible()) {
-                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).dismiss();
-                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(fragment, null);
+                    if (Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment) != null
+                            && Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment).isVisible()) {
+                        Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment).dismiss();
+                        Market04_Add_Xs_Tj_CxFragment.setProDialog(fragment, null);
                     }
                 }
             });

@@ -138,6 +138,7 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
             orOne.clear();
             orTwo.clear();
             orThree.clear();
+            clsBeans.clear();
             if (clsBodyBeans != null) {
                 if (clsBodyBeans.data.size() > 0) {
                     for (int i = 0; i < clsBodyBeans.data.size(); i++) {

@@ -624,6 +624,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             txVipJfN.setChecked(true);
             txProZd.setChecked(true);
             txNoProAll.setChecked(true);
+            ckZdZk.setChecked(false);
             ckVipPrice.setChecked(false);
             ckVipZkValue.setChecked(false);
             ckXianShang.setChecked(true);
@@ -1191,6 +1192,9 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                             }
                         }
                         //-------------------以上方式台制共享的------------------
+                        ckZdZk.setChecked(false);
+                        ckVipPrice.setChecked(false);
+                        ckVipZkValue.setChecked(false);
                         if (baseCxInfoBodyBean.share_yh_list.size() > 0) {
                             for (int i = 0; i < baseCxInfoBodyBean.share_yh_list.size(); i++) {
                                 if (baseCxInfoBodyBean.share_yh_list.get(i).equals("整单折扣")) {
@@ -1218,7 +1222,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                         if (dataBean.cx_pro_type.equals("全部商品")) {
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -1226,7 +1230,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                             txProZd.setChecked(true);
                             linProList.setVisibility(View.VISIBLE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.VISIBLE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -1250,7 +1254,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                             txProClsZd.setChecked(true);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.VISIBLE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.VISIBLE);
                             txAddXzPp.setVisibility(View.GONE);

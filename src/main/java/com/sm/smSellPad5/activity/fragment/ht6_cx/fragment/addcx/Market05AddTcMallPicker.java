@@ -75,7 +75,8 @@ public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
 
     /**
      * append=true adds the reply rows after the loaded ones, as in load-more. append=false
-     * replaces the list. A null body or a body with no rows leaves mallList unchanged.
+     * replaces the list. A null body or a body with no rows leaves mallList unchanged when
+     * appending and empties it otherwise.
      */
     public final void showMallBody(MallBodyBean body, boolean append) {
         try {
@@ -100,7 +101,10 @@ public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(this.fragment.getContext(), R.mipmap.ic_null_data, this.fragment.getString(R.string.allEmpty));
                 this.mallAdapter.setEmptyView(emptyView);
                 this.rec_pro_list.setAdapter(this.mallAdapter);
-                this.mallAdapter = new Table_Base_Mall_Sel_Adapter(this.fragment.getContext());
+                if (!append) {
+                    this.mallList.clear();
+                    this.mallAdapter.setNewData(this.mallList);
+                }
                 this.mallAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {

@@ -1141,6 +1141,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                             // saveCx, where monthly is the fallback branch.
                             txZxZqMy.setChecked(true);
                             linMeiZou.setVisibility(View.GONE);
+                            txMothDay.setVisibility(View.VISIBLE);
                             linMothDay.setVisibility(View.VISIBLE);
                             //显示日期
                             dateList.clear();

@@ -26,6 +26,7 @@ public class Market06AddMz28ConfirmSelectionClickListener implements View.OnClic
         // When no tree is loaded, it shows a toast and returns. The dialog stays open and the
         // fragment's list is not touched.
         if (Market06_Add_Mz_CxFragment$28.getClsBeans(this.$enclosing).size() > 0) {
+            Market06_Add_Mz_CxFragment$28.getSelectedDataBeans(this.$enclosing).clear();
             if (Market06_Add_Mz_CxFragment$28.getClsBeans(this.$enclosing).size() > 0) {
                 for (int i = 0; i < Market06_Add_Mz_CxFragment$28.getClsBeans(this.$enclosing).size(); i++) {
                     // Each level is checked on its own. A checked parent does not add its
@@ -35,7 +36,7 @@ public class Market06AddMz28ConfirmSelectionClickListener implements View.OnClic
                         // not kept in the saved selection.
                         ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(Market06_Add_Mz_CxFragment$28.getClsBeans(this.$enclosing).get(i).check, ""+Market06_Add_Mz_CxFragment$28.getClsBeans(this.$enclosing).get(i).pro_zk_value, ""+Market06_Add_Mz_CxFragment$28.getClsBeans(this.$enclosing).get(i).cls_id,""+Market06_Add_Mz_CxFragment$28.getClsBeans(this.$enclosing).get(i).cls_name,"","");
                         AppLog.logInfo("结果" + Market06_Add_Mz_CxFragment$28.getClsBeans(this.$enclosing).get(i).pro_zk_value);
-                        // Rows are appended to the list that already holds the last pick, so
+                        // Rows are appended to the list cleared above, and
                         // repeats can be present before distinctClsList runs.
                         Market06_Add_Mz_CxFragment$28.getSelectedDataBeans(this.$enclosing).add(dataBean);
                     }

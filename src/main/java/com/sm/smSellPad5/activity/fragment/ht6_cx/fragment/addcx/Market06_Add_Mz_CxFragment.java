@@ -1165,6 +1165,8 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             txCxKsTime.setText(DateUtil.currentDate()+" 00:00:01");
             txCxJsTime.setText(DateUtil.currentDate()+" 23:59:59");
             linMeiZou.setVisibility(View.GONE);
+            timeList.clear();
+            timeList.add(new TimeSelBean("00:00:01","23:59:59",false,true));
             new ArrayList<TimeSelBean>(){
                 {
                     this.add(new TimeSelBean(false,true));
@@ -1196,6 +1198,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             txVipJfN.setChecked(true);
             txProAll.setChecked(true);
             txNoProAll.setChecked(true);
+            ckZdZk.setChecked(false);
             ckVipPrice.setChecked(false);
             ckVipZkValue.setChecked(false);
             ckXianShang.setChecked(true);

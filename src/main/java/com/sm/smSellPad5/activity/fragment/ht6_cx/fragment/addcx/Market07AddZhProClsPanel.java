@@ -106,12 +106,13 @@ public class Market07AddZhProClsPanel implements OnCreateBodyViewListener {
                 proAdapter.notifyDataSetChanged();
             } else {
                 // A null response, or a page with no rows, lands here even when loading more.
-                if (proAdapter != null) {
+                if (proAdapter != null && !loadUp) {
                     //默认空页面
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                             R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     proAdapter.setEmptyView(emptyView);
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proData.clear();
+                    proAdapter.setNewData(proData);
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }

@@ -80,7 +80,9 @@ public class Market07AddZhVipSelectClsInfoItemClickListener implements Cls_Base_
                     // The parent is marked selected whether the child was toggled on or off.
                     callback.presenter.clsList.get(i).selVisb = true;
                     callback.presenter.fragment.getFirstClsAdapter().notifyDataSetChanged();
-                    callback.presenter.clsId = callback.presenter.clsList.get(i).clsDataBeans.get(i1).cls_id;
+                    callback.presenter.clsId = callback.presenter.clsList.get(i).clsDataBeans.get(i1).selVisb
+                            ? callback.presenter.clsList.get(i).clsDataBeans.get(i1).cls_id
+                            : callback.presenter.clsList.get(i).cls_id;
                 }
                 callback.presenter.pageNo = 1;
                 callback.presenter.queryVipList(false, false);

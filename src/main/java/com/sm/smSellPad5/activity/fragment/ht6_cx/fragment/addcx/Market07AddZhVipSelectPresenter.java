@@ -66,9 +66,9 @@ public class Market07AddZhVipSelectPresenter implements OnCreateBodyViewListener
     }
 
     /**
-     * Applies a member query result. A null or empty result leaves vipList as it was and only
-     * shows the empty view. A load-more result is appended, and any other result replaces the
-     * list.
+     * Applies a member query result. A null or empty result shows the empty view; it leaves
+     * vipList as it was on a load-more and empties it otherwise. A load-more result is
+     * appended, and any other result replaces the list.
      */
     void applyVipData(VipDataBodyBean bodyBean, boolean isLoadMore) {
         try {
@@ -79,7 +79,10 @@ public class Market07AddZhVipSelectPresenter implements OnCreateBodyViewListener
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     adapter.setEmptyView(emptyView);
                     vipRecycler.setAdapter(adapter);
-                    adapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+                    if (!isLoadMore) {
+                        vipList.clear();
+                        adapter.setNewData(vipList);
+                    }
                     adapter.notifyDataSetChanged();
                 }
                 return;

@@ -262,7 +262,10 @@ public class Market08AddKqMallSelectBodyView implements OnCreateBodyViewListener
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     mallAdapter.setEmptyView(emptyView);
                     mallRecycler.setAdapter(mallAdapter);
-                    mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
+                    if (!isLoadMore) {
+                        mallList.clear();
+                    }
+                    mallAdapter.setNewData(mallList);
                     mallAdapter.notifyDataSetChanged();
                 }
             }

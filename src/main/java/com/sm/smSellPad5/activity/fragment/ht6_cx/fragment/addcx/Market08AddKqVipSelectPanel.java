@@ -141,7 +141,8 @@ public class Market08AddKqVipSelectPanel implements OnCreateBodyViewListener {
 
     /**
      * With isLoadMore the page is appended to vipList. Otherwise vipList becomes the reply's own
-     * list. A null or empty reply leaves vipList as it was.
+     * list. A null or empty reply leaves vipList as it was on a load-more and empties it
+     * otherwise.
      */
     public final void showVipData(VipDataBodyBean result, boolean isLoadMore) {
         try {
@@ -166,7 +167,10 @@ public class Market08AddKqVipSelectPanel implements OnCreateBodyViewListener {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                 vipAdapter.setEmptyView(emptyView);
                 proRecycler.setAdapter(vipAdapter);
-                vipAdapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+                if (!isLoadMore) {
+                    vipList.clear();
+                    vipAdapter.setNewData(vipList);
+                }
                 vipAdapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {

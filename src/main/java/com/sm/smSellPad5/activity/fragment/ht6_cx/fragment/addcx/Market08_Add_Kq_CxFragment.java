@@ -1214,6 +1214,9 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                             }
                         }
                         //分享优惠
+                        ckZdZk.setChecked(false);
+                        ckVipPrice.setChecked(false);
+                        ckVipZkValue.setChecked(false);
                         if (bodyBean.share_yh_list.size() > 0) {
                             for (int i = 0; i < bodyBean.share_yh_list.size(); i++) {
                                 if (bodyBean.share_yh_list.get(i).equals("整单折扣")) {
@@ -1243,7 +1246,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                             txProAll.setChecked(true);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -1251,7 +1254,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                             txProZd.setChecked(true);
                             linProList.setVisibility(View.VISIBLE);
                             linProClsList.setVisibility(View.GONE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.VISIBLE);
                             txAddXzProCls.setVisibility(View.GONE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -1277,7 +1280,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                             txProClsZd.setChecked(true);
                             linProList.setVisibility(View.GONE);
                             linProClsList.setVisibility(View.VISIBLE);
-                            linNoProPpList.setVisibility(View.GONE);
+                            linProPpList.setVisibility(View.GONE);
                             txAddXzPro.setVisibility(View.GONE);
                             txAddXzProCls.setVisibility(View.VISIBLE);
                             txAddXzPp.setVisibility(View.GONE);
@@ -1408,13 +1411,13 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     // first two BaseMjListBean arguments, in row order.
                                     timeBean.mPrice = bodyBean.yh_level_json.get(i).level;
                                     timeBean.jPrice = bodyBean.yh_level_json.get(i).level_value;
-                                    if (i == 0) {
+                                    if (bodyBean.yh_level_json.size() == 1) {
                                         timeBean.sel_add = true;
                                         timeBean.sel_del = false;
                                     } else if (i == 5) {
                                         timeBean.sel_add = false;
                                         timeBean.sel_del = true;
-                                    } else if (i == bodyBean.yh_level_json.size()) {
+                                    } else if (i == bodyBean.yh_level_json.size() - 1) {
                                         timeBean.sel_add = true;
                                         timeBean.sel_del = true;
                                     } else {
@@ -1439,13 +1442,13 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     TimeSelBean timeBean = new TimeSelBean();
                                     timeBean.mPrice = bodyBean.yh_level_json.get(i).level;
                                     timeBean.jPrice = bodyBean.yh_level_json.get(i).level_value;
-                                    if (i == 0) {
+                                    if (bodyBean.yh_level_json.size() == 1) {
                                         timeBean.sel_add = true;
                                         timeBean.sel_del = false;
                                     } else if (i == 5) {
                                         timeBean.sel_add = false;
                                         timeBean.sel_del = true;
-                                    } else if (i == bodyBean.yh_level_json.size()) {
+                                    } else if (i == bodyBean.yh_level_json.size() - 1) {
                                         timeBean.sel_add = true;
                                         timeBean.sel_del = true;
                                     } else {

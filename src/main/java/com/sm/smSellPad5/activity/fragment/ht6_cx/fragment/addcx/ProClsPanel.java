@@ -274,14 +274,14 @@ public class ProClsPanel implements OnCreateBodyViewListener {
                 }
             } else {
                 //设置内容
-                if (proAdapter != null) {
-                    // An empty further page also lands here; proList itself is not changed in this
-                    // branch.
+                if (proAdapter != null && !isPage) {
+                    // An empty further page also lands here and leaves the shown rows as they are;
+                    // otherwise proList is emptied so the empty view shows.
                     View empView = EmptyViewFactory.createEmptyViewNoSize(host.getContext(), R.mipmap.ic_null_data, host.getString(R.string.allEmpty));
                     proAdapter.setEmptyView(empView);
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(host.getContext());
+                    proList.clear();
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception e) {

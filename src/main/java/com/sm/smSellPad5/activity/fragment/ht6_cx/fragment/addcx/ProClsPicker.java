@@ -192,15 +192,15 @@ public final void loadClsData(boolean show,String oper,String clsId){
                 adapter.setNewData(proItems);
                 adapter.notifyDataSetChanged();
             } else {
-                if (adapter != null) {
+                if (adapter != null && !isAppend) {
                     View empty = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                             R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty));
                     adapter.setEmptyView(empty);
 
-                    adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proItems.clear();
+                    adapter.setNewData(proItems);
                     adapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(adapter);
                 }
             }
         } catch (Exception e) {

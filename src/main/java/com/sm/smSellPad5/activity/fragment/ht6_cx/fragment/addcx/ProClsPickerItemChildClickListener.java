@@ -22,7 +22,7 @@ public class ProClsPickerItemChildClickListener implements BaseQuickAdapter.OnIt
         // reload would mark the row selected again.
         if (!ProClsPicker.getProItems(picker).get(position).sel_this) {
             if (ProClsPicker.getCachedProItems(picker).size() > 0) {
-                for (int i = 0; i < ProClsPicker.getCachedProItems(picker).size(); i++) {
+                for (int i = ProClsPicker.getCachedProItems(picker).size() - 1; i >= 0; i--) {
                     if (ProClsPicker.getCachedProItems(picker).get(i).pro_id.equals(ProClsPicker.getProItems(picker).get(position).pro_id)) {
                         ProClsPicker.getCachedProItems(picker).remove(i);
                     }

@@ -151,8 +151,8 @@ public class ProListHolder implements OnCreateBodyViewListener {
     /** 追加或替换商品数据；无数据时换上空视图。 */
     public final void bindProData(ProBodyBean bean, boolean append) {
         try {
-            // A null body or an empty data list counts as no results. An empty page never clears
-            // or appends to the current rows.
+            // A null body or an empty data list counts as no results. An empty further page keeps
+            // the current rows; an empty new query clears them.
             if (bean != null && bean.data.size() > 0) {
                 // Load-more pages use append, which adds the new rows after the existing ones in
                 // order.
@@ -172,8 +172,11 @@ public class ProListHolder implements OnCreateBodyViewListener {
                 View emptyView = EmptyViewFactory.create(fragment.getContext(), R.mipmap.ic_null_data,
                         fragment.getString(R.string.allEmpty));
                 proAdapter.setEmptyView(emptyView);
-                (proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext())).notifyDataSetChanged();
-                proRecycler.setAdapter(proAdapter);
+                if (!append) {
+                    dataList.clear();
+                    proAdapter.setNewData(dataList);
+                }
+                proAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             // Any exception here, such as bean.data being null, is only logged.

@@ -202,7 +202,8 @@ public class ProSelectPanel implements OnCreateBodyViewListener {
 
     /**
      * With isLoadMore the rows are appended to proList. Otherwise the response's list replaces it.
-     * A null or empty response leaves proList as it was and installs a new adapter.
+     * A null or empty response leaves proList as it was on load-more, and empties it on a query
+     * so that the empty view shows.
      */
     public final void fillProList(ProBodyBean bean, boolean isLoadMore) {
         try {
@@ -227,9 +228,11 @@ public class ProSelectPanel implements OnCreateBodyViewListener {
                             fragment.getString(R.string.allEmpty)
                     );
                     adapter.setEmptyView(emptyView);
-                    adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    if (!isLoadMore) {
+                        proList.clear();
+                        adapter.setNewData(proList);
+                    }
                     adapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(adapter);
                 }
             }
         } catch (Exception e) {

@@ -393,6 +393,7 @@ public class ProSelectState implements OnCreateBodyViewListener {
                                             for (int k = 0; k < noProList.size(); k++) {
                                                 if (proBody.data.get(r).pro_id.equals(noProList.get(k).pro_id)) {
                                                     proBody.data.remove(r);
+                                                    r--;
                                                     break;
                                                 }
                                             }
@@ -451,16 +452,15 @@ public class ProSelectState implements OnCreateBodyViewListener {
                 proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
             }else {
-                // Null or empty data leaves proList as it is and installs a fresh, empty adapter,
-                // so the table shows no rows.
-                if (proAdapter != null) {
+                // Null or empty data keeps the shown rows on load-more; otherwise proList is
+                // emptied so the empty view shows.
+                if (proAdapter != null && !dialogHelp) {
                     View emptyView= EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                             R.mipmap.ic_null_data,fragment.getString(R.string.allEmpty));
                     proAdapter.setEmptyView(emptyView);
-
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proList.clear();
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception e) {

@@ -252,8 +252,8 @@ public class ProSelectView implements OnCreateBodyViewListener {
     }
 
     /**
-     * Puts a product reply into the list. A null or empty reply leaves proList as it is, even when
-     * loadMore is false.
+     * Puts a product reply into the list. A null or empty reply leaves proList as it is on
+     * load-more, and empties it otherwise.
      */
     public final void fillProducts(ProBodyBean proBody, boolean loadMore) {
         try {
@@ -271,14 +271,14 @@ public class ProSelectView implements OnCreateBodyViewListener {
                 adapter.setNewData(proList);
                 adapter.notifyDataSetChanged();
             } else {
-                // No rows: an empty view is given to the current adapter, then a fresh adapter is
-                // built and attached to the recycler.
-                if (adapter != null) {
+                // No rows: on a fresh load an empty view is given to the current adapter and its
+                // shown rows are emptied; a load-more keeps the rows already shown.
+                if (adapter != null && !loadMore) {
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     adapter.setEmptyView(view);
-                    adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proList.clear();
+                    adapter.setNewData(proList);
                     adapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(adapter);
                 }
             }
         } catch (Exception e) {

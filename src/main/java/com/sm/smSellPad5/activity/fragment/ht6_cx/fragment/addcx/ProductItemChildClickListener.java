@@ -23,7 +23,7 @@ public class ProductItemChildClickListener implements BaseQuickAdapter.OnItemChi
             // Only a deselect touches the detail list: entries with the same pro_id are removed. A
             // select adds nothing until confirm.
             if (ProductListPanel.getMxProList(panel).size() > 0) {
-                for (int i = 0; i < ProductListPanel.getMxProList(panel).size(); i++) {
+                for (int i = ProductListPanel.getMxProList(panel).size() - 1; i >= 0; i--) {
                     if (ProductListPanel.getMxProList(panel).get(i).pro_id.equals(ProductListPanel.getProList(panel).get(position).pro_id)) {
                         ProductListPanel.getMxProList(panel).remove(i);
                     }

@@ -26,7 +26,7 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemChildCli
                     if (Market05AddTcProClsPanel.getKxProList(panel).get(i).pro_id.equals(
                             Market05AddTcProClsPanel.getProList(panel).get(position).pro_id
                     )) {
-                        Market05AddTcProClsPanel.getKxProList(panel).remove(i);
+                        Market05AddTcProClsPanel.getKxProList(panel).remove(i--);
                     }
                 }
             }

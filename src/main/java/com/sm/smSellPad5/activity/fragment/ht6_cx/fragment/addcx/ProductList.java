@@ -204,8 +204,8 @@ public class ProductList implements OnCreateBodyViewListener {
      */
     public final void renderProBody(ProBodyBean body, boolean zt) {
         try {
-            // A null body or empty data leaves proList as it is; a null body.data throws here and
-            // is only logged.
+            // A null body or empty data leaves proList as it is on load-more and empties it
+            // otherwise; a null body.data throws here and is only logged.
             if (body != null && body.data.size() > 0) {
                 if (zt) {
                     for (int i = 0; i < body.data.size(); i++) {
@@ -218,14 +218,14 @@ public class ProductList implements OnCreateBodyViewListener {
                 this.productAdapter.setNewData(this.proList);
                 this.productAdapter.notifyDataSetChanged();
             } else {
-                // The empty view goes on the current adapter, and then a fresh, empty adapter is
-                // installed in its place.
-                if (this.productAdapter != null) {
+                // An empty load-more page keeps the shown rows; otherwise proList is emptied and
+                // the empty view shows.
+                if (this.productAdapter != null && !zt) {
                     View emptyView1 = EmptyViewFactory.createEmptyViewNoSize(this.fragment.getContext(), R.mipmap.ic_null_data, this.fragment.getString(R.string.allEmpty));
                     this.productAdapter.setEmptyView(emptyView1);
-                    this.productAdapter=new Table_Base_Pro_Sel_Adapter(this.fragment.getContext());
+                    this.proList.clear();
+                    this.productAdapter.setNewData(this.proList);
                     this.productAdapter.notifyDataSetChanged();
-                    proRecyclerView.setAdapter(productAdapter);
                 }
             }
         } catch (Exception e) {

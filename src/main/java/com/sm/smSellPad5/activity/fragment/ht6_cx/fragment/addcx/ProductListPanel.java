@@ -224,15 +224,15 @@ public class ProductListPanel implements OnCreateBodyViewListener {
             } else {
                 // proAdapter is null only before onCreateBodyView has run, so nothing is shown
                 // then.
-                if (proAdapter != null) {
+                if (proAdapter != null && !loadMore) {
                     View contentView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                             R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     proAdapter.setEmptyView(contentView);
-                    // Installing a new, empty adapter drops every row on screen; later responses
-                    // fill this new adapter.
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    // An empty refresh clears the rows on the same adapter so its empty view shows;
+                    // an empty load-more keeps the rows already shown.
+                    proList.clear();
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception e) {

@@ -295,11 +295,13 @@ public class ProductPicker  implements OnCreateBodyViewListener
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty));
 
-                    adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    if (!loadMore) {
+                        proList = new ArrayList<>();
+                        adapter.setNewData(proList);
+                    }
                     adapter.setEmptyView(emptyView);
                     adapter.setOnItemChildClickListener(new ProductPickerVipItemClickListener(this));
                     adapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(adapter);
                 }
             }
         }catch (Exception ex) {

@@ -276,12 +276,13 @@ public class ProductSelPanel implements OnCreateBodyViewListener {
                 productAdapter.setNewData(proItems);
                 productAdapter.notifyDataSetChanged();
             } else {
-                // This is skipped when the product adapter was never created, as happens when
-                // setup failed before that step.
-                if (productAdapter != null) {
+                // This is skipped on load-more, and when the product adapter was never created, as
+                // happens when setup failed before that step.
+                if (productAdapter != null && !isLoadMore) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     productAdapter.setEmptyView(emptyView);
-                    productAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proItems.clear();
+                    productAdapter.setNewData(proItems);
                     productAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(productAdapter);
                 }

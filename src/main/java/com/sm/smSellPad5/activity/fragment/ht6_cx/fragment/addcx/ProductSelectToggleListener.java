@@ -25,6 +25,7 @@ public class ProductSelectToggleListener implements BaseQuickAdapter.OnItemChild
                 for (int j = 0; j < ProSelectPanel.getSelectedPros(panel).size(); j++) {
                     if (ProSelectPanel.getSelectedPros(panel).get(j).pro_id.equals(ProSelectPanel.getProList(panel).get(position).pro_id)) {
                         ProSelectPanel.getSelectedPros(panel).remove(j);
+                        j--;
                     }
                 }
             }

@@ -246,7 +246,7 @@ public class VipFilterPanel implements OnCreateBodyViewListener {
     public final void updateVipList(VipDataBodyBean dataBean, boolean isLoadMore) {
         try {
             // A null response or an empty data page goes to the else branch, and vipList is left
-            // unchanged.
+            // unchanged on load-more and emptied otherwise.
             if (dataBean != null && dataBean.data.size() > 0) {
 
                 if (isLoadMore) {
@@ -272,7 +272,10 @@ public class VipFilterPanel implements OnCreateBodyViewListener {
 
                     vipSelAdapter.setEmptyView(emptyView);
                     proRecycler.setAdapter(vipSelAdapter);
-                    vipSelAdapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+                    if (!isLoadMore) {
+                        vipList.clear();
+                        vipSelAdapter.setNewData(vipList);
+                    }
                     vipSelAdapter.notifyDataSetChanged();
                 }
             }

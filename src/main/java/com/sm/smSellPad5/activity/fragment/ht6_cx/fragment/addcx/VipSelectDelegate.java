@@ -288,7 +288,10 @@ public class VipSelectDelegate implements OnCreateBodyViewListener {
                     View view = EmptyViewFactory.createEmptyViewNoSize(this.fragment.getContext(), R.mipmap.ic_null_data, this.fragment.getString(R.string.allEmpty));
                     adapter.setEmptyView(view);
                     vipRecyclerView.setAdapter(adapter);
-                    adapter = new Table_Base_Vip_Sel_Adapter(this.fragment.getContext());
+                    if (!isMore) {
+                        dataList.clear();
+                        adapter.setNewData(dataList);
+                    }
                     adapter.notifyDataSetChanged();
                 }
             }

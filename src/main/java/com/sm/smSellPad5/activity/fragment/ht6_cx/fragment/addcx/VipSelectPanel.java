@@ -276,11 +276,14 @@ public class VipSelectPanel implements OnCreateBodyViewListener {
                     adapter.notifyDataSetChanged();
                 }
             } else {
+                if (!isMore) {
+                    vipList.clear();
+                }
                 if (adapter != null) {
                     View notDataView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     adapter.setEmptyView(notDataView);
                     vipRecycler.setAdapter(adapter);
-                    adapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+                    adapter.setNewData(vipList);
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -166,13 +166,16 @@ public class VipSelectPresenter implements OnCreateBodyViewListener {
 
 
             } else {
+                if (!load_more) {
+                    vipList.clear();
+                }
                 if (null != adapter) {
                     // For an empty result, the placeholder view is set on the current adapter,
                     // which is then attached to vipRecycler.
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     adapter.setEmptyView(view);
                     vipRecycler.setAdapter(adapter);
-                    adapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+                    adapter.setNewData(vipList);
                     adapter.notifyDataSetChanged();
                 }
             }

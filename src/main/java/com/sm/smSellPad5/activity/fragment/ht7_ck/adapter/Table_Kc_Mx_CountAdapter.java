@@ -119,8 +119,8 @@ public class Table_Kc_Mx_CountAdapter extends RecyclerView.Adapter<Table_Kc_Mx_C
                 }
             });
 
-            // Each bind adds another global-layout listener. The bound flag, which nothing here
-            // resets, limits the offset to a single application per holder.
+            // Each bind adds a global-layout listener that removes itself after its first run. The
+            // bound flag, which nothing here resets, limits the offset to a single application per holder.
             viewHolder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {

@@ -467,8 +467,9 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                     EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data,
                             getString(R.string.allEmpty));
                     // 表格更新
-                    tableAdapter = new Table_Ss_Kc_CountAdapter(getContext());
-                    recTableCount.setAdapter(tableAdapter);
+                    stockList.clear();
+                    tableAdapter.setData(stockList);
+                    tableAdapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -699,6 +700,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                                     tzDialog = null;
                                 }
                                 //重新加载数据
+                                page = 1;
                                 loadStock(true, false, false);
                             } catch (Exception e) {
 

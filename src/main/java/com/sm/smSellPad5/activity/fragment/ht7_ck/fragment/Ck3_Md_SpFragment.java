@@ -283,6 +283,14 @@ public class Ck3_Md_SpFragment extends BaseFragment {
                 if (!isLoadMore) {
                     EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     adapter = new Table_Md_Sp_CountAdapter(getContext());
+                    adapter.setListener(new Table_Md_Sp_CountAdapter.ScrollListener() {
+                        @Override
+                        public void onScroll(int scroll) {
+                            if (horScrollview != null) {
+                                horScrollview.scrollTo(scroll, 0);
+                            }
+                        }
+                    });
                     recTableCount.setAdapter(adapter);
                     return;
                 } else {

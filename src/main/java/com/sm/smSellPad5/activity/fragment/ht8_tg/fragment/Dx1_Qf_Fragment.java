@@ -263,6 +263,7 @@ public class Dx1_Qf_Fragment extends BaseFragment {
 
                 @Override
                 public void Success(String json) {
+                    if (vipAdapter == null || selectedVips == null) { return; }
                     VipDataBodyBean body_list = gson.fromJson(json, VipDataBodyBean.class);
                     // Only the first match is added per query. An empty result leaves the list
                     // unchanged but still refreshes the adapter.

@@ -45,11 +45,11 @@ public class SendGroupSmsListener implements View.OnClickListener {
         String smsType = "";
         if (SmsSendDialog.getNotifyRadio(dialog).isChecked()) {
             smsType = "TZ";
-            batchVipBean.sms_countent = "【示例科技】" + SmsSendDialog.getContentEdit(dialog).getText().toString() + " 拒收请回复R";
+            batchVipBean.sms_countent = qm + SmsSendDialog.getContentEdit(dialog).getText().toString() + " 拒收请回复R";
         }
         if (SmsSendDialog.getMarketingRadio(dialog).isChecked()) {
             smsType = "YX";
-            batchVipBean.sms_countent = "【示例科技】" + SmsSendDialog.getContentEdit(dialog).getText().toString() + " 拒收请回复R";
+            batchVipBean.sms_countent = qm + SmsSendDialog.getContentEdit(dialog).getText().toString() + " 拒收请回复R";
         }
 
         // Phones are joined with commas in selection order, with no leading or trailing comma.

@@ -109,6 +109,8 @@ public class Vip11_Sp_PhFragment extends BaseFragment {
     public int page = 1;
     public List<SpPhBodyBean.DataBean> dataList = new ArrayList<>();
     public Table_Vip_Sp_Ph_Adapter adapter;
+    // Search text of the current first-page query, reused by load-more pages.
+    private String searchStr = "";
 
 
     /**
@@ -308,7 +310,10 @@ public class Vip11_Sp_PhFragment extends BaseFragment {
             SetPostShop filInfo = new SetPostShop();
             // The request fields are sent as strings. For example, page 2 gives page_size "50" and
             // now_page "2". mh_yn is "Y" only while the checkbox is ticked.
-            filInfo.search_str = "" + edQuery.getText().toString();
+            if (!isLoadMore) {
+                searchStr = edQuery.getText().toString();
+            }
+            filInfo.search_str = "" + searchStr;
             filInfo.mh_yn = "N";
             filInfo.oper = "VIP_LIST";
             if (txMhYn.isChecked()) {
@@ -364,7 +369,7 @@ public class Vip11_Sp_PhFragment extends BaseFragment {
             if (dataInfo.data != null && dataInfo.data.size() > 0) {
                 NumberUtils.parseIntTruncated(dataInfo.data.get(0).tr);
             }
-            if (dataInfo != null && dataInfo.data.size() > 0) {
+            if (dataInfo != null && dataInfo.data != null && dataInfo.data.size() > 0) {
                 if (isLoadMore) {
                     for (int i = 0; i < dataInfo.data.size(); i++) {
                         dataList.add(dataInfo.data.get(i));
@@ -391,7 +396,7 @@ public class Vip11_Sp_PhFragment extends BaseFragment {
             }
             //  底部数据总计
             if (dataInfo.total != null && dataInfo.total.size() > 0) {
-                txButtomCount.setText(getString(R.string.base_gong) + " " + dataInfo.data.get(0).tr + " " + getString(R.string.base_tiao) + " "
+                txButtomCount.setText(getString(R.string.base_gong) + " " + (dataInfo.data != null && dataInfo.data.size() > 0 ? dataInfo.data.get(0).tr : "0") + " " + getString(R.string.base_tiao) + " "
                         + getString(R.string.quantityColon) + " " + dataInfo.total.get(0).t_num + " " + getString(R.string.giveColonBlank) + " "
                         + dataInfo.total.get(0).t_zs_num + " " + getString(R.string.blankPriceColon) + " " + NumberUtils.formatMoney(dataInfo.total.get(0).t_old_money) + " "
                         + getString(R.string.afterFoldingColon) + " " + NumberUtils.formatMoney(dataInfo.total.get(0).t_money) + " "

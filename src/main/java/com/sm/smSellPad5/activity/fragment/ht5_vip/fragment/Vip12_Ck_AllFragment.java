@@ -311,7 +311,7 @@ public class Vip12_Ck_AllFragment extends BaseFragment {
             //查询全部
             SetPostShop setPostShop = new SetPostShop();
             setPostShop.search_str = "" + edQuery.getText().toString();
-            setPostShop.mh_yn ="Y";
+            setPostShop.mh_yn ="N";
             setPostShop.oper = "CK_LIST";
             if (txMhYn.isChecked()) {
                 setPostShop.mh_yn = "Y";

@@ -303,8 +303,9 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
 
     public final void bindData(VipXfPhBodyBean body, boolean isPull) {
         try {
+            int total = 0;
             if (body.data != null && body.data.size() > 0) {
-                NumberUtils.parseIntTruncated(body.data.get(0).tr);
+                total = NumberUtils.parseIntTruncated(body.data.get(0).tr);
             }
             if (body != null && body.data != null && body.data.size() > 0) {
                 if (isPull) {
@@ -343,10 +344,9 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
 
 
             if (body.total != null && body.total.size() > 0) {
-                // The count shown is the number of rows loaded so far (for example 2 pages of 50
-                // gives 100), not a server total. The money figure comes from the first total
-                // entry.
-                txButtomCount.setText(getString(R.string.base_gong) +" " + dataList.size() + " "+getString(R.string.base_tiao)+"  "+getString(R.string.totalConsumptionColon)+"  " + body.total.get(0).ss_money);
+                // The count shown is the server total of rows (tr of the first row), not the rows
+                // loaded so far. The money figure comes from the first total entry.
+                txButtomCount.setText(getString(R.string.base_gong) +" " + total + " "+getString(R.string.base_tiao)+"  "+getString(R.string.totalConsumptionColon)+"  " + body.total.get(0).ss_money);
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + "dataAdapter" + e);

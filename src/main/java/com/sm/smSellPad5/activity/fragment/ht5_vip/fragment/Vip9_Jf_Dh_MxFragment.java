@@ -267,8 +267,9 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 	
 	public final void showData(final VipJfDhMxBodyBean body, final boolean upLoad) {
 		try {
+			int total = 0;
 			if (body.data != null && body.data.size() > 0) {
-				NumberUtils.parseIntTruncated(body.data.get(0).tr);
+				total = NumberUtils.parseIntTruncated(body.data.get(0).tr);
 			}
 			// Two paths follow. On load-more, the page's rows are appended to dataList. On
 			// refresh, dataList becomes the response's own list, so later appends go into that
@@ -317,9 +318,9 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 			});
 			
 			if (body.total != null && body.total.size() > 0) {
-				// The row count is dataList.size(), the rows loaded so far across pages, not a
-				// server total. The points figure comes from the first total entry.
-				txButtomCount.setText(getString(R.string.base_gong) + " " + dataList.size() + " " + getString(R.string.base_tiao) + " " + getString(R.string.redeemPrints) + " " + NumberUtils.formatMoney(body.total.get(0).tDejf));
+				// The row count is the server total (tr of the first row), not the rows loaded so
+				// far. The points figure comes from the first total entry.
+				txButtomCount.setText(getString(R.string.base_gong) + " " + total + " " + getString(R.string.base_tiao) + " " + getString(R.string.redeemPrints) + " " + NumberUtils.formatMoney(body.total.get(0).tDejf));
 			}
 			
 		} catch (Exception e) {

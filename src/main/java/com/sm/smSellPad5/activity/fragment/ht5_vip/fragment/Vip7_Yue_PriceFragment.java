@@ -511,10 +511,11 @@ public class Vip7_Yue_PriceFragment
     public final void renderData(final VipYueBodyBean body, boolean isLoadMore)
     {
         try {
+            int total = 0;
             if(body.data!=null&&body.data.size()>0)
-                NumberUtils.parseIntTruncated(body.data.get(0).tr);
+                total = NumberUtils.parseIntTruncated(body.data.get(0).tr);
             //渲染表格
-            if(body!=null&&body.data.size()>0){
+            if(body!=null&&body.data!=null&&body.data.size()>0){
 
                 if(isLoadMore)//如果是加载更多
                     for(int i=0;i<body.data.size();i++)
@@ -537,6 +538,7 @@ public class Vip7_Yue_PriceFragment
                 //设置空界面
                 View view_empty = EmptyViewFactory.createEmptyViewNoSize(getActivity(),R.mipmap.ic_null_data,getString(R.string.allEmpty));
                 // A new adapter replaces the old one so that only the empty view is shown.
+                dataList.clear();
                 adapter = new Table_Vip_Yue_Adapter(getContext());
                 recTableCount.setAdapter(adapter);
                 adapter.setEmptyView(view_empty);
@@ -544,11 +546,11 @@ public class Vip7_Yue_PriceFragment
             }
             //渲染总计
             if(body.total!=null&&body.total.size()>0){
-                // The count is dataList.size(), meaning the rows loaded so far across pages. The
-                // amounts come from total[0] through formatMoney. When total is empty the footer
-                // keeps its previous text.
+                // The count is the server total (tr of the first row), not the rows loaded so far.
+                // The amounts come from total[0] through formatMoney. When total is empty the
+                // footer keeps its previous text.
                 txButtomCount.setText(
-                        getString(R.string.base_gong)+" "+dataList.size()+" "+getString(R.string.base_tiao)+" "+getString(R.string.topUpAumountColon)+" "+NumberUtils.formatMoney(body.total.get(0).t_cz_money)+" "
+                        getString(R.string.base_gong)+" "+total+" "+getString(R.string.base_tiao)+" "+getString(R.string.topUpAumountColon)+" "+NumberUtils.formatMoney(body.total.get(0).t_cz_money)+" "
                                 +getString(R.string.giveAumountColon)+" "+NumberUtils.formatMoney(body.total.get(0).t_zs_money)+" "+getString(R.string.paiDAumontColon)+" "+NumberUtils.formatMoney(body.total.get(0).t_ss_oney)+" "
                                 +getString(R.string.aiveAwayPointsColon)+" "+NumberUtils.formatMoney(body.total.get(0).t_zs_jf));
             }

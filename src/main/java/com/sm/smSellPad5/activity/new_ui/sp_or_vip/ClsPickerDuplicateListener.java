@@ -27,6 +27,7 @@ public class ClsPickerDuplicateListener implements View.OnClickListener {
             for (int i = 0; i < child.size(); i++) {
                 if (child.get(i).cls_id.equals("00")) {
                     child.remove(i);
+                    i--;
                 }
             }
             this$1.activity.selClsDloagShow(child, VipFormView.getClsIdText(this$1), VipFormView.getClsNameText(this$1));

@@ -52,6 +52,30 @@ public class Vip8_Jf_AllFragmentTest {
     }
 
     @Test
+    public void b35_withTheFuzzyBoxUntickedASearchListsOnlyTheMemberOfThatExactId() throws Exception {
+        Till.login();
+        for (String vip : new String[] {"B35E", "B35E2"}) {
+            Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vip + "\",\"vip_name\":\"" + vip + "\"}");
+            VipChongBean points = new VipChongBean();
+            points.vip_id = vip;
+            points.cz_jf = "10";
+            points.oper = "ADD";
+            points.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+            points.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
+            points.user_memo = "";
+            Till.call("VIP_JF_MANGER", points);
+        }
+
+        Vip8_Jf_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.vipIntegrationNavigate);
+        Shop.await(() -> page.dataList.stream().anyMatch(r -> "B35E2".equals(r.vip_id))); // the page's own first list
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B35E");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.dataList.stream().noneMatch(r -> "B35E2".equals(r.vip_id)));
+        assertEquals(1, page.dataList.size());
+        assertEquals("B35E", page.dataList.get(0).vip_id);
+    }
+
+    @Test
     public void b35_aSearchFindingNoPointsChangeShowsAChangeOfNone() throws Exception {
         Vip8_Jf_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.vipIntegrationNavigate);
         ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B35NOBODY");

@@ -144,6 +144,31 @@ public class Vip5_Ck_XmFragmentTest {
     }
 
     @Test
+    public void b33_aPickerSearchFindingNoItemLeavesNoEarlierItemToPick() throws Exception {
+        Till.login();
+        AddCkBean item = new AddCkBean();
+        item.oper = "ADD";
+        item.xm_id = "B33S3";
+        item.xm_name = "抛光";
+        item.sale_price = "40";
+        item.tc_yn = "N";
+        item.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        Till.call("CK_XM_MANGER", item);
+
+        Vip5_Ck_XmFragment page = openPackageForm("B33T3");
+        page.itemDialog.getView().findViewById(R.id.tx_xz_xm_name).performClick();
+        Shop.await(() -> page.selectDialog != null && page.selectDialog.getView() != null);
+        View picker = page.selectDialog.getView();
+        ((EditText) picker.findViewById(R.id.ed_query)).setText("B33S3");
+        picker.findViewById(R.id.tx_query).performClick();
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) ((RecyclerView) picker.findViewById(R.id.rec_table_jfdh_count)).getAdapter();
+        Shop.await(() -> found.getData().size() == 1);
+        ((EditText) picker.findViewById(R.id.ed_query)).setText("B33NONE");
+        picker.findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> found.getData().isEmpty());
+    }
+
+    @Test
     public void b33_aPackageWithoutItemsIsRefusedAndTheFormStaysOpen() throws Exception {
         String id = "B33T2";
         Vip5_Ck_XmFragment page = openPackageForm(id);

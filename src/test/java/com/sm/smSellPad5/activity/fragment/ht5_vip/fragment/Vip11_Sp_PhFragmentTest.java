@@ -1,7 +1,9 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import app.util.DateUtil;
@@ -11,6 +13,8 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,5 +76,29 @@ public class Vip11_Sp_PhFragmentTest {
         Shop.await(() -> page.dataList.size() == 1 && "B36G1P".equals(page.dataList.get(0).pro_id));
         assertEquals("1", page.dataList.get(0).t_num);
         assertEquals("8", page.dataList.get(0).t_money);
+    }
+
+    @Test
+    public void b36_theNextPageOfASearchListsOnlyTheMemberSearched() throws Exception {
+        Till.login();
+        StringBuilder pros = new StringBuilder();
+        for (int i = 0; i < 51; i++) { // one more than a page
+            pros.append(i == 0 ? "" : ",").append("{\"pro_id\":\"B36L").append(100 + i).append("\",\"pro_num\":\"1\",\"pro_total_price\":\"1.00\"}");
+        }
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"dh_id\":\"B36LS1\",\"vip_id\":\"B36L\",\"vip_name\":\"B36L\",\"link_dh_id\":\"\",\"yf_money\":\"51.00\"},"
+                + "\"pro\":[" + pros + "]}");
+        Vip10_Xf_PhFragmentTest.sale("B36MS1", "B36M", "8.00", "");
+
+        Vip11_Sp_PhFragment page = BackOffice.openPage(BackOffice.open(), R.string.CommodityRankingNavigate);
+        Shop.await(() -> page.dataList.size() == 50); // the page's own first list, a full page
+        List<?> first = page.dataList;
+        EditText query = page.getView().findViewById(R.id.ed_query);
+        query.setText("B36L");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search: the box is cleared after the query goes
+        Shop.await(() -> page.dataList != first && page.dataList.size() == 50 && page.dataList.stream().allMatch(r -> "B36L".equals(r.vip_id)));
+        Shop.await(() -> page.refreshLayout.autoLoadMore());
+        Shop.await(() -> page.dataList.size() > 50);
+        assertEquals(51, page.dataList.size());
+        assertTrue(page.dataList.stream().allMatch(r -> "B36L".equals(r.vip_id)));
     }
 }

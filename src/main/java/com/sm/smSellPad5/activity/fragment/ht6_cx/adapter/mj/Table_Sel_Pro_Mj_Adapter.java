@@ -51,6 +51,10 @@ public class Table_Sel_Pro_Mj_Adapter extends BaseQuickAdapter<ProBodyBean.DataB
             //售价
             helper.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(item.sale_price));
 
+            EditText old_zk = helper.getView(R.id.tx_pro_zk);
+            if (old_zk.getTag(R.id.tx_pro_zk) instanceof TextWatcher) {
+                old_zk.removeTextChangedListener((TextWatcher) old_zk.getTag(R.id.tx_pro_zk));
+            }
             //折扣值
             helper.setText(R.id.tx_pro_zk, "" + item.pro_zk_value);
 
@@ -64,7 +68,7 @@ public class Table_Sel_Pro_Mj_Adapter extends BaseQuickAdapter<ProBodyBean.DataB
             lin_zk.setVisibility(View.GONE);
 
             //折扣值处理
-            tx_pro_zk.addTextChangedListener(new TextWatcher() {
+            TextWatcher zkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -111,7 +115,9 @@ public class Table_Sel_Pro_Mj_Adapter extends BaseQuickAdapter<ProBodyBean.DataB
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            tx_pro_zk.addTextChangedListener(zkWatcher);
+            tx_pro_zk.setTag(R.id.tx_pro_zk, zkWatcher);
 
         } catch (Exception ex) {
             AppLog.logInfo("错误:Table_Sel_Pro_Adapter" + ex);

@@ -118,7 +118,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
 
     /**
      * pageSize rows are requested per call. pageNo is 1-based, and it is stepped back by one when
-     * a load-more page comes back empty.
+     * a load-more page comes back empty or fails.
      */
     public int pageSize = 50;
     public int pageNo = 1;
@@ -206,7 +206,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                 totalCount = NumberUtils.parseIntTruncated(bean.data.get(0).tr);
 
             }
-            if (bean != null && bean.data.size() > 0) {
+            if (bean != null && bean.data != null && bean.data.size() > 0) {
                 if (isLoadMore) {
                     for (int i = 0; i < bean.data.size(); i++) {
                         dataList.add(bean.data.get(i));
@@ -227,6 +227,8 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                     }
                     return;
                 } else {//刷新显示空数据图
+                    dataList.clear();
+                    totalCount = 0;
                     View empty = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     // A fresh adapter is used so the empty view replaces any rows that were shown
                     // before.

@@ -477,6 +477,8 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                     }
                     return;
                 } else {
+                    dataList.clear();
+                    totalCount = 0;
                     View nulldataView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), (R.mipmap.ic_null_data), getString(R.string.allEmpty));
                     adapter = new Table_Zk_Cx_ListAdapter(getContext());
                     recTableCount.setAdapter(adapter);

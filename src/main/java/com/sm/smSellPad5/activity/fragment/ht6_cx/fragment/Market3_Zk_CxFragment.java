@@ -467,6 +467,8 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 }
                 // An empty result on refresh or query swaps in a fresh adapter that shows the
                 // empty-data view instead of the old rows.
+                dataList.clear();
+                totalCount = 0;
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 adapter = new Table_Zk_Cx_ListAdapter(getContext());
                 recTableCount.setAdapter(adapter);

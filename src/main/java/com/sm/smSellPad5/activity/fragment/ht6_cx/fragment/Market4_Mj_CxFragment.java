@@ -449,6 +449,8 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                 }else{
                     // An empty first page swaps in a new adapter with the empty view, dropping the
                     // previous rows from display.
+                    dataList.clear();
+                    totalCount = 0;
                     View noDateView = EmptyViewFactory.createEmptyViewNoSize(getActivity(),
                             R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     adapter = new Table_Zk_Cx_ListAdapter(getContext());

@@ -403,6 +403,8 @@ public class Market5_Mze_CxFragment extends BaseFragment {
 
                 // An empty first page swaps in a fresh adapter with an empty view, which drops any
                 // rows shown before. The adapter field now points at this new instance.
+                dataList.clear();
+                totalCount = 0;
                 View view_promotion = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 adapter = new Table_Zk_Cx_ListAdapter(getContext());
                 recTableCount.setAdapter(adapter);

@@ -459,6 +459,8 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                     }
                     return;
                 } else {
+                    dataList.clear();
+                    totalPages = 0;
                     View emData= EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     // An empty replace result installs a fresh adapter carrying the empty view.
                     // Old rows disappear from the screen this way.

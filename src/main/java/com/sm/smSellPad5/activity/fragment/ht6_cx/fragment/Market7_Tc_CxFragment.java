@@ -447,6 +447,8 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                     }
                     return;
                 }
+                dataList.clear();
+                totalCount = 0;
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(),
                         R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 // For an empty first page, a new adapter carrying the empty view replaces the old

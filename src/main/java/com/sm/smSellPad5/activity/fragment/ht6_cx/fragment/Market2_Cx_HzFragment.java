@@ -594,12 +594,14 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 @Override
                 public void Success(String response) {
                     showTostView("" + getContext().getString(R.string.base_cz_cg));
-                    // On success the row is removed locally at index, without a reload. The size
-                    // check keeps remove from running on an empty list. totalCount is not reduced.
+                    // On success the row is removed locally at index, then the list reloads from
+                    // page 1 so paging matches the server again. The size check keeps remove from
+                    // running on an empty list.
                     if (dataList.size() > 0) {
                         dataList.remove(index);
                         adapter.notifyDataSetChanged();
                     }
+                    refreshLayout.autoRefresh();
 
                 }
 

@@ -532,10 +532,11 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                     BaseApp.isDowload = 2;
                     if (dataList.size() > 0) {
                         // The row is removed locally at the index captured when the dialog opened,
-                        // with no reload. The check only guards an empty list.
+                        // then the list reloads from page 1. The check only guards an empty list.
                         dataList.remove(position);
                         adapter.notifyDataSetChanged();
                     }
+                    refreshLayout.autoRefresh();
                 }
 
                 @Override

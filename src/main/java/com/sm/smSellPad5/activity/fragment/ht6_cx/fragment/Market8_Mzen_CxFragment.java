@@ -283,7 +283,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
 
     /**
      * The row is removed locally only after the server reports success. It uses the position
-     * captured when the dialog opened.
+     * captured when the dialog opened, then the list reloads from page 1.
      */
     public final void postDelete(CxPostAddBean bean, final int position) {
         try {
@@ -299,6 +299,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                         dataList.remove(position);
                         adapter.notifyDataSetChanged();
                     }
+                    refreshLayout.autoRefresh();
                 }
 
                 @Override

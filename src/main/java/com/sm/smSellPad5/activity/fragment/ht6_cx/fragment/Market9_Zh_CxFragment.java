@@ -520,8 +520,8 @@ public class Market9_Zh_CxFragment extends BaseFragment {
     }
 
     /**
-     * Sends the DEL request. On success the row is removed locally instead of reloading, and
-     * BaseApp.isDowload is set to 2.
+     * Sends the DEL request. On success the row is removed locally, the list reloads from page 1,
+     * and BaseApp.isDowload is set to 2.
      */
     public final void postDelete(CxPostAddBean myBody, int position) {
         try {
@@ -537,12 +537,13 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 public void Success(String result) {
                     showTostView(getContext().getString(R.string.base_cz_cg) + "");
                     BaseApp.isDowload = 2;
-                    // The row index was captured when the dialog opened. The size check only
-                    // guards against an empty list.
+                    // The row index was captured when the dialog opened, then the list reloads
+                    // from page 1. The size check only guards against an empty list.
                     if (dataList.size() > 0) {
                         dataList.remove(position);
                         adapter.notifyDataSetChanged();
                     }
+                    refreshLayout.autoRefresh();
                 }
 
                 @Override

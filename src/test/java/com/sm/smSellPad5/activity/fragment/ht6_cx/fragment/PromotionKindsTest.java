@@ -5,6 +5,7 @@ import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.listOf;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.rowEdit;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -65,6 +66,18 @@ public class PromotionKindsTest {
             rowEdit(listOf(add.getView(), Table_Sel_Pro_Xstj_Adapter.class), R.id.tx_pro_zk).setText("6.5");
         });
         assertTrue(row, row.contains("\"cx_type\":\"限时特价\"") && row.contains("BOD43P") && row.contains("6.5"));
+    }
+
+    @Test
+    public void b43_theGoodsPickerClosesOnItsCancelButton() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        tap(BackOffice.openPage(back, R.string.LimitedTimeSpecialPriceNavigate).getView().findViewById(R.id.tx_add_xj));
+        Market04_Add_Xs_Tj_CxFragment add = (Market04_Add_Xs_Tj_CxFragment) BackOffice.current(back);
+        tap(add.getView().findViewById(R.id.tx_pro_zd));
+        tap(add.getView().findViewById(R.id.tx_add_xz_pro));
+        Shop.await(() -> add.proDialog != null && add.proDialog.isVisible());
+        tap(add.proDialog.getView().findViewById(R.id.tx_vip_qu_j));
+        assertNull(add.proDialog);
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
@@ -106,5 +107,25 @@ public class PromotionPickersTest {
             pick(add, R.id.tx_pro_pp, R.id.tx_add_xz_pp, () -> add.brandDialog, "满折品牌");
         });
         assertTrue(row, row.contains("\"cx_pro_type\":\"指定品牌\"") && row.matches(".*\"pro_list\":\"?\\[[^\\]]*B421.*"));
+    }
+
+    @Test
+    public void b42_aLeftOutBrandUntickedWithSelectAllIsNoLongerLeftOut() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B423\",\"cls_name\":\"满折除外牌\",\"state\":\"正常\"}");
+        tap(BackOffice.openPage(back, R.string.FullDiscountPromotionNavigate).getView().findViewById(R.id.tx_add_xj));
+        Market03_Add_Man_Ze_CxFragment add = (Market03_Add_Man_Ze_CxFragment) BackOffice.current(back);
+        pick(add, R.id.tx_no_pro_pp, R.id.tx_no_add_xz_pp, () -> add.noProBrandDialog, "满折除外牌");
+        tap(add.getView().findViewById(R.id.tx_no_add_xz_pp)); // opened again: 全选 ticks every brand, a second tap none
+        Shop.await(() -> add.noProBrandDialog != null && add.noProBrandDialog.getView() != null);
+        View picker = add.noProBrandDialog.getView();
+        RecyclerView tree = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 0);
+        tap(picker.findViewById(R.id.ch_kw_all));
+        tap(picker.findViewById(R.id.ch_kw_all));
+        tap(picker.findViewById(R.id.tx_vip_que_ren));
+        Shop.await(() -> add.noProBrandDialog == null);
+        String kept = new Gson().toJson(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(add));
+        assertTrue(kept, !kept.contains("B423"));
     }
 }

@@ -1041,6 +1041,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             txVipJfN.setChecked(true);
             txProAll.setChecked(true);
             txNoProAll.setChecked(true);
+            ckZdZk.setChecked(false);
             ckVipPrice.setChecked(false);
             ckVipZkValue.setChecked(false);
             ckXianShang.setChecked(true);
@@ -2110,7 +2111,10 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                             }
                         }
 
-                        // Saved kinds are only ticked here, never unticked.
+                        // The boxes are cleared first, then the saved kinds ticked.
+                        ckZdZk.setChecked(false);
+                        ckVipPrice.setChecked(false);
+                        ckVipZkValue.setChecked(false);
                         if (baseBean.share_yh_list.size() > 0) {
                             for (int i = 0; i < baseBean.share_yh_list.size(); i++) {
                                 if (baseBean.share_yh_list.get(i).equals("整单折扣")) {

@@ -659,6 +659,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             txProAll.setChecked(true);
             txNoProAll.setChecked(true);
 
+            ckZdZk.setChecked(false);
             ckVipPrice.setChecked(false);
             ckVipZkValue.setChecked(false);
             ckXianShang.setChecked(true);
@@ -2031,6 +2032,9 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                         }
 
                         //共享优惠
+                        ckZdZk.setChecked(false);
+                        ckVipPrice.setChecked(false);
+                        ckVipZkValue.setChecked(false);
                         if (bodyBean.share_yh_list.size() > 0) {
                             for (int i = 0; i < bodyBean.share_yh_list.size(); i++) {
                                 if (bodyBean.share_yh_list.get(i).equals("整单折扣")) {

@@ -1793,8 +1793,10 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                             }
                         }
 
-                        // Listed entries only tick boxes; a box that is not listed keeps its
-                        // current state.
+                        // The boxes are cleared first, then the listed entries ticked.
+                        ckZdZk.setChecked(false);
+                        ckVipPrice.setChecked(false);
+                        ckVipZkValue.setChecked(false);
                         if(bodyBean.share_yh_list.size()>0) {
                             for(int i=0;i<bodyBean.share_yh_list.size();i++) {
                                 if(bodyBean.share_yh_list.get(i).equals("整单折扣")) {

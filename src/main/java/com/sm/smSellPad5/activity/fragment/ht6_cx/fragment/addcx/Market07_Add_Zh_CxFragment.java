@@ -1284,7 +1284,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                     }
                                 }
                                 //   会员共享优惠
-
+                                ckZdZk.setChecked(false);
+                                ckVipPrice.setChecked(false);
+                                ckVipZkValue.setChecked(false);
                                 if (bodyBean.share_yh_list.size() > 0) {
                                     for (int i = 0; i < bodyBean.share_yh_list.size(); i++) {
                                         if (bodyBean.share_yh_list.get(i).equals("整单折扣")) {
@@ -1679,6 +1681,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
             txProAll.setChecked(true);
             txNoProAll.setChecked(true);
 
+            ckZdZk.setChecked(false);
             ckVipPrice.setChecked(false);
             ckVipZkValue.setChecked(false);
 

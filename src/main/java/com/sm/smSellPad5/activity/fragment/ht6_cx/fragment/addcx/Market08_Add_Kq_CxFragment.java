@@ -1524,6 +1524,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             txVipJfN.setChecked(true);
             txProAll.setChecked(true);
             txNoProAll.setChecked(true);
+            ckZdZk.setChecked(false);
             ckVipPrice.setChecked(false);
             ckVipZkValue.setChecked(false);
             ckXianShang.setChecked(true);

@@ -665,6 +665,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             ckXianShang.setChecked(true);
             ckXianXia.setChecked(true);
             linMeiZou.setVisibility(View.GONE);
+            linMothDay.setVisibility(View.GONE);
             txAddXzMd.setVisibility(View.GONE);
             txAddXzVip.setVisibility(View.GONE);
             txJfBs.setVisibility(View.GONE);

@@ -630,6 +630,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             ckXianShang.setChecked(true);
             ckXianXia.setChecked(true);
             linMeiZou.setVisibility(View.GONE);
+            linMothDay.setVisibility(View.GONE);
             txAddXzMd.setVisibility(View.GONE);
             txAddXzVip.setVisibility(View.GONE);
             txJfBs.setVisibility(View.GONE);

@@ -1165,6 +1165,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             txCxKsTime.setText(DateUtil.currentDate()+" 00:00:01");
             txCxJsTime.setText(DateUtil.currentDate()+" 23:59:59");
             linMeiZou.setVisibility(View.GONE);
+            linMothDay.setVisibility(View.GONE);
             timeList.clear();
             timeList.add(new TimeSelBean("00:00:01","23:59:59",false,true));
             new ArrayList<TimeSelBean>(){

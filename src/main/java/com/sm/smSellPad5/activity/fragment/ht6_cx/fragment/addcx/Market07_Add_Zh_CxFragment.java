@@ -1689,6 +1689,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
             ckXianXia.setChecked(true);
 
             linMeiZou.setVisibility(View.GONE);
+            linMothDay.setVisibility(View.GONE);
             txAddXzMd.setVisibility(View.GONE);
             txAddXzVip.setVisibility(View.GONE);
             txJfBs.setVisibility(View.GONE);

@@ -1530,6 +1530,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             ckXianShang.setChecked(true);
             ckXianXia.setChecked(true);
             linMeiZou.setVisibility(View.GONE);
+            linMothDay.setVisibility(View.GONE);
             txAddXzMd.setVisibility(View.GONE);
             txAddXzVip.setVisibility(View.GONE);
             txJfBs.setVisibility(View.GONE);

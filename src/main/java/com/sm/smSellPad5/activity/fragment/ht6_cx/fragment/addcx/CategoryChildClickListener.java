@@ -93,7 +93,7 @@ public class CategoryChildClickListener implements Cls_Base_FirstAdapter.OneLeve
                 // The parent is highlighted in both branches.
                 MallSelectionPanel.getClsList(handler.panel).get(position).selVisb = true;
                 handler.panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
-                MallSelectionPanel.setClsId(handler.panel, MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).cls_id);
+                MallSelectionPanel.setClsId(handler.panel, MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).selVisb ? MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).cls_id : MallSelectionPanel.getClsList(handler.panel).get(position).cls_id);
             }
             MallSelectionPanel.setPageNum(handler.panel, 1);
             MallSelectionPanel.callLoadMalls(handler.panel, false,false);

@@ -75,8 +75,8 @@ public class ChildClickHandler implements Cls_Base_FirstAdapter.OneLevelListener
                 }
                 owner.panel.clsList.get(oneSelPosition).selVisb = true;
                 owner.panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
-                // clsId becomes the second-level id even when the tap just unmarked that row.
-                owner.panel.clsId = owner.panel.clsList.get(oneSelPosition).clsDataBeans.get(twoSelPosition).cls_id;
+                // clsId becomes the second-level id, or the parent's when the tap just unmarked that row.
+                owner.panel.clsId = owner.panel.clsList.get(oneSelPosition).clsDataBeans.get(twoSelPosition).selVisb ? owner.panel.clsList.get(oneSelPosition).clsDataBeans.get(twoSelPosition).cls_id : owner.panel.clsList.get(oneSelPosition).cls_id;
             }
             owner.panel.nowPage = 1;
             owner.panel.requestProList(false, false);

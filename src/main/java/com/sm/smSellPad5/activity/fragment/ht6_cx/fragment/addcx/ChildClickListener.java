@@ -104,7 +104,7 @@ public class ChildClickListener implements Cls_Base_FirstAdapter.OneLevelListene
                 // has just been cleared.
                 getClsBeans(callback.panel).get(cls_position).selVisb = true;//父级选中效果
                 getClsAdapter(callback.panel.fragment).notifyDataSetChanged();
-                ProductSelPanel.setClsId(callback.panel, getClsBeans(callback.panel).get(cls_position).clsDataBeans.get(clsTwo_position).cls_id);
+                ProductSelPanel.setClsId(callback.panel, getClsBeans(callback.panel).get(cls_position).clsDataBeans.get(clsTwo_position).selVisb ? getClsBeans(callback.panel).get(cls_position).clsDataBeans.get(clsTwo_position).cls_id : getClsBeans(callback.panel).get(cls_position).cls_id);
             }
             setNowPage(callback.panel, 1);
             loadProListFor(callback.panel, false, false);

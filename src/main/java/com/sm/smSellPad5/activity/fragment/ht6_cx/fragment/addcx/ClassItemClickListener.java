@@ -87,7 +87,7 @@ public class ClassItemClickListener implements Cls_Base_FirstAdapter.OneLevelLis
                 Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(callback.panel.fragment).notifyDataSetChanged();
                 // Setting the filter after the refresh has no effect on the request, since both
                 // happen before the reload.
-                ProSelectPanel.setClsId(callback.panel, ProSelectPanel.getClsList(callback.panel).get(one).clsDataBeans.get(two).cls_id);
+                ProSelectPanel.setClsId(callback.panel, ProSelectPanel.getClsList(callback.panel).get(one).clsDataBeans.get(two).selVisb ? ProSelectPanel.getClsList(callback.panel).get(one).clsDataBeans.get(two).cls_id : ProSelectPanel.getClsList(callback.panel).get(one).cls_id);
             }
 
             ProSelectPanel.setNowPage(callback.panel, 1);

@@ -81,7 +81,7 @@ import app.util.AppLog;
          }
          ProListHolder.getClsList(callback.holder).get(position).selVisb = true;
          Market07_Add_Zh_CxFragment.getFirstClsAdapter(callback.holder.getFragment()).notifyDataSetChanged();
-         ProListHolder.setClsId(callback.holder,ProListHolder.getClsList(callback.holder).get(position).clsDataBeans.get(two).cls_id);
+         ProListHolder.setClsId(callback.holder,ProListHolder.getClsList(callback.holder).get(position).clsDataBeans.get(two).selVisb ? ProListHolder.getClsList(callback.holder).get(position).clsDataBeans.get(two).cls_id : ProListHolder.getClsList(callback.holder).get(position).cls_id);
          }
          ProListHolder.setPageNo(callback.holder, 1);
          ProListHolder.callLoadProList(callback.holder, false, false);

@@ -89,8 +89,8 @@ public class ClassLoadItemClickListener implements Cls_Base_FirstAdapter.OneLeve
                 ProSelectView.getClsList(classLoad.proSelect).get(position).selVisb = true;
 
                 Market03_Add_Man_Ze_CxFragment.getClsAdapter(classLoad.proSelect.fragment).notifyDataSetChanged();
-                // cls_id becomes the child's even when the child was just deselected.
-                ProSelectView.setClsId(classLoad.proSelect, ProSelectView.getClsList(classLoad.proSelect).get(position).clsDataBeans.get(positon1).cls_id);
+                // cls_id becomes the child's, or the parent's when the child was just deselected.
+                ProSelectView.setClsId(classLoad.proSelect, ProSelectView.getClsList(classLoad.proSelect).get(position).clsDataBeans.get(positon1).selVisb ? ProSelectView.getClsList(classLoad.proSelect).get(position).clsDataBeans.get(positon1).cls_id : ProSelectView.getClsList(classLoad.proSelect).get(position).cls_id);
             }
 
             ProSelectView.setPageNumber(classLoad.proSelect, 1);

@@ -105,8 +105,8 @@ public class ClassResponseItemClickListener implements Cls_Base_FirstAdapter.One
 
                 callback.selectBody.fragment.firstClsAdapter.notifyDataSetChanged();
 
-                // clsId is set to the tapped child's id even when the child was deselected.
-                callback.selectBody.clsId = callback.selectBody.clsList.get(m).clsDataBeans.get(p).cls_id;
+                // clsId is set to the tapped child's id, or the parent's when the child was deselected.
+                callback.selectBody.clsId = callback.selectBody.clsList.get(m).clsDataBeans.get(p).selVisb ? callback.selectBody.clsList.get(m).clsDataBeans.get(p).cls_id : callback.selectBody.clsList.get(m).cls_id;
 
             }
             callback.selectBody.pageNumber = 1;

@@ -75,9 +75,9 @@ public class ClassTreeItemClickListener implements Cls_Base_FirstAdapter.OneLeve
                 }
                 BodyViewHelper.getClsList(callback.helper).get(onechild).selVisb = true;
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(callback.helper.fragment).notifyDataSetChanged();
-                // The filter becomes this child's cls_id whether the click marked it or unmarked
-                // it.
-                BodyViewHelper.setClsId(callback.helper, BodyViewHelper.getClsList(callback.helper).get(onechild).clsDataBeans.get(towchild).cls_id);
+                // The filter becomes this child's cls_id when the click marked it, else the
+                // parent's.
+                BodyViewHelper.setClsId(callback.helper, BodyViewHelper.getClsList(callback.helper).get(onechild).clsDataBeans.get(towchild).selVisb ? BodyViewHelper.getClsList(callback.helper).get(onechild).clsDataBeans.get(towchild).cls_id : BodyViewHelper.getClsList(callback.helper).get(onechild).cls_id);
             }
             //点击搜索
             BodyViewHelper.setNowPage(callback.helper, 1);

@@ -56,7 +56,8 @@ public class ClassifyItemClickListener implements Cls_Base_FirstAdapter.OneLevel
 
     /**
      * Same toggle at the second level, with two differences. The parent is always flagged
-     * selected, even when the child is being cleared. cls_id is taken from the child.
+     * selected, even when the child is being cleared. cls_id is taken from the child, or from the
+     * parent when the child was cleared.
      */
     @Override
     public void onTwoChildClick(int position, int secondPosition, String id) {
@@ -78,7 +79,7 @@ public class ClassifyItemClickListener implements Cls_Base_FirstAdapter.OneLevel
                 }
                 ProductListPanel.getClsList(owner.panel).get(position).selVisb = true;
                 Market05_Add_Tc_CxFragment.getClsFirstAdapter(owner.panel.fragment).notifyDataSetChanged();
-                ProductListPanel.setClsId(owner.panel, ProductListPanel.getClsList(owner.panel).get(position).clsDataBeans.get(secondPosition).cls_id);
+                ProductListPanel.setClsId(owner.panel, ProductListPanel.getClsList(owner.panel).get(position).clsDataBeans.get(secondPosition).selVisb ? ProductListPanel.getClsList(owner.panel).get(position).clsDataBeans.get(secondPosition).cls_id : ProductListPanel.getClsList(owner.panel).get(position).cls_id);
             }
             ProductListPanel.setPageNo(owner.panel, 1);
             ProductListPanel.triggerProductQuery(owner.panel, false, false);

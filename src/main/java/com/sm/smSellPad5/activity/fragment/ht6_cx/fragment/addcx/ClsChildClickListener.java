@@ -81,10 +81,10 @@ public class ClsChildClickListener implements Cls_Base_FirstAdapter.OneLevelList
                     VipSelectPanel.getClsList(callback.panel).get(oneClsPos).clsDataBeans.get(twoClsPos).selVisb = true;
                 }
                 // The parent is marked selected even when the child was just deselected, and clsId
-                // still takes the child's cls_id.
+                // then takes the parent's cls_id.
                 VipSelectPanel.getClsList(callback.panel).get(oneClsPos).selVisb=true;
                 Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(callback.panel.fragment).notifyDataSetChanged();
-                VipSelectPanel.setClsId(callback.panel,VipSelectPanel.getClsList(callback.panel).get(oneClsPos).clsDataBeans.get(twoClsPos).cls_id);
+                VipSelectPanel.setClsId(callback.panel,VipSelectPanel.getClsList(callback.panel).get(oneClsPos).clsDataBeans.get(twoClsPos).selVisb ? VipSelectPanel.getClsList(callback.panel).get(oneClsPos).clsDataBeans.get(twoClsPos).cls_id : VipSelectPanel.getClsList(callback.panel).get(oneClsPos).cls_id);
 
             }
             VipSelectPanel.setNowPage(callback.panel,1);

@@ -87,7 +87,7 @@ public class ClsItemClickHandler implements Cls_Base_FirstAdapter.OneLevelListen
                 VipFilterPanel.getClsList(callback.panel).get(position).selVisb = true;
 
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(callback.panel.fragment).notifyDataSetChanged();
-                VipFilterPanel.setClsId(callback.panel, VipFilterPanel.getClsList(callback.panel).get(position).clsDataBeans.get(twoPosition).cls_id);
+                VipFilterPanel.setClsId(callback.panel, VipFilterPanel.getClsList(callback.panel).get(position).clsDataBeans.get(twoPosition).selVisb ? VipFilterPanel.getClsList(callback.panel).get(position).clsDataBeans.get(twoPosition).cls_id : VipFilterPanel.getClsList(callback.panel).get(position).cls_id);
             }
             VipFilterPanel.setNowPage(callback.panel, 1);
             VipFilterPanel.reloadVipPage(callback.panel, false, false);

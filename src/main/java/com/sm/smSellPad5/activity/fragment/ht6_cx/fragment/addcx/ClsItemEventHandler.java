@@ -83,7 +83,7 @@ public class ClsItemEventHandler implements Cls_Base_FirstAdapter.OneLevelListen
 
                 Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = true;
                 Market08_Add_Kq_CxFragment.getClsAdapter(callback.panel.fragment).notifyDataSetChanged();
-                Market08AddKqVipSelectPanel.setClsId(callback.panel, Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).cls_id);
+                Market08AddKqVipSelectPanel.setClsId(callback.panel, Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb ? Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).cls_id : Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).cls_id);
             }
 
             Market08AddKqVipSelectPanel.setNowPage(callback.panel, 1);

@@ -86,7 +86,7 @@ public class ClsListItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
         Market07_Add_Zh_CxFragment.getFirstClsAdapter(callback.panel.fragment).notifyDataSetChanged();
 
         // Sets cls_id before the request below reads it.
-        MallSelectPanel.setClsId(callback.panel, MallSelectPanel.getClsList(callback.panel).get(fatherPosition).clsDataBeans.get(position).cls_id);
+        MallSelectPanel.setClsId(callback.panel, MallSelectPanel.getClsList(callback.panel).get(fatherPosition).clsDataBeans.get(position).selVisb ? MallSelectPanel.getClsList(callback.panel).get(fatherPosition).clsDataBeans.get(position).cls_id : MallSelectPanel.getClsList(callback.panel).get(fatherPosition).cls_id);
       }
 
       MallSelectPanel.setNowPage(callback.panel, 1);

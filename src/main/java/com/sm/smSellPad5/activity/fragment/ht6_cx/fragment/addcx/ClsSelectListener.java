@@ -90,7 +90,7 @@ class ClsSelectListener implements Cls_Base_FirstAdapter.OneLevelListener {
                 // top level highlighted.
                 ProductList.getClsList(clsLoadCallback.productList).get(pos).selVisb = true;
                 Market01_Add_ZkFragment.getFirstClsAdapter(clsLoadCallback.productList.fragment).notifyDataSetChanged();
-                ProductList.setClsId(clsLoadCallback.productList, ProductList.getClsList(clsLoadCallback.productList).get(pos).clsDataBeans.get(pos_two).cls_id);
+                ProductList.setClsId(clsLoadCallback.productList, ProductList.getClsList(clsLoadCallback.productList).get(pos).clsDataBeans.get(pos_two).selVisb ? ProductList.getClsList(clsLoadCallback.productList).get(pos).clsDataBeans.get(pos_two).cls_id : ProductList.getClsList(clsLoadCallback.productList).get(pos).cls_id);
             }
             ProductList.setPageNum(clsLoadCallback.productList, 1);
             ProductList.refreshProducts(clsLoadCallback.productList, false, false);

@@ -83,8 +83,8 @@ public class ClsTreeClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                 ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).selVisb = true;
 
                 Market03_Add_Man_Ze_CxFragment.getClsAdapter(owner.selectBody.fragment).notifyDataSetChanged();
-                // As at level one, cls_id is stored whether the node was switched on or off.
-                MallSelectBody.setClsId(owner.selectBody,((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).cls_id);
+                // cls_id is the node's, or the parent's when the node was just switched off.
+                MallSelectBody.setClsId(owner.selectBody,((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb ? ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).cls_id : ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).cls_id);
             }
             MallSelectBody.setPageNo(owner.selectBody,1);
             MallSelectBody.reloadMallList(owner.selectBody,false,false);

@@ -72,8 +72,8 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                 }
                 ProductPicker.getClsList(callback.picker).get(fatherPosition).selVisb = true;
                 Market08_Add_Kq_CxFragment.getClsAdapter(callback.picker.fragment).notifyDataSetChanged();
-                // The filter takes the second-level cls_id even when that child was just closed.
-                ProductPicker.setClsId(callback.picker, ProductPicker.getClsList(callback.picker).get(fatherPosition).clsDataBeans.get(sonSongPosition).cls_id);
+                // The filter takes the second-level cls_id, or the parent's when that child was just closed.
+                ProductPicker.setClsId(callback.picker, ProductPicker.getClsList(callback.picker).get(fatherPosition).clsDataBeans.get(sonSongPosition).selVisb ? ProductPicker.getClsList(callback.picker).get(fatherPosition).clsDataBeans.get(sonSongPosition).cls_id : ProductPicker.getClsList(callback.picker).get(fatherPosition).cls_id);
             }
             ProductPicker.setPageNo(callback.picker, 1);
             ProductPicker.reloadProducts(callback.picker, false, false);

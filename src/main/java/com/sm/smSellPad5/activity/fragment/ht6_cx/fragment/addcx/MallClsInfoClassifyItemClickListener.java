@@ -90,7 +90,7 @@ public class MallClsInfoClassifyItemClickListener implements Cls_Base_FirstAdapt
                 Market08_Add_Kq_CxFragment.getClsAdapter(callback.body.fragment).notifyDataSetChanged();
                 // cls_id is set after the adapter refresh, which the adapter does not read, so the
                 // order has no visible effect.
-                Market08AddKqMallSelectBodyView.setClsId(callback.body, Market08AddKqMallSelectBodyView.getSelectedClsList(callback.body).get(one).clsDataBeans.get(two).cls_id);
+                Market08AddKqMallSelectBodyView.setClsId(callback.body, Market08AddKqMallSelectBodyView.getSelectedClsList(callback.body).get(one).clsDataBeans.get(two).selVisb ? Market08AddKqMallSelectBodyView.getSelectedClsList(callback.body).get(one).clsDataBeans.get(two).cls_id : Market08AddKqMallSelectBodyView.getSelectedClsList(callback.body).get(one).cls_id);
             }
             // Each click restarts at page 1 so that results for the new class replace the old list
             // from the start.

@@ -96,7 +96,7 @@ public class MallPickerClsInfoItemClickListener implements Cls_Base_FirstAdapter
                 callback.page.getClsList().get(pos).selVisb = true;//一类
                 callback.page.fragment.getClsFirstAdapter().notifyDataSetChanged();
 
-                callback.page.setClsId(callback.page.getClsList().get(pos).clsDataBeans.get(childPos).cls_id);
+                callback.page.setClsId(callback.page.getClsList().get(pos).clsDataBeans.get(childPos).selVisb ? callback.page.getClsList().get(pos).clsDataBeans.get(childPos).cls_id : callback.page.getClsList().get(pos).cls_id);
             }
 
             callback.page.setNowPage(1);

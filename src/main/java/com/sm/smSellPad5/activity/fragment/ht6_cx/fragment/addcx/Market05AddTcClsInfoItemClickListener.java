@@ -80,7 +80,7 @@ public class Market05AddTcClsInfoItemClickListener implements Cls_Base_FirstAdap
                 // The parent is highlighted whether the child was turned on or off.
                 Market05AddTcMallPicker.getClsList(callback.picker).get(onePosition).selVisb = true;
                 Market05_Add_Tc_CxFragment.getClsFirstAdapter(callback.picker.fragment).notifyDataSetChanged();
-                Market05AddTcMallPicker.setClsId(callback.picker, Market05AddTcMallPicker.getClsList(callback.picker).get(onePosition).clsDataBeans.get(twoPosition).cls_id);
+                Market05AddTcMallPicker.setClsId(callback.picker, Market05AddTcMallPicker.getClsList(callback.picker).get(onePosition).clsDataBeans.get(twoPosition).selVisb ? Market05AddTcMallPicker.getClsList(callback.picker).get(onePosition).clsDataBeans.get(twoPosition).cls_id : Market05AddTcMallPicker.getClsList(callback.picker).get(onePosition).cls_id);
             }
             Market05AddTcMallPicker.setPageNum(callback.picker, 1);
             Market05AddTcMallPicker.requestMallsFor(callback.picker, false, false);

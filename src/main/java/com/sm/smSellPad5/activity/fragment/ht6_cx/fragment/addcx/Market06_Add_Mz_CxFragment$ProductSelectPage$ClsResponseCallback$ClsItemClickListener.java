@@ -89,9 +89,9 @@ public class Market06_Add_Mz_CxFragment$ProductSelectPage$ClsResponseCallback$Cl
                 // stays highlighted even when the child itself was just unmarked.
                 ProductSelectPage.getClsList(callback.page).get(position).selVisb = true;
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(callback.page.fragment).notifyDataSetChanged();
-                // The child's cls_id is stored, so the reload below is narrowed to this
-                // second-level category.
-                ProductSelectPage.setClsId(callback.page, ProductSelectPage.getClsList(callback.page).get(position).clsDataBeans.get(twoPosition).cls_id);
+                // The child's cls_id is stored (the parent's when the child was just unmarked),
+                // so the reload below is narrowed to the marked category.
+                ProductSelectPage.setClsId(callback.page, ProductSelectPage.getClsList(callback.page).get(position).clsDataBeans.get(twoPosition).selVisb ? ProductSelectPage.getClsList(callback.page).get(position).clsDataBeans.get(twoPosition).cls_id : ProductSelectPage.getClsList(callback.page).get(position).cls_id);
             }
             //获取本级商品
             ProductSelectPage.setPageNumber(callback.page, 1);

@@ -122,7 +122,7 @@ public class Market07AddZhProClsDataItemClickListener implements Cls_Base_FirstA
                 callback.panel.getClsList().get(oneInt).selVisb = true;
                 callback.panel.fragment.getFirstClsAdapter().notifyDataSetChanged();
                 //保存分类id
-                callback.panel.setClsId(callback.panel.getClsList().get(oneInt).clsDataBeans.get(twoInt).cls_id);
+                callback.panel.setClsId(callback.panel.getClsList().get(oneInt).clsDataBeans.get(twoInt).selVisb ? callback.panel.getClsList().get(oneInt).clsDataBeans.get(twoInt).cls_id : callback.panel.getClsList().get(oneInt).cls_id);
             }
             //获取商品列表
             callback.panel.setPageNum(1);

@@ -67,7 +67,8 @@ class ProClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
 
     /**
      * Same toggle as the top level, for a second-level item. Its parent is always marked selected,
-     * even when the child is being deselected. clsId becomes the child's cls_id.
+     * even when the child is being deselected. clsId becomes the child's cls_id, or the parent's
+     * when the child was deselected.
      */
     @Override
     public void onTwoChildClick(int position, int itemChild, String cls_id_two) {
@@ -95,7 +96,7 @@ class ProClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                 callback.panel.getClsList().get(position).selVisb = true;
 
                 callback.panel.host.getClsFirstAdapter().notifyDataSetChanged();
-                callback.panel.setClsId(callback.panel.getClsList().get(position).clsDataBeans.get(itemChild).cls_id);
+                callback.panel.setClsId(callback.panel.getClsList().get(position).clsDataBeans.get(itemChild).selVisb ? callback.panel.getClsList().get(position).clsDataBeans.get(itemChild).cls_id : callback.panel.getClsList().get(position).cls_id);
             }
             callback.panel.setNowPage(1);
             callback.panel.refreshList(false, false);

@@ -73,7 +73,7 @@ public class ProClsPickerDataItemClickListener implements Cls_Base_FirstAdapter.
               ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).selVisb=true;
               // 更新适配器数据
               Market03_Add_Man_Ze_CxFragment.getClsAdapter(ProClsPickerDataCallback.picker.fragment).notifyDataSetChanged();
-              ProClsPicker.setClsId(ProClsPickerDataCallback.picker,((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).cls_id);
+              ProClsPicker.setClsId(ProClsPickerDataCallback.picker,((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).selVisb ? ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).cls_id : ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).cls_id);
 
           }
           ProClsPicker.setNowPage(ProClsPickerDataCallback.picker,1);

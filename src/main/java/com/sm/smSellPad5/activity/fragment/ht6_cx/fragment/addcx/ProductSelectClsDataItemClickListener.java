@@ -72,7 +72,7 @@ public class ProductSelectClsDataItemClickListener implements Cls_Base_FirstAdap
     /**
      * A second-level click toggles the child the same way. The parent's selVisb is set true in
      * both branches, so the parent stays marked after its child is deselected. curClsId becomes
-     * the child's cls_id.
+     * the child's cls_id, or the parent's when the child was deselected.
      */
     @Override
     public void onTwoChildClick(int groupPosition, int childPosition, String clsName) {
@@ -95,7 +95,7 @@ public class ProductSelectClsDataItemClickListener implements Cls_Base_FirstAdap
                 callback.dialog.getClsList().get(groupPosition).selVisb = true;
 
                 callback.dialog.fragment.getClsFirstAdapter().notifyDataSetChanged();
-                callback.dialog.setCurClsId(callback.dialog.getClsList().get(groupPosition).clsDataBeans.get(childPosition).cls_id);
+                callback.dialog.setCurClsId(callback.dialog.getClsList().get(groupPosition).clsDataBeans.get(childPosition).selVisb ? callback.dialog.getClsList().get(groupPosition).clsDataBeans.get(childPosition).cls_id : callback.dialog.getClsList().get(groupPosition).cls_id);
             }
 
             callback.dialog.setNowPage(1);

@@ -82,7 +82,7 @@ public class VipClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelLi
                 //刷新分类列表
                 Market05_Add_Tc_CxFragment.getClsFirstAdapter(vipClsCallback.presenter.fragment).notifyDataSetChanged();
                 //查询时要传递的参数
-                VipSelectPresenter.setClsId(vipClsCallback.presenter, VipSelectPresenter.getClsList(vipClsCallback.presenter).get(index).clsDataBeans.get(px).cls_id);
+                VipSelectPresenter.setClsId(vipClsCallback.presenter, VipSelectPresenter.getClsList(vipClsCallback.presenter).get(index).clsDataBeans.get(px).selVisb ? VipSelectPresenter.getClsList(vipClsCallback.presenter).get(index).clsDataBeans.get(px).cls_id : VipSelectPresenter.getClsList(vipClsCallback.presenter).get(index).cls_id);
             }
             VipSelectPresenter.setNowPage(vipClsCallback.presenter, 1);
             VipSelectPresenter.reloadVipList(vipClsCallback.presenter, false, false);

@@ -90,7 +90,7 @@ public class VipClsLoadChildClickListener implements Cls_Base_FirstAdapter.OneLe
                 // The parent stays highlighted even when the child was just deselected.
                 loadCallback.panel.clsList.get(position).selVisb = true;
                 loadCallback.panel.fragment.clsAdapter.notifyDataSetChanged();
-                loadCallback.panel.clsId = loadCallback.panel.clsList.get(position).clsDataBeans.get(position_child).cls_id;
+                loadCallback.panel.clsId = loadCallback.panel.clsList.get(position).clsDataBeans.get(position_child).selVisb ? loadCallback.panel.clsList.get(position).clsDataBeans.get(position_child).cls_id : loadCallback.panel.clsList.get(position).cls_id;
             }
             loadCallback.panel.pageNum = 1;
             loadCallback.panel.loadVipList(false, false);

@@ -34,6 +34,7 @@ public class ClsConfirmListener implements View.OnClickListener {
             return;
         }
 
+        ClsTreePanel.getSelectedItems(panel).clear();
         if (ClsTreePanel.getClsTree(panel).size() > 0) {
 
             for (int i = 0; i < ClsTreePanel.getClsTree(panel).size(); i++) {
@@ -50,8 +51,8 @@ public class ClsConfirmListener implements View.OnClickListener {
 
                     AppLog.logInfo("结果" + ClsTreePanel.getClsTree(panel).get(i).pro_zk_value);
 
-                    // Appends to the existing selected list without clearing it, so earlier
-                    // selections stay and repeats are left to removeDuplicateClsList.
+                    // Appends to the selected list cleared above, so it holds only what is checked
+                    // now; repeats are left to removeDuplicateClsList.
                     ClsTreePanel.getSelectedItems(panel).add(dataBean);
                 }
 

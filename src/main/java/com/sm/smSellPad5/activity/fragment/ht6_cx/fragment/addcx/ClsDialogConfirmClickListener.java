@@ -28,6 +28,7 @@ public class ClsDialogConfirmClickListener implements View.OnClickListener {
             this$1.fragment.showTostView(this$1.fragment.getString(R.string.base_qxz_fl));
             return;
         }
+        Market01_Add_ZkFragment$28.getNoClsList(this$1).clear();
         if (Market01_Add_ZkFragment$28.getBaseClsList(this$1).size() > 0) {
             for (int i = 0; i < Market01_Add_ZkFragment$28.getBaseClsList(this$1).size(); i++) {
                 if (Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).check) {
@@ -35,7 +36,7 @@ public class ClsDialogConfirmClickListener implements View.OnClickListener {
                     // "null" rather than throwing; the last two arguments are always empty.
                     ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).check, Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).pro_zk_value + "", Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).cls_id + "", Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).cls_name + "", "", "");
                     AppLog.logInfo("结果" + Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).pro_zk_value);
-                    // Rows are appended to what the pro list already holds, so earlier picks stay;
+                    // Rows are appended to the list cleared above, so an unchecked pick is dropped;
                     // a checked parent and each checked child add separate rows.
                     Market01_Add_ZkFragment$28.getNoClsList(this$1).add(dataBean);
                 }

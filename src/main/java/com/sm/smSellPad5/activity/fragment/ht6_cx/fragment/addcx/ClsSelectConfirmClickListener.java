@@ -34,6 +34,7 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
         }
 
         // 遍历所有选中的分类（包括三级分类）
+        ClsSelectPanel.getSelectedList(panel).clear();
         if (ClsSelectPanel.getClsList(panel).size() > 0) {
             // A parent is added before its children, so a checked entry at level one, then two,
             // then three is appended in that order.
@@ -48,8 +49,8 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
                             "" + ClsSelectPanel.getClsList(panel).get(x).cls_id,
                             "" + ClsSelectPanel.getClsList(panel).get(x).cls_name, "", "");
                     AppLog.logInfo("结果" + ClsSelectPanel.getClsList(panel).get(x).pro_zk_value);
-                    // The selected list is appended to and never cleared here, so entries from
-                    // earlier confirms stay and the same id can appear more than once.
+                    // The selected list is cleared above and then appended to, so only checked
+                    // nodes remain; the same id can still appear more than once.
                     ClsSelectPanel.getSelectedList(panel).add(clsDataBean);
                 }
                 

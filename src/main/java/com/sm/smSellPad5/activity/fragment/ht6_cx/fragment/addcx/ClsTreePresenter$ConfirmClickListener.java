@@ -28,6 +28,7 @@ public class ClsTreePresenter$ConfirmClickListener implements View.OnClickListen
             presenter.fragment.showTostView(presenter.fragment.getString(R.string.base_qxz_fl));
             return;
         }
+        presenter.selectedList.clear();
         if (presenter.treeList.size() > 0) {
             for (int i = 0; i < presenter.treeList.size(); i++) {
                 // A checked parent and its checked children are each added as separate flat
@@ -36,8 +37,8 @@ public class ClsTreePresenter$ConfirmClickListener implements View.OnClickListen
                 if (presenter.treeList.get(i).check) {
                     ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(presenter.treeList.get(i).check, "" + presenter.treeList.get(i).pro_zk_value, "" + presenter.treeList.get(i).cls_id, "" + presenter.treeList.get(i).cls_name, "", "");
                     AppLog.logInfo("结果" + presenter.treeList.get(i).pro_zk_value);
-                    // New entries go onto the list that already holds earlier selections, so the
-                    // same id can appear twice before dedupeClsList is called.
+                    // New entries go onto the list cleared above, so only checked nodes remain;
+                    // dedupeClsList is still called before the list is handed on.
                     presenter.selectedList.add(dataBean);
                 }
                 for (int j = 0; j < presenter.treeList.get(i).clsDataBeans.size(); j++) {

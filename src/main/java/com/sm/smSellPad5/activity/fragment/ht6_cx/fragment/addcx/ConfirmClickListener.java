@@ -35,6 +35,7 @@ public class ConfirmClickListener implements View.OnClickListener
       fragment.showTostView(fragment.getString(R.string.base_qxz_fl));
       return;
     }
+    Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).clear();
     if (Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).size() > 0)
       for (int i = 0; i < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).size(); ++i)
       {
@@ -63,8 +64,8 @@ public class ConfirmClickListener implements View.OnClickListener
           }
         }
       }
-    // selectedBeans is set from getProPpList in onCreateBodyView, so it can already hold picks
-    // from an earlier confirm. The same ids can therefore be appended again.
+    // selectedBeans is set from getProPpList in onCreateBodyView and cleared above, so it holds
+    // only what is checked now.
     Market01_Add_ZkFragmentClsSelect owner = this.parent;
     Market01_Add_ZkFragment fragment = owner.fragment;
     List selectedList = Market01_Add_ZkFragmentClsSelect.getSelectedBeans(owner);

@@ -29,6 +29,7 @@ public class ConfirmListener implements View.OnClickListener {
             this.this$1.fragment.showTostView(this.this$1.fragment.getString(R.string.base_qxz_fl));
             return;
         }
+        ClsBodyView.getSelectedList(this.this$1).clear();
         if (ClsBodyView.getClsList(this.this$1).size() > 0) {
             for (int e = 0; e < ClsBodyView.getClsList(this.this$1).size(); e++) {
                 // Each level is checked on its own. A checked parent and its checked children each

@@ -31,6 +31,7 @@ public class ConfirmSelectionListener implements View.OnClickListener {
             this$1.fragment.showTostView(this$1.fragment.getString(R.string.base_qxz_fl));
             return;
         }
+        selectedDataBeans.clear();
         if (clsBeans.size() > 0) {
             for (int i = 0; i < clsBeans.size(); i++) {
                 if (clsBeans.get(i).check) {
@@ -38,8 +39,8 @@ public class ConfirmSelectionListener implements View.OnClickListener {
                     // are empty strings.
                     ClsBodyBean.DataBean dataBeans = new ClsBodyBean.DataBean(clsBeans.get(i).check, clsBeans.get(i).pro_zk_value + "", clsBeans.get(i).cls_id + "", clsBeans.get(i).cls_name + "", "", "");
                     AppLog.logInfo("结果" + clsBeans.get(i).pro_zk_value);
-                    // Rows are appended to the existing selection; dedupeClsList runs on the
-                    // combined list before it is stored in the fragment.
+                    // Rows are appended to the selection cleared above; dedupeClsList runs on the
+                    // list before it is stored in the fragment.
                     selectedDataBeans.add(dataBeans);
                 }
                 for (int j = 0; j < clsBeans.get(i).clsDataBeans.size(); j++) {

@@ -29,6 +29,7 @@ public class Market01_Add_ZkFragment$25$ConfirmClickListener implements View.OnC
             this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qxz_fl));
             return;
         }
+        Market01_Add_ZkFragment$25.getResultList(this$1).clear();
         if (Market01_Add_ZkFragment$25.getBaseClsList(this$1).size() > 0) {
             for (int i = 0; i < Market01_Add_ZkFragment$25.getBaseClsList(this$1).size(); i++) {
                 if (Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).check) {
@@ -74,8 +75,8 @@ public class Market01_Add_ZkFragment$25$ConfirmClickListener implements View.OnC
                 }
             }
         }
-        // New picks are appended to a result list that may already hold earlier entries;
-        // removeDuplicateCls runs on it before it is stored as the fragment's category list.
+        // New picks are appended to the result list cleared above; removeDuplicateCls runs on
+        // it before it is stored as the fragment's category list.
         Market01_Add_ZkFragment fragment = this$1.this$0;
         List proClsList = Market01_Add_ZkFragment$25.getResultList(this$1);
         Market01_Add_ZkFragment.removeDuplicateCls(proClsList);

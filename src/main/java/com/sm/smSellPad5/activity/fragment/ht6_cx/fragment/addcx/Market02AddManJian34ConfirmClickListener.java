@@ -32,6 +32,7 @@ public class Market02AddManJian34ConfirmClickListener implements View.OnClickLis
         }
         DataBean item;
         // collect every checked class on all three levels into the selection
+        Market02_Add_Man_Jian_CxFragment$34.getSelectedList(this.owner).clear();
         if (Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).size() > 0) {
             for (int i = 0; i < Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).size(); i++) {
                 if (Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(i).check) {
@@ -42,8 +43,8 @@ public class Market02AddManJian34ConfirmClickListener implements View.OnClickLis
                             new StringBuilder("" + Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(i).pro_zk_value).toString(), new StringBuilder("" + Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(i).cls_id).toString(),
                             new StringBuilder("" + Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(i).cls_name).toString(), "", "");
                     AppLog.logInfo(new StringBuilder("结果").append(Market02_Add_Man_Jian_CxFragment$34.getClsList(this.owner).get(i).pro_zk_value).toString());
-                    // Entries are appended to the selection as it already stands. A class that was
-                    // selected earlier is added again and is left to removeDuplicateClsList below.
+                    // Entries are appended to the selection cleared above, so a class unchecked
+                    // since is dropped; repeats are left to removeDuplicateClsList below.
                     Market02_Add_Man_Jian_CxFragment$34.getSelectedList(this.owner).add(item);
                 }
                 // Children are visited whether or not their parent is checked, so a checked child

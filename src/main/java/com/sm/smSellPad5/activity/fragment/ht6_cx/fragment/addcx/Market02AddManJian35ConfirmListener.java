@@ -27,6 +27,7 @@ public class Market02AddManJian35ConfirmListener implements View.OnClickListener
             parent.this$0.showTostView(parent.this$0.getString(R.string.base_qxz_fl));
             return;
         }
+        Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(parent).clear();
         if (Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).size() > 0) {
             // Each checked node at any level is added on its own, so a checked parent and its
             // checked children all appear. The last two constructor arguments are passed as empty
@@ -35,9 +36,8 @@ public class Market02AddManJian35ConfirmListener implements View.OnClickListener
                 if (Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).get(i).check) {
                     ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean(Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).get(i).check, Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).get(i).pro_zk_value + "", Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).get(i).cls_id + "", Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).get(i).cls_name + "", "", "");
                     AppLog.logInfo("结果" + Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).get(i).pro_zk_value);
-                    // Picks are appended to the list from getSelectedBeans, which may already hold
-                    // earlier entries. The whole list is then passed to removeDuplicateClsList
-                    // before it is stored.
+                    // Picks are appended to the list from getSelectedBeans, cleared above. The whole
+                    // list is then passed to removeDuplicateClsList before it is stored.
                     Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(parent).add(clsDataBean);
 
                 }

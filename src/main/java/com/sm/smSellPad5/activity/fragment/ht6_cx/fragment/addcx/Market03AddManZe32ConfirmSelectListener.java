@@ -30,6 +30,7 @@ public class Market03AddManZe32ConfirmSelectListener implements android.view.Vie
             return;
         }
         // 先将 选中的分类数据 填充到 selectedList 集合
+        Market03_Add_Man_Ze_CxFragment$32.getSelectedList(outerHost).clear();
         if (Market03_Add_Man_Ze_CxFragment$32.getResultList(outerHost).size() > 0) {
             // Each level is tested on its own. A checked child is added even when its parent is
             // unchecked, and a fully checked branch adds the parent and every child as separate
@@ -41,8 +42,8 @@ public class Market03AddManZe32ConfirmSelectListener implements android.view.Vie
                     // The copy keeps check, discount value, id and name; the last two constructor
                     // fields are empty. Appending "" turns a null field into the text null.
                     AppLog.logInfo("结果" + Market03_Add_Man_Ze_CxFragment$32.getResultList(outerHost).get(i).pro_zk_value);
-                    // selectedList is not cleared first, so entries from earlier confirms stay and
-                    // the same id can be added again before dedupeClsList runs.
+                    // selectedList is cleared first, so only checked nodes remain; dedupeClsList
+                    // still runs before the list is handed on.
                     Market03_Add_Man_Ze_CxFragment$32.getSelectedList(outerHost).add(dataBean);
                 }
                 for (int j = 0; j < Market03_Add_Man_Ze_CxFragment$32.getResultList(outerHost).get(i).clsDataBeans.size(); j++) {

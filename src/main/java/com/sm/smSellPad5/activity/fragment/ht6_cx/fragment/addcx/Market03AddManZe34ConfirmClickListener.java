@@ -49,6 +49,7 @@ public class Market03AddManZe34ConfirmClickListener implements View.OnClickListe
 			this.outer.fragment.showTostView(this.outer.fragment.getString(R.string.base_qxz_fl));
 			return;
 		}
+		this.outer.getSelected(this.outer).clear();
 		if (this.outer.getClsList(this.outer).size() > 0) {
 			for (int i = 0; i < this.outer.getClsList(this.outer).size(); i++) {
 				// 收集顶级分类自身的选中状态
@@ -62,9 +63,8 @@ public class Market03AddManZe34ConfirmClickListener implements View.OnClickListe
 							this.outer.getClsList(this.outer).get(i).cls_name + "",
 							"", "");
 					AppLog.logInfo("结果" + this.outer.getClsList(this.outer).get(i).pro_zk_value);
-					// Beans are appended to the existing selected list, not a fresh one, so
-					// entries from earlier passes and this one can repeat until the dedupe call
-					// below.
+					// Beans are appended to the selected list cleared above, so only checked
+					// nodes remain; the dedupe call below still runs.
 					this.outer.getSelected(this.outer).add(clsBean);
 				}
 				// Children are visited even when their parent is unchecked, so a checked child

@@ -34,8 +34,9 @@ public class Market04AddXsTj26ConfirmSelectClickListener implements View.OnClick
         }
         // Walks all three levels and flattens every checked node into a DataBean with an empty
         // p_cls_id and s_cls_name. A checked parent and its checked children are each added as
-        // separate entries. The entries are appended to selectedDataBeans, which may already hold
-        // earlier picks.
+        // separate entries. The entries are appended to selectedDataBeans, cleared first, so a pick
+        // unchecked since is dropped.
+        Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).clear();
         if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size() > 0) {
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size(); i++) {
                 if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).check) {

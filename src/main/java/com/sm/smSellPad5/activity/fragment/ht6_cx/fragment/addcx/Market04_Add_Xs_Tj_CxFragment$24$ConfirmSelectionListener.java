@@ -28,6 +28,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ConfirmSelectionListener implement
         }
 
         // Collect every checked class of all three levels
+        Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).clear();
         if (Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).size() > 0) {
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).size(); i++) {
                 if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).check) {

@@ -25,6 +25,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
             return;
         }
 
+        Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).clear();
         if ( Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).size() > 0) {
             // Every checked node on any level becomes its own entry. A ticked parent and its
             // ticked children are all added, each with a blank parent id and s_cls_name.
@@ -32,8 +33,8 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
                 if ( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).check) {
                     ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).check, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).pro_zk_value, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).cls_id, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).cls_name, "", "");
                     AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).pro_zk_value);
-                    // Entries are appended to the list loaded when the dialog opened. Earlier
-                    // choices therefore stay, and the same cls_id can appear twice.
+                    // Entries are appended to the list loaded when the dialog opened and cleared
+                    // above, so only checked nodes remain.
                     Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).add(clsDataBean); // 开始显示一级
                 }
                 for (int j = 0; j <  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.size(); j++) {
@@ -54,8 +55,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
 
 
         List<ClsBodyBean.DataBean> no_pro_cls = Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1);
-        // Repeats from earlier choices go through removeDuplicateCls before the list is stored in
-        // the fragment.
+        // Repeats go through removeDuplicateCls before the list is stored in the fragment.
         Market04_Add_Xs_Tj_CxFragment.removeDuplicateCls(no_pro_cls); // 去掉类别
         Market04_Add_Xs_Tj_CxFragment.setNoProClsList(this$1.fragment, no_pro_cls);
 

@@ -30,8 +30,9 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener implements V
         }
         // Walks all three levels and flattens every checked node into a DataBean with an empty
         // p_cls_id and s_cls_name. A checked parent and its checked children are each added as
-        // separate entries. The entries are appended to selectedDataBeans, which may already hold
-        // earlier picks.
+        // separate entries. The entries are appended to selectedDataBeans, cleared first, so a pick
+        // unchecked since is dropped.
+        ClsTreeController.getSelectedDataBeans(this$1).clear();
         if (ClsTreeController.getClsBeans(this$1).size() > 0) {
             for (int i = 0; i < ClsTreeController.getClsBeans(this$1).size(); i++) {
                 if (((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).check) {

@@ -33,6 +33,7 @@ public class Market06AddMz27ConfirmClickListener implements View.OnClickListener
             int w;
             int e;
             // collect every checked class from all three levels
+            Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).clear();
             if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size() > 0) {
                 for (w = 0; w < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size(); ++w) {
                     if (((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).check) {
@@ -46,8 +47,8 @@ public class Market06AddMz27ConfirmClickListener implements View.OnClickListener
                                 "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).cls_name,
                                 "", "");
                         AppLog.logInfo("结果" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).pro_zk_value);
-                        // Entries are appended to the existing selected list, so it can still hold
-                        // entries added earlier.
+                        // Entries are appended to the selected list cleared above, so it holds only
+                        // what is checked now.
                         Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).add(bean);
                     }
 

@@ -28,6 +28,7 @@ public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements V
             this$1.parent.showTostView(this$1.parent.getString(R.string.base_qxz_fl));
             return;
         }
+        ClsSelectPage.getSelectedBeans(this$1).clear();
         if (ClsSelectPage.getClsBeans(this$1).size() > 0) {
             for (int i = 0; i < ClsSelectPage.getClsBeans(this$1).size(); i++) {
                 if (((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).check) {

@@ -29,6 +29,7 @@ public class Market07AddZh28ConfirmClickListener implements View.OnClickListener
             this$1.owner.showTostView(this$1.owner.getString(R.string.base_qxz_fl));
             return;
         }
+        Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).clear();
         if (Market07_Add_Zh_CxFragment$28.getClsTree(this$1).size() > 0) {
             ClsBodyBean.DataBean dataBean;
             // Every checked node at each of the three levels is added on its own. A checked parent
@@ -46,8 +47,8 @@ public class Market07AddZh28ConfirmClickListener implements View.OnClickListener
                     );
 
                     AppLog.logInfo("结果" + Market07_Add_Zh_CxFragment$28.getClsTree(this$1).get(i).pro_zk_value);
-                    // Items are appended to the existing selected list, which is not cleared
-                    // first, so earlier selections stay in it.
+                    // Items are appended to the selected list, which is cleared first, so a
+                    // selection unchecked since is dropped.
                     Market07_Add_Zh_CxFragment$28.getSelectedItems(this$1).add(dataBean);
                 }
 

@@ -29,9 +29,10 @@ public class Market07AddZh29ConfirmSelectionListener implements View.OnClickList
             parent.this$0.showTostView(parent.this$0.getString(R.string.base_qxz_fl));
             return;
         }
+        Market07_Add_Zh_CxFragment$29.getSelectedBeans(parent).clear();
         if (Market07_Add_Zh_CxFragment$29.getClsBeans(parent).size() > 0) {
             // A checked parent and its checked children are each added as separate entries with
-            // empty p_cls_id and s_cls_name. Entries are only appended to the existing list.
+            // empty p_cls_id and s_cls_name. Entries are appended to the list cleared first.
             for (int i1 = 0; i1 < Market07_Add_Zh_CxFragment$29.getClsBeans(parent).size(); i1++) {
                 if (Market07_Add_Zh_CxFragment$29.getClsBeans(parent).get(i1).check) {
                     ClsBodyBean.DataBean dataBeann = new ClsBodyBean.DataBean(Market07_Add_Zh_CxFragment$29.getClsBeans(parent).get(i1).check, "" + Market07_Add_Zh_CxFragment$29.getClsBeans(parent).get(i1).pro_zk_value, "" + Market07_Add_Zh_CxFragment$29.getClsBeans(parent).get(i1).cls_id, "" + Market07_Add_Zh_CxFragment$29.getClsBeans(parent).get(i1).cls_name, "", "");
@@ -56,8 +57,7 @@ public class Market07AddZh29ConfirmSelectionListener implements View.OnClickList
 
         Market07_Add_Zh_CxFragment owner = parent.this$0;
         List<ClsBodyBean.DataBean> validCls = Market07_Add_Zh_CxFragment$29.getSelectedBeans(parent);
-        // Entries repeated from earlier confirms go through removeDuplicateClsList before the list
-        // is stored.
+        // Repeated entries go through removeDuplicateClsList before the list is stored.
         Market07_Add_Zh_CxFragment.removeDuplicateClsList(validCls);
 
         // 更新最终选中品类

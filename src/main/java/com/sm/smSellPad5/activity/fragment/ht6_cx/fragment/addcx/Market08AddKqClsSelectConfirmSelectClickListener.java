@@ -27,6 +27,7 @@ public class Market08AddKqClsSelectConfirmSelectClickListener implements View.On
             this.panel.owner.showTostView(this.panel.owner.getString(R.string.base_qxz_fl));
             return;
         }
+        Market08AddKqClsSelectPanel.getSelectedList(this.panel).clear();
         if(Market08AddKqClsSelectPanel.getClsList(this.panel).size() > 0){
             // Walks all three levels independently, so a checked parent and its checked children
             // each produce their own entry.
@@ -36,8 +37,8 @@ public class Market08AddKqClsSelectConfirmSelectClickListener implements View.On
                     // is not carried into the saved list.
                     ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market08AddKqClsSelectPanel.getClsList(this.panel).get(a).check,""+ Market08AddKqClsSelectPanel.getClsList(this.panel).get(a).pro_zk_value,""+ Market08AddKqClsSelectPanel.getClsList(this.panel).get(a).cls_id,""+ Market08AddKqClsSelectPanel.getClsList(this.panel).get(a).cls_name,"","");
                     AppLog.logInfo("结果"+ Market08AddKqClsSelectPanel.getClsList(this.panel).get(a).pro_zk_value);
-                    // This appends to the existing selected list without clearing it first, so
-                    // entries from earlier confirms stay in.
+                    // This appends to the selected list cleared above, so entries unchecked since
+                    // earlier confirms are dropped.
                     Market08AddKqClsSelectPanel.getSelectedList(this.panel).add(bean);
                 }
                 for (int b = 0; b < Market08AddKqClsSelectPanel.getClsList(this.panel).get(a).clsDataBeans.size(); b++) {

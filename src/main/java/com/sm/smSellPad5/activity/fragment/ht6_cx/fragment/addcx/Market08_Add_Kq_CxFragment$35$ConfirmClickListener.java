@@ -29,6 +29,7 @@ public class Market08_Add_Kq_CxFragment$35$ConfirmClickListener implements View.
             presenter.this$0.showTostView(presenter.this$0.getString(R.string.base_qxz_fl));
             return;
         }
+        Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).clear();
         if (Market08_Add_Kq_CxFragment$34.getData(presenter).size() > 0) {
             for (int i = 0; i < Market08_Add_Kq_CxFragment$34.getData(presenter).size(); i++) {
                 // A checked parent and its checked children are each added as separate flat
@@ -37,8 +38,8 @@ public class Market08_Add_Kq_CxFragment$35$ConfirmClickListener implements View.
                 if (((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).check) {
                     ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).cls_name, "", "");
                     AppLog.logInfo("结果" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).pro_zk_value);
-                    // New entries go onto the list that already holds earlier selections, so the
-                    // same id can appear twice before dedupeClsList is called.
+                    // New entries go onto the list cleared above, so only checked nodes remain;
+                    // dedupeClsList is still called before the list is handed on.
                     Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).add(dataBean);
                 }
                 for (int j = 0; j < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.size(); j++) {

@@ -33,10 +33,11 @@ public class SelectionSubmitListener implements View.OnClickListener{
             return;
         }
         //子分类、品牌
+        Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).clear();
         if(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).size()>0){
             // Every checked node at any of the three levels becomes its own item, so a checked
-            // parent and its checked children are all added. Items are appended to whatever the
-            // selection already holds rather than replacing it.
+            // parent and its checked children are all added. The selection is cleared first, so
+            // the checked nodes replace it.
             for(int i=0;i<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).size();i++){//第一层
                 //按照是否选中 筛选出子分类
                 if(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).check){

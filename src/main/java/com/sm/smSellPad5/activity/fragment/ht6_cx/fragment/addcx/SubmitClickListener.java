@@ -33,6 +33,7 @@ public class SubmitClickListener implements View.OnClickListener {
             Market04_Add_Xs_Tj_CxFragment fragment = this.outer.this$0;
             fragment.showTostView(fragment.getString(R.string.base_qxz_fl));
         } else {
+            Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).clear();
             if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).size() > 0) {
                 // Walks all three levels. Every checked node at any level becomes its own entry,
                 // so a checked parent and its checked children are each added.
@@ -43,8 +44,8 @@ public class SubmitClickListener implements View.OnClickListener {
                         ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).check, ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).pro_zk_value + "", ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).cls_id + "", ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).cls_name + "", "", "");
                         String logMsg = "结果" + ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).pro_zk_value;
                         AppLog.logInfo(logMsg);
-                        // Entries are appended without clearing the list first, so entries kept
-                        // from earlier submits remain in it alongside the new ones.
+                        // Entries are appended to the list cleared above, so entries unchecked since
+                        // earlier submits are dropped.
                         Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).add(bean);
                     }
 

@@ -28,6 +28,7 @@ public class SubmitSelectionClickListener implements View.OnClickListener {
             owner.fragment.showTostView(owner.fragment.getString(R.string.base_qxz_fl));
             return;
         }
+        ClsTreeBodyView.getSelectedItems(owner).clear();
         if (ClsTreeBodyView.getTreeItems(owner).size() > 0) {
             for (int i = 0; i < ClsTreeBodyView.getTreeItems(owner).size(); i++) {
                 // Each level is collected on its own, so a checked parent does not add its

@@ -75,7 +75,7 @@ public class ClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                 // The parent group stays highlighted whichever way the child was toggled.
                 callback.delegate.clsList.get(groupPosition).selVisb = true;
                 callback.delegate.fragment.firstClsAdapter.notifyDataSetChanged();
-                callback.delegate.clsId = id;
+                callback.delegate.clsId = callback.delegate.clsList.get(groupPosition).clsDataBeans.get(childPosition).selVisb ? id : callback.delegate.clsList.get(groupPosition).cls_id;
             }
 
             callback.delegate.pageNumber = 1;

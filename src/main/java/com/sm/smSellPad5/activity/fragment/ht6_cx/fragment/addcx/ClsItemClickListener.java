@@ -81,7 +81,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                 callback.selectView.clsList.get(position).selVisb = true;
                 callback.selectView.fragment.getFirstClsAdapter().notifyDataSetChanged();
 
-                callback.selectView.clsId = clsId;
+                callback.selectView.clsId = callback.selectView.clsList.get(position).clsDataBeans.get(grade).selVisb ? clsId : callback.selectView.clsList.get(position).cls_id;
             }
             callback.selectView.pageNum = 1;
             callback.selectView.loadMallList(false, false);

@@ -105,9 +105,8 @@ public class ProSelectClsDataItemClickListener implements Cls_Base_FirstAdapter.
                 ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).selVisb = true;
                 Market01_Add_ZkFragment.getFirstClsAdapter(owner.body.fragment).notifyDataSetChanged();
 
-                // Set even when the child was just deselected, so the filter stays on the
-                // second-level id.
-                ProSelectBody.setClsId(owner.body, ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).cls_id);
+                // The second-level id while the child is marked, else the parent's.
+                ProSelectBody.setClsId(owner.body, ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).selVisb ? ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).cls_id : ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).cls_id);
 
             }
             ProSelectBody.setPageNumber(owner.body, 1);

@@ -28,6 +28,7 @@ import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Mj_Cx_Num_Adapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Mj_Cx_Price_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.xstj.Table_Sel_Pro_Xstj_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market04_Add_Xs_Tj_CxFragment;
@@ -187,6 +188,33 @@ public class PromotionKindsTest {
             Shop.await(() -> Till.row("cx", "cx_title", title + "改") != null);
             assertEquals(dhId, Till.row("cx", "cx_title", title + "改").get("dh_id").getAsString());
         }
+    }
+
+    @Test
+    public void b41_aSavedFullReductionWithTwoLevelsOpensWithALevelAddableAfterTheLast() throws Exception {
+        addThroughItsPages(BackOffice.open(), R.string.FullReductionPromotionNavigate, "BOD满减两级", add -> {
+            tap(add.getView().findViewById(R.id.tx_an_price));
+            RecyclerView levels = listOf(add.getView(), Table_Mj_Cx_Price_Adapter.class);
+            tap(levelRow(levels, 0).findViewById(R.id.tx_add_zx_time1)); // a second level
+            String[][] typed = {{"50", "5"}, {"100", "12"}};
+            for (int i = 0; i < typed.length; i++) {
+                ((EditText) levelRow(levels, i).findViewById(R.id.tx_m_price)).setText(typed[i][0]);
+                ((EditText) levelRow(levels, i).findViewById(R.id.tx_j_price)).setText(typed[i][1]);
+            }
+        });
+        View edit = openSaved(BackOffice.open(), R.string.FullReductionPromotionNavigate, "BOD满减两级");
+        List<?> rows = ((BaseQuickAdapter<?, ?>) listOf(edit, Table_Mj_Cx_Price_Adapter.class).getAdapter()).getData();
+        assertEquals(2, rows.size());
+        String last = new Gson().toJson(rows.get(1));
+        assertTrue(last, last.contains("\"sel_add\":true"));
+    }
+
+    /** The level row at this position, laid out in view. */
+    private static View levelRow(RecyclerView levels, int at) {
+        levels.scrollToPosition(at);
+        levels.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        levels.layout(0, 0, 1280, 800);
+        return levels.getLayoutManager().findViewByPosition(at);
     }
 
     /** Taps 编辑 on the row of the saved promotion on its kind's list page; returns the edit page once it shows the title. */

@@ -336,13 +336,16 @@ public class MallPickerPage implements OnCreateBodyViewListener {
                     mallAdapter.notifyDataSetChanged();
                 }
             } else if (mallAdapter != null) {
-                // mallList is left unchanged and the adapter shows the empty view.
+                // mallList is emptied unless a page is appended, and the adapter shows the empty view.
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                         R.mipmap.ic_null_data,
                         fragment.getString(R.string.allEmpty));
                 mallAdapter.setEmptyView(emptyView);
                 shopRecycler.setAdapter(mallAdapter);
-                mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
+                if (!appendMode) {
+                    mallList.clear();
+                    mallAdapter.setNewData(mallList);
+                }
                 mallAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {

@@ -104,7 +104,7 @@ public class ClsTreeCheckListener implements Cls_One_ListAdapter.ClsOneListener 
             }
             for(e = 0; e < ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++e) {
                 ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(e).check = check;
-                // Only the ids of third-level children are removed from the selected list here.
+                // The ids of third-level children are removed from the selected list here.
                 if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {
                     for(r = 0; r < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++r) {
                         if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(r)).cls_id.equals(((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(e).cls_id)) {

@@ -261,15 +261,21 @@ public class Market04AddXsTjVipSelectPanel implements OnCreateBodyViewListener {
      */
     public final void showVipData(VipDataBodyBean tableData, boolean isMore) {
         try {
-            // A null or empty page returns before touching vipList, so rows already held in
-            // vipList stay there.
+            // A null or empty page keeps the rows in vipList on load-more and steps nowPage back;
+            // otherwise it empties vipList.
             if (tableData == null || tableData.data.size() <= 0) {
                 //没有数据的时候
+                if (isMore && nowPage > 1) {
+                    nowPage--;
+                }
                 if (vipAdapter != null) {
                     View createEmptyViewNoSize = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     vipAdapter.setEmptyView(createEmptyViewNoSize);
                     vipRecycler.setAdapter(vipAdapter);
-                    vipAdapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+                    if (!isMore) {
+                        vipList.clear();
+                        vipAdapter.setNewData(vipList);
+                    }
                     vipAdapter.notifyDataSetChanged();
                 }
                 return;

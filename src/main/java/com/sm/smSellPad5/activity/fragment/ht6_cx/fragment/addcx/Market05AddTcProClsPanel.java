@@ -225,7 +225,7 @@ public class Market05AddTcProClsPanel implements OnCreateBodyViewListener {
 
     /**
      * A non-empty page is appended on load-more and replaces the list otherwise. A null bean or an
-     * empty page swaps in a fresh adapter instead.
+     * empty page shows the empty view; without load-more it also clears the list.
      */
     void fillProList(ProBodyBean bean, boolean isUpLoad) {
 
@@ -248,11 +248,12 @@ public class Market05AddTcProClsPanel implements OnCreateBodyViewListener {
             } else {
                 if (proAdapter != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    if (!isUpLoad) {
+                        proList.clear();
+                        proAdapter.setNewData(proList);
+                    }
                     proAdapter.setEmptyView(emptyView);
-                    proAdapter.setOnItemChildClickListener(new ProductItemClickListener(this));
                     proAdapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception e) {

@@ -230,15 +230,16 @@ public class ProSelectBody implements OnCreateBodyViewListener {
                 adapter.notifyDataSetChanged();
 
             } else if (adapter != null) {
-                // With no rows, even on a load-more page, the list view gets a new adapter while
-                // dataList is left as it was.
+                // With no rows the empty view is set; an empty load-more page keeps the loaded
+                // rows, any other empty result clears dataList.
                 View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,fragment.getString(R.string.allEmpty));
 
-                adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                if (!yn) {
+                    dataList.clear();
+                    adapter.setNewData(dataList);
+                }
                 adapter.setEmptyView(view);
-                adapter.setOnItemChildClickListener(new ProItemClickListener(this));
                 adapter.notifyDataSetChanged();
-                proRecyclerView.setAdapter(adapter);
 
             }
         } catch (Exception e) {

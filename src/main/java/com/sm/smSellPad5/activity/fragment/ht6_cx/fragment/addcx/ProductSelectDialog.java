@@ -227,11 +227,12 @@ public class ProductSelectDialog implements OnCreateBodyViewListener {
                 // 数据为空显示空视图
                 if (proAdapter != null) {
                     View noDataView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    if (!stopLF) {
+                        proList.clear();
+                        proAdapter.setNewData(proList);
+                    }
                     proAdapter.setEmptyView(noDataView);
-                    proAdapter.setOnItemChildClickListener(new ProductSelectItemClickListener(this));
                     proAdapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception e) {

@@ -4,16 +4,29 @@ import static com.sm.smSellPad5.activity.BackOffice.current;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market01_Add_ZkFragment;
+
+import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +82,36 @@ public class Market3_Zk_CxFragmentTest {
         assertEquals(add.getString(R.string.please_ty_zk), ShadowToast.getTextOfLatestToast());
         assertEquals(55, back.viewPager.getCurrentItem());
         assertTrue(!Shop.bind().rows(Shop.MCH, "cx").contains("BOD无折扣"));
+    }
+
+    @Test
+    public void b40_aLoadMorePastTheLastPageOfTheGoodsPickerKeepsItsRows() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Promotions.seedProduct("BOD40M", "BOD折扣末页", "10.00");
+        Market3_Zk_CxFragment list = BackOffice.openPage(back, R.string.DiscountPromotionNavigate);
+        tap(list.txAddXj);
+        Market01_Add_ZkFragment add = current(back);
+        tap(add.txProZd);
+        tap(add.txAddXzPro);
+        Shop.await(() -> add.proDialog != null && add.proDialog.getView() != null);
+        View picker = add.proDialog.getView();
+        ((EditText) picker.findViewById(R.id.ed_query)).setText("BOD40M");
+        tap(picker.findViewById(R.id.tx_query));
+        RecyclerView rows = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> shows(rows, "BOD40M"));
+        SmartRefreshLayout refresh = picker.findViewById(R.id.refresh_layout);
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener"); // the user pulls up: no second page
+        loadMore.setAccessible(true);
+        ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+        shadowOf(Looper.getMainLooper()).idle(); // the request for page 2 goes out
+        OkHttpClient http = OkGo.getInstance().getOkHttpClient();
+        Shop.await(() -> http.dispatcher().runningCallsCount() == 0); // its empty answer has come
+        shadowOf(Looper.getMainLooper()).idle(); // and is handled
+        assertTrue(shows(rows, "BOD40M"));
+    }
+
+    private static boolean shows(RecyclerView rows, String proId) {
+        return rows.getAdapter() instanceof BaseQuickAdapter
+                && new Gson().toJson(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()).contains("\"" + proId + "\"");
     }
 }

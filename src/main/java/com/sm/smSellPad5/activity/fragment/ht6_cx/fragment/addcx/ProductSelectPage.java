@@ -259,7 +259,7 @@ public class ProductSelectPage implements OnCreateBodyViewListener {
     }
     /**
      * Appends the page when isAdd is true, otherwise replaces the list. A null body or a body with
-     * no rows leaves products unchanged.
+     * no rows shows the empty view; without isAdd it also empties products.
      */
     public final void applyProductBody(ProBodyBean body, boolean isAdd) {
         try {
@@ -278,10 +278,12 @@ public class ProductSelectPage implements OnCreateBodyViewListener {
                 productAdapter.notifyDataSetChanged();
             } else if (productAdapter != null) {
                 View viewSmal = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
+                if (!isAdd) {
+                    products.clear();
+                    productAdapter.setNewData(products);
+                }
                 productAdapter.setEmptyView(viewSmal);
-                productAdapter=new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                 productAdapter.notifyDataSetChanged();
-                proRecycler.setAdapter(productAdapter);
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);

@@ -304,7 +304,7 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
                 txSaleTotalPrice.setText("" + NumberUtils.formatMoney(od.total.get(0).lose_in_money));
             }
 
-            if (od != null && od.data.size() > 0) {
+            if (od != null && od.data != null && od.data.size() > 0) {
                 // Append mode adds this page to the existing rows. Otherwise the old rows are
                 // cleared and the response list itself becomes dataList.
                 if (isScrollToBottom) { //往下一页添加数据
@@ -328,6 +328,13 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
                 EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 // 无数据时重置适配器
                 countAdapter = new Table_Pd_Hz_CountAdapter(getContext());
+                countAdapter.setListener(new Table_Pd_Hz_CountAdapter.ScrollListener() {
+                    @Override
+                    public void onScroll(int scrollX) {
+                        if (horScrollview != null)
+                            horScrollview.scrollTo(scrollX, 0);
+                    }
+                });
                 recTableCount.setAdapter(countAdapter);
             }
         } catch (Exception e) {

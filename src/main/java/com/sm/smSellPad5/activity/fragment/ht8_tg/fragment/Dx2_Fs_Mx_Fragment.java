@@ -260,7 +260,7 @@ public class Dx2_Fs_Mx_Fragment extends BaseFragment {
                 total = NumberUtils.parseIntTruncated(dxFsJlBodyBean.data.get(0).tr);
             }
 
-            if (dxFsJlBodyBean != null && dxFsJlBodyBean.data.size() > 0) {
+            if (dxFsJlBodyBean != null && dxFsJlBodyBean.data != null && dxFsJlBodyBean.data.size() > 0) {
                 // A load-more appends the new rows. Any other query replaces the list with the
                 // response's own list, and later pages are appended to that list.
                 if (moreData) {

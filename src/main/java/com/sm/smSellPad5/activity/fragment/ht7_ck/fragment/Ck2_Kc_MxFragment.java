@@ -406,7 +406,7 @@ public class Ck2_Kc_MxFragment extends BaseFragment {
                 KcMxBodyBean.TotalBean totalBean = bodyBean.total.get(0);
                 txKcStock.setText("" + totalBean.chg_value);
             }
-            if (bodyBean == null || bodyBean.data.size() <= 0) {
+            if (bodyBean == null || bodyBean.data == null || bodyBean.data.size() <= 0) {
                 if (isAppend) {
                     if (nowPage > 1) {
                         nowPage--;
@@ -415,6 +415,14 @@ public class Ck2_Kc_MxFragment extends BaseFragment {
                 }
                 EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 countAdapter = new Table_Kc_Mx_CountAdapter(getContext());
+                countAdapter.setScrollListener(new Table_Kc_Mx_CountAdapter.ScrollListener() {
+                    @Override
+                    public void onScrolled(int x) {
+                        if (horScrollview != null) {
+                            horScrollview.scrollTo(x, 0);
+                        }
+                    }
+                });
                 recTableCount.setAdapter(countAdapter);
             } else {
                 if (isAppend) {

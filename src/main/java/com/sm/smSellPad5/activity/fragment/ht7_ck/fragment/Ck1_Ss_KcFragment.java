@@ -444,7 +444,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
             }
             if (isLeft) return;
 
-            if (stockBody != null && stockBody.data.size() > 0) {
+            if (stockBody != null && stockBody.data != null && stockBody.data.size() > 0) {
                 if (isSearch) {
                     for (int i = 0; i < stockBody.data.size(); i++) {
                         stockList.add(stockBody.data.get(i));

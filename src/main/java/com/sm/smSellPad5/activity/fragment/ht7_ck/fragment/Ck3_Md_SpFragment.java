@@ -279,7 +279,7 @@ public class Ck3_Md_SpFragment extends BaseFragment {
             // An empty first page shows the empty view and installs a fresh, empty adapter. An
             // empty load-more page steps pageNo back, so if page 3 is empty, pageNo returns to 2
             // and the next load more asks for page 3 again.
-            if (bean == null || bean.data.size() <= 0) {
+            if (bean == null || bean.data == null || bean.data.size() <= 0) {
                 if (!isLoadMore) {
                     EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     adapter = new Table_Md_Sp_CountAdapter(getContext());

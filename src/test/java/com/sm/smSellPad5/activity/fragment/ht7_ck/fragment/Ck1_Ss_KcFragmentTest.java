@@ -102,6 +102,19 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
+    public void b48_afterAQueryWithNoRowsTheEditOfARowListedLaterStillOpensTheAdjustDialog() throws Exception {
+        Ck1_Ss_KcFragment page = openWith("BOB48002");
+        page.edQuery.setText("BOB48NONE");
+        tap(page.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> page.stockBody != null && page.stockBody.data.isEmpty());
+        page.edQuery.setText("BOB48002");
+        tap(page.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> page.stockList.size() == 1 && "BOB48002".equals(page.stockList.get(0).pro_id));
+        tapEdit(page);
+        Shop.await(() -> page.stockDialog != null && page.stockDialog.getView() != null);
+    }
+
+    @Test
     public void b49_eachReceiptReturnSaleAndCountOfAProductIsARowOfTheStockDetailAddingUpToItsStock() throws Exception {
         openWith("BOB49001"); // 5 in stock from its product file
         Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"dh_id\":\"B49J1\"},\"PRO\":[{\"pro_id\":\"BOB49001\",\"pro_num\":\"9\"}]}");

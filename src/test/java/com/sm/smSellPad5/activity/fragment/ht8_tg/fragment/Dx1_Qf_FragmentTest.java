@@ -65,6 +65,19 @@ public class Dx1_Qf_FragmentTest {
     }
 
     @Test
+    public void b52_aTextSentToThePickedMembersCarriesTheSignatureTyped() throws Exception {
+        Dx1_Qf_Fragment page = openSend("BOB52003", "13952000003");
+        View dialog = page.smsSendDialog.getView();
+        ((RadioButton) dialog.findViewById(R.id.tx_tz_dx)).setChecked(true);
+        ((EditText) dialog.findViewById(R.id.tx_ed_dx_qm)).setText("BOB小店");
+        ((EditText) dialog.findViewById(R.id.tx_ed_fs_nr)).setText("BOB新品到店");
+        dialog.findViewById(R.id.tx_qr_cz).performClick();
+        Shop.await(() -> "发送成功!".equals(ShadowToast.getTextOfLatestToast()));
+        String kept = Shop.bind().rows(Shop.MCH, "sms");
+        assertTrue(kept, kept.contains("【BOB小店】BOB新品到店 拒收请回复R"));
+    }
+
+    @Test
     public void b52_aTextWithoutContentIsNotSent() throws Exception {
         Dx1_Qf_Fragment page = openSend("BOB52002", "13952000002");
         page.smsSendDialog.getView().findViewById(R.id.tx_qr_cz).performClick();

@@ -2,11 +2,14 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
 
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.addThroughItsPages;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.listOf;
+import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.pickProduct;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.rowEdit;
+import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.seedProduct;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
@@ -127,5 +131,47 @@ public class PromotionPickersTest {
         Shop.await(() -> add.noProBrandDialog == null);
         String kept = new Gson().toJson(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(add));
         assertTrue(kept, !kept.contains("B423"));
+    }
+
+    /** In a picker (layout dloag_base_pl) whose first load shows rows: searches for a text no row holds and waits until the list shows none. */
+    private static void searchFindingNone(View picker) throws Exception {
+        RecyclerView rows = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0);
+        ((EditText) picker.findViewById(R.id.ed_query)).setText("BOD无此项");
+        tap(picker.findViewById(R.id.tx_query));
+        Shop.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+    }
+
+    @Test
+    public void b46_aCombinationPicksItsGoodsAfterASearchThatFoundNone() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        seedProduct("BOD46N", "BOD组合空查水", "3.00");
+        String row = addThroughItsPages(back, R.string.CombinationPromotionNavigate, "BOD组合空查商品", form -> {
+            Market07_Add_Zh_CxFragment add = (Market07_Add_Zh_CxFragment) form;
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_num)).setText("2");
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_value)).setText("5");
+            tap(add.getView().findViewById(R.id.tx_pro_zd));
+            tap(add.getView().findViewById(R.id.tx_add_xz_pro));
+            Shop.await(() -> add.proDialog != null && add.proDialog.getView() != null);
+            searchFindingNone(add.proDialog.getView());
+            pickProduct(add.proDialog.getView(), "BOD46N");
+        });
+        assertTrue(row, row.contains("BOD46N"));
+    }
+
+    @Test
+    public void b46_aCombinationPicksItsStoreAfterASearchThatFoundNone() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        String row = addThroughItsPages(back, R.string.CombinationPromotionNavigate, "BOD组合空查门店", form -> {
+            Market07_Add_Zh_CxFragment add = (Market07_Add_Zh_CxFragment) form;
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_num)).setText("2");
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_value)).setText("5");
+            tap(add.getView().findViewById(R.id.tx_md_zd));
+            tap(add.getView().findViewById(R.id.tx_add_xz_md));
+            Shop.await(() -> add.mallDialog != null && add.mallDialog.getView() != null);
+            searchFindingNone(add.mallDialog.getView());
+            pickProduct(add.mallDialog.getView(), Shop.MALL);
+        });
+        assertTrue(row, row.contains("\"cx_mall_type\":\"指定门店\"") && row.matches(".*\"mall_list\":\"?\\[[^\\]]*" + Shop.MALL + ".*"));
     }
 }

@@ -15,9 +15,9 @@ public class Market08_Add_Kq_CxFragment$35$CancelClickListener implements View.O
     @Override
     public void onClick(View view) {
         // A null or hidden dialog makes this click do nothing.
-        if (Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).isVisible()) {
-            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).dialogDismiss();
-            Market08_Add_Kq_CxFragment.setNoProPpDialog(presenter.this$0, null);
+        if (Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0).isVisible()) {
+            Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0).dialogDismiss();
+            presenter.this$0.proPpDialog = null;
         }
     }
 }

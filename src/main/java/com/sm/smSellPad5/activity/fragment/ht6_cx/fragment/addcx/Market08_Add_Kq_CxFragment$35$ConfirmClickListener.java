@@ -60,23 +60,23 @@ public class Market08_Add_Kq_CxFragment$35$ConfirmClickListener implements View.
 
         List selct_pp = Market08_Add_Kq_CxFragment$34.getSelectPp(presenter);
         Market08_Add_Kq_CxFragment.dedupeClsList(selct_pp);
-        Market08_Add_Kq_CxFragment.setNoProPpList(presenter.this$0, selct_pp);
-        // The panel is shown only when the list has entries and txNoProPp is checked. Otherwise it
+        presenter.this$0.proPpList = selct_pp;
+        // The panel is shown only when the list has entries and txProPp is checked. Otherwise it
         // is hidden.
-        if ((Market08_Add_Kq_CxFragment.getNoProPpList(presenter.this$0).size() > 0) && presenter.this$0.txNoProPp.isChecked()) {
-            presenter.this$0.linNoProPpList.setVisibility(View.VISIBLE);
+        if ((Market08_Add_Kq_CxFragment.getProPpList(presenter.this$0).size() > 0) && presenter.this$0.txProPp.isChecked()) {
+            presenter.this$0.linProPpList.setVisibility(View.VISIBLE);
         } else {
-            presenter.this$0.linNoProPpList.setVisibility(View.GONE);
+            presenter.this$0.linProPpList.setVisibility(View.GONE);
         }
 
         // The fragment's adapter is refreshed before the dialog is closed.
-        Market08_Add_Kq_CxFragment.getNoProPpAdapter(presenter.this$0).setNewData(Market08_Add_Kq_CxFragment.getNoProPpList(presenter.this$0));
-        Market08_Add_Kq_CxFragment.getNoProPpAdapter(presenter.this$0).notifyDataSetChanged();
+        presenter.this$0.proPpAdapter.setNewData(Market08_Add_Kq_CxFragment.getProPpList(presenter.this$0));
+        presenter.this$0.proPpAdapter.notifyDataSetChanged();
 
         // The dialog is closed last, using the same visibility check as cancel and close.
-        if (Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).isVisible()) {
-            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).dialogDismiss();
-            Market08_Add_Kq_CxFragment.setNoProPpDialog(presenter.this$0, null);
+        if (Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0).isVisible()) {
+            Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0).dialogDismiss();
+            presenter.this$0.proPpDialog = null;
         }
 
 

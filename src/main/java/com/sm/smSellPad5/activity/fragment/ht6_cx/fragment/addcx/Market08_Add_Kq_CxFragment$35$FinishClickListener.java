@@ -15,11 +15,11 @@ public class Market08_Add_Kq_CxFragment$35$FinishClickListener implements View.O
 
     @Override
     public void onClick(View view) {
-        if (Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).isVisible()) {
-            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).dialogDismiss();
+        if (Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0).isVisible()) {
+            Market08_Add_Kq_CxFragment.getProPpDialog(presenter.this$0).dialogDismiss();
             // The reference is cleared only inside the check, so a hidden dialog keeps its
             // reference.
-            Market08_Add_Kq_CxFragment.setNoProPpDialog(presenter.this$0, null);
+            presenter.this$0.proPpDialog = null;
         }
     }
 }

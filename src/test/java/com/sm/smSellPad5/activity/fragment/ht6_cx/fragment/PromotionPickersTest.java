@@ -25,6 +25,7 @@ import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market03_Add_Man_Ze_CxFragment;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market07_Add_Zh_CxFragment;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market08_Add_Kq_CxFragment;
 
 import java.util.function.Supplier;
 
@@ -37,8 +38,8 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs B46, B42: the combination promotion's class and brand pickers (参与 and 不参与) and the full-discount
- * promotion's brand picker, opened from their add page's 添加 buttons; what they pick is saved with the promotion.
+ * Jobs B46, B42, B47: the combination promotion's class and brand pickers (参与 and 不参与) and the full-discount
+ * and card-coupon promotions' brand pickers, opened from their add page's 添加 buttons; what they pick is saved with the promotion.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -111,6 +112,18 @@ public class PromotionPickersTest {
             pick(add, R.id.tx_pro_pp, R.id.tx_add_xz_pp, () -> add.brandDialog, "满折品牌");
         });
         assertTrue(row, row.contains("\"cx_pro_type\":\"指定品牌\"") && row.matches(".*\"pro_list\":\"?\\[[^\\]]*B421.*"));
+    }
+
+    @Test
+    public void b47_aCardCouponPromotionOnAPickedBrandKeepsIt() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B471\",\"cls_name\":\"卡券品牌\",\"state\":\"正常\"}");
+        String row = addThroughItsPages(back, R.string.CardCouponPromotionNavigate, "BOD卡券品牌", form -> {
+            Market08_Add_Kq_CxFragment add = (Market08_Add_Kq_CxFragment) form;
+            pick(add, R.id.tx_pro_pp, R.id.tx_add_xz_pp, () -> add.proPpDialog, "卡券品牌");
+        });
+        assertTrue(row, row.contains("\"cx_pro_type\":\"指定品牌\"") && row.matches(".*\"pro_list\":\"?\\[[^\\]]*B471.*")
+                && row.contains("\"cx_no_pro_type\":\"无\""));
     }
 
     @Test

@@ -179,9 +179,9 @@ public class VipListController implements OnCreateBodyViewListener {
     }
 
     /**
-     * Shows one page of results. If the body is null or has no rows, the list is not kept: a fresh
-     * adapter is installed, so earlier rows and checks are dropped, even during load-more. A null
-     * data field throws and is only logged.
+     * Shows one page of results. If the body is null or has no rows, a load-more keeps the rows
+     * and checks shown and a new query empties the list. A null data field throws and is only
+     * logged.
      */
     private void showVipData(VipDataBodyBean vipDataBodyBean, boolean ltNext) {
         try {
@@ -203,11 +203,11 @@ public class VipListController implements OnCreateBodyViewListener {
                 if (vipAdapter != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     vipAdapter.setEmptyView(emptyView);
-                    // The new adapter is set on the RecyclerView after the empty view is built, so
-                    // the old adapter and its selection state are discarded.
-                    vipAdapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+                    if (!ltNext) {
+                        vipList.clear();
+                        vipAdapter.setNewData(vipList);
+                    }
                     vipAdapter.notifyDataSetChanged();
-                    vipRecycler.setAdapter(vipAdapter);
                 }
             }
         } catch (Exception e) {

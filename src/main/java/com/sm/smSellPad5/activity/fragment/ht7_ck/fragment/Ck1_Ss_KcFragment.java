@@ -605,7 +605,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                                                 //大级也要选中
                                                 clsList.get(position).selVisb = true;
                                                 clsAdapter.notifyDataSetChanged();
-                                                clsId = clsList.get(position).clsDataBeans.get(status).cls_id;
+                                                clsId = clsList.get(position).clsDataBeans.get(status).selVisb ? clsList.get(position).clsDataBeans.get(status).cls_id : clsList.get(position).cls_id;
                                             }
                                             //清空列表内容
                                             page = 1;

@@ -67,10 +67,10 @@ public class ClsItemSelectListener implements Cls_Base_FirstAdapter.OneLevelList
                     clsDataCallback.controller.getClsList().get(parentPosition).clsDataBeans.get(childPosition).selVisb = true;
                 }
                 // This runs after the toggle, so the parent always ends up marked, even when its
-                // child was just unmarked.
+                // child was just unmarked; the filter then takes the parent.
                 clsDataCallback.controller.getClsList().get(parentPosition).selVisb = true;
                 Dx1_Qf_Fragment.getClsAdapter(clsDataCallback.controller.fragment).notifyDataSetChanged();
-                clsDataCallback.controller.setClsId(clsDataCallback.controller.getClsList().get(parentPosition).clsDataBeans.get(childPosition).cls_id);
+                clsDataCallback.controller.setClsId(clsDataCallback.controller.getClsList().get(parentPosition).clsDataBeans.get(childPosition).selVisb ? clsDataCallback.controller.getClsList().get(parentPosition).clsDataBeans.get(childPosition).cls_id : clsDataCallback.controller.getClsList().get(parentPosition).cls_id);
             }
             clsDataCallback.controller.setNowPage(1);
             clsDataCallback.controller.reloadVipList(false, false);

@@ -241,7 +241,7 @@ public class ProSelectState implements OnCreateBodyViewListener {
                                                 }
                                                 clsList.get(position).selVisb = true;
                                                 fragment.getClsFirstAdapter().notifyDataSetChanged();
-                                                ProSelectState.this.clsId = clsList.get(position).clsDataBeans.get(twoPosition).cls_id;
+                                                ProSelectState.this.clsId = clsList.get(position).clsDataBeans.get(twoPosition).selVisb ? clsList.get(position).clsDataBeans.get(twoPosition).cls_id : clsList.get(position).cls_id;
                                             }
 
                                             // Any category click restarts at page 1 and reloads in

@@ -472,10 +472,10 @@ public class Market04AddXsTjVipSelectPanel implements OnCreateBodyViewListener {
                                         }
                                         // The parent stays expanded whether the child was opened
                                         // or closed, which keeps the clicked child visible. clsId
-                                        // then points at the child, not the parent.
+                                        // points at the child while it is marked, else the parent.
                                         clsList.get(position).selVisb = true;
                                         fragment.getClsFirstAdapter().notifyDataSetChanged();
-                                        clsId = clsList.get(position).clsDataBeans.get(childPosition).cls_id;
+                                        clsId = clsList.get(position).clsDataBeans.get(childPosition).selVisb ? clsList.get(position).clsDataBeans.get(childPosition).cls_id : clsList.get(position).cls_id;
                                     }
                                     nowPage = 1;
                                     requestVipList(false, false);

@@ -87,7 +87,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                 }
                 ((BaseClsBean) MallSelectPanel.getClsList(callback.panel).get(oneType)).selVisb = true;
                 Vip1_ZlFragment.getClsTreeAdapter(callback.panel.fragment).notifyDataSetChanged();
-                MallSelectPanel.setClsId(callback.panel, ((BaseClsBean) MallSelectPanel.getClsList(callback.panel).get(oneType)).clsDataBeans.get(twoType).cls_id);
+                MallSelectPanel.setClsId(callback.panel, ((BaseClsBean) MallSelectPanel.getClsList(callback.panel).get(oneType)).clsDataBeans.get(twoType).selVisb ? ((BaseClsBean) MallSelectPanel.getClsList(callback.panel).get(oneType)).clsDataBeans.get(twoType).cls_id : ((BaseClsBean) MallSelectPanel.getClsList(callback.panel).get(oneType)).cls_id);
             }
             MallSelectPanel.setPageNo(callback.panel, 1);
             MallSelectPanel.loadMalls(callback.panel, false, false);

@@ -610,11 +610,12 @@ public class Vip1_ZlFragment extends BaseFragment {
                                             clsBeans.get(onePosition).clsDataBeans.get(twoPosition).selVisb = true;
                                         }
                                         // The parent is always marked, even when the second-level
-                                        // node was just unmarked.
+                                        // node was just unmarked; the filter then takes the parent.
                                         clsBeans.get(onePosition).selVisb = true;
                                         clsAdapter.notifyDataSetChanged();
-                                        clsId = clsBeans.get(onePosition).clsDataBeans.get(twoPosition).cls_id;
-                                        clsName = clsBeans.get(onePosition).clsDataBeans.get(twoPosition).cls_name;
+                                        boolean childMarked = clsBeans.get(onePosition).clsDataBeans.get(twoPosition).selVisb;
+                                        clsId = childMarked ? clsBeans.get(onePosition).clsDataBeans.get(twoPosition).cls_id : clsBeans.get(onePosition).cls_id;
+                                        clsName = childMarked ? clsBeans.get(onePosition).clsDataBeans.get(twoPosition).cls_name : clsBeans.get(onePosition).cls_name;
                                     }
                                     nowPage = 1;
                                     queryVips(false, false);

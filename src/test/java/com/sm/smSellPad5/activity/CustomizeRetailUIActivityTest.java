@@ -124,6 +124,7 @@ public class CustomizeRetailUIActivityTest {
         app = RuntimeEnvironment.getApplication();
         // each test is a fresh start of the app: the product look-up must not keep the last test's database
         PromotionUtil.instance = null;
+        CustomizeRetailUIActivity.H5(null); // nor the last test's local orders, which it may still be marking uploaded
         ProductRepository repository = ProductRepository.getInstance();
         repository.daoSession = null;
         repository.cyProInfoDao = null;
@@ -803,8 +804,11 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity online = testsupport.Till.cashierScreen(false);
         View sync = localOrders(online);
         sync.findViewById(R.id.tx_sc_sj).performClick();
-        Shop.await(() -> testsupport.Till.row("order", "dw_dh_id", kept) != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the server's answer, not only its row: the till marks the order uploaded when the answer comes back
+        Shop.await(() -> CustomizeRetailUIActivity.getDaoSession().getOrder_Master_InfoDao().queryBuilder()
+                .where(com.sm.smSellPad5.greenDao.Order_Master_InfoDao.Properties.Dw_dh_id.eq(kept),
+                        com.sm.smSellPad5.greenDao.Order_Master_InfoDao.Properties.IsUpLoad.eq(true)).count() == 1);
+        assertTrue(testsupport.Till.row("order", "dw_dh_id", kept) != null);
         sync.findViewById(R.id.rad_ysc_sj).performClick(); // 已上传: now listed
         assertTrue(localIds(sync).contains(kept));
     }

@@ -93,9 +93,9 @@ public class VipYeLsActivityTest {
         ledger.qrDialog.getView().findViewById(R.id.tx_yes).performClick(); // 按订单退款
         shadowOf(Looper.getMainLooper()).idle();
         ledger.refundDialog.getView().findViewById(R.id.tx_qr_th).performClick();
-        Shop.await(() -> "0".equals(Till.row("vip", "vip_id", "C17V0002").get("yf_now_money").getAsString()));
+        Shop.await(() -> ledger.getString(R.string.base_tk_cg).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", Till.row("vip", "vip_id", "C17V0002").get("yf_now_money").getAsString());
         assertEquals("30.00", Till.row("pay", "pay_ord_id", "C17PAY02").get("refund_money").getAsString());
-        assertEquals(ledger.getString(R.string.base_tk_cg), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

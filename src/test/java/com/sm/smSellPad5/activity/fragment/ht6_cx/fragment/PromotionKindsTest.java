@@ -185,7 +185,7 @@ public class PromotionKindsTest {
             String dhId = Till.row("cx", "cx_title", title).get("dh_id").getAsString();
             ((EditText) edit.findViewById(R.id.tx_ed_cx_bt)).setText(title + "改");
             tap(edit.findViewById(R.id.tx_bao_cun)); // saved in place, its month day kept
-            Shop.await(() -> Till.row("cx", "cx_title", title + "改") != null);
+            Shop.await(() -> later.fragments.get(later.viewPager.getCurrentItem()).getView() != edit); // the save's answer: back on the list page
             assertEquals(dhId, Till.row("cx", "cx_title", title + "改").get("dh_id").getAsString());
         }
     }

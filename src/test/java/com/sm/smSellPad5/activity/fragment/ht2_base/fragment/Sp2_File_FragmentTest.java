@@ -109,7 +109,8 @@ public class Sp2_File_FragmentTest {
         page.proEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "博雅雪碧".equals(Rows.field("pro", "pro_id", "BOAP1", "pro_name")) && page.proEditDialog == null);
 
-        Shop.await(() -> listed(page, "BOAP1") >= 0);
+        // the list the save reloads, not the one shown before it, so that its late answer can't follow the delete's
+        Shop.await(() -> listed(page, "BOAP1") >= 0 && "博雅雪碧".equals(Sp2_File_Fragment.getProList(page).get(listed(page, "BOAP1")).pro_name));
         Rows.tap(page.recTableCount, listed(page, "BOAP1"), R.id.img_delete);
         Shop.await(() -> page.deleteDialog != null && page.deleteDialog.getView() != null);
         page.deleteDialog.getView().findViewById(R.id.tx_que_ren).performClick();

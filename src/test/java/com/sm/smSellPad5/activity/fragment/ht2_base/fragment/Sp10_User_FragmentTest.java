@@ -92,7 +92,8 @@ public class Sp10_User_FragmentTest {
         page.userDialog.getView().findViewById(R.id.tx_vip_addOrUpData).performClick();
         Shop.await(() -> "新名".equals(Rows.field("user", "user_id", "BOAU2", "user_name")) && page.userDialog == null);
 
-        Shop.await(() -> listed(page, "BOAU2") >= 0);
+        // the list the save reloads, not the one before it: the delete removes the row at the position tapped
+        Shop.await(() -> listed(page, "BOAU2") >= 0 && "新名".equals(page.users.get(listed(page, "BOAU2")).user_name));
         Rows.tap(page.recTableCount, listed(page, "BOAU2"), R.id.img_delete);
         Shop.await(() -> page.editDialog != null && page.editDialog.getView() != null);
         page.editDialog.getView().findViewById(R.id.tx_que_ren).performClick();

@@ -88,7 +88,8 @@ public class Sp1_Gys_FragmentTest {
         page.addGysDialog.getView().findViewById(R.id.tx_vip_addOrUpData).performClick();
         Shop.await(() -> "新名".equals(Rows.field("gys", "gys_id", "BOAG2", "gys_name")) && page.addGysDialog == null);
 
-        Shop.await(() -> listed(page, "BOAG2") >= 0);
+        // the list the save reloads, not the one before it: the delete removes the row at the position tapped
+        Shop.await(() -> listed(page, "BOAG2") >= 0 && "新名".equals(page.gysList.get(listed(page, "BOAG2")).gys_name));
         Rows.tap(page.recTableCount, listed(page, "BOAG2"), R.id.img_delete);
         Shop.await(() -> page.editDialog != null && page.editDialog.getView() != null);
         page.editDialog.getView().findViewById(R.id.tx_que_ren).performClick();

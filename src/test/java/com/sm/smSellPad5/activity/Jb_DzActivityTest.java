@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 import testsupport.Till;
@@ -166,7 +167,9 @@ public class Jb_DzActivityTest {
         centre.czDialog.getView().findViewById(R.id.key1).performClick();
         centre.czDialog.getView().findViewById(R.id.key2).performClick();
         centre.czDialog.getView().findViewById(R.id.key_xian_jin).performClick();
-        Shop.await(() -> "18".equals(Till.row("vip", "vip_id", "C9V2").get("yf_now_money").getAsString()));
+        // the refund's answer (its toast, after its receipt is queued), not only the server's balance: the shift receipt must print after it
+        Shop.await(() -> centre.getString(R.string.base_tk_cg).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("18", Till.row("vip", "vip_id", "C9V2").get("yf_now_money").getAsString());
 
         String sent = handOver("100"); // waits for the logout
         assertTrue(sent, sent.contains("交班员工" + Shop.USER_NAME + Shop.USER));

@@ -65,7 +65,7 @@ public class CustomizeRetailPrintTest {
         List<Integer> before = sentSizes();
         payCash(till);
 
-        Shop.await(() -> printed(before).contains("text:1.CLS小票品"));
+        Shop.await(() -> printed(before).contains("text:1.CLS小票品") && printed(before).contains("cut")); // the whole receipt, not its first lines
         List<String> receipt = printed(before);
         assertTrue(receipt.toString(), receipt.toString().contains("总计: 13.00") && receipt.contains("text:现金:13.00"));
         assertTrue(receipt.toString(), receipt.indexOf("text:1.CLS小票品") < receipt.lastIndexOf("cut"));

@@ -616,8 +616,12 @@ public class CustomizeRetailYouthActivityTest {
         CustomizeRetailYouthActivity online = Till.cashierScreen(false);
         Till.tap(online.txBdDj);
         dialogView(online.syncDialog).findViewById(R.id.tx_sc_sj).performClick();
-        Shop.await(() -> Till.row("order", "dw_dh_id", kept) != null);
+        // the server's answer, not only its row: the till marks the order uploaded (in the static order store) when the answer comes back
+        Shop.await(() -> CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().queryBuilder()
+                .where(com.sm.smSellPad5.greenDao.Order_Master_InfoDao.Properties.Dw_dh_id.eq(kept),
+                        com.sm.smSellPad5.greenDao.Order_Master_InfoDao.Properties.IsUpLoad.eq(true)).count() == 1);
         JsonObject sale = Till.row("order", "dw_dh_id", kept);
+        assertTrue(sale != null);
         assertEquals("16.80", sale.get("yf_money").getAsString());
         assertEquals(2, sale.getAsJsonArray("pro").size());
         assertEquals("16.80", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_money").getAsString());
@@ -964,7 +968,8 @@ public class CustomizeRetailYouthActivityTest {
         Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
         String sold = till.txJzxxDanHao.getText().toString();
         returnWhole(till, sold, 1);
-        Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
+        Shop.await(() -> !sold.equals(till.txJzxxDanHao.getText().toString())); // the first return's answer: the till shows the return's number
+        assertTrue(orders().contains("\"link_dh_id\":\"" + sold + "\""));
         shadowOf(Looper.getMainLooper()).idle();
 
         returnWhole(till, sold, 2);

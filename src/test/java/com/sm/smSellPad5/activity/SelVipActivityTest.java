@@ -350,7 +350,9 @@ public class SelVipActivityTest {
         projects.getOnItemChildClickListener().onItemChildClick(projects, centre.ckXmRecycler, at);
         await(() -> centre.jieZangDialog != null && centre.jieZangDialog.getView() != null);
         centre.jieZangDialog.getView().findViewById(R.id.key_xian_jin).performClick();
-        await(() -> CustomizeRetailActivityTest.rows("vip_ck").contains(xmId));
+        // the sale's answer, not only its row: the answer closes the checkout (and re-lists an open 我的卡)
+        await(() -> centre.jieZangDialog == null);
+        assertTrue(CustomizeRetailActivityTest.rows("vip_ck").contains(xmId));
         return centre;
     }
 

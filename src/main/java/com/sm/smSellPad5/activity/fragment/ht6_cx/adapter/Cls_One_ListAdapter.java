@@ -23,7 +23,6 @@ import app.util.AppLog;
 public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewHolder>{
 
     public Context context;
-    public Cls_Two_ListAdapter twoAdapter ;
 
     public Cls_One_ListAdapter(Context context) {
         super(R.layout.item_cls_one);
@@ -48,8 +47,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
             });
             // A new child adapter is built on every bind, so after recycling the child list
             // matches this row's bean.
-            twoAdapter = new Cls_Two_ListAdapter(context);
-            final Cls_Two_ListAdapter rowTwoAdapter = twoAdapter;
+            final Cls_Two_ListAdapter twoAdapter = new Cls_Two_ListAdapter(context);
             twoAdapter.setNewData(bean.clsDataBeans);
             recyclerView.setAdapter(twoAdapter);
             TextView tvName = (TextView) holder.getView(R.id.tv_name);
@@ -81,7 +79,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
                 public void onClick(View v) {
                     // The position is read when clicked, not when bound. isChecked already holds
                     // the toggled state.
-                    listener.onOneChecked(holder.getPosition(), bean.cls_id,checkBox.isChecked(),rowTwoAdapter);
+                    listener.onOneChecked(holder.getPosition(), bean.cls_id,checkBox.isChecked(),twoAdapter);
                 }
             });
             twoAdapter.setListener(new Cls_Two_ListAdapter.ClsTwoListener() {

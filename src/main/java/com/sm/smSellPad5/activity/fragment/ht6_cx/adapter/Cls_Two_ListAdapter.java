@@ -21,7 +21,6 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwoBean, BaseViewHolder> {
 
     public Context context;
-    public Cls_Three_ListAdapter threeAdapter;
 
     public Cls_Two_ListAdapter(Context context) {
         super(R.layout.item_cls_two);
@@ -44,7 +43,7 @@ public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
             }
         });
         // Rebuilt on every bind so the leaf list follows this row's bean after recycling.
-        threeAdapter = new Cls_Three_ListAdapter(context);
+        final Cls_Three_ListAdapter threeAdapter = new Cls_Three_ListAdapter(context);
         threeAdapter.setNewData(bean.clsDataBeans);
         recyclerView.setAdapter(threeAdapter);
         TextView tvName = (TextView) holder.getView(R.id.tv_name2);
@@ -75,7 +74,7 @@ public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
             @Override
             public void onClick(View v) {
                 // The string passed as clsid here is bean.cls_name.
-                listener.onTwoItemChecked(holder.getPosition(),bean.cls_name,checkBox.isChecked(),(Cls_Three_ListAdapter) recyclerView.getAdapter());
+                listener.onTwoItemChecked(holder.getPosition(),bean.cls_name,checkBox.isChecked(),threeAdapter);
             }
         });
 

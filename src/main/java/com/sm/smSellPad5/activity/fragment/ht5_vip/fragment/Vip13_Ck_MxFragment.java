@@ -305,20 +305,14 @@ public class Vip13_Ck_MxFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             } else {
                 // On an empty result, load-more undoes its page++ (page never drops below 1). A
-                // refresh swaps in a new, empty adapter so no earlier rows stay visible.
+                // refresh empties the shown list so no earlier rows stay visible.
                 if (LoadMore) {//加载
                     if (page > 1) {
                         page = page - 1;
                     }
                 } else {
                     dataList.clear();
-                    adapter = new Table_Vip_Ck_Mx_CountAdapter(getContext());
-                    adapter.setListener(scrollX -> {
-                        if (horScrollview != null) {
-                            horScrollview.scrollTo(scrollX, 0);
-                        }
-                    });
-                    recTableCount.setAdapter(adapter);
+                    adapter.setData(dataList);
                 }
             }
 

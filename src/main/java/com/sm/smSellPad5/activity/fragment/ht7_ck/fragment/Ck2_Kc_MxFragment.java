@@ -396,8 +396,8 @@ public class Ck2_Kc_MxFragment extends BaseFragment {
     /**
      * Shows one response. When total is present, its first entry's chg_value fills the stock
      * field. An empty page while appending rolls nowPage back (never below 1) so the next
-     * load-more asks for the same page again. An empty fresh query shows the empty view and a new,
-     * empty adapter. Otherwise rows are appended, or for a fresh query dataList becomes the
+     * load-more asks for the same page again. An empty fresh query shows the empty view and empties
+     * the shown list. Otherwise rows are appended, or for a fresh query dataList becomes the
      * response's own list.
      */
     public final void applyStockData(KcMxBodyBean bodyBean, boolean isAppend) {
@@ -414,16 +414,8 @@ public class Ck2_Kc_MxFragment extends BaseFragment {
                     return;
                 }
                 EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
-                countAdapter = new Table_Kc_Mx_CountAdapter(getContext());
-                countAdapter.setScrollListener(new Table_Kc_Mx_CountAdapter.ScrollListener() {
-                    @Override
-                    public void onScrolled(int x) {
-                        if (horScrollview != null) {
-                            horScrollview.scrollTo(x, 0);
-                        }
-                    }
-                });
-                recTableCount.setAdapter(countAdapter);
+                dataList.clear();
+                countAdapter.setData(dataList);
             } else {
                 if (isAppend) {
                     for (int i = 0; i < bodyBean.data.size(); i++) {

@@ -276,22 +276,14 @@ public class Ck3_Md_SpFragment extends BaseFragment {
                 return;
             }
 
-            // An empty first page shows the empty view and installs a fresh, empty adapter. An
+            // An empty first page shows the empty view and empties the shown list. An
             // empty load-more page steps pageNo back, so if page 3 is empty, pageNo returns to 2
             // and the next load more asks for page 3 again.
             if (bean == null || bean.data == null || bean.data.size() <= 0) {
                 if (!isLoadMore) {
                     EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
-                    adapter = new Table_Md_Sp_CountAdapter(getContext());
-                    adapter.setListener(new Table_Md_Sp_CountAdapter.ScrollListener() {
-                        @Override
-                        public void onScroll(int scroll) {
-                            if (horScrollview != null) {
-                                horScrollview.scrollTo(scroll, 0);
-                            }
-                        }
-                    });
-                    recTableCount.setAdapter(adapter);
+                    dataList.clear();
+                    adapter.setData(dataList);
                     return;
                 } else {
                     if (pageNo > 1) {

@@ -327,15 +327,8 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
                 }
                 EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 // 无数据时重置适配器
-                countAdapter = new Table_Pd_Hz_CountAdapter(getContext());
-                countAdapter.setListener(new Table_Pd_Hz_CountAdapter.ScrollListener() {
-                    @Override
-                    public void onScroll(int scrollX) {
-                        if (horScrollview != null)
-                            horScrollview.scrollTo(scrollX, 0);
-                    }
-                });
-                recTableCount.setAdapter(countAdapter);
+                dataList.clear();
+                countAdapter.setData(dataList);
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);

@@ -61,9 +61,7 @@ public class Table_Sel_Pro_Cls_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean
                         }
 
                         if (tx_pro_zk.isFocusable()){
-                            if (tx_pro_zk.isFocusable()){
-                                listener.onZkChanged(tx_pro_zk.getText().toString(),holder.getPosition());
-                            }
+                            listener.onZkChanged(tx_pro_zk.getText().toString(),holder.getPosition());
                         }
                     }catch (Exception e){ }
                 }

@@ -93,7 +93,6 @@ public class Market02_Add_Man_Jian_CxFragment$33$CheckChangeHandler implements C
                     Market02_Add_Man_Jian_CxFragment$33.getSelectedItems(this$1).remove(s); }
             }
             for (int i=0;i<Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.size();i++){
-                Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).check=check;
                 Market02_Add_Man_Jian_CxFragment$33.getClsTree(this$1).get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.get(i).check = check ;
                 if (Market02_Add_Man_Jian_CxFragment$33.getSelectedItems(this$1).size()>0){
                     for (int s=0;s<Market02_Add_Man_Jian_CxFragment$33.getSelectedItems(this$1).size();s++){

@@ -105,7 +105,7 @@ public class Market07AddZhProClsPanel implements OnCreateBodyViewListener {
                 proAdapter.setNewData(proData);
                 proAdapter.notifyDataSetChanged();
             } else {
-                // A null response, or a page with no rows, lands here even when loading more.
+                // A null response, or a page with no rows: a new query empties the list, a further page keeps it.
                 if (proAdapter != null && !loadUp) {
                     //默认空页面
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),

@@ -102,13 +102,11 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             } else {
                 if (proAdapter != null) {
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    BaseQuickAdapter.OnItemChildClickListener listener = proAdapter.getOnItemChildClickListener();
                     if (!isMore) {
                         proList.clear();
                         proAdapter.setNewData(proList);
                     }
                     proAdapter.setEmptyView(view);
-                    proAdapter.setOnItemChildClickListener(listener);
                     proAdapter.notifyDataSetChanged();
                 }
 

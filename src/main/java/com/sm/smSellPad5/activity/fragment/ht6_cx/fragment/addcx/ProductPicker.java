@@ -300,7 +300,6 @@ public class ProductPicker  implements OnCreateBodyViewListener
                         adapter.setNewData(proList);
                     }
                     adapter.setEmptyView(emptyView);
-                    adapter.setOnItemChildClickListener(new ProductPickerVipItemClickListener(this));
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -380,30 +380,18 @@ public class TcItemEditDialog implements OnCreateBodyViewListener {
             shop.sale_price = priceEdit.getText().toString();
             shop.tc_yn = "Y";
 
-            // These fields are nulled so Gson, which skips null fields by default, leaves them out
-            // of sub_xm_arr. sub_xm_id and sub_xm_count stay set. Copies of the entries are
-            // changed, so the rows shown in the dialog keep their fields.
-            final Gson gson = new Gson();
+            // Only sub_xm_id and sub_xm_count are sent: each entry is sent as a new bean holding
+            // those two, so the rows shown in the dialog keep their fields.
             List<VipCkListBodyBean.TcDetailBean> sendItems = new ArrayList<>();
-            if (subItems.size() > 0) {
-                for (int i = 0; i < subItems.size(); i++) {
-                    VipCkListBodyBean.TcDetailBean sendItem = gson.fromJson(gson.toJson(subItems.get(i)), VipCkListBodyBean.TcDetailBean.class);
-                    sendItem.xm_name = null;
-                    sendItem.chg_time = null;
-                    sendItem.chg_user_id = null;
-                    sendItem.xm_id = null;
-                    sendItem.t_from = null;
-                    sendItem.sub_sale_price = null;
-                    sendItem.sale_price = null;
-                    sendItem.chg_user_name = null;
-                    sendItem.sub_xm_name = null;
-                    sendItems.add(sendItem);
-                }
+            for (int i = 0; i < subItems.size(); i++) {
+                VipCkListBodyBean.TcDetailBean sendItem = new VipCkListBodyBean.TcDetailBean();
+                sendItem.sub_xm_id = subItems.get(i).sub_xm_id;
+                sendItem.sub_xm_count = subItems.get(i).sub_xm_count;
+                sendItems.add(sendItem);
             }
             // For example, one entry with id "A1" and count "2" gives
-            // [{"sub_xm_id":"A1","sub_xm_count":"2"}], plus any other field not cleared above that
-            // is non-null.
-            shop.sub_xm_arr = "" + gson.toJson(sendItems);
+            // [{"sub_xm_id":"A1","sub_xm_count":"2"}] (Gson leaves null fields out).
+            shop.sub_xm_arr = "" + new Gson().toJson(sendItems);
             shop.user_memo = memoEdit.getText().toString();
             shop.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");

@@ -63,8 +63,8 @@ public class AdjustDialog implements OnCreateBodyViewListener {
             }
             postBean.mall_id = "" + fragment.txMallId.getText().toString();
             postBean.zh_name = "" + zhName.getText().toString();
-            // yw_time is the moment of submission. The timeView text is not read.
-            postBean.yw_time = "" + DateUtil.nowDateTime();
+            // yw_time is the date shown in the timeView.
+            postBean.yw_time = "" + timeView.getText().toString();
             postBean.yw_money = "" + amountEdit.getText().toString();
             postBean.yw_memo = "" + memoEdit.getText().toString();
             postBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");

@@ -11,7 +11,7 @@ public class AdjustTimeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Writes into the dialog's time view. postAdjust does not read it.
+        // Writes into the dialog's time view, which postAdjust sends as yw_time.
         dialog.fragment.selTimeDialog(AdjustDialog.getTimeView(dialog));
     }
 }

@@ -133,6 +133,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
      * the server for rows 101 to 150.
      */
     public Table_Zj_Hz_CountAdapter countAdapter;
+    private Table_Zj_Hz_CountAdapter.OnHzActionListener hzActionListener;
     public int pageSize = 50;
     public int pageNum = 1;
     public ZjHzBodyBean zjHzBody;
@@ -323,7 +324,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 }
             });
 
-            countAdapter.setListener(new Table_Zj_Hz_CountAdapter.OnHzActionListener() {
+            countAdapter.setListener(hzActionListener = new Table_Zj_Hz_CountAdapter.OnHzActionListener() {
                 @Override
                 public void onScroll(int l) {
                     // Null check because this callback can arrive after unbind has cleared the
@@ -611,7 +612,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 txTitle2.setText("" + NumberUtils.formatMoney(zjHzBody.total.get(0).out_value));
                 txTitle3.setText("" + NumberUtils.formatMoney(zjHzBody.total.get(0).zh_now_money));
             }
-            if (zjHzBody != null && zjHzBody.data.size() > 0) {
+            if (zjHzBody != null && zjHzBody.data != null && zjHzBody.data.size() > 0) {
                 if (loadMore) {
                     for (int i = 0; i < zjHzBody.data.size(); i++) {
                         dataList.add(zjHzBody.data.get(i));
@@ -629,6 +630,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                     // The scroll listeners read countAdapter through the field, so they follow
                     // this new instance.
                     countAdapter = new Table_Zj_Hz_CountAdapter(getContext());
+                    countAdapter.setListener(hzActionListener);
                     recTableCount.setAdapter(countAdapter);
                 }
             }

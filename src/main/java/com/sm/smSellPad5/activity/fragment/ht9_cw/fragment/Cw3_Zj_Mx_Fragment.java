@@ -435,8 +435,17 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
                     }
                 }else {
                     // An empty result on refresh or query swaps in a fresh, empty adapter, so old
-                    // rows vanish from the table. dataList itself is left as it was.
+                    // rows vanish from the table. dataList is emptied as well.
+                    dataList.clear();
                     adapter = new Table_Zj_Mx_CountAdapter(getContext());
+                    adapter.setListener(new Table_Zj_Mx_CountAdapter.OnMxScrollListener() {
+                        @Override
+                        public void onScroll(int scrollX) {
+                            if (horScrollview != null) {
+                                horScrollview.scrollTo(scrollX, 0);
+                            }
+                        }
+                    });
                     recTableCount.setAdapter(adapter);
                 }
             }

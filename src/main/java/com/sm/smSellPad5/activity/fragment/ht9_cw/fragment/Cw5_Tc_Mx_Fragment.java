@@ -488,8 +488,9 @@ public class Cw5_Tc_Mx_Fragment extends BaseFragment {
                 } else {
                     // 刷新时无数据，清空列表
 
-                    countAdapter = new Table_Tc_Mx_CountAdapter(getContext());
-                    recTableCount.setAdapter(countAdapter);
+                    dataList.clear();
+                    countAdapter.setDataList(dataList);
+                    countAdapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {

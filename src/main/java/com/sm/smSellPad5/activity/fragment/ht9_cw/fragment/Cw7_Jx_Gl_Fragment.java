@@ -414,9 +414,10 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                         pageNum = pageNum - 1;
                     }
                 } else {
-                    //清空数据 重新设置adapter
-                    adapter = new Table_Jx_Gl_CountAdapter(getContext());
-                    recTableCount.setAdapter(adapter);
+                    //清空数据 刷新adapter
+                    dataList.clear();
+                    adapter.setDataList(dataList);
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {

@@ -131,7 +131,7 @@ public class DetailDialogHolder implements OnCreateBodyViewListener {
 
                 }
             }
-            if (detialBodyBean != null && detialBodyBean.data.size() > 0) {
+            if (detialBodyBean != null && detialBodyBean.data != null && detialBodyBean.data.size() > 0) {
                 detailList.clear();
 
                 // The list becomes the response's own list rather than a copy.

@@ -108,8 +108,10 @@ public class ProductListPanel implements OnCreateBodyViewListener {
                     if (proAdapter != null) {
                         View emptyView = EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
 
-                        proAdapter.setEmptyView(emptyView);
+                        proList.clear();
                         proAdapter = new Table_Base_Pro_Sel_Adapter(activity);
+                        proAdapter.setEmptyView(emptyView);
+                        proAdapter.setOnItemChildClickListener(new ProductSelectListener(this));
                         proRecycler.setAdapter(proAdapter);
                     }
                 }

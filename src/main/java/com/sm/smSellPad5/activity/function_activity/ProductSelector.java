@@ -357,11 +357,13 @@ public class ProductSelector implements OnCreateBodyViewListener {
 
                 @Override
                 public void Error(String msg) {
+                    if (isMoreLoading) pageNum--;
                     activity.showTostView(msg + "");
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isMoreLoading) pageNum--;
                     activity.showTostView(msg + "");
                 }
             });
@@ -404,12 +406,12 @@ public class ProductSelector implements OnCreateBodyViewListener {
                     return;
                 }
                 // 重新加载时无数据，显示空视图
+                proList.clear();
                 if (proAdapter != null) {
                     View mEmptyView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
+                    proAdapter.setNewData(proList);
                     proAdapter.setEmptyView(mEmptyView);
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(activity);
                     proAdapter.notifyDataSetChanged();
-                    proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception ex) {

@@ -426,6 +426,7 @@ public class LoginNewActivity extends BaseActivity {
             AbstractDaoMaster mast = new DaoMaster(db);
             DaoMaster.dropAllTables(mast.getDatabase(), true);
             DaoMaster.createAllTables(mast.getDatabase(), true);
+            db.close();
 
             DaoSession daoSession = BaseApp.getInstance().getDaoSession();
             AbstractDao Cy_Pro_InfoDao = daoSession.getCy_Pro_InfoDao();
@@ -452,6 +453,12 @@ public class LoginNewActivity extends BaseActivity {
 
             onSettingsSaved();
         } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+            if (loadingDialog != null) {
+                loadingDialog.cancel();
+                loadingDialog = null;
+            }
+            showTostView("" + e);
         }
     }
 
@@ -560,6 +567,7 @@ public class LoginNewActivity extends BaseActivity {
                                 }
                                 if (TextUtils.isEmpty(setPossStr)) {
                                     settingDialog.getPosIdInput().setText("01");
+                                    setPossStr = "01";
                                 }
                                 SharedPrefsHelper.saveStringSync("pos_id", setPossStr);
                                 SharedPrefsHelper.saveStringSync("user_phone", setPhoneStr);
@@ -763,9 +771,9 @@ public class LoginNewActivity extends BaseActivity {
                             SharedPrefsHelper.saveString("shop_name", loginInfo.user_reg_info.get(0).mall_name + "");
                             SharedPrefsHelper.saveString("gg_ty_yn", loginInfo.user_reg_info.get(0).gg_ty_yn + "");
                             SharedPrefsHelper.saveString("gg_url", loginInfo.user_reg_info.get(0).gg_url + "");
+                            SharedPrefsHelper.saveString("ws_yn", loginInfo.user_reg_info.get(0).ws_yn + "");
                         }
 
-                        SharedPrefsHelper.saveString("ws_yn", loginInfo.user_reg_info.get(0).ws_yn + "");
 
                         //公共参数赋值
                         if (loginInfo.system_option != null && loginInfo.system_option.size() > 0) {
@@ -887,7 +895,7 @@ public class LoginNewActivity extends BaseActivity {
                             SharedPrefsHelper.saveStringSync("item_money_info", "" + new Gson().toJson(loginInfo.item_money_info));
                         }
 
-                        if (loginInfo.user_reg_info.size() > 0) {
+                        if (loginInfo.user_reg_info != null && loginInfo.user_reg_info.size() > 0) {
                             SharedPrefsHelper.readStringOrDefault("andriod_ver", "20210530");
                         }
 
@@ -972,7 +980,7 @@ public class LoginNewActivity extends BaseActivity {
                             } else {
                                 BaseApp.isSetPostGbl = true;
                                 //判断商家配置有无发生修改
-                                if (!loginInfo.custom_ex.equals(SharedPrefsHelper.readStringOrDefault("custom_ex", "")) || !loginInfo.custom_url.equals(SharedPrefsHelper.readStringOrDefault("custom_url", ""))) {
+                                if (!("" + loginInfo.custom_ex).equals(SharedPrefsHelper.readStringOrDefault("custom_ex", "")) || !("" + loginInfo.custom_url).equals(SharedPrefsHelper.readStringOrDefault("custom_url", ""))) {
                                     //配置发生了变更,保存并上报
                                     SharedPrefsHelper.saveStringSync("custom_url", "" + loginInfo.custom_url);
                                     SharedPrefsHelper.saveStringSync("custom_ex", "" + loginInfo.custom_ex);
@@ -1037,6 +1045,8 @@ public class LoginNewActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    AppLog.logInfo("错误:" + e);
+                    showTostView("" + e);
                 }
             }
 
@@ -1097,8 +1107,20 @@ public class LoginNewActivity extends BaseActivity {
 
                                 //清空本地数据库
                                 clearLocalDatabase();
+                            } else {
+                                showTostView("未获取到服务器信息");
+                                if (loadingDialog != null) {
+                                    loadingDialog.cancel();
+                                    loadingDialog = null;
+                                }
                             }
                         } catch (Exception e) {
+                            AppLog.logInfo("错误:" + e);
+                            showTostView("" + e);
+                            if (loadingDialog != null) {
+                                loadingDialog.cancel();
+                                loadingDialog = null;
+                            }
                         }
                     }
 

@@ -93,8 +93,8 @@ public class UserLgRgFt extends BaseFragment {
                     @Override
                     public void Success(String info) {
                         try { // 成功
-                            // If the reply does not parse or data is null, the catch below ends
-                            // the callback with no dialog and no navigation.
+                            // If the reply does not parse or data is null, the catch below logs
+                            // the error and shows it in a tip, with no navigation.
                             EwmScClasBean bean = gson.fromJson(info, EwmScClasBean.class);
 
                             // Each path checks only the id it needs. The early return leaves the
@@ -122,6 +122,8 @@ public class UserLgRgFt extends BaseFragment {
                             }
 
                         } catch (Exception e) {
+                            AppLog.logInfo("错误:" + e);
+                            showTipDialog("" + e);
                         }
 
                     }

@@ -36,10 +36,9 @@ public class AddClsCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Success(String result) {
         try {
-            // The success toast appears right after parsing. A later database error is swallowed,
-            // so the toast stays even though nothing was saved.
+            // The success toast appears only after the category is saved locally and the popup is
+            // handled; any error along the way is shown instead.
             AddClasBean res = gson.fromJson(result, AddClasBean.class);
-            body.activity.showTostView(body.activity.getString(R.string.base_cz_cg));
 
             // The DAO is fetched lazily from the session on first use and kept on the activity.
             if (CustomizeRetailYouthActivity.getProClsInfoDao(body.activity) == null) {
@@ -64,7 +63,9 @@ public class AddClsCallback implements RetrofitUtils.onSussceeOrError {
                 CustomizeRetailYouthActivity.getCategoryPopup(body.activity).dismiss();
                 CustomizeRetailYouthActivity.setCategoryPopup(body.activity, null);
             }
-        } catch (Exception ignored) {
+            body.activity.showTostView(body.activity.getString(R.string.base_cz_cg));
+        } catch (Exception e) {
+            body.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -83,6 +83,7 @@ public class CardQueryCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
+            cardVerify.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -51,7 +51,7 @@ public class ClsDataLoadCallback implements RetrofitUtils.onSussceeOrError {
                 for (int i = 0; i < clsBodyBean.data.size(); i++) {
                     // Depth comes from id length: 4 characters is top level, 6 is second and 8 is
                     // third. Any other length is dropped. A null cls_id throws, and the catch ends
-                    // the load silently.
+                    // the load with a message.
                     if (clsBodyBean.data.get(i).cls_id.length() == 4) {
                         listOne.add(new BaseClsBody(clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
@@ -95,6 +95,7 @@ public class ClsDataLoadCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
+            dialog.activity.showTostView("" + e.getMessage());
 
         }
     }

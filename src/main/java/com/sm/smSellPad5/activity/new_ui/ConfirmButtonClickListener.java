@@ -41,8 +41,8 @@ public class ConfirmButtonClickListener implements View.OnClickListener {
 
         // This sits outside the try, so the popup closes even when building or submitting the
         // request throws.
-        if (SelVipNewActivity.getQhAllDialog(confirm.body.activity).isVisible() &&
-                SelVipNewActivity.getQhAllDialog(confirm.body.activity) != null) {
+        if (SelVipNewActivity.getQhAllDialog(confirm.body.activity) != null &&
+                SelVipNewActivity.getQhAllDialog(confirm.body.activity).isVisible()) {
             SelVipNewActivity.getQhAllDialog(confirm.body.activity).dismiss();
             SelVipNewActivity.setQhAllDialog(confirm.body.activity, null);
         }

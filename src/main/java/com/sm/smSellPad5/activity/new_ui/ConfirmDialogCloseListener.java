@@ -14,8 +14,8 @@ public class ConfirmDialogCloseListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismisses the pickup-all confirm popup and clears the activity's stored reference, the
         // same as the close icon.
-        if (SelVipNewActivity.getQhAllDialog(confirm.body.activity).isVisible() &&
-                SelVipNewActivity.getQhAllDialog(confirm.body.activity) != null) {
+        if (SelVipNewActivity.getQhAllDialog(confirm.body.activity) != null &&
+                SelVipNewActivity.getQhAllDialog(confirm.body.activity).isVisible()) {
             SelVipNewActivity.getQhAllDialog(confirm.body.activity).dismiss();
             SelVipNewActivity.setQhAllDialog(confirm.body.activity, null);
         }

@@ -14,8 +14,8 @@ public class ConfirmDialogDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same steps as the cancel button; keep both alike so that either path leaves no stored
         // dialog behind.
-        if (SelVipNewActivity.getQhAllDialog(confirm.body.activity).isVisible() &&
-                SelVipNewActivity.getQhAllDialog(confirm.body.activity) != null) {
+        if (SelVipNewActivity.getQhAllDialog(confirm.body.activity) != null &&
+                SelVipNewActivity.getQhAllDialog(confirm.body.activity).isVisible()) {
             SelVipNewActivity.getQhAllDialog(confirm.body.activity).dismiss();
             SelVipNewActivity.setQhAllDialog(confirm.body.activity, null);
         }

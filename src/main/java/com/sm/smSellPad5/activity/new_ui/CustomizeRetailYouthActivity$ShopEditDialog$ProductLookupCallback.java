@@ -42,9 +42,8 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$ProductLookupCallback i
         try {
             YSpkBodyBean yspJsonParse = gson.fromJson(result, YSpkBodyBean.class);
             // Only the first record is used. A null pro_id or pro_name shows as the text "null"
-            // because of string concatenation. A reply without data throws on size() and is
-            // swallowed with no message.
-            if (yspJsonParse.data.size() > 0) {
+            // because of string concatenation. A reply without data is treated as no match.
+            if (yspJsonParse.data != null && yspJsonParse.data.size() > 0) {
                 ShopEditDialog.getShopIdEdit(shopDialog).setText("" + yspJsonParse.data.get(0).pro_id);
                 ShopEditDialog.getShopNameEdit(shopDialog).setText("" + yspJsonParse.data.get(0).pro_name);
                 // Purchase and VIP prices are reset to 0.00 rather than taken from the match.

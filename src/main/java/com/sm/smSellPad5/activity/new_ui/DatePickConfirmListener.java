@@ -36,9 +36,9 @@ public class DatePickConfirmListener implements View.OnClickListener {
                     int CalendarHours = CalendarArr[2];
 
                     // Parts are joined with "-" without zero padding before formatting. The
-                    // seconds are always "01", so body.second is not used.
+                    // seconds come from body.second, "01" while the seconds wheel is untouched.
                     String ret = CalendarDay + "-" + CalendarMonth + "-" + CalendarHours
-                            + " " + body.hour + ":" + body.minute + ":" + "01";
+                            + " " + body.hour + ":" + body.minute + ":" + (body.second == null ? "01" : body.second);
                     ret = DateUtil.formatDateTime(ret);
                     body.tvDateTime.setText(ret + "");
                 }

@@ -17,7 +17,7 @@ public class SecondSelectListener implements WheelPicker.OnItemSelectedListener 
     }
 
     /**
-     * Stores the selection. The confirm step writes a fixed "01" for seconds, not this value.
+     * Stores the selection, which the confirm step writes as the seconds.
      */
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {

@@ -159,7 +159,8 @@ public class DateTimeBody implements OnCreateBodyViewListener {
             tx_qieding.setOnClickListener(new DatePickConfirmListener(this, calendarView));
             // 关闭当前窗口
             tx_quxiao.setOnClickListener(new DateTimeCancelClickListener(this));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            owner.showTostView("" + e.getMessage());
         }
     }
 

@@ -39,12 +39,13 @@ public class DetailDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String result) {
-        // Parse or handling failures are ignored without any message.
+        // Parse or handling failures are shown as a toast.
         try {
             Gson gson = new Gson();
             DJMxBodyBean orderBean = gson.fromJson(result, DJMxBodyBean.class);
             OrderDetailHelper.handleDetailData(helper, orderBean, reset);
         } catch (Exception e) {
+            helper.activity.showTostView(""+e.getMessage());
         }
     }
 }

@@ -13,8 +13,8 @@ public class ExchangeDetailDialogCloseClickListener implements View.OnClickListe
     @Override
     public void onClick(View view) {
         // The stored dialog reference is cleared after dismiss, so later reads find no dialog.
-        if (SelVipNewActivity.getDhDetailDialog(detail.body.activity).isVisible() &&
-                SelVipNewActivity.getDhDetailDialog(detail.body.activity) != null) {
+        if (SelVipNewActivity.getDhDetailDialog(detail.body.activity) != null &&
+                SelVipNewActivity.getDhDetailDialog(detail.body.activity).isVisible()) {
             SelVipNewActivity.getDhDetailDialog(detail.body.activity).dismiss();
             SelVipNewActivity.setDhDetailDialog(detail.body.activity, null);
         }

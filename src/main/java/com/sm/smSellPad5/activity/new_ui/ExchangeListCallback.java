@@ -33,7 +33,9 @@ public class ExchangeListCallback implements RetrofitUtils.onSussceeOrError {
                 JfSpQueryController.getExchangeAdapter(controller).setEmptyView(emptyView);
                 JfSpQueryController.getExchangeAdapter(controller).notifyDataSetChanged();
             }
-        } catch (Exception ignored) { }
+        } catch (Exception e) {
+            controller.activity.showTostView("" + e.getMessage());
+        }
     }
 
     @Override

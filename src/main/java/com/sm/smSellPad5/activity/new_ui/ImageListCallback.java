@@ -45,9 +45,17 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String response) {
         try {
             ImgCloundBodyBean bean = gson.fromJson(response, ImgCloundBodyBean.class);
-            // A null or empty data list shows the empty view and returns, for appends as well as
-            // fresh loads.
+            // A null or empty data list steps the page back on appends; fresh loads clear the list,
+            // show the empty view and return.
             if (null == bean.data || bean.data.size() <= 0) {
+                if (append) {
+                    if (ImageCloundPickerBody.getPageNo(picker) > 1) {
+                        ImageCloundPickerBody.setPageNo(picker, ImageCloundPickerBody.getPageNo(picker) - 1);
+                    }
+                    return;
+                }
+                picker.dataList.clear();
+                ImageCloundPickerBody.getAdapter(picker).setNewData(picker.dataList);
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(picker.shopEdit.activity, R.mipmap.ic_null_data, "");
                 ImageCloundPickerBody.getAdapter(picker).setEmptyView(emptyView);
                 ImageCloundPickerBody.getRecyclerView(picker).setAdapter(ImageCloundPickerBody.getAdapter(picker));

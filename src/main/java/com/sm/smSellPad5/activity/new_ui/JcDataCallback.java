@@ -47,6 +47,7 @@ public class JcDataCallback implements RetrofitUtils.onSussceeOrError {
             // Set again on every success, replacing the earlier listener.
             SelVipNewActivity.getJcAdapter(data.activity).setOnItemChildClickListener( new JcDataItemChildClickListener(this));
         } catch (Exception e) {
+            data.activity.showTostView(e.getMessage() + "");
         }
 
     }

@@ -42,7 +42,7 @@ public class JcLsDataCallback implements RetrofitUtils.onSussceeOrError {
                 SelVipNewActivity.getCkListBean(panel.activity).notifyDataSetChanged();
             }
         } catch (Exception e) {
-
+            panel.activity.showTostView(e.getMessage() + "");
         }
 
     }

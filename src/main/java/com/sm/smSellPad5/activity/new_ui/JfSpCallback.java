@@ -36,6 +36,7 @@ public class JfSpCallback implements RetrofitUtils.onSussceeOrError {
             body.jfSpBody = gson.fromJson(result, JfSpBodyBean.class);
             VipJfExchangeBody.applyJfSpList(body, body.jfSpBody, refresh);
         } catch (Exception e) {
+            body.activity.showTostView(""+e.getMessage());
         }
     }
 }

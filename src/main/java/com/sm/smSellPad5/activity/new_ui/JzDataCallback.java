@@ -48,7 +48,7 @@ public class JzDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String msg) {
-        // Parse errors and null fields are only logged.
+        // Parse errors and null fields are logged and reported through the error path.
         try{
             JzDataBodyBean bodyBean = gson.fromJson(msg, JzDataBodyBean.class);
             if (bodyBean.result.equals("sucess")) {
@@ -73,6 +73,7 @@ public class JzDataCallback implements RetrofitUtils.onSussceeOrError {
             }
         }catch (Exception e){
             AppLog.logInfo("错误"+e);
+            Error("" + e);
         }
     }
 }

@@ -14,7 +14,7 @@ public class KqCloseClickListener implements View.OnClickListener {
     public void onClick(View v) { //关闭
         // Same handling as the cancel button: only a visible refundDialog is dismissed and
         // cleared.
-        if (body.dialog.holder.activity.getRefundDialog().isVisible()) {
+        if (body.dialog.holder.activity.getRefundDialog() != null && body.dialog.holder.activity.getRefundDialog().isVisible()) {
             if (body.dialog.holder.activity.getRefundDialog() == null) return;
             body.dialog.holder.activity.getRefundDialog().dialogDismiss();
             body.dialog.holder.activity.setRefundDialog(null);

@@ -52,6 +52,7 @@ public class KqClsCallback implements RetrofitUtils.onSussceeOrError {
                 adapter.setOnItemClickListener(new KqClsItemClickListener(this, kqClsBody));
             } else dialog.holder.activity.showTostView(dialog.holder.activity.getString(R.string.zwKx));
         } catch (Exception e) {
+            dialog.holder.activity.showTostView("" + e.getMessage());
         }
     }
 }

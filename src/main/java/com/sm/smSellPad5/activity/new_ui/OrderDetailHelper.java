@@ -197,7 +197,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                 totalCount = NumberUtils.parseIntTruncated(bean.data.get(0).tr);
             }
 
-            if (bean != null && bean.data.size() > 0) {
+            if (bean != null && bean.data != null && bean.data.size() > 0) {
                 if (isLoad) {
                     for (int i = 0; i < bean.data.size(); i++) {
                         dataList.add(bean.data.get(i));

@@ -57,8 +57,9 @@ public class OrderSaveCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String Success) {
+        JzDataBodyBean jzDataBodyBean = null;
         try {
-            JzDataBodyBean jzDataBodyBean = gson.fromJson(Success, JzDataBodyBean.class);
+            jzDataBodyBean = gson.fromJson(Success, JzDataBodyBean.class);
             // Success is recognised only by the exact string "sucess". Any other value takes the
             // failure branch, and a null result throws into the catch.
             if (jzDataBodyBean.result.equals("sucess")) {
@@ -111,9 +112,13 @@ public class OrderSaveCallback implements RetrofitUtils.onSussceeOrError {
                 CouponCheckPanel.invokeCancelVerify(panel, true, CouponCheckPanel.getVerifyId(panel), CouponCheckPanel.getCfcId(panel));
             }
         } catch (Exception e) {
-            // An exception closes the dialog but, unlike the failure branch, does not cancel the
-            // verification.
+            // An exception closes the dialog and, like the failure branch, cancels the
+            // verification, unless the reply already said the order was saved.
             AppLog.logInfo("错误" + e);
+            this.panel.activity.showTostView("" + e);
+            if (jzDataBodyBean == null || !"sucess".equals(jzDataBodyBean.result)) {
+                CouponCheckPanel.invokeCancelVerify(panel, true, CouponCheckPanel.getVerifyId(panel), CouponCheckPanel.getCfcId(panel));
+            }
 
             if (CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity) != null && CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).isVisible()) {
                 CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).dialogDismiss();

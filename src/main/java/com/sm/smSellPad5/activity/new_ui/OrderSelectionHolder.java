@@ -124,11 +124,14 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
             });
         // The merchant id used in every query is read from the "user_phone" preference.
         String mch_id = SharedPrefsHelper.readStringOrDefault("user_phone", "");
-            // The first fill filters only by merchant and by the settled, unuploaded flags. It has
-            // no mall filter and no paging, so every matching row is shown until a tab, refresh or
-            // load-more calls loadOrders.
-            masterList= CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(mch_id)).orderDesc(Order_Master_InfoDao.Properties.Yw_time)
+        String mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+            // The first fill shows page 1 of the settled, unuploaded orders for this merchant and
+            // mall, the same rows tab 0 of loadOrders shows.
+            pageNo = 1;
+            masterList= CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(mch_id))
+                    .where(Order_Master_InfoDao.Properties.Mall_id.eq(mall_id)).orderDesc(Order_Master_InfoDao.Properties.Yw_time)
                     .where(Order_Master_InfoDao.Properties.IsJzSucess.eq(true)).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false))
+                    .offset(0).limit(pageSize)
                     .list();
         masterRecycler.setLayoutManager(new LinearLayoutManager(activity));
         masterAdapter = new Lx_SJ_Master_List_Adapter(activity);
@@ -649,6 +652,8 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                 } else {
                     CustomizeRetailYouthActivity.showMessage(activity, activity.getString(R.string.thisDocumentBeenDeleted));
                 }
+            } else {
+                CustomizeRetailYouthActivity.showMessage(activity, activity.getString(R.string.thisDocumentBeenDeleted));
             }
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);

@@ -37,7 +37,7 @@ public class PayCheckCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     /**
-     * If master is null, nothing happens. Parse errors and null fields are swallowed silently.
+     * If master is null, nothing happens. Parse errors and null fields are shown as a toast.
      */
     @Override
     public void Success(String body) {
@@ -67,7 +67,8 @@ public class PayCheckCallback implements RetrofitUtils.onSussceeOrError {
                     OrderDetailHelper.showRefundDetail(helper, tkBodyBean);
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            helper.activity.showTostView("" + e.getMessage());
         }
     }
 }

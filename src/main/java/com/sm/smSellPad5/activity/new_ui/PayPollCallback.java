@@ -49,11 +49,16 @@ public class PayPollCallback implements RetrofitNewUtils.OnSuccessOrError {
     }
 
     /**
-     * Network errors do nothing, so a failed poll stops the loop with no change on screen.
+     * A failed poll stops the loop and shows the error in the dialog while it is visible.
      */
     @Override
     public void Error(String msg) {
-
+        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+            if (!TextUtils.isEmpty(msg))
+                CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
+            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

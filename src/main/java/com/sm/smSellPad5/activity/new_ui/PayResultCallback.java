@@ -47,11 +47,16 @@ public class PayResultCallback implements RetrofitNewUtils.OnSuccessOrError {
     }
 
     /**
-     * Network errors are ignored here.
+     * Request errors show the message while the countdown dialog is visible.
      */
     @Override
     public void Error(String msg) {
-
+        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+            if (!TextUtils.isEmpty(msg))
+                CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
+            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -91,7 +91,7 @@ public class PayResultCallback2 implements RetrofitUtils.onSussceeOrError {
                 OrderDetailHelper.updatePayResult(helper, yjzBean, position);
             }
         } catch (Exception e) {
-
+            helper.activity.showTostView(e.getMessage() + "");
         }
     }
 }

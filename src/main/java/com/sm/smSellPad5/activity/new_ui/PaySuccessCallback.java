@@ -30,7 +30,7 @@ public class PaySuccessCallback implements RetrofitUtils.onSussceeOrError {
         try {
             CustomizeRetailYouthActivity.setPayBean(activity, gson.fromJson(body, SmSkSuccessBodyBean.class));
 
-            // A body without result throws here, and the empty catch leaves the dialog as it was.
+            // A body without result throws here, and the catch shows it as a failure on the dialog.
             if (CustomizeRetailYouthActivity.getPayBean(activity).result.equals("sucess")) {
                 CustomizeRetailYouthActivity.getPayBean(activity).pay_way = postBean.pay_way;
                 CustomizeRetailYouthActivity.getPayBean(activity).pay_money = "" + postBean.pay_money;
@@ -75,7 +75,7 @@ public class PaySuccessCallback implements RetrofitUtils.onSussceeOrError {
             }
 
         } catch (Exception e) {
-            // 忽略异常
+            Error("" + e.getMessage());
         }
     }
 

@@ -155,6 +155,8 @@ public class PotCheckCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            helper.activity.showTostView(e.getMessage() + "");
         }
     }
 }

@@ -54,8 +54,8 @@ public class PotCheckCallback2 implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String result) {
-        // Any exception while parsing or copying fields is only logged below. The caller gets no
-        // further callback.
+        // Any exception while parsing or copying fields is logged and shown as a toast below. The
+        // caller gets no further callback.
         try {
             JzDataBodyBean bodyBean = gson.fromJson(result, JzDataBodyBean.class);
             // "sucess" is compared literally, spelling included. Any other result, or a null
@@ -105,9 +105,8 @@ public class PotCheckCallback2 implements RetrofitUtils.onSussceeOrError {
                     jzbean.master.qt_fy_name = bodyBean.data.master.qt_fy_name;
                     jzbean.master.qt_fy_money = bodyBean.data.master.qt_fy_money;
                     jzbean.master.yw_time = bodyBean.data.master.yw_time;
-                    // getPro() must not be null. A null list throws into the catch and skips
-                    // printing.
-                    if (bodyBean.data.pro.size() > 0) {
+                    // A null product list is treated as empty and printing still happens.
+                    if (bodyBean.data.pro != null && bodyBean.data.pro.size() > 0) {
                         for (int m = 0; m < bodyBean.data.pro.size(); m++) {
                             // One new ProBean per returned product line, appended in the reply's
                             // order.
@@ -133,8 +132,8 @@ public class PotCheckCallback2 implements RetrofitUtils.onSussceeOrError {
                             jzbean.prodetail.add(detailBodyBean);
                         }
                     }
-                    // getPay() must not be null, same as getPro().
-                    if (bodyBean.data.pay.size() > 0) {
+                    // A null payment list is treated as empty, same as getPro().
+                    if (bodyBean.data.pay != null && bodyBean.data.pay.size() > 0) {
                         for (int n = 0; n < bodyBean.data.pay.size(); n++) {
                             // Payment lines are copied in order. An empty list still prints, with
                             // no payments.
@@ -178,6 +177,7 @@ public class PotCheckCallback2 implements RetrofitUtils.onSussceeOrError {
             }
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
+            helper.activity.showTostView(e.getMessage() + "");
         }
     }
 }

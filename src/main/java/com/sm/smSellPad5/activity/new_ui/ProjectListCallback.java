@@ -45,7 +45,9 @@ public class ProjectListCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 VipProjectListView.getPackageAdapter(projectView).setOnItemChildClickListener(new PackageItemClickListener(this));
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            projectView.activity.showTostView("" + e.getMessage());
         }
     }
 

@@ -3,6 +3,7 @@ package com.sm.smSellPad5.activity.new_ui;
 import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
+import java.util.ArrayList;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
@@ -38,7 +39,7 @@ public class ReceiptDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String result) {
-        // Any parse or dispatch failure is ignored without a message.
+        // Any parse or dispatch failure is shown to the user as a message.
         try {
             // The parsed receipt replaces the one stored on the activity before dispatch, even
             // when it has no products.
@@ -55,6 +56,9 @@ public class ReceiptDataCallback implements RetrofitUtils.onSussceeOrError {
                     }else{
                         // An empty payment list is still pushed to the adapter, so rows from an
                         // earlier receipt disappear.
+                        if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay == null) {
+                            CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay = new ArrayList<>();
+                        }
                         CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
                         helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
@@ -70,6 +74,7 @@ public class ReceiptDataCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
+            helper.activity.showTostView(""+e.getMessage());
         }
     }
 }

@@ -3,6 +3,8 @@ package com.sm.smSellPad5.activity.new_ui;
 import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
@@ -36,7 +38,7 @@ public class ReceiptDataCallbackAlt implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String result) {
-        // Any parse or dispatch failure is ignored without a message.
+        // Any parse or dispatch failure is shown to the user as a message.
         try {
             // The new receipt replaces the stored one before any check, even when it has no
             // products.
@@ -56,6 +58,9 @@ public class ReceiptDataCallbackAlt implements RetrofitUtils.onSussceeOrError {
                         helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     } else {
+                        if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay == null) {
+                            CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay = new ArrayList<>();
+                        }
                         CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
                         helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
@@ -74,6 +79,7 @@ public class ReceiptDataCallbackAlt implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
+            helper.activity.showTostView(""+e.getMessage());
         }
     }
 }

@@ -58,6 +58,8 @@ public class RechargeRefundCallback implements RetrofitUtils.onSussceeOrError {
                 VipJfExchangeBody.getTxVipCzSs(body).setText("");
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            body.activity.showTostView("" + e.getMessage());
         }
 
     }

@@ -26,7 +26,7 @@ public class RechargeUpdateCallback implements RetrofitUtils.onSussceeOrError {
         try {
             VipCzBodyBean vipCzBodyBean = gson.fromJson(rspData, VipCzBodyBean.class);
             if (vipCzBodyBean != null) {
-                if (!TextUtils.isEmpty(vipCzBodyBean.data.now_jf)) {
+                if (vipCzBodyBean.data != null && !TextUtils.isEmpty(vipCzBodyBean.data.now_jf)) {
                     JfSpQueryController.getVipJfText(controller).setText(""+NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
                     controller.activity.txVipJf.setText(""+NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
                     if (CustomizeRetailYouthActivity.getCartItemEditor(controller.activity) != null && CustomizeRetailYouthActivity.getCartItemEditor(controller.activity).isShowing()) {

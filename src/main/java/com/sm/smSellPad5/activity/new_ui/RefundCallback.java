@@ -64,6 +64,7 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
+            Error("" + e.getMessage());
         }
     }
 }

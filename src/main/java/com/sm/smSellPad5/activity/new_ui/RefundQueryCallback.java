@@ -49,8 +49,7 @@ public class RefundQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String msg) {
-        // Bad JSON or a null result or msg throws here. The exception is swallowed and the dialog
-        // stays as it was.
+        // Bad JSON or a null result or msg throws here. The exception is reported through Error.
         try {
             // Passes the parsed body to the activity. The checks below read it back through
             // getSkSuccessBody, so this call must come first.
@@ -87,7 +86,7 @@ public class RefundQueryCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
-
+            Error(e.getMessage());
         }
     }
 }

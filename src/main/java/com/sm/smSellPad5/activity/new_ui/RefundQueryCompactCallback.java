@@ -49,7 +49,7 @@ public class RefundQueryCompactCallback implements RetrofitUtils.onSussceeOrErro
 
     @Override
     public void Success(String msg) {
-        // A JSON error or a null result or msg is swallowed, leaving the UI unchanged.
+        // A JSON error or a null result or msg is reported through Error.
         try {
             // The checks below read the body back through getSkSuccessBody, so this call must come
             // first.
@@ -80,7 +80,7 @@ public class RefundQueryCompactCallback implements RetrofitUtils.onSussceeOrErro
                 }
             }
         } catch (Exception e) {
-
+            Error("" + e);
         }
     }
 }

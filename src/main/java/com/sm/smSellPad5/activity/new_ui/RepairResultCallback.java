@@ -34,8 +34,8 @@ public class RepairResultCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String result) {
         try {
             JzDataBodyBean bodyBean = gson.fromJson(result, JzDataBodyBean.class);
-            // getData() is not checked for null. A missing data block throws into the empty catch
-            // with no toast.
+            // getData() is not checked for null. A missing data block throws into the catch
+            // below, which shows the error.
             if (bodyBean.result.equals("sucess")) {
                 // Without a master, the row is left as it was, yet the success toast still shows.
                 if (bodyBean.data.master != null) {
@@ -51,7 +51,7 @@ public class RepairResultCallback implements RetrofitUtils.onSussceeOrError {
                 helper.activity.showTostView(helper.activity.getString(R.string.theOrderRepairFail));
             }
         } catch (Exception e) {
-
+            helper.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -28,8 +28,8 @@ public class RetailKeyBoardListener implements KeyBoradView1.KeyClickListener {
 
     /**
      * Confirm requires a price and turns an empty quantity into 1. It writes the entered values
-     * into the product, then adds the product and closes the dialog. Exceptions are swallowed, so
-     * a failure leaves the dialog open.
+     * into the product, then adds the product and closes the dialog. A failure shows its message
+     * and leaves the dialog open.
      */
     @Override
     public void onClickItemSureListener() {
@@ -76,7 +76,8 @@ public class RetailKeyBoardListener implements KeyBoradView1.KeyClickListener {
                 CustomizeRetailYouthActivity.getRetailDialog(dialog.activity).dismiss();
                 CustomizeRetailYouthActivity.setRetailDialog(dialog.activity, null);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            dialog.activity.showTostView("" + e.getMessage());
         }
     }
 }

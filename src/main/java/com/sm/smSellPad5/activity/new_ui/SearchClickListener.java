@@ -58,6 +58,8 @@ public class SearchClickListener implements View.OnClickListener {
                 }
             }
         } catch (Exception ex) {
+            ex.printStackTrace();
+            owner.activity.showTostView(String.valueOf(ex.getMessage()));
         }
 
         try {

@@ -45,6 +45,9 @@ public class SelVipNewActivityGiftDetailCallback implements RetrofitUtils.onSuss
                 VipInfoBodyHolder.getGiftCardText(holder).setText("");
             }
         } catch (Exception e) {
+            VipInfoBodyHolder.getGiftCheckText(holder).setText("");
+            VipInfoBodyHolder.getGiftCardText(holder).setText("");
+            holder.activity.showTostView("" + e.getMessage());
         }
     }
 

@@ -40,6 +40,7 @@ public class SelVipNewActivityGiftListCallback implements RetrofitUtils.onSussce
                 holder.activity.showTostView(holder.activity.getString(R.string.zwKx));
             }
         } catch (Exception e) {
+            holder.activity.showTostView("" + e.getMessage());
         }
     }
 

@@ -59,6 +59,7 @@ public class ShopInfoCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
+            this.panel.activity.showTostView("" + e.getMessage());
 
         }
     }

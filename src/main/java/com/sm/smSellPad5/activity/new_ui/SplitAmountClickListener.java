@@ -40,7 +40,8 @@ public class SplitAmountClickListener implements View.OnClickListener {
                 outer.getTxEdPrice().setText("" + NumberUtils.formatTwoDecimals(dsMoney));
             }
         } catch (Exception e) {
-            // 异常忽略
+            // 异常提示
+            outer.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -26,11 +26,13 @@ public class UnitListCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Success(String response) {
         try {
-            // Each success replaces unitList with the response data; if parsing throws, the old
-            // list stays and nothing is reported.
+            // Each success replaces unitList with the response data, or leaves it empty when the
+            // reply has none; if parsing throws, the old list stays and nothing is reported.
             ProUnitBodyBean unitBean = gson.fromJson(response, ProUnitBodyBean.class);
             body.unitList.clear();
-            body.unitList = unitBean.data;
+            if (unitBean.data != null) {
+                body.unitList = unitBean.data;
+            }
             body.unitAdapter.setNewData(body.unitList);
             body.unitAdapter.notifyDataSetChanged();
             // Reattached on every load; the listener reads unitList through body, so it always

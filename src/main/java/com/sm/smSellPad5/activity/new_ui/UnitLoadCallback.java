@@ -36,6 +36,7 @@ public class UnitLoadCallback implements RetrofitUtils.onSussceeOrError {
             }
 
         } catch (Exception e) {
+            owner.activity.popSetting(ShopEditBodyView.getUnitEdit(owner), owner.activity.getResources().getStringArray(R.array.JBDWList) , 1);
         }
     }
 

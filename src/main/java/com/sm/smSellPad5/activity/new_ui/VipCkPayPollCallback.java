@@ -56,7 +56,7 @@ public class VipCkPayPollCallback implements RetrofitUtils.onSussceeOrError {
             // 成功
             SelVipNewActivity.setSkSuccessBean(vipBody.activity, gson.fromJson(body, SmSkSuccessBodyBean.class));
             // Only a result of exactly "sucess" completes checkout. A null result or msg throws
-            // and is swallowed.
+            // and is shown as a failure.
             if (SelVipNewActivity.getSkSuccessBean(vipBody.activity).result.equals("sucess")) {
                 vipBody.invokeSubmitCheckout(SelVipNewActivity.getSkSuccessBean(vipBody.activity).pay_way, "");
             } else {
@@ -86,7 +86,7 @@ public class VipCkPayPollCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
-
+            Error(e.getMessage() != null ? e.getMessage() : "支付失败");
         }
     }
 }

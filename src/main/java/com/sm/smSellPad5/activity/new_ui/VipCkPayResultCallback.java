@@ -57,7 +57,7 @@ public class VipCkPayResultCallback implements RetrofitUtils.onSussceeOrError {
             // other callbacks see this reply.
             SelVipNewActivity.setSkSuccessBean(vipBody.activity, gson.fromJson(body, SmSkSuccessBodyBean.class));
             // Only a result of exactly "sucess" counts as paid. A null result or msg throws, and
-            // the empty catch leaves the dialog as it is.
+            // the catch shows the error in the card dialog.
             if (SelVipNewActivity.getSkSuccessBean(vipBody.activity).result.equals("sucess")) {
                 vipBody.invokeSubmitCheckout(SelVipNewActivity.getSkSuccessBean(vipBody.activity).pay_way, "");
             } else {
@@ -86,7 +86,7 @@ public class VipCkPayResultCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
-
+            Error("" + e.getMessage());
         }
     }
 }

@@ -41,26 +41,39 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
 
     @Override
     public void Success(String data) {
-        // Any exception, including a parse failure, is swallowed. The steps after it are skipped,
-        // and the dialogs it would close stay open.
+        // A failure to parse, print or refresh is shown, and the inputs are still reset and the
+        // dialogs still closed. Any other exception is shown and the steps after it are skipped.
         try {
-            VipCzCkBodyBean bean = gson.fromJson(data, VipCzCkBodyBean.class);
+            VipCzCkBodyBean bean = null;
+            try {
+                bean = gson.fromJson(data, VipCzCkBodyBean.class);
+            } catch (Exception e) {
+                vipBody.activity.showTostView("" + e.getMessage());
+            }
             // The balance is updated only when the reply carries a non-empty value.
-            if (!TextUtils.isEmpty(bean.yf_now_money)) {
+            if (bean != null && !TextUtils.isEmpty(bean.yf_now_money)) {
                 vipBody.activity.txVipYePrice.setText("" + NumberUtils.formatMoney(bean.yf_now_money));
             }
             // A receipt is printed only when the print box is checked. The mode is copied into the
             // bean so the receipt shows whether this was a recharge or a refund.
-            if (VipCkBodyView.getCkDyXp(vipBody).isChecked()) {
-                bean.cz_or_tk = vipBody.actionType;
-                new PrintReceipt(vipBody.activity, vipBody.activity).setVipCzCkBody(bean);
+            if (bean != null && VipCkBodyView.getCkDyXp(vipBody).isChecked()) {
+                try {
+                    bean.cz_or_tk = vipBody.actionType;
+                    new PrintReceipt(vipBody.activity, vipBody.activity).setVipCzCkBody(bean);
+                } catch (Exception e) {
+                    vipBody.activity.showTostView("" + e.getMessage());
+                }
             }
             SelVipNewActivity.setSkSuccessBean(vipBody.activity, null);
             // The list is refreshed only while it is showing, using the card id currently
             // displayed.
             if (SelVipNewActivity.getPresenter(vipBody.activity) != null) {
                 if (SelVipNewActivity.getPresenter(vipBody.activity).isShowing()) {
-                    SelVipNewActivity.getPresenter(vipBody.activity).loadCheckList(vipBody.activity.txVipCardId.getText().toString(), true);
+                    try {
+                        SelVipNewActivity.getPresenter(vipBody.activity).loadCheckList(vipBody.activity.txVipCardId.getText().toString(), true);
+                    } catch (Exception e) {
+                        vipBody.activity.showTostView("" + e.getMessage());
+                    }
                 }
             }
             // A mode of 0 resets the pay inputs and shows the amount that was sent. Any other mode
@@ -90,6 +103,7 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
                 SelVipNewActivity.setKeyboardCallback(vipBody.activity, null);
             }
         } catch (Exception e) {
+            vipBody.activity.showTostView("" + e.getMessage());
         }
     }
 }

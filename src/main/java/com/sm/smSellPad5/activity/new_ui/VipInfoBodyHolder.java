@@ -120,7 +120,7 @@ public class VipInfoBodyHolder implements OnCreateBodyViewListener {
             // The width is taken from clsNameText, so onCreateBodyView must have bound it first.
             // Otherwise this throws and the failure is only logged. A view that has not been laid
             // out yet has width 0.
-            activity.setSettlePopup(new PopupWindow(showChooseTip, activity.toPixels(activity, clsNameText.getWidth()), LinearLayout.LayoutParams.WRAP_CONTENT));
+            activity.setSettlePopup(new PopupWindow(showChooseTip, clsNameText.getWidth(), LinearLayout.LayoutParams.WRAP_CONTENT));
             // Being focusable, together with the background drawable set next, lets an outside
             // touch or the back key close the popup.
             activity.getSettlePopup().setFocusable(true);

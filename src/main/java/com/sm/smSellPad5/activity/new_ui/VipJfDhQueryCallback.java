@@ -14,7 +14,7 @@ import app.util.EmptyViewFactory;
 /**
  * 已兑换记录查询回调。
  *
- * <p>有数据时填充待取货列表，无数据时换上带空视图的新适配器；解析异常被忽略，请求失败时提示错误信息。</p>
+ * <p>有数据时填充待取货列表，无数据时换上带空视图的新适配器；解析异常或请求失败时提示错误信息。</p>
  */
 public class VipJfDhQueryCallback implements RetrofitUtils.onSussceeOrError {
 
@@ -29,8 +29,7 @@ public class VipJfDhQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String result) {
-        // Any parse or view failure is swallowed, so a malformed response leaves the list as it
-        // was and shows no message.
+        // Any parse or view failure is reported to the user as a message.
         try {
             Gson gson = new Gson();
             VipJfDhMxBodyBean vipCustomerBean = gson.fromJson(result, VipJfDhMxBodyBean.class);
@@ -58,7 +57,8 @@ public class VipJfDhQueryCallback implements RetrofitUtils.onSussceeOrError {
             // The child-click listener is bound again on every load so that it captures this
             // response's rows.
             VipJfExchangeBody.getDqhAdapter(body).setOnItemChildClickListener(new ExchangeItemChildClickListener(this, vipCustomerBean));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            body.activity.showTostView(String.valueOf(e.getMessage()));
         }
     }
 

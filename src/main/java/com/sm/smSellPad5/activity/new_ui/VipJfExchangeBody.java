@@ -299,11 +299,11 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
 
     /**
      * Shows the goods. A null bean or empty data swaps in a new adapter that carries the empty
-     * view. A bean whose data is null throws inside the check, and the catch only logs it.
+     * view. A bean whose data is null is treated the same way.
      */
     public final void showJfSpList(JfSpBodyBean mTopup, boolean jgS) {//展示商品列表
         try {
-            if (mTopup != null && mTopup.data.size() > 0) {
+            if (mTopup != null && mTopup.data != null && mTopup.data.size() > 0) {
                 dhAdapter.setNewData(mTopup.data);
                 // 通知更新界面
                 dhAdapter.notifyDataSetChanged();

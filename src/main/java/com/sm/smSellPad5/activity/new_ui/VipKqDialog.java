@@ -95,7 +95,7 @@ public class VipKqDialog implements OnCreateBodyViewListener {
                 RecyclerView popRecycler = popView.findViewById(R.id.pop_rec);
                 //自定义的pop，后面的两个是宽和高设置
                 SelVipNewActivity.setRechargePopup(holder.activity, new PopupWindow(popView,
-                        SelVipNewActivity.toPixels(holder.activity, holder.activity, txSelKqClsName.getWidth()),
+                        txSelKqClsName.getWidth(),
                         ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 // Being focusable and having a background lets the popup take the back key and

@@ -49,7 +49,7 @@ public class WarningDataCallback implements RetrofitUtils.onSussceeOrError {
         try {
             MrTxBodyBean bean = gson.fromJson(result, MrTxBodyBean.class);
 
-            // A null data list throws, and the catch swallows it, so both the table and the labels
+            // A null data list throws, and the catch shows it, so both the table and the labels
             // stay unchanged.
             if (bean != null && bean.data.size() > 0) {
                 if (isLoadMore) {
@@ -116,6 +116,7 @@ public class WarningDataCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
+            holder.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -35,9 +35,9 @@ public class KcPd_New_GwcListAdapter extends BaseQuickAdapter<PdZDjBodyBean.Data
             helper.setText(R.id.shop_list_id, position + ".");     //序号
             helper.setText(R.id.shop_name, "" + item.pro_name);         //商品名字
             // When both color_id and size_id are "001", only the unit is shown. Otherwise the
-            // colour and size names come first, e.g. "(red,L)/pcs". A null color_id throws and is
-            // caught below.
-            if (item.color_id.equals("001") && item.size_id.equals("001")) {
+            // colour and size names come first, e.g. "(red,L)/pcs". A null color_id or size_id
+            // takes the second form.
+            if ("001".equals(item.color_id) && "001".equals(item.size_id)) {
                 helper.setText(R.id.shop_unit_name, "/" + item.unit);         //商品单位名
             } else {
                 helper.setText(R.id.shop_unit_name, "(" + item.color_name + "," +item.size_name + ")/" + item.unit);         //商品单位名

@@ -40,8 +40,8 @@ public class Table_Pd_Dj_CountAdapter extends RecyclerView.Adapter<Table_Pd_Dj_C
     public Context context;
 
     /**
-     * Every holder ever bound, used to move all rows together. It only grows; holders are never
-     * removed.
+     * Holders currently bound, used to move all rows together. A holder is removed when it is
+     * recycled.
      */
     public List<ItemViewHolder> holders = new ArrayList<>();
     /**
@@ -105,9 +105,8 @@ public class Table_Pd_Dj_CountAdapter extends RecyclerView.Adapter<Table_Pd_Dj_C
             holder.txTop18.setText("" + dataList.get(position).t_from);
 
 
-            // A null state throws here. The catch below swallows it, so the buttons and listeners
-            // for that row are not set.
-            if (dataList.get(position).state.equals("盘点中")) {
+            // A null state is treated as any state other than "盘点中".
+            if ("盘点中".equals(dataList.get(position).state)) {
                 holder.txBianJi.setText("编辑");
                 holder.txZuoFei.setText("删除");
             } else {
@@ -129,7 +128,7 @@ public class Table_Pd_Dj_CountAdapter extends RecyclerView.Adapter<Table_Pd_Dj_C
                     if (listener != null) {
 
 
-                        if (dataList.get(position).state.equals("盘点中")) {
+                        if ("盘点中".equals(dataList.get(position).state)) {
                             listener.onItemAction(dataList.get(position), position, "编辑");
                         } else {
                             listener.onItemAction(dataList.get(position), position, "详情");
@@ -144,7 +143,7 @@ public class Table_Pd_Dj_CountAdapter extends RecyclerView.Adapter<Table_Pd_Dj_C
                 public void onClick(View v) {
                     if (listener != null) {
 
-                        if (dataList.get(position).state.equals("盘点中")) {
+                        if ("盘点中".equals(dataList.get(position).state)) {
                             listener.onItemAction(dataList.get(position), position, "删除");
                         } else {
                             listener.onItemAction(dataList.get(position), position, "作废");
@@ -198,7 +197,7 @@ public class Table_Pd_Dj_CountAdapter extends RecyclerView.Adapter<Table_Pd_Dj_C
                 }
             });
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }
@@ -210,6 +209,13 @@ public class Table_Pd_Dj_CountAdapter extends RecyclerView.Adapter<Table_Pd_Dj_C
         // only for layout params.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_pd_dj_adapter, parent, false);
         return new ItemViewHolder(itemView);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ItemViewHolder holder) {
+        super.onViewRecycled(holder);
+        holders.remove(holder);
+        holder.setScrolled(false);
     }
 
 

@@ -107,7 +107,7 @@ public class Vip_Ye_Dj_List_CountAdapter extends RecyclerView.Adapter<Vip_Ye_Dj_
             // branches are needed because a recycled holder would otherwise keep a VISIBLE button
             // from an earlier row.
             if (!TextUtils.isEmpty(data.get(position).pay_dh_id)) {
-                if (data.get(position).t_memo.equals("线下充值") || data.get(position).t_memo.equals("线上充值")) {
+                if ("线下充值".equals(data.get(position).t_memo) || "线上充值".equals(data.get(position).t_memo)) {
                     holder.txTuiKuan.setVisibility(View.VISIBLE);
                 } else {
                     holder.txTuiKuan.setVisibility(View.GONE);

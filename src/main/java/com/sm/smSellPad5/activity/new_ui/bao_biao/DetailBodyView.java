@@ -93,7 +93,7 @@ public class DetailBodyView implements OnCreateBodyViewListener {
                     }
                 }
             }
-            if(detialBody!=null&&detialBody.data.size()>0){
+            if(detialBody!=null&&detialBody.data!=null&&detialBody.data.size()>0){
                 // This empties the list the adapter was last given, before the field is pointed at
                 // the response list.
                 dataList.clear();

@@ -21,7 +21,7 @@ class QueryCallback implements RetrofitUtils.onSussceeOrError {
     }
     /**
      * Both error paths only toast the message. Here, any exception from parsing or binding is
-     * dropped with no toast or log.
+     * logged and its message is toasted too.
      */
     @Override
     public void Success(String Json_Str) {
@@ -30,6 +30,8 @@ class QueryCallback implements RetrofitUtils.onSussceeOrError {
             DetialBodyBean detialBody=gson.fromJson(Json_Str,DetialBodyBean.class);
             detailBodyView.bindBean(detialBody);
         }catch (Exception e){
+            e.printStackTrace();
+            detailBodyView.activity.showTostView(""+e.getMessage());
         }
     }
 }

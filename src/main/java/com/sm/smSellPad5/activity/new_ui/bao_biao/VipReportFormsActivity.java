@@ -137,6 +137,7 @@ public class VipReportFormsActivity extends BaseActivity {
     public Vip_Bb_Jf_Ls_List_CountAdapter pointsAdapter;
     // 手动选择时间时，时间文本变化才触发查询
     public boolean selectingTime = false;
+    private RecyclerView.OnScrollListener tableScrollListener;
 
     @Override
     public void getViewsClick() {
@@ -365,7 +366,7 @@ public class VipReportFormsActivity extends BaseActivity {
             // count from TR.
             if(radYeLs.isChecked()){
 
-                if (vipBodyBean.total != null) {
+                if (vipBodyBean != null && vipBodyBean.total != null) {
                     if (vipBodyBean.total.size() > 0) {
 
                         txTitle1.setText("" + NumberUtils.formatMoney(vipBodyBean.total.get(0).t_cz_money));
@@ -378,7 +379,7 @@ public class VipReportFormsActivity extends BaseActivity {
                 }
 
                 // 如果列表数据不为空
-                if (vipBodyBean != null&&vipBodyBean.data.size() > 0) {
+                if (vipBodyBean != null&&vipBodyBean.data != null&&vipBodyBean.data.size() > 0) {
 
                     // 判断是否追加数据
                     if (is_add) {
@@ -434,7 +435,7 @@ public class VipReportFormsActivity extends BaseActivity {
             }else {
 
                 // Points mode reads chg_value from the first totals entry only.
-                if (vipBodyBean.total != null) {
+                if (vipBodyBean != null && vipBodyBean.total != null) {
                     if (vipBodyBean.total.size() > 0) {
 
                         txTitle5.setText("" + NumberUtils.formatMoney(vipBodyBean.total.get(0).chg_value));
@@ -444,7 +445,7 @@ public class VipReportFormsActivity extends BaseActivity {
                 }
 
                 // 如果列表数据不为空
-                if (vipBodyBean != null&&vipBodyBean.data.size() > 0) {
+                if (vipBodyBean != null&&vipBodyBean.data != null&&vipBodyBean.data.size() > 0) {
                     // 判断是否追加数据
                     if (is_add) {
                         // 将新数据添加到列表中
@@ -646,13 +647,14 @@ public class VipReportFormsActivity extends BaseActivity {
      */
     public final void setupAdapter() {
 
+        if (tableScrollListener != null) recTableCount.removeOnScrollListener(tableScrollListener);
 
         if(radYeLs.isChecked()){
             balanceAdapter = new Vip_Bb_Ye_Ls_List_CountAdapter(VipReportFormsActivity.this);
 
             recTableCount.setAdapter(balanceAdapter);
 
-            recTableCount.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            recTableCount.addOnScrollListener(tableScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -687,7 +689,7 @@ public class VipReportFormsActivity extends BaseActivity {
 
             recTableCount.setAdapter(pointsAdapter);
 
-            recTableCount.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            recTableCount.addOnScrollListener(tableScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);

@@ -366,6 +366,7 @@ public class CgJhOrThActivity extends BaseActivity {
                                 }
                             } else {
                                 nowPage = 1;
+                                shopGoods.clear();
                                 loadShopGoods(currentClsId, pageSize, nowPage);
                             }
                             // The search action is consumed here. All other actions also return
@@ -391,6 +392,7 @@ public class CgJhOrThActivity extends BaseActivity {
                                     }
                                 } else {
                                     nowPage = 1;
+                                    shopGoods.clear();
                                     loadShopGoods(currentClsId, pageSize, nowPage);
                                 }
                             }
@@ -479,6 +481,7 @@ public class CgJhOrThActivity extends BaseActivity {
                             }
                         } else {
                             nowPage = 1;
+                            shopGoods.clear();
                             loadShopGoods(currentClsId, pageSize, nowPage);
                         }
                     } catch (Exception e) {
@@ -689,7 +692,7 @@ public class CgJhOrThActivity extends BaseActivity {
                 gwcAdapter.setNewData(gwcList);
                 gwcAdapter.notifyDataSetChanged();
                 TopSmoothScroller smoothScroller = new TopSmoothScroller(this);
-                smoothScroller.setTargetPosition(80);
+                smoothScroller.setTargetPosition(gwcList.size() - 1);
                 gwcLayoutManager.startSmoothScroll(smoothScroller);
             }
             //添加购物车完成后清空搜索框
@@ -1058,7 +1061,7 @@ public class CgJhOrThActivity extends BaseActivity {
             // 是否开启单位选择
             boolean ddwTanChuang = SharedPrefsHelper.readBoolean("sm_ddw_tan_chuang", false);
             if (!ddwTanChuang && dataType == 1 && mallProInfos.size() > 1) {
-                for (int i = 0; i < mallProInfos.size(); i++) {
+                for (int i = mallProInfos.size() - 1; i >= 0; i--) {
                     if (!mallProInfos.get(i).pro_unit_id.equals(keyword.trim() + "")) {
                         mallProInfos.remove(i);
                     }
@@ -1976,7 +1979,7 @@ public class CgJhOrThActivity extends BaseActivity {
             if (checkoutDialog != null && checkoutDialog.isShowing() && checkoutDialog.chgSalePriceCheck.isChecked()) { //修改入库单价
                 masterBean.chg_sale_price = "Y";
             }
-            if (payDialog != null && checkoutDialog.isShowing()) {
+            if (payDialog != null && payDialog.isShowing()) {
                 float zong_money_text = NumberUtils.parseMoney(txTotalMoney.getText().toString());
                 float yh_money_text = NumberUtils.parseMoney(payDialog.yhMoneyText.getText().toString());
                 float qtMoney = NumberUtils.parseMoney(payDialog.feeMoneyText.getText().toString());
@@ -2085,7 +2088,7 @@ public class CgJhOrThActivity extends BaseActivity {
                 @Override
                 public void Success(String result) {
                     try {
-                        if (!postBillBean.master.oper.equals("in_save") && txDyXp.isChecked()) {
+                        if (!postBillBean.master.oper.equals("in_save") && !postBillBean.master.oper.equals("it_save") && txDyXp.isChecked()) {
                             ShRkBodyBean shRkBodyBean = gson.fromJson(result, ShRkBodyBean.class);
                             // Printing uses the order id from the response and queryAndPrintBill
                             // with type 1.
@@ -2279,6 +2282,19 @@ public class CgJhOrThActivity extends BaseActivity {
                             chgUserId = dataBean.chg_user_id + "";
                             txDanJuBz.setText("" + dataBean.user_memo);
                         }
+                        boolean rePrice = supplier != null;
+                        if (billBody.gys != null && billBody.gys.size() > 0) {
+                            DetialBodyBean.GysBean dataBean = billBody.gys.get(0);
+                            supplier = new PostGysBean.DataBean();
+                            supplier.gys_name = dataBean.gys_name;
+                            supplier.gys_id = dataBean.gys_id;
+                            supplier.zq_day = dataBean.zq_day;
+                            supplier.sx_money = dataBean.sx_money;
+                            supplier.wl_money = dataBean.wl_money;
+                            supplier.wl_total_money = dataBean.wl_money;
+                            supplier.zk_value = dataBean.zk_value;
+                            supplier.price_way = dataBean.price_way;
+                        }
                         if (billBody.detail != null && billBody.detail.size() > 0) {
                             for (int i = 0; i < billBody.detail.size(); i++) {
                                 DetialBodyBean.DataBean inTradeDetail = billBody.detail.get(i);
@@ -2314,7 +2330,7 @@ public class CgJhOrThActivity extends BaseActivity {
                                 float in_pro_price = NumberUtils.parseMoney(inTradeDetail.in_price);//进价
                                 float pf_pro_price = NumberUtils.parseMoney(inTradeDetail.pf_price);//批发价
                                 float sale_pro_price = NumberUtils.parseMoney(inTradeDetail.sale_price);//售价
-                                if (supplier != null) {
+                                if (rePrice && supplier != null) {
                                     float zk = NumberUtils.parseFloatOr100(supplier.zk_value) / 100;//折扣 --- 固定以供应商为标准
                                     switch (supplier.price_way) {
                                         case "会员价格":
@@ -2360,19 +2376,6 @@ public class CgJhOrThActivity extends BaseActivity {
                             gwcAdapter.setNewData(gwcList);
                             gwcAdapter.notifyDataSetChanged();
                             refreshTotals();
-                        }
-
-                        if (billBody.gys != null && billBody.gys.size() > 0) {
-                            DetialBodyBean.GysBean dataBean = billBody.gys.get(0);
-                            supplier = new PostGysBean.DataBean();
-                            supplier.gys_name = dataBean.gys_name;
-                            supplier.gys_id = dataBean.gys_id;
-                            supplier.zq_day = dataBean.zq_day;
-                            supplier.sx_money = dataBean.sx_money;
-                            supplier.wl_money = dataBean.wl_money;
-                            supplier.wl_total_money = dataBean.wl_money;
-                            supplier.zk_value = dataBean.zk_value;
-                            supplier.price_way = dataBean.price_way;
                         }
                     } catch (Exception ignored) {
                     }

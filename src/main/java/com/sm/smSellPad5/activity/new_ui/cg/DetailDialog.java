@@ -135,6 +135,8 @@ public class DetailDialog implements OnCreateBodyViewListener {
                         DetialBodyBean bodyB = new Gson().fromJson(care, DetialBodyBean.class);
                         fillDetailData(bodyB);
                     } catch (Exception e) {
+                        owner.showTostView("" + e);
+                        AppLog.logInfo("" + e.toString());
                     }
                 }
             });
@@ -151,7 +153,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
 
             // All header fields come from the first data row only. With no data rows the header
             // keeps the layout's default texts.
-            if (bodyBean.data != null && bodyBean.data.size() > 0) {
+            if (bodyBean != null && bodyBean.data != null && bodyBean.data.size() > 0) {
                 String tType = bodyBean.data.get(0).t_type;
                 ContextHolder.getInstance(owner).echoValue(tType);
                 typeText.setText(owner.getString(R.string.orderTypeColon) + tType);
@@ -173,7 +175,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
 
             // With item lines, detailList becomes the response list itself. Without them a fresh
             // adapter carrying an empty view replaces the old one, so no previous lines remain.
-            if (bodyBean != null && bodyBean.detail.size() > 0) {
+            if (bodyBean != null && bodyBean.detail != null && bodyBean.detail.size() > 0) {
                 detailList.clear();
                 detailList = bodyBean.detail;
                 detailAdapter.setNewData(detailList);

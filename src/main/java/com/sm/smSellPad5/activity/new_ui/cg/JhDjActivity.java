@@ -424,10 +424,12 @@ public class JhDjActivity extends BaseActivity {
                 @Override
                 public void Success(String care) {
                     try {
-                        // A parse failure is swallowed, leaving the list and totals as they were.
+                        // A parse failure is reported, leaving the list and totals as they were.
                         jhBody = gson.fromJson(care, CgJhBodyBean.class);
                         bindList(jhBody, more);
                     } catch (Exception e) {
+                        showTostView("" + e);
+                        AppLog.logInfo("" + e.toString());
                     }
                 }
             });
@@ -443,7 +445,7 @@ public class JhDjActivity extends BaseActivity {
      **/
     private void bindList(CgJhBodyBean jhBody, boolean more) {
         try {
-            if (jhBody.total != null && jhBody.total.size() > 0) {
+            if (jhBody != null && jhBody.total != null && jhBody.total.size() > 0) {
                 txTitle1.setText("" + NumberUtils.formatMoney(jhBody.total.get(0).t_yf_money));
                 txTitle2.setText("" + NumberUtils.formatMoney(jhBody.total.get(0).t_yh_money));
                 txTitle3.setText("" + NumberUtils.formatMoney(jhBody.total.get(0).t_money));

@@ -203,6 +203,8 @@ public class DetailDialogView implements OnCreateBodyViewListener {
                                 PdDjDetialBean tst1 = gson.fromJson(msg, PdDjDetialBean.class);
                                 renderDetail(tst1, append);
                             } catch (Exception ex) {
+                                activity.showTostView("" + ex);
+                                AppLog.logInfo("" + ex.toString());
                             }
                         }
 

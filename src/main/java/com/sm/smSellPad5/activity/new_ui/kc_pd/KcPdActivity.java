@@ -870,6 +870,10 @@ public class KcPdActivity extends BaseActivity {
     private void queryDataJiZShop(String keyWord) {
         try {
 
+            if (!txFqQxPd.getText().toString().equals("取消盘点")) {
+                showTostView("请先发起盘点!");
+                return;
+            }
             String queryStr = keyWord.substring(2, 7);
 
             List<V_Mall_Pro_Info> memberList = ProductRepository.getInstance().queryMallProByCode(queryStr);
@@ -1189,6 +1193,7 @@ public class KcPdActivity extends BaseActivity {
                                 }
                             } else {
                                 pageNo = 1;
+                                proList.clear();
                                 loadDataShop(clsId, listPageSize, pageNo);
                             }
                             return true;
@@ -1216,6 +1221,7 @@ public class KcPdActivity extends BaseActivity {
                                     }
                                 } else {
                                     pageNo = 1;
+                                    proList.clear();
                                     loadDataShop(clsId, listPageSize, pageNo);
                                 }
                             }
@@ -1324,6 +1330,7 @@ public class KcPdActivity extends BaseActivity {
                             }
                         } else {
                             pageNo = 1;
+                            proList.clear();
                             loadDataShop(clsId, listPageSize, pageNo);
                         }
                     } catch (Exception e) {
@@ -1553,6 +1560,7 @@ public class KcPdActivity extends BaseActivity {
         if (resultCode == 3668) {
             try {
                 //从盘点单据返回
+                nowPage = 1;
                 loadSellList(true, false);
             } catch (Exception e) {
 

@@ -922,8 +922,8 @@ public class PrintNewPagActivity extends BaseActivity {
                                 // scrolls to it.
                                 if (cartItems.get(i).kw.equals(shopItem.kw) &&
                                         cartItems.get(i).unit_name.equals(shopItem.unit_name) &&
-                                        cartItems.get(i).size_id.equals(shopItem.size_id) &&
-                                        cartItems.get(i).color_id.equals(shopItem.color_id)) {
+                                        cartItems.get(i).size_id.equals(TextUtils.isEmpty(shopItem.size_id) ? "001" : shopItem.size_id) &&
+                                        cartItems.get(i).color_id.equals(TextUtils.isEmpty(shopItem.color_id) ? "001" : shopItem.color_id)) {
                                     cartItems.get(i).print_num = cartItems.get(i).print_num + 1;
                                     cartItems.get(i).checks = true;
                                     printTagAdapter.notifyDataSetChanged();
@@ -1117,6 +1117,7 @@ public class PrintNewPagActivity extends BaseActivity {
                             } else {
                                 // 重新加载数据
                                 pageNum = 1;
+                                shopList.clear();
                                 loadShopPageData(queryKey, pageSize, pageNum);
                             }
                             return true;
@@ -1147,6 +1148,7 @@ public class PrintNewPagActivity extends BaseActivity {
                                 } else {
                                     // 重新加载数据
                                     pageNum = 1;
+                                    shopList.clear();
                                     loadShopPageData(queryKey, pageSize, pageNum);
                                 }
                             }
@@ -1256,6 +1258,7 @@ public class PrintNewPagActivity extends BaseActivity {
                         } else {
                             // 重新加载数据
                             pageNum = 1;
+                            shopList.clear();
                             loadShopPageData(queryKey, pageSize, pageNum);
                         }
                     } catch (Exception e) {

@@ -148,7 +148,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
                 // The kind count is the number of detail lines, formatted with formatTwoDecimals.
                 txDetails7.setText("商品种数:" + NumberUtils.formatTwoDecimals(bodyBean.detail.size()));    //商品种数
                 txDetails8.setText("报损数量:" + NumberUtils.formatMoney(bodyBean.data.get(0).pro_t_num));
-                txDetails9.setText("报损数量:" + NumberUtils.formatMoney(bodyBean.data.get(0).bs_money));
+                txDetails9.setText("报损金额:" + NumberUtils.formatMoney(bodyBean.data.get(0).bs_money));
                 // The remark field is always hidden and never filled.
                 txDetails10.setVisibility(View.INVISIBLE);                      // 备注
             }

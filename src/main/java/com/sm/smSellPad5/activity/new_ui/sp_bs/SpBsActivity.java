@@ -1236,8 +1236,8 @@ public class SpBsActivity extends BaseActivity {
                 priceEditDialog.memoText.setText("" + gwcList.get(position).pro_memo);
                 //商品数量
                 priceEditDialog.countText.setText("" + gwcList.get(position).pro_num);
-                //进货价格
-                priceEditDialog.priceText.setText("" + gwcList.get(position).in_price);
+                //报损单价
+                priceEditDialog.priceText.setText("" + gwcList.get(position).pro_price);
 
             }
 
@@ -1660,8 +1660,9 @@ public class SpBsActivity extends BaseActivity {
                         // row at 3.
                         float num = NumberUtils.parseThreeDecimals(product.pro_num);
                         gwcList.get(i).setPro_num("" + num);
-                        // The merged total uses the price already on the row. A new price typed in
-                        // the dialog is dropped for merged rows.
+                        // The price entered in the dialog replaces the row's price, and the merged
+                        // total uses it.
+                        gwcList.get(i).pro_price = "" + NumberUtils.formatTwoDecimals(NumberUtils.parseMoney(product.pro_price));
                         float total = num * NumberUtils.parseMoney(gwcList.get(i).getPro_price());
                         gwcList.get(i).setPro_total_price(NumberUtils.formatMoney("" + total));
                         gwcList.get(i).check = true;
@@ -1788,7 +1789,7 @@ public class SpBsActivity extends BaseActivity {
 
             // With gwc_shop_desc_px on, rows are sorted by gwc_asc_desc descending, so the newest
             // row is first and the list scrolls to 0. Otherwise insertion order stays and a smooth
-            // scroll targets position 80.
+            // scroll targets the appended last row.
             if (SharedPrefsHelper.readBoolean("gwc_shop_desc_px", false)) {
                 //按排序号降序
                 Collections.sort(gwcList, new Comparator<GwcBean>() {
@@ -1808,7 +1809,7 @@ public class SpBsActivity extends BaseActivity {
                 gwcAdapter.notifyDataSetChanged();
 
                 TopSmoothScroller topSmoothScroller = new TopSmoothScroller(SpBsActivity.this);
-                topSmoothScroller.setTargetPosition(80);
+                topSmoothScroller.setTargetPosition(gwcList.size() - 1);
                 orderLayoutManager.startSmoothScroll(topSmoothScroller);
             }
 
@@ -1862,6 +1863,7 @@ public class SpBsActivity extends BaseActivity {
                             }
                             //员工姓名
                             txBsUserName.setText("" + dataBean.chg_user_name);
+                            txBsUserId.setText("" + dataBean.chg_user_id);
                             chgUserId = "" + dataBean.chg_user_id;
                             ywUserId = "" + dataBean.yw_user_id;
                             //备注
@@ -1960,6 +1962,7 @@ public class SpBsActivity extends BaseActivity {
 
 
                             refreshTotals();
+                            bindGwcClickListener();
                         }
                         // The supplier is set only after the rows above are built, so its price
                         // rules apply to items added later.

@@ -16,6 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppLog;
@@ -62,8 +64,13 @@ public class BarcodeDialog implements OnCreateBodyViewListener {
             // Brackets turn the comma list into a JSON array. "a,b" becomes [a,b], two strings,
             // and empty text gives an empty list. A code holding a comma splits into two entries.
             String zbmStr = "[" + sourceText.getText().toString() + "]";
-            zbmList = new Gson().fromJson(zbmStr, new TypeToken<List<String>>() {
-            }.getType());
+            try {
+                zbmList = new Gson().fromJson(zbmStr, new TypeToken<List<String>>() {
+                }.getType());
+            } catch (Exception e) {
+                AppLog.logInfo("错误" + "dloagImgYunShow:" + e);
+                zbmList = new ArrayList<>(Arrays.asList(sourceText.getText().toString().split(",")));
+            }
             recZtm.setLayoutManager(new GridLayoutManager(activity,3));
             zbmAdapter = new Goods_ZbmAdapter(activity);
             recZtm.setAdapter(zbmAdapter);
@@ -71,8 +78,8 @@ public class BarcodeDialog implements OnCreateBodyViewListener {
                 zbmAdapter.setNewData(zbmList);
                 zbmAdapter.notifyDataSetChanged();
             }
-            // If parsing throws, the catch skips this step and everything after it, so no handlers
-            // are attached.
+            // If parsing throws, the codes are split on commas instead, so the handlers are still
+            // attached.
             zbmAdapter.setOnItemChildClickListener(new BarcodeDialog$RemoveItemClick(this));
             etQueryZtm.setOnEditorActionListener(new BarcodeDialog$QueryEditorAction(this));
             tvBangDing.setOnClickListener(new BarcodeDialog$BindClick(this));

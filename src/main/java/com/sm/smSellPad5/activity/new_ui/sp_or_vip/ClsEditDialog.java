@@ -96,12 +96,12 @@ public class ClsEditDialog implements OnCreateBodyViewListener {
                     stateView.setText(aState + "");
                     memoEdit.setText(detail.data.get(0).user_memo + "");
                     // Only "否" unchecks a box; any other value checks it.
-                    if (detail.data.get(0).pos_show_yn.equals("否")) {
+                    if ("否".equals(detail.data.get(0).pos_show_yn)) {
                         posShowCheck.setChecked(false);
                     } else {
                         posShowCheck.setChecked(true);
                     }
-                    if (detail.data.get(0).online_show_yn.equals("否")) {
+                    if ("否".equals(detail.data.get(0).online_show_yn)) {
                         onlineShowCheck.setChecked(false);
                     } else {
                         onlineShowCheck.setChecked(true);

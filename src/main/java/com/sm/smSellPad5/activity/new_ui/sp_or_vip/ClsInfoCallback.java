@@ -33,7 +33,8 @@ public class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
                 // The click listener is attached even when the tree came back empty.
                 controller.activity.getClsSelAdapter().setListener(new ClsItemClickListener(this));
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            controller.activity.showTostView("" + e.getMessage());
         }
     }
 

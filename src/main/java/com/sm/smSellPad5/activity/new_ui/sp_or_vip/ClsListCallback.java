@@ -39,6 +39,8 @@ public class ClsListCallback implements RetrofitUtils.onSussceeOrError {
                 bodyView.activity.selClsDloagShow(mList, ProFilesBodyView.getTvPpId(bodyView), ProFilesBodyView.getTvPp(bodyView));
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            bodyView.activity.showTostView(e.getMessage() + "");
         }
     }
 }

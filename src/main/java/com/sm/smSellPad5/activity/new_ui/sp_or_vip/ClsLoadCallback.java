@@ -40,7 +40,8 @@ public class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
-            // Parse failures are ignored
+            // Parse failures are shown to the user as a toast.
+            views.activity.showTostView("" + e.getMessage());
         }
     }
 }

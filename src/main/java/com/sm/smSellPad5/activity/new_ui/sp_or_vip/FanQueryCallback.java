@@ -47,7 +47,8 @@ public class FanQueryCallback implements RetrofitUtils.onSussceeOrError {
             }
             owner.fanAdapter.setNewData(owner.activity.cdAddedList);
             owner.fanAdapter.notifyDataSetChanged();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            owner.activity.showTostView("" + e.getMessage());
         }
     }
 }

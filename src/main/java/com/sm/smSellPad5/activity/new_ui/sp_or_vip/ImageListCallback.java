@@ -45,9 +45,9 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String res) {
         try {
             ImgCloundBodyBean bean = gson.fromJson(res, ImgCloundBodyBean.class);
-            // A missing or empty data list shows the empty view, whether this is a first load or a
-            // later page.
-            if (bean.data != null && bean.data.size() > 0) {
+            // A missing data list shows the empty view; an empty later page rolls back the page
+            // counter.
+            if (bean != null && bean.data != null) {
                 if (bean != null && bean.data.size() > 0) {
                     if (loadMore) {
                         for (int i = 0; i < bean.data.size(); i++) {
@@ -64,13 +64,15 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
                     ImageCloudDialog.getAdapter(dialog).notifyDataSetChanged();
                 } else {
                     if (!loadMore) {
+                        dialog.imageList.clear();
+                        ImageCloudDialog.getAdapter(dialog).setNewData(dialog.imageList);
                         View emptyView = EmptyViewFactory.createEmptyViewNoSize(dialog.bodyView.activity, R.mipmap.ic_null_data, "");
                         ImageCloudDialog.getAdapter(dialog).setEmptyView(emptyView);
                         ImageCloudDialog.getRecyclerView(dialog).setAdapter(ImageCloudDialog.getAdapter(dialog));
                         ImageCloudDialog.getAdapter(dialog).notifyDataSetChanged();
                     } else {
-                        if (ProFilesActivity.getNowPage(dialog.bodyView.activity) > 1) {
-                            ProFilesActivity.setNowPage(dialog.bodyView.activity, ProFilesActivity.getNowPage(dialog.bodyView.activity) - 1);
+                        if (dialog.pageNo > 1) {
+                            dialog.pageNo -= 1;
                         }
                     }
                 }
@@ -83,7 +85,7 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
                 ImageCloudDialog.getAdapter(dialog).notifyDataSetChanged();
             }
         } catch (Exception e) {
-
+            dialog.bodyView.activity.showTostView(String.valueOf(e.getMessage()));
         }
     }
 }

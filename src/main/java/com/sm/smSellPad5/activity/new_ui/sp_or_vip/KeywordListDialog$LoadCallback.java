@@ -14,6 +14,9 @@ public class KeywordListDialog$LoadCallback implements RetrofitUtils.onSussceeOr
     public void Success(String result) {
         try {
             KwBodyBean kwBean = new Gson().fromJson(result, KwBodyBean.class);
+            if (kwBean == null || kwBean.data == null) {
+                throw new IllegalStateException("empty data");
+            }
             // Replacing kwList drops the old check flags. They are restored below from
             // kwAddedList.
             dialog.activity.kwList = kwBean.data;
@@ -34,7 +37,7 @@ public class KeywordListDialog$LoadCallback implements RetrofitUtils.onSussceeOr
             dialog.kwAdapter.setNewData(dialog.activity.kwList);
             dialog.kwAdapter.notifyDataSetChanged();
         } catch (Exception e) {
-
+            dialog.activity.showTostView("" + e.getMessage());
         }
     }
 

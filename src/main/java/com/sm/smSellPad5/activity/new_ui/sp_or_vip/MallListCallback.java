@@ -47,11 +47,12 @@ public class MallListCallback implements RetrofitUtils.onSussceeOrError {
                     }
                 }
             }
-            // Any parse or render exception is swallowed, so a bad response shows no error to the
-            // user.
+            // Any parse or render exception is logged and shown to the user as a toast.
             MallListController.renderMallListFor(mallListController, MallListController.getMallBody(mallListController), fromStart);
         } catch (Exception e) {
-            // 解析或渲染失败时忽略
+            // 解析或渲染失败时提示
+            e.printStackTrace();
+            mallListController.activity.showTostView("" + e.getMessage());
         }
     }
 }

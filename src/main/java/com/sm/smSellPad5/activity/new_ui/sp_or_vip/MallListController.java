@@ -142,9 +142,10 @@ public class MallListController implements OnCreateBodyViewListener {
             } else {
                 if (activity.getMallSelAdapter() != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
+                    activity.setMallSelAdapter(new Table_Base_Mall_Sel_Adapter(activity));
+                    activity.getMallSelAdapter().setOnItemChildClickListener(new ToggleMallSelectionListener(this));
                     activity.getMallSelAdapter().setEmptyView(emptyView);
                     mallRecycler.setAdapter(activity.getMallSelAdapter());
-                    activity.setMallSelAdapter(new Table_Base_Mall_Sel_Adapter(activity));
                     activity.getMallSelAdapter().notifyDataSetChanged();
                 }
             }

@@ -28,7 +28,7 @@ public class ProFilesActivity$BatchEditBody$PpQueryCallback implements RetrofitU
 
     @Override
     public void Success(String result) {
-        // A reply that fails to parse or display ends here with no toast.
+        // A reply that fails to parse or display ends here with a toast.
         try {
             if (oper.equals("PP_LIST")) {
                 ClsBodyBean clsBean = new Gson().fromJson(result, ClsBodyBean.class);
@@ -36,6 +36,8 @@ public class ProFilesActivity$BatchEditBody$PpQueryCallback implements RetrofitU
                 this$1.activity.selClsDloagShow(clsList, ProFilesActivity$BatchEditBody.getSpPpIdView(this$1), ProFilesActivity$BatchEditBody.getSpPpNameView(this$1));
             }
         } catch (Exception ex) {
+            ex.printStackTrace();
+            this$1.activity.showTostView(ex.getMessage() + "");
         }
     }
 

@@ -139,14 +139,13 @@ public class ProFilesActivity$ClsEditDialog implements OnCreateBodyViewListener 
                        etPaiXu.setText(""+clsDetail.data.get(0).asc_desc);
                        tvState.setText(""+clsDetail.data.get(0).state);
                        etMemo.setText(""+clsDetail.data.get(0).user_memo);
-                       // Only "否" unchecks a box. Any other value checks it, and a null value
-                       // throws and is caught below.
-                       if (clsDetail.data.get(0).pos_show_yn.equals("否")){
+                       // Only "否" unchecks a box. Any other value, including null, checks it.
+                       if ("否".equals(clsDetail.data.get(0).pos_show_yn)){
                            cbPosShow.setChecked(false);
                        }else {
                            cbPosShow.setChecked(true);
                        }
-                        if (clsDetail.data.get(0).online_show_yn.equals("否")){
+                        if ("否".equals(clsDetail.data.get(0).online_show_yn)){
                             cbOnlineShow.setChecked(false);
                         }else {
                             cbOnlineShow.setChecked(true);

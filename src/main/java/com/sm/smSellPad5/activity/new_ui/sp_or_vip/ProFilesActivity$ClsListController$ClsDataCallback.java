@@ -1,5 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
+import android.util.Log;
 import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
@@ -35,7 +36,7 @@ public class ProFilesActivity$ClsListController$ClsDataCallback implements Retro
         }
         @Override
         public void Success(String stingJson) {
-          // Any parse or view error is swallowed without a log or a message.
+          // Any parse or view error is logged and shown as a message.
           try{
               // Every action first parses the response as ClsBodyBean. CLS_ID then parses the same
               // text again as ClsDeitalBodyBean.
@@ -78,6 +79,9 @@ public class ProFilesActivity$ClsListController$ClsDataCallback implements Retro
               // The child-click listener is set on whichever count adapter is current, including a
               // newly created empty one.
               ClsListController.getCountAdapter(this.controller).setOnItemChildClickListener(new ProFilesActivity$ClsListController$ClsDataCallback$ClsItemChildClickListener(this));
-          }catch (Exception e){}
+          }catch (Exception e){
+              Log.e("ProFilesActivity", "category load failed", e);
+              this.controller.activity.showTostView(""+e.getMessage());
+          }
         }
     }

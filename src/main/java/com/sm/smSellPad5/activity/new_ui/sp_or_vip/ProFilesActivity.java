@@ -167,6 +167,7 @@ public class ProFilesActivity extends BaseActivity {
      */
     public int pageSize = 50;
     public int nowPage = 1;
+    private String lastSearchStr = "";
     /**
      * queryProList sends an empty selectedClsId as "00".
      */
@@ -387,7 +388,7 @@ public class ProFilesActivity extends BaseActivity {
                     // The page number is advanced before the query is sent; refreshProTable steps
                     // it back when that page comes back empty.
                     nowPage += 1;
-                    queryProList(false, true, edQuery.getText().toString());
+                    queryProList(false, true, lastSearchStr);
                     refreshLayout.finishLoadMore(true);
                 }
             });
@@ -402,6 +403,7 @@ public class ProFilesActivity extends BaseActivity {
 
                             // The search text has already been read into the request, so clearing
                             // the box afterwards does not change the query.
+                            nowPage = 1;
                             queryProList(true, false, edQuery.getText().toString());
                             edQuery.setText("");
                             return true;
@@ -409,6 +411,7 @@ public class ProFilesActivity extends BaseActivity {
                             if (v.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                                 String searchText = edQuery.getText().toString();
 
+                                nowPage = 1;
                                 queryProList(true, false, edQuery.getText().toString());
                                 edQuery.setText("");
                                 return true;
@@ -856,6 +859,7 @@ public class ProFilesActivity extends BaseActivity {
                 // A first-page query with no rows swaps in a fresh, empty adapter so no old rows
                 // stay on screen. The scroll listener in getData reads the proListAdapter field
                 // each time it runs, so it follows the new instance.
+                proList.clear();
                 proListAdapter = new Pro_List_Files_CountAdapter(this);
                 recTableCount.setAdapter(proListAdapter); // 数据内容
             }
@@ -928,6 +932,9 @@ public class ProFilesActivity extends BaseActivity {
     public final void queryProList(final boolean isLoadTransfer, final boolean hasSmoothScroll, String searchStr) {
 
         try {
+            if (!hasSmoothScroll) {
+                lastSearchStr = searchStr;
+            }
             Gson gson = new Gson();
             SetPostShop setPostShop = new SetPostShop();
             setPostShop.oper = "PRO_LIST";
@@ -1132,6 +1139,7 @@ public class ProFilesActivity extends BaseActivity {
                                 }
 
                                 // 重新查询商品列表
+                                nowPage = 1;
                                 queryProList(false, false, edQuery.getText().toString());
                             } catch (Exception e) {
                             }
@@ -1406,6 +1414,7 @@ public class ProFilesActivity extends BaseActivity {
                                 showTostView("" + getString(R.string.base_cz_cg));
 
                                 // 重新查询商品列表
+                                nowPage = 1;
                                 queryProList(false, false, edQuery.getText().toString());
                             } catch (Exception e) {
                             }
@@ -1447,6 +1456,7 @@ public class ProFilesActivity extends BaseActivity {
                                 showTostView("" + getString(R.string.base_cz_cg));
 
                                 // 重新查询商品列表
+                                nowPage = 1;
                                 queryProList(false, false, edQuery.getText().toString());
                             } catch (Exception e) {
                             }

@@ -560,6 +560,14 @@ public class Cw6_Tc_Sp_Fragment extends BaseFragment {
                 // scroll listeners read the adapter field on every call, so they follow the new
                 // instance.
                 adapter = new Table_Tc_Sp_CountAdapter(getContext());
+                adapter.setListener(new Table_Tc_Sp_CountAdapter.OnHorizontalScrollListener() {
+                    @Override
+                    public void onScrolled(int scrollX) {
+                        if (horScrollview != null) {
+                            horScrollview.scrollTo(scrollX, 0);
+                        }
+                    }
+                });
                 recTableCount.setAdapter(adapter);
             }
         } catch (Exception e) {

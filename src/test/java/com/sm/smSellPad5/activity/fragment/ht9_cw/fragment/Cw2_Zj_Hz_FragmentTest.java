@@ -117,6 +117,23 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     @Test
+    public void b55_anAdjustmentIsSentWithTheDatePickedInTheDialog() throws Exception {
+        Cw2_Zj_Hz_Fragment page = open("BOB补记55");
+        page.edQuery.setText("BOB补记55");
+        tap(page.txQuery);
+        Shop.await(() -> page.dataList != null && page.dataList.size() == 1 && "BOB补记55".equals(page.dataList.get(0).zh_name));
+        layoutRow(page.recTableCount, 0).findViewById(R.id.tx_bian_ji).performClick();
+        Shop.await(() -> page.adjustDialog != null && page.adjustDialog.getView() != null);
+        View dialog = page.adjustDialog.getView();
+        ((TextView) dialog.findViewById(R.id.tx_ksTime)).setText("2026-11-02 08:30:00"); // as the date picker writes it
+        ((EditText) dialog.findViewById(R.id.tx_sz_je)).setText("20");
+        dialog.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.adjustDialog == null);
+        String kept = Shop.bind().rows(Shop.MCH, "zjzh_mx");
+        assertTrue(kept, kept.contains("\"zh_name\":\"BOB补记55\"") && kept.contains("\"yw_time\":\"2026-11-02 08:30:00\""));
+    }
+
+    @Test
     public void b55_moneyMovedBetweenTwoPickedAccountsIsSent() throws Exception {
         Cw2_Zj_Hz_Fragment page = open("BOB转出55", "BOB转入55");
         tap(page.getView().findViewById(R.id.tx_hu_zhuan));

@@ -134,6 +134,22 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     @Test
+    public void b55_anAccountFoundAfterASearchWithoutRowsCanStillBeAdjusted() throws Exception {
+        Cw2_Zj_Hz_Fragment page = open("BOB再查55");
+        page.edQuery.setText("BOB再查55");
+        tap(page.txQuery);
+        Shop.await(() -> page.countAdapter.getItemCount() == 1);
+        page.edQuery.setText("BOB无此账户55");
+        tap(page.txQuery);
+        Shop.await(() -> page.countAdapter.getItemCount() == 0);
+        page.edQuery.setText("BOB再查55");
+        tap(page.txQuery);
+        Shop.await(() -> page.countAdapter.getItemCount() == 1 && "BOB再查55".equals(page.dataList.get(0).zh_name));
+        layoutRow(page.recTableCount, 0).findViewById(R.id.tx_bian_ji).performClick();
+        Shop.await(() -> page.adjustDialog != null && page.adjustDialog.getView() != null);
+    }
+
+    @Test
     public void b55_moneyMovedBetweenTwoPickedAccountsIsSent() throws Exception {
         Cw2_Zj_Hz_Fragment page = open("BOB转出55", "BOB转入55");
         tap(page.getView().findViewById(R.id.tx_hu_zhuan));

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ProductRepository;
 import app.util.PromotionUtil;
@@ -14,6 +18,7 @@ import app.util.SharedPrefsHelper;
 import cn.ysy.pcpos.pad.R;
 
 import com.android.print.sdk.PrinterInstance;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.CustomizeRetailActivity;
 import com.sm.smSellPad5.bean.TagPrintSettingBean;
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.Charset;
 
@@ -99,6 +105,26 @@ public class LabelPrintActivityTest {
         String tsc = tsc(PrinterInstance.instances.get(PrinterInstance.instances.size() - 1));
         assertTrue(tsc, tsc.contains(",\"队列饼干\"\r\n"));
         assertTrue(tsc, tsc.contains(",\"5.60\"\r\n"));
+    }
+
+    @Test
+    public void c21_aProductTickedBeforeASearchWithoutGoodsIsNotQueuedOnConfirm() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930081000026\",\"pro_name\":\"勾选饼干\","
+                + "\"price_way\":\"计数\",\"sale_price\":\"3.20\",\"unit\":\"包\",\"state\":\"正常\"}");
+        LabelPrintActivity labels = Robolectric.buildActivity(LabelPrintActivity.class).setup().get();
+        Till.tap(labels.findViewById(R.id.tx_xz_shop));
+        Shop.await(() -> labels.productDialog != null && labels.productDialog.getView() != null);
+        View dialog = labels.productDialog.getView();
+        RecyclerView rec = dialog.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> !((BaseQuickAdapter<?, ?>) rec.getAdapter()).getData().isEmpty());
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) rec.getAdapter();
+        shown.getOnItemChildClickListener().onItemChildClick(shown, null, 0); // ticks the first row
+        ((EditText) dialog.findViewById(R.id.ed_query)).setText("BOB无此商品");
+        dialog.findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> ((BaseQuickAdapter<?, ?>) rec.getAdapter()).getData().isEmpty());
+        dialog.findViewById(R.id.tx_vip_que_ren).performClick();
+        assertEquals(0, labels.printList.size());
+        assertEquals(labels.getString(R.string.pleaseSelectGoods), ShadowToast.getTextOfLatestToast());
     }
 
     private static String tsc(PrinterInstance printer) {

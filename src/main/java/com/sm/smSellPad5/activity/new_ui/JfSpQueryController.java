@@ -193,9 +193,8 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
      */
     public final void showJfSpList(JfSpBodyBean data, boolean isLoadMore) {
         try {
-            // When data is non-null, data.data must be non-null too. Otherwise the catch only logs
-            // the error.
-            if (data != null && data.data.size() > 0) {
+            // A null data list is shown as empty.
+            if (data != null && data.data != null && data.data.size() > 0) {
                 jfDhAdapter.setNewData(data.data);
                 jfDhAdapter.notifyDataSetChanged();
             } else {

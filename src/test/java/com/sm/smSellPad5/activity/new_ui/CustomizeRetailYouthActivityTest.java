@@ -596,6 +596,37 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r11_twelveLocalOrdersAreListedTenAtATimeAndEachOnceAfterLoadingMore() throws Exception {
+        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
+        for (int i = 0; i < 12; i++) {
+            Order_Master_Info master = new Order_Master_Info();
+            master.dw_dh_id = "YTPG" + (10 + i);
+            master.mch_id = Shop.MCH;
+            master.mall_id = Shop.MALL;
+            master.oper = "pos_check";
+            master.yw_time = "2024-01-01 10:00:" + (10 + i);
+            master.isJzSucess = true;
+            master.isUpLoad = false;
+            orders.getOrder_Master_InfoDao().insert(master);
+        }
+        CustomizeRetailYouthActivity till = open();
+
+        till.txBdDj.performClick();
+        View local = dialogView(till.syncDialog);
+        RecyclerView rows = local.findViewById(R.id.rec_gua_dan);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) local.findViewById(R.id.refresh_layout_gd)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (Order_Master_Info row : till.orderSelectionHolder.masterList) {
+            shown.add(row.dw_dh_id);
+        }
+        assertEquals(12, rows.getAdapter().getItemCount());
+        assertEquals(12, shown.size());
+    }
+
+    @Test
     public void r11_aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
         seedProduct("6901234567811", "离线牛奶", "6.50");
         seedProduct("6901234567812", "离线面包", "10.30");

@@ -684,4 +684,22 @@ public class SelVipNewActivityTest {
         assertEquals(centre.getString(R.string.base_qxz_hy_gth), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(centre).getResultIntent());
     }
+
+    @Test
+    public void c4_theSecondsPickedOnTheTimeWheelAreWritten() throws Exception {
+        SelVipNewActivity centre = open();
+        TextView time = new TextView(centre);
+        centre.selTimeDialog(time);
+        await(() -> SelVipNewActivity.getPayDialog(centre) != null && SelVipNewActivity.getPayDialog(centre).getView() != null);
+        View picker = SelVipNewActivity.getPayDialog(centre).getView();
+        com.aigestudio.wheelpicker.WheelPicker seconds = picker.findViewById(R.id.options3);
+        long now = android.os.SystemClock.uptimeMillis();
+        seconds.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 900, 0));
+        seconds.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 10, 100, 0));
+        String chosen = (String) seconds.getData().get(seconds.getCurrentItemPosition());
+        assertTrue(chosen, !"01".equals(chosen));
+
+        picker.findViewById(R.id.tx_qieding).performClick();
+        assertTrue(text(time), text(time).endsWith(":" + chosen));
+    }
 }

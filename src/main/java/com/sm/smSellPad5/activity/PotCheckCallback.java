@@ -86,7 +86,7 @@ public class PotCheckCallback implements RetrofitUtils.onSussceeOrError {
                     bodyBean.master.qt_fy_name = jz.data.master.qt_fy_name;
                     bodyBean.master.qt_fy_money = jz.data.master.qt_fy_money;
                     bodyBean.master.yw_time = jz.data.master.yw_time;
-                    if (jz.data.pro.size() > 0) {
+                    if (jz.data.pro != null && jz.data.pro.size() > 0) {
                         for (int i = 0; i < jz.data.pro.size(); i++) {
                             JzBodyBean.ProBean proDetailBean = new JzBodyBean.ProBean();
                             proDetailBean.cds_id = jz.data.pro.get(i).cds_id;
@@ -110,7 +110,7 @@ public class PotCheckCallback implements RetrofitUtils.onSussceeOrError {
                             bodyBean.prodetail.add(proDetailBean);
                         }
                     }
-                    if (jz.data.pay.size() > 0) {
+                    if (jz.data.pay != null && jz.data.pay.size() > 0) {
                         for (int i = 0; i < jz.data.pay.size(); i++) {
                             JzBodyBean.PayBean payBean = new JzBodyBean.PayBean();
                             payBean.pay_way = jz.data.pay.get(i).pay_way;
@@ -142,6 +142,7 @@ public class PotCheckCallback implements RetrofitUtils.onSussceeOrError {
             }
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
+            panel.activity.showTostView(e.getMessage() + "");
         }
     }
 }

@@ -32,8 +32,8 @@ public class RepairResultCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String msg) {
-        // Parse errors, a null data field or a stale position are swallowed, and no toast is
-        // shown.
+        // Parse errors, a null data field or a stale position end in the catch, which shows the
+        // error.
         try {
             JzDataBodyBean repairResponsBodyBean = gson.fromJson(msg, JzDataBodyBean.class);
 
@@ -58,7 +58,8 @@ public class RepairResultCallback implements RetrofitUtils.onSussceeOrError {
 
                 holdOrderController.activity.showTostView(holdOrderController.activity.getString(R.string.theOrderRepairFail));
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            holdOrderController.activity.showTostView("" + e.getMessage());
         }
     }
 }

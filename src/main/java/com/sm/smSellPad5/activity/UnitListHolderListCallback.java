@@ -30,7 +30,9 @@ public class UnitListHolderListCallback implements RetrofitUtils.onSussceeOrErro
         try {
             ProUnitBodyBean r = gson.fromJson(str, ProUnitBodyBean.class);
             h.unitData.clear();
-            h.unitData = r.data;
+            if (r.data != null) {
+                h.unitData = r.data;
+            }
             h.adapter.setNewData(h.unitData);
             h.adapter.notifyDataSetChanged();
             h.adapter.setOnItemChildClickListener(new UnitListHolderListItemChildClickListener(this));

@@ -45,7 +45,9 @@ public class GdUnitListCallback implements RetrofitUtils.onSussceeOrError {
         dialog.units.clear();
         // units now references body.data itself, so later edits and deletes index the server's
         // list.
-        dialog.units = body.data;
+        if (body.data != null) {
+            dialog.units = body.data;
+        }
         // 刷新适配器显示
         dialog.adapter.setNewData(dialog.units);
         dialog.adapter.notifyDataSetChanged();

@@ -34,8 +34,7 @@ public class AddShopUnitListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String json) {
-        // A reply that fails to parse is swallowed here, so no picker opens and no message is
-        // shown.
+        // A reply that fails to parse opens the picker with the built-in unit list.
         try {
             FyXmBodyBean bean = gson.fromJson(json, FyXmBodyBean.class);
             if (bean.data != null && bean.data.size() > 0) {
@@ -52,6 +51,7 @@ public class AddShopUnitListCallback implements RetrofitUtils.onSussceeOrError {
                 owner.activity.popSetting(AddShopBodyView.getUnitInput(owner), owner.activity.getResources().getStringArray(R.array.JBDWList), 1);
             }
         } catch (Exception ignored) {
+            owner.activity.popSetting(AddShopBodyView.getUnitInput(owner), owner.activity.getResources().getStringArray(R.array.JBDWList), 1);
         }
     }
 }

@@ -48,6 +48,7 @@ public class UnitListCallback implements RetrofitUtils.onSussceeOrError {
                 bodyView.activity.popSetting(ProFilesBodyView.getEdProUnit(bodyView), bodyView.activity.getResources().getStringArray(R.array.JBDWList), 1);
             }
         } catch (Exception e) {
+            bodyView.activity.popSetting(ProFilesBodyView.getEdProUnit(bodyView), bodyView.activity.getResources().getStringArray(R.array.JBDWList), 1);
         }
     }
 }

@@ -76,9 +76,9 @@ public class Bs_Dj_List_CountAdapter extends RecyclerView.Adapter<Bs_Dj_List_Cou
             holder.txTop11.setText("" + data.get(position).chg_time);
             holder.txTop12.setText("" + data.get(position).t_from);
 
-            // Drafts ("草稿单") offer edit/delete, every other state offers detail/void; a null state
-            // throws here and the catch leaves the row's buttons unset.
-            if(data.get(position).state.equals("草稿单")){
+            // Drafts ("草稿单") offer edit/delete, every other state, null included, offers
+            // detail/void.
+            if("草稿单".equals(data.get(position).state)){
                 holder.txBianJi.setText("编辑");
                 holder.txZuoFei.setText("删除");
             }else{
@@ -92,7 +92,7 @@ public class Bs_Dj_List_CountAdapter extends RecyclerView.Adapter<Bs_Dj_List_Cou
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        if(data.get(position).state.equals("草稿单")){
+                        if("草稿单".equals(data.get(position).state)){
                             listener.onItemAction(data.get(position), position, "编辑");
                         }else{
                             listener.onItemAction(data.get(position), position, "详情");
@@ -104,7 +104,7 @@ public class Bs_Dj_List_CountAdapter extends RecyclerView.Adapter<Bs_Dj_List_Cou
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        if(data.get(position).state.equals("草稿单")){
+                        if("草稿单".equals(data.get(position).state)){
                             listener.onItemAction(data.get(position), position, "删除");
                         }else{
                             listener.onItemAction(data.get(position), position, "作废");

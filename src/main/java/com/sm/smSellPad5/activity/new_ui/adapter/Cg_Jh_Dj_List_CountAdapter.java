@@ -112,7 +112,7 @@ public class Cg_Jh_Dj_List_CountAdapter extends RecyclerView.Adapter<Cg_Jh_Dj_Li
             holder.txTop17.setText(""+data.get(position).t_from);
 
             //判断当前状态文字显示
-            if (data.get(position).state.equals("草稿单")){
+            if ("草稿单".equals(data.get(position).state)){
                 holder.txBianJi.setText("编辑");
             }else {
                 holder.txBianJi.setText("详情");
@@ -125,7 +125,7 @@ public class Cg_Jh_Dj_List_CountAdapter extends RecyclerView.Adapter<Cg_Jh_Dj_Li
                     if (listener != null) {
                         // The state is read again at click time, so the action follows the current
                         // data rather than the label text.
-                        if (data.get(position).state.equals("草稿单")){
+                        if ("草稿单".equals(data.get(position).state)){
                             listener.onRowAction(data.get(position),position,"编辑");
                         }else {
                             listener.onRowAction(data.get(position),position,"详情");

@@ -465,10 +465,10 @@ public class PdDJActivity extends BaseActivity {
                 txTitle3.setText(NumberUtils.formatMoney(bodyBean.total.get(0).cy_money) + "");
 
                 // tr is the server's count. The fallback shows only this page's size, e.g. 50 on a
-                // full page.
-                if (!TextUtils.isEmpty(bodyBean.data.get(0).tr)) {
+                // full page; an empty extra page keeps the count shown.
+                if (bodyBean.data.size() > 0 && !TextUtils.isEmpty(bodyBean.data.get(0).tr)) {
                     txButtomTiao.setText("共: " + bodyBean.data.get(0).tr + " 条");
-                } else {
+                } else if (bodyBean.data.size() > 0 || !append) {
                     txButtomTiao.setText("共: " + bodyBean.data.size() + " 条");
                 }
             }

@@ -2376,6 +2376,7 @@ public class CgJhOrThActivity extends BaseActivity {
                             gwcAdapter.setNewData(gwcList);
                             gwcAdapter.notifyDataSetChanged();
                             refreshTotals();
+                            setGwcItemClickListener();
                         }
                     } catch (Exception ignored) {
                     }

@@ -319,6 +319,7 @@ public class SpBsActivity extends BaseActivity {
                             String ss = edQueryShop.getText().toString();
                             if (ss == null || ss.length() <= 0) {
                                 pageNo = 1;
+                                shopList.clear();
                                 queryShopsPage(currentClsId, pageSize, pageNo);//查询当前分类商品
                             } else {
                                 if (ss.length() == 13 || ss.length() == 18) {
@@ -343,6 +344,7 @@ public class SpBsActivity extends BaseActivity {
                             String ss = edQueryShop.getText().toString();
                             if (ss == null || ss.length() <= 0) {
                                 pageNo = 1;
+                                shopList.clear();
                                 queryShopsPage(currentClsId, pageSize, pageNo);//查询当前分类商品
                             } else {
                                 if (ss.length() == 13 || ss.length() == 18) {
@@ -460,6 +462,7 @@ public class SpBsActivity extends BaseActivity {
                         String ss = edQueryShop.getText().toString();
                         if (ss == null || ss.length() <= 0) {
                             pageNo = 1;
+                            shopList.clear();
                             queryShopsPage(currentClsId, pageSize, pageNo);//查询当前分类商品
                         } else {
                             if (ss.length() == 13 || ss.length() == 18) {

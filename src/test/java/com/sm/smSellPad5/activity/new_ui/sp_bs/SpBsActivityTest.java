@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
@@ -85,5 +86,34 @@ public class SpBsActivityTest {
         JsonObject doc = Till.row("bs", "dh_id", line.get("dh_id").getAsString());
         assertEquals("正常", doc.get("state").getAsString());
         assertEquals("26", Till.row("pro", "pro_id", "6930020000011").get("stock").getAsString());
+    }
+
+    @Test
+    public void c20_changingOnlyTheQuantityOfACartRowKeepsItsLossPrice() throws Exception {
+        JsonObject pro = new JsonObject();
+        pro.addProperty("oper", "ADD");
+        pro.addProperty("pro_id", "6930020000028");
+        pro.addProperty("pro_name", "报损牛奶");
+        pro.addProperty("stock", "30");
+        Till.call("PRO_INFO_MANGER", pro.toString());
+        V_Mall_Pro_Info seeded = Till.seedProduct("6930020000028", "报损牛奶", "1.50"); // in price 1.00
+        seeded.pro_unit_id = "6930020000028";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);
+        SpBsActivity bs = Robolectric.buildActivity(SpBsActivity.class).setup().get();
+
+        PriceEditDialog edit = scan(bs, "6930020000028");
+        edit.countText.setText("4");
+        edit.keyBoard.keyButQueRen.performClick();
+        assertEquals(4f, Float.parseFloat(bs.txTotalMoney.getText().toString()), 0.001f);
+
+        // the row is tapped and only its quantity changed: the loss price stays 1.00
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseQuickAdapter rows = (BaseQuickAdapter) bs.homeRecOrder.getAdapter();
+        rows.getOnItemChildClickListener().onItemChildClick(rows,
+                bs.homeRecOrder.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lin_shopclick), 0);
+        edit = (PriceEditDialog) ShadowDialog.getLatestDialog();
+        edit.countText.setText("5");
+        edit.keyBoard.keyButQueRen.performClick();
+        assertEquals(5f, Float.parseFloat(bs.txTotalMoney.getText().toString()), 0.001f);
     }
 }

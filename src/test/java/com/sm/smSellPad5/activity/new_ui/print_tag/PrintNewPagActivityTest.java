@@ -11,10 +11,12 @@ import android.view.inputmethod.EditorInfo;
 import app.util.SharedPrefsHelper;
 
 import com.android.print.sdk.PrinterInstance;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.bean.TagPrintSettingBean;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import com.sm.smSellPad5.util.printLabel.PrintTagUtil;
 
@@ -98,6 +100,21 @@ public class PrintNewPagActivityTest {
         assertEquals(tsc, 2, count(tsc, "TEXT 12,16,"));
         assertEquals(tsc, 2, count(tsc, ",\"标签酸奶\"\r\n"));
         assertEquals(tsc, 2, count(tsc, ",\"6.80\"\r\n"));
+    }
+
+    @Test
+    public void c21_aSecondScanOfAGoodsWithoutColourOrSizeAddsACopyToItsRow() throws Exception {
+        V_Mall_Pro_Info seeded = Till.seedProduct("6930021000022", "标签面包", "4.50"); // no colour or size id
+        seeded.pro_unit_id = "6930021000022";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);
+        PrintNewPagActivity labels = Robolectric.buildActivity(PrintNewPagActivity.class).setup().get();
+
+        scan(labels, "6930021000022");
+        scan(labels, "6930021000022");
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseQuickAdapter rows = (BaseQuickAdapter) labels.homeRecOrder.getAdapter();
+        assertEquals(1, rows.getData().size());
+        assertEquals(2, ((ProBodyBean.DataBean) rows.getData().get(0)).print_num);
     }
 
     private static String tsc(PrinterInstance printer) {

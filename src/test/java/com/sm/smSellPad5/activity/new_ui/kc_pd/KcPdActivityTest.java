@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 import testsupport.Till;
@@ -84,5 +85,14 @@ public class KcPdActivityTest {
         ((CheckPdDialog) check).btnSubmit.performClick();
         Shop.await(() -> "已完成".equals(Till.row("pd", "dh_id", dhId).get("state").getAsString()));
         assertEquals("17", Till.row("pro", "pro_id", "6930019000011").get("stock").getAsString());
+    }
+
+    @Test
+    public void c19_aScaleBarcodeCannotGoOnACountThatWasNotStarted() throws Exception {
+        Till.seedProduct("19023", "盘点散称", "9.80");
+        KcPdActivity pd = Robolectric.buildActivity(KcPdActivity.class).setup().get();
+
+        scan(pd, "2019023004908"); // prefix 20, goods code 19023
+        assertEquals("请先发起盘点!", ShadowToast.getTextOfLatestToast());
     }
 }

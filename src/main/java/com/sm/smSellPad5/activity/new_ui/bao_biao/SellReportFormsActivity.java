@@ -341,6 +341,7 @@ public class SellReportFormsActivity extends BaseActivity {
     public Xs_Bb_Xs_Sk_List_CountAdapter xsSkAdapter;
     public Xs_Bb_Cz_Sk_List_CountAdapter czSkAdapter;
     public Xs_Bb_Ck_Xs_List_CountAdapter ckXsAdapter;
+    private RecyclerView.OnScrollListener tableScrollListener;
     public BaseCircleDialog detailDialog;//明细
     public BaseCircleDialog zhSkDialog;//综合收款
     /**
@@ -1029,6 +1030,7 @@ public class SellReportFormsActivity extends BaseActivity {
             // The collection rows belong to the previous tab's response. They are rebuilt by the
             // show* method when the new data arrives.
             linHz.removeAllViews();
+            if (tableScrollListener != null) recTableCount.removeOnScrollListener(tableScrollListener);
             switch (rb.getId()) {
                 case R.id.rad_md_sk_hz://门店收款汇总
                     mdHzAdapter = new Xs_Bb_Md_Hz_List_CountAdapter(this);
@@ -1036,7 +1038,7 @@ public class SellReportFormsActivity extends BaseActivity {
                     // Rows that scroll into view are bound at column zero. Re-applying the
                     // adapter's stored offset to every holder on each vertical scroll keeps them
                     // lined up with the rest.
-                    recTableCount.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    recTableCount.addOnScrollListener(tableScrollListener = new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
@@ -1068,7 +1070,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 case R.id.rad_xs_sk_mx://销售收款明细
                     xsSkAdapter = new Xs_Bb_Xs_Sk_List_CountAdapter(this);
                     recTableCount.setAdapter(xsSkAdapter);
-                    recTableCount.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    recTableCount.addOnScrollListener(tableScrollListener = new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
@@ -1098,7 +1100,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 case R.id.rad_cz_sk_mx://充值收款明细
                     czSkAdapter = new Xs_Bb_Cz_Sk_List_CountAdapter(this);
                     recTableCount.setAdapter(czSkAdapter);
-                    recTableCount.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    recTableCount.addOnScrollListener(tableScrollListener = new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
@@ -1128,7 +1130,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 case R.id.rad_ck_xs_mx: //次卡销售汇总
                     ckXsAdapter = new Xs_Bb_Ck_Xs_List_CountAdapter(this);
                     recTableCount.setAdapter(ckXsAdapter);
-                    recTableCount.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    recTableCount.addOnScrollListener(tableScrollListener = new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
@@ -1158,7 +1160,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 case R.id.rad_md_jy_hz://门店经营汇总
                     mdJyHzAdapter = new Xs_Bb_Md_Jy_Hz_List_CountAdapter(this);
                     recTableCount.setAdapter(mdJyHzAdapter);
-                    recTableCount.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    recTableCount.addOnScrollListener(tableScrollListener = new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);

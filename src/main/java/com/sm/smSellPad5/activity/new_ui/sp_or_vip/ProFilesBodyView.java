@@ -300,6 +300,10 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 edProUnit.setTextColor(Color.parseColor("#242424"));
                 tvSelProUtil.setVisibility(View.VISIBLE);
                 tvSelProUtil.setText("切换单位");
+                // Weight pricing resets stock to "0.00" and reloads the unit list; count pricing
+                // below uses the whole number "0".
+                edStock.setText("0.00");
+                loadUnitList(true, true, "");
             });
 
             rbCountPrice.setOnClickListener(v -> {
@@ -311,6 +315,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 edProUnit.setTextColor(Color.parseColor("#808080"));
                 tvSelProUtil.setVisibility(View.GONE);
                 tvSelProUtil.setText("默认单位");
+                edStock.setText("0");
+                loadUnitList(true, true, "");
             });
 
             // These watchers are attached before the edit-mode fill below, so the setText calls
@@ -515,6 +521,9 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                     edLowSalePrice.setText("" + bean.low_sale_price);
                     edTjSalePrice.setText("" + bean.tj_sale_price);
                     edWholesalePrice.setText("" + bean.pf_price);
+                    if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
+                        edWholesaleProfit.setText("*.**");
+                    }
                     edPsPrice.setText("" + bean.ps_price);
                     edTaxRate.setText("" + bean.tax_rate);
                     tvExField.setText("" + bean.ex_mark);
@@ -681,18 +690,6 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             }
 
 
-            // Weight pricing resets stock to "0.00" and reloads the unit list; count pricing below
-            // uses the whole number "0".
-            rbWeightPrice.setOnClickListener(v -> {
-                edStock.setText("0.00");
-                loadUnitList(true, true, "");
-            });
-
-            rbCountPrice.setOnClickListener(v -> {
-                edStock.setText("0");
-                loadUnitList(true, true, "");
-            });
-
             // The one-product-many-codes field opens the barcode dialog, which fills it.
             tvZbm.setOnClickListener(new ShowDetailClickListener(this));
 
@@ -756,14 +753,14 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 // with an empty filter array.
                 edProId.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
 
-                int cfPrice = 0;
+                double cfPrice = 0;
                 int cfCount = 0;
                 // In price and stock are derived from the components. Prices 5 and 3 with counts 2
-                // and 1 give an in price of 5*2 + 3*1 = 13 and a stock of 3. Each cf_price and
-                // cf_count must parse as a whole number: Integer.parseInt throws on "5.50" or on
-                // an empty string, and nothing in this listener catches that.
+                // and 1 give an in price of 5*2 + 3*1 = 13 and a stock of 3. Each cf_price must
+                // parse as a number and each cf_count as a whole number: parsing throws on an
+                // empty string, and nothing in this listener catches that.
                 for (int i = 0; i < activity.spCfList.size(); i++) {
-                    cfPrice = cfPrice + Integer.parseInt(activity.spCfList.get(i).cf_price) * Integer.parseInt(activity.spCfList.get(i).cf_count);
+                    cfPrice = cfPrice + Double.parseDouble(activity.spCfList.get(i).cf_price) * Integer.parseInt(activity.spCfList.get(i).cf_count);
                     cfCount = cfCount + Integer.parseInt(activity.spCfList.get(i).cf_count);
                 }
                 edAscDesc.setEnabled(false);
@@ -781,7 +778,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 // the brand gets the same pair.
                 tvSupplier.setText("本系统");
                 tvSupplierId.setText("00");
-                edInPrice.setText("" + cfPrice);
+                edInPrice.setText("" + NumberUtils.decimalOrZero(cfPrice));
                 edStock.setText("" + cfCount);
 
                 // Only a new product has its identity fields cleared. When editing, the loaded id,
@@ -949,7 +946,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 activity.requestCode = 1115;
                 showImageDialog();
             });
-            activity.getThumbFour().setOnClickListener(v -> {
+            activity.getThumbFive().setOnClickListener(v -> {
                 activity.setSelImgFlag(0);
                 activity.setImageFive(activity.getImageFive());
                 activity.setShopNameSel("");
@@ -1154,6 +1151,12 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     dataBean.ex_name = "" + bean.ex_name;
                                     unitList.add(dataBean);
                                 }
+                                if (unitList.size() > 0) {
+                                    unitList.get(0).is_select = true;
+                                    edProUnit.setText(unitList.get(0).ex_name);
+                                }
+                                unitAdapter.setNewData(unitList);
+                                unitAdapter.notifyDataSetChanged();
                             } else {
                                 activity.showTostView(bodyBean.result_info.bus_msg);
                             }
@@ -1162,15 +1165,16 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                 unitList.clear();
                             }
                             // This test runs on the raw response text, before any parsing. With
-                            // link stock checked, a body containing an empty data array, or the
-                            // text null anywhere, takes this branch. It then builds a one-entry
-                            // list named after the extension field.
-                            if (cbLinkStock.isChecked() && (bodyStr.contains("null") || bodyStr.contains("data\":[]"))) {
+                            // link stock checked, a body whose data is an empty array or null
+                            // takes this branch. It then builds a one-entry list named after the
+                            // extension field.
+                            if (cbLinkStock.isChecked() && (bodyStr.contains("data\":null") || bodyStr.contains("data\":[]"))) {
                                 unitList = new ArrayList<>();
                                 ProUnitBodyBean.DataBean dataBean = new ProUnitBodyBean.DataBean();
                                 dataBean.ex_name = "" + tvExField.getText().toString();
                                 unitList.add(dataBean);
-                                loadUnitList(true, false, proIdOrCls);
+                                unitAdapter.setNewData(unitList);
+                                unitAdapter.notifyDataSetChanged();
                             } else {
                                 ProUnitBodyBean bodyBean = gson.fromJson(bodyStr, ProUnitBodyBean.class);
                                 int state = bodyBean.result_info.ret_code;
@@ -1267,7 +1271,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
                         int state = bodyBean.result_info.ret_code;
                         if (state == 200) {
-                            if (zhSpList.size() == 0) {
+                            if (bodyBean.data.size() == 0) {
                                 activity.showTostView("未查询到数据");
                             }
                             String proCount = bodyBean.result_info.pro_count;

@@ -16,6 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppLog;
@@ -63,8 +65,13 @@ public class BarcodeSelectBody implements OnCreateBodyViewListener {
             // list. This is the same format the confirm listener writes. Empty text gives "[]", an
             // empty list.
             String jsonArray = "[" + codeView.getText().toString() + "]";
-            selectedCodes = gson.fromJson(jsonArray, new TypeToken<List<String>>() {
-            }.getType());
+            try {
+                selectedCodes = gson.fromJson(jsonArray, new TypeToken<List<String>>() {
+                }.getType());
+            } catch (Exception e) {
+                AppLog.logInfo("错误dloagImgYunShow:" + e);
+                selectedCodes = new ArrayList<>(Arrays.asList(codeView.getText().toString().split(",")));
+            }
 
             // Three columns per row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);

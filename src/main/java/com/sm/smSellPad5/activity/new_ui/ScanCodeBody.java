@@ -16,6 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppLog;
@@ -73,8 +75,13 @@ public class ScanCodeBody implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             // codes is replaced every time the body view is created, so the list always starts
             // from the field's current contents.
-            codes = gson.fromJson(str, new TypeToken<List<String>>() {
-            }.getType());
+            try {
+                codes = gson.fromJson(str, new TypeToken<List<String>>() {
+                }.getType());
+            } catch (Exception e) {
+                AppLog.logInfo("错误dloagImgYunShow:" + e);
+                codes = new ArrayList<>(Arrays.asList(codesText.getText().toString().trim().split(",")));
+            }
             recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             adapter = new Goods_ZbmAdapter(activity);
             recyclerView.setAdapter(adapter);

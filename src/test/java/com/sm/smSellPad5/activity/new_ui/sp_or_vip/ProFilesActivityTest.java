@@ -390,4 +390,55 @@ public class ProFilesActivityTest {
         }
         assertTrue("rows wholly on screen: " + whole, whole >= 2);
     }
+
+    /** A keyboard search after a pull-up loaded page 2 asks for page 1 again, so the one match is listed (pages of 2 rows). */
+    @Test
+    public void c14_aKeyboardSearchAfterLoadingMoreListsTheMatch() throws Exception {
+        for (int i = 1; i <= 3; i++) {
+            Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"pro_id\":\"PFQ100" + i + "\",\"pro_name\":\"PFQ饼干" + i + "\","
+                    + "\"pro_type\":\"普通商品\",\"price_way\":\"普通\",\"sale_price\":\"1.00\",\"state\":\"正常\"}");
+        }
+        ProFilesActivity files = openFromTill();
+        Shop.await(() -> files.proList.size() >= 3);
+        files.pageSize = 2;
+        files.refreshLayout.autoRefresh();
+        Shop.await(() -> files.proList.size() == 2);
+        files.refreshLayout.autoLoadMore();
+        Shop.await(() -> files.proList.size() > 2);
+
+        files.edQuery.setText("PFQ1003");
+        files.edQuery.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> files.proList.size() == 1 && "PFQ1003".equals(files.proList.get(0).pro_id));
+    }
+
+    /** A product whose stored codes are no JSON list once bracketed (a code with a space) still gets a codes dialog that confirms and closes. */
+    @Test
+    public void c14_storedCodesWithASpaceStillLetTheCodesDialogConfirm() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"pro_id\":\"PFT0020\",\"pro_name\":\"PFT多码\","
+                + "\"pro_type\":\"普通商品\",\"price_way\":\"普通\",\"sale_price\":\"1.00\",\"state\":\"正常\",\"zbm\":\"69 01,6902\"}");
+        ProFilesActivity files = openFromTill();
+        tapRow(files, "PFT0020", R.id.tx_bian_ji);
+        Shop.await(() -> files.shopEditDialog != null);
+        View form = form(files);
+        Shop.await(() -> "69 01,6902".equals(((TextView) form.findViewById(R.id.tx_pro_id_gd)).getText().toString()));
+        form.findViewById(R.id.tx_pro_id_gd).performClick();
+        idle();
+        assertNotNull(files.getYpDmDialog());
+        files.getYpDmDialog().getView().findViewById(R.id.tx_shop_addOrUpData).performClick();
+        idle();
+        assertNull(files.getYpDmDialog());
+        assertEquals("69 01,6902", ((TextView) form.findViewById(R.id.tx_pro_id_gd)).getText().toString());
+    }
+
+    /** Link stock on a new product (a code with no units) lists the one fallback unit once, instead of asking the server again and again. */
+    @Test
+    public void c14_linkStockWithNoUnitsListsTheFallbackUnit() throws Exception {
+        ProFilesActivity files = openFromTill();
+        files.txAddCp.performClick();
+        View form = form(files);
+        type(form, R.id.tx_pro_id, "PFT0030");
+        form.findViewById(R.id.ck_gl_kc).performClick();
+        RecyclerView units = form.findViewById(R.id.rec_add_yl_list);
+        Shop.await(() -> units.getAdapter().getItemCount() == 1);
+    }
 }

@@ -23,7 +23,7 @@ public class RefundConfirmListener implements View.OnClickListener {
             AppLog.logInfo("错误:"+ex);
         }
         // Runs even if opening the scan dialog failed, so this dialog always closes after confirm.
-        if (body.activity.refundDialog.isVisible()&&body.activity.refundDialog!=null) {
+        if (body.activity.refundDialog!=null&&body.activity.refundDialog.isVisible()) {
             body.activity.refundDialog.dialogDismiss();
             body.activity.refundDialog=null;
         }

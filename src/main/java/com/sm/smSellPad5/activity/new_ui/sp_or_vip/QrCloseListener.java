@@ -13,7 +13,7 @@ public class QrCloseListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if (body.activity.qrDialog.isVisible()&&body.activity.qrDialog!=null) {
+        if (body.activity.qrDialog!=null&&body.activity.qrDialog.isVisible()) {
             body.activity.qrDialog.dialogDismiss();
             body.activity.qrDialog=null;
         }

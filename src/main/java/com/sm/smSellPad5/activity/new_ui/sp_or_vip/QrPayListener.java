@@ -16,7 +16,7 @@ public class QrPayListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         body.activity.showPayDialog(body.bean);
-        if (body.activity.qrDialog.isVisible()&&body.activity.qrDialog!=null) {
+        if (body.activity.qrDialog!=null&&body.activity.qrDialog.isVisible()) {
             body.activity.qrDialog.dialogDismiss();
             body.activity.qrDialog=null;
         }

@@ -16,7 +16,7 @@ public class RefundDialDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (body.activity.refundDialog.isVisible()&&body.activity.refundDialog!=null) {
+        if (body.activity.refundDialog!=null&&body.activity.refundDialog.isVisible()) {
             body.activity.refundDialog.dialogDismiss();
             body.activity.refundDialog=null;
         }

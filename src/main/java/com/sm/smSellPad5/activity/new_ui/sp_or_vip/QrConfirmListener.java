@@ -19,7 +19,7 @@ public class QrConfirmListener implements View.OnClickListener {
         }catch (Exception ex){
 
         }
-        if (body.activity.qrDialog.isVisible()&&body.activity.qrDialog!=null) {
+        if (body.activity.qrDialog!=null&&body.activity.qrDialog.isVisible()) {
             body.activity.qrDialog.dialogDismiss();
             body.activity.qrDialog=null;
         }

@@ -429,6 +429,7 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
 
 
         } catch (Exception w) {
+            activity.showTostView("" + w);
             AppLog.logInfo("错误:" + w);
         }
     }

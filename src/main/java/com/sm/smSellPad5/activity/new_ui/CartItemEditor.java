@@ -410,13 +410,6 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             }
                             float yhPriceFloat = (mProOldTotalPrice - zk_float);
                             float mZkPrice = (yhPriceFloat / mproNum);
-                            // With "tax_price_not_ls" set to "Y", tax is rate% of the unit price:
-                            // at rate 10 and price 7.5, tax is 0.75 and the untaxed price is 6.75.
-                            if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
-                                float tax = (impTaxPrice / 100) * mZkPrice;
-                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = tax;
-                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mZkPrice - tax);
-                            }
                             if (zk_float >= 0) {
                                 float priceBillBillZkFloat = ((yhPriceFloat / mProOldTotalPrice) * 100);
                                 // The rate check comes before the amount check, and either one
@@ -434,6 +427,13 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                                         txEditProZkValue.setText("" + NumberUtils.parseMoney("" + priceBillBillZkFloat));
                                     }
                                 }
+                            }
+                            // With "tax_price_not_ls" set to "Y", tax is rate% of the unit price:
+                            // at rate 10 and price 7.5, tax is 0.75 and the untaxed price is 6.75.
+                            if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
+                                float tax = (impTaxPrice / 100) * mZkPrice;
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = tax;
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mZkPrice - tax);
                             }
                             txEditYhPrice.setText("" + NumberUtils.parseMoney("" + zk_float));
                             txEditProPrice.setText("" + NumberUtils.parseMoney("" + mZkPrice));
@@ -559,7 +559,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                                 CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mMRkpPrice - tax);
                             }
                             // the entered discount is a percentage, like the limit it is checked against
-                            if (mMaxZkValue > 0 && zk_float > 0 && zk_float < mMaxZkValue) {
+                            if (mMaxZkValue > 0 && zk_float < mMaxZkValue) {
                                 activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
                                 return;
                             } else if (mMaxYhValue > 0 && mZzk > mMaxYhValue) {

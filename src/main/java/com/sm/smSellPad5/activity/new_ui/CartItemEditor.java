@@ -470,13 +470,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                         // The entered value is the new unit price. An input of 0 or less keeps the
                         // current price instead.
                         case "单价":
-                            if (zk_float > 0) {
-                                if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
-                                    float taxPrice = (impTaxPrice / 100) * zk_float;
-                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = taxPrice;
-                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(zk_float - taxPrice);
-                                }
-                            } else {
+                            boolean typedPrice = zk_float > 0;
+                            if (!typedPrice) {
                                 zk_float = mProPrice;
                             }
                             float mFloat = (zk_float * mproNum);
@@ -499,6 +494,11 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                                         txEditProZkValue.setText("" + NumberUtils.parseMoney("" + priceZkFloat));
                                     }
                                 }
+                            }
+                            if (typedPrice && SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
+                                float taxPrice = (impTaxPrice / 100) * zk_float;
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = taxPrice;
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(zk_float - taxPrice);
                             }
                             txEditYhPrice.setText("" + NumberUtils.parseMoney("" + mMzk));
                             txEditProPrice.setText("" + NumberUtils.parseMoney("" + mMzkpPrice));
@@ -553,11 +553,6 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             float mMRzkPrice = (mProOldTotalPrice * zkFloat);
                             float mZzk = (mProOldTotalPrice - mMRzkPrice);
                             float mMRkpPrice = (mMRzkPrice / mproNum);
-                            if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
-                                float tax = (impTaxPrice / 100) * mMRkpPrice;
-                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = tax;
-                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mMRkpPrice - tax);
-                            }
                             // the entered discount is a percentage, like the limit it is checked against
                             if (mMaxZkValue > 0 && zk_float < mMaxZkValue) {
                                 activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
@@ -566,6 +561,11 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                                 activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
                                 return;
                             } else {
+                                if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
+                                    float tax = (impTaxPrice / 100) * mMRkpPrice;
+                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = tax;
+                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mMRkpPrice - tax);
+                                }
                                 txEditYhPrice.setText("" + NumberUtils.parseMoney("" + mZzk));
                                 txEditProZkValue.setText("" + NumberUtils.parseMoney("" + zk_float));
                                 txEditProPrice.setText("" + NumberUtils.parseMoney("" + mMRkpPrice));

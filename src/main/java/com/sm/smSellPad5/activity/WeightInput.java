@@ -467,7 +467,6 @@ public class WeightInput implements OnCreateBodyViewListener {
                             // Here the typed percentage is compared with maxZk as a rate of 0 to
                             // 100, the same as the other keys.
                             if (maxZk > 0
-                                    && (keyBoardViewString / 100) > 0
                                     && keyBoardViewString < maxZk) {
                                 activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
                                 return;

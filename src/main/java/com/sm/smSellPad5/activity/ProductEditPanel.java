@@ -391,14 +391,14 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             float nowTotalPrice = inputValue / 100f * totalPrice;//折扣后价格=折扣/100*单价*数量
                             float askMoney = totalPrice - nowTotalPrice;             //优惠
                             float price = nowTotalPrice / currentQuantity;               //单价
+                            if (inputValue < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
+                                activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
+                                return;
+                            }
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float taxPrice = taxRate / 100f * price;        //税额单价
                                 CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;       //税额单价
                                 CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price - taxPrice);      //未税单价
-                            }
-                            if (inputValue < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
-                                activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
-                                return;
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + askMoney));
                             zkValueView.setText("" + NumberUtils.parseMoney(inputValue + ""));
@@ -420,11 +420,6 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                                 return;
                             }
                             float price1 = (totalPrice - inputValue) / currentQuantity;//单价
-                            if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
-                                float taxPrice = taxRate / 100f * price1;        //税额单价
-                                CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;        //税额单价
-                                CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price1 - taxPrice);       //未税单价
-                            }
                             // The discount percentage is derived from the amount taken off. For
                             // example, an original of 50 with 10 off gives (50 - 10) / 50 x 100 =
                             // 80.
@@ -438,6 +433,11 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                                     zkValueView.setText("" + (int) zk);
                                 else
                                     zkValueView.setText("" + NumberUtils.parseMoney("" + zk));
+                            }
+                            if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
+                                float taxPrice = taxRate / 100f * price1;        //税额单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;        //税额单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price1 - taxPrice);       //未税单价
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + inputValue));
                             priceView.setText("" + NumberUtils.parseMoney("" + price1));
@@ -519,11 +519,6 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             // using the input.
                             if (inputValue > 0) {
                                 totalPrice1 = inputValue * currentQuantity;//单价*数量
-                                if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
-                                    float taxPrice = taxRate / 100f * inputValue;        //税额单价
-                                    CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;        //税额单价
-                                    CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(inputValue - taxPrice);  //未税单价
-                                }
                             } else {
                                 totalPrice1 = currentLinePrice * currentQuantity;//现价*数量
                             }
@@ -540,6 +535,11 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                                     zkValueView.setText("" + (int) discount1);
                                 else
                                     zkValueView.setText("" + NumberUtils.parseMoney("" + discount1));
+                            }
+                            if (inputValue > 0 && SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
+                                float taxPrice = taxRate / 100f * inputValue;        //税额单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;        //税额单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(inputValue - taxPrice);  //未税单价
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + remain));
                             priceView.setText("" + NumberUtils.parseMoney("" + price3));

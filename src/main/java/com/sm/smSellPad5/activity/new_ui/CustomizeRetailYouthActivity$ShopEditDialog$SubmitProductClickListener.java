@@ -22,7 +22,7 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListe
 
     /**
      * Validates the form and writes defaults back into blank views. It then builds an add request
-     * and sends it. Any exception is swallowed, so nothing is sent and no message appears.
+     * and sends it. Any exception stops the send and is shown as a message.
      */
     @Override
     public void onClick(View v) {
@@ -169,6 +169,7 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListe
             
             CustomizeRetailYouthActivity.addShop(shopDialog.activity, addShopBean, true);
         } catch (Exception e) {
+            shopDialog.activity.showTostView("" + e);
         }
     }
 }

@@ -133,6 +133,7 @@ public class SaveProductClickListener implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
+            owner.activity.showTostView("" + e);
         }
     }
 }

@@ -24,8 +24,8 @@ class SaveProductClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any exception in the checks or while filling the bean ends the click silently, with no
-        // toast and no addShop call.
+        // Any exception in the checks or while filling the bean ends the click with a toast of
+        // the exception and no addShop call.
         try {
             // An empty stock field is written back as "0" before the code checks, so the form
             // shows 0 even when the save stops below.
@@ -133,7 +133,8 @@ class SaveProductClickListener implements View.OnClickListener {
             addShopBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
 
             addShopView.activity.addShop(addShopBean, true);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            addShopView.activity.showTostView("" + e);
         }
     }
 }

@@ -1645,11 +1645,19 @@ public class SelVipNewActivity extends BaseActivity {
     /** 条码收款 SMSELL_PAY_BSC */
     public final void startAuthCodePay(String auth_code, String total_money) {
         try {
-            // The payment type is derived from the auth code alone. An unknown code shows a toast
-            // and sends nothing.
+            // The payment type is derived from the auth code alone. An unknown code shows a toast,
+            // closes the waiting dialog and sends nothing.
             String pay_way = CardTypeUtil.getCardTypeName(auth_code);
             if (TextUtils.isEmpty(pay_way)) {
                 showTostView(getString(R.string.base_bs_skm));
+                if (codeCountDown != null) {
+                    codeCountDown.cancel();
+                    codeCountDown = null;
+                }
+                if (cardHelper != null) {
+                    cardHelper.release();
+                    cardHelper = null;
+                }
                 return;
             }
             cardHelper.cancelButton.setText(getString(R.string.base_qx_zf));

@@ -424,6 +424,25 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r3_aRateOfNoughtBelowTheCashiersLimitIsRefused() throws Exception {
+        seedProduct("6901234567811", "限折果汁", "10.00");
+        com.sm.smSellPad5.greenDao.User_Info cashier = new com.sm.smSellPad5.greenDao.User_Info();
+        cashier.setUser_id(Shop.USER);
+        cashier.setMax_zk_value("80");
+        BaseApp.getInstance().getDaoSession().getUser_InfoDao().insertOrReplace(cashier);
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567811");
+
+        tapCartRow(till, 0, R.id.lin_shopclick);
+        View editor = dialogView(till.editDialog);
+        ((TextView) editor.findViewById(R.id.tx_ed_key)).setText("0");
+        editor.findViewById(R.id.key_zhe_kou).performClick();
+
+        assertEquals(till.getString(R.string.exceedUserMaxDiscount) + 80f + "%", ShadowToast.getTextOfLatestToast());
+        assertEquals("10.00", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
     public void r5_aProductCreatedAtTheTillIsSavedOnTheShop() throws Exception {
         CustomizeRetailYouthActivity till = open();
         till.edQueryShop.setText("YT5001");

@@ -592,14 +592,14 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         }
         GwcBean bean = gwcList.get(position);
         if (id == R.id.img_add) {
-            bean.pro_num = NumberUtils.formatMoney("" + (NumberUtils.parseMoney(bean.pro_num) + 1));
+            bean.pro_num = formatStepQty(bean.pro_num, NumberUtils.parseThreeDecimals(bean.pro_num) + 1);
             calcLine(bean);
         } else if (id == R.id.img_jian) {
-            float num = NumberUtils.parseMoney(bean.pro_num) - 1;
+            float num = NumberUtils.parseThreeDecimals(bean.pro_num) - 1;
             if (num <= 0) {
                 gwcList.remove(position);
             } else {
-                bean.pro_num = NumberUtils.formatMoney("" + num);
+                bean.pro_num = formatStepQty(bean.pro_num, num);
                 calcLine(bean);
             }
         } else if (id == R.id.img_delete_gwc || id == R.id.lin_san_chu_gwc) {
@@ -623,6 +623,13 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             return;
         }
         refreshCartView(this, false);
+    }
+
+    /** 加减后的数量：原数量有三位小数（计重、无码商品）仍保留三位，其余两位。 */
+    private static String formatStepQty(String oldNum, float value) {
+        int dot = oldNum == null ? -1 : oldNum.indexOf('.');
+        boolean three = dot >= 0 && oldNum.length() - dot > 3;
+        return three ? NumberUtils.formatThreeDecimals("" + value) : NumberUtils.formatMoney("" + value);
     }
 
     public static void calcLine(GwcBean bean) {

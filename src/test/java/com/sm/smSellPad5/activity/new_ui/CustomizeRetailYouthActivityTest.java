@@ -443,6 +443,23 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r3_thePlusKeyOnAWeighedLineAddsOneAndKeepsTheGrams() throws Exception {
+        seedProduct("6901234567812", "散装米", "6.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567812");
+        till.txWeight.setText("0.735");
+        tapCartRow(till, 0, R.id.lin_su_liang);
+        View edit = dialogView(till.currentDialog);
+        edit.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+        edit.findViewById(R.id.key_que_ding).performClick();
+
+        tapCartRow(till, 0, R.id.img_add);
+
+        assertEquals("1.735", till.gwcList.get(0).pro_num);
+        assertEquals("10.41", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
     public void r5_aProductCreatedAtTheTillIsSavedOnTheShop() throws Exception {
         CustomizeRetailYouthActivity till = open();
         till.edQueryShop.setText("YT5001");

@@ -306,6 +306,22 @@ public class SelVipNewActivityTest {
         assertEquals("0", Till.row("vip", "vip_id", "VIPN0035").get("yf_now_money").getAsString());
     }
 
+    @Test
+    public void c2_aScanTopUpWithACodeOfNoKnownPayTypeClosesTheWaitingDialog() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
+        seedVip("VIPN0036", "扫码错码", "13911110036");
+        SelVipNewActivity centre = openWith("VIPN0036");
+        centre.txVipCz.performClick();
+        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.isShowing());
+        centre.keyboardCallback.keyboardView.key3.performClick();
+        centre.keyboardCallback.keyboardView.keyButQueRen.performClick(); // 扫码
+        centre.vipQueryHelper.inputEdit.setText("990000000000000036");   // no pay type starts with 99
+        centre.vipQueryHelper.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        assertEquals(centre.getString(R.string.base_bs_skm), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, centre.cardHelper);
+    }
+
     /** Sets up a count-card project, and opens the checkout of its purchase for the member (我的次卡, 购买次卡, the row's 购买). */
     private SelVipNewActivity countCardCheckout(String vipId, String xmId, String xmName) throws Exception {
         Map<String, String> project = new HashMap<>();

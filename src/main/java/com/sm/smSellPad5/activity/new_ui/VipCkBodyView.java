@@ -345,8 +345,8 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
             activity.cardHelper.deviceIcon.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
             activity.cardHelper.statusView.setVisibility(View.VISIBLE);
             resetTimer();//倒计时
-            startAuthCodePay(auth_code, payType);//条码支付
             activity.cardHelper.setActionListener(new PayDialogClickListener(this));
+            startAuthCodePay(auth_code, payType);//条码支付
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -624,11 +624,17 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
                 return;
             }
             // The payment type is derived from the auth code alone. An empty result means the code
-            // is not recognised: a toast is shown, no request is sent and the loading dialog stays
-            // open.
+            // is not recognised: a toast is shown, no request is sent and the loading dialog and its
+            // countdown are closed.
             String pay_way = CardTypeUtil.getCardTypeName(auth_code);
             if (TextUtils.isEmpty(pay_way)) { //查无结果
                 activity.showTostView(activity.getString(R.string.base_bs_skm));
+                if (null != activity.codeCountDown) {
+                    activity.codeCountDown.cancel();
+                    activity.codeCountDown = null;
+                }
+                activity.cardHelper.release();
+                activity.cardHelper = null;
             } else {
                 activity.cardHelper.deviceIcon.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
                 activity.cardHelper.cancelButton.setText(activity.getString(R.string.base_qx_zf));

@@ -256,10 +256,11 @@ public class SaveGoodsClickListener implements View.OnClickListener {
 			if (BaseApp.isSetPostGbl) {
 				addShopBean.return_data_yn = "Y";
 			}
-			// An exception anywhere above skips this call, so nothing is saved and no message is
+			// An exception anywhere above skips this call, so nothing is saved and the exception is
 			// shown.
 			Sp2_File_Fragment.saveShop(dialog.fragment, addShopBean, true);
 		} catch (Exception e) {
+			dialog.fragment.showTostView("" + e);
 		}
 	}
 }

@@ -109,10 +109,8 @@ public class ProductListPanel implements OnCreateBodyViewListener {
                         View emptyView = EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
 
                         proList.clear();
-                        proAdapter = new Table_Base_Pro_Sel_Adapter(activity);
+                        proAdapter.setNewData(proList);
                         proAdapter.setEmptyView(emptyView);
-                        proAdapter.setOnItemChildClickListener(new ProductSelectListener(this));
-                        proRecycler.setAdapter(proAdapter);
                     }
                 }
             }

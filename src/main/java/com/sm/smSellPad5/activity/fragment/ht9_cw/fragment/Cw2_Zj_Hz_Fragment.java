@@ -133,7 +133,6 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
      * the server for rows 101 to 150.
      */
     public Table_Zj_Hz_CountAdapter countAdapter;
-    private Table_Zj_Hz_CountAdapter.OnHzActionListener hzActionListener;
     public int pageSize = 50;
     public int pageNum = 1;
     public ZjHzBodyBean zjHzBody;
@@ -324,7 +323,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 }
             });
 
-            countAdapter.setListener(hzActionListener = new Table_Zj_Hz_CountAdapter.OnHzActionListener() {
+            countAdapter.setListener(new Table_Zj_Hz_CountAdapter.OnHzActionListener() {
                 @Override
                 public void onScroll(int l) {
                     // Null check because this callback can arrive after unbind has cleared the
@@ -602,7 +601,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
      * Totals come from total.get(0). Non-empty data is appended when loadMore is set and replaces
      * the list otherwise. Empty data on load more moves pageNum back by one, never below 1.
      * Example: page 4 empty gives 3, so the next load more asks for 4 again. Empty data on a fresh
-     * load swaps in a new empty adapter.
+     * load empties the shown list.
      */
     public final void updateData(ZjHzBodyBean zjHzBody, boolean loadMore, boolean filter) {
         try {
@@ -627,11 +626,8 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 if (loadMore) {
                     if (pageNum > 1) pageNum -= 1;
                 } else {
-                    // The scroll listeners read countAdapter through the field, so they follow
-                    // this new instance.
-                    countAdapter = new Table_Zj_Hz_CountAdapter(getContext());
-                    countAdapter.setListener(hzActionListener);
-                    recTableCount.setAdapter(countAdapter);
+                    dataList.clear();
+                    countAdapter.setDataList(dataList);
                 }
             }
         } catch (Exception e) {

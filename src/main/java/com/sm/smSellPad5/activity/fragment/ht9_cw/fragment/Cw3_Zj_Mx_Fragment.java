@@ -434,19 +434,10 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
                         nowPage--;
                     }
                 }else {
-                    // An empty result on refresh or query swaps in a fresh, empty adapter, so old
-                    // rows vanish from the table. dataList is emptied as well.
+                    // An empty result on refresh or query empties the shown list, so old rows
+                    // vanish from the table.
                     dataList.clear();
-                    adapter = new Table_Zj_Mx_CountAdapter(getContext());
-                    adapter.setListener(new Table_Zj_Mx_CountAdapter.OnMxScrollListener() {
-                        @Override
-                        public void onScroll(int scrollX) {
-                            if (horScrollview != null) {
-                                horScrollview.scrollTo(scrollX, 0);
-                            }
-                        }
-                    });
-                    recTableCount.setAdapter(adapter);
+                    adapter.setDataList(dataList);
                 }
             }
         }catch (Exception e){

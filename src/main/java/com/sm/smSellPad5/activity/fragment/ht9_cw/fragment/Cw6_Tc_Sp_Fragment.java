@@ -556,19 +556,9 @@ public class Cw6_Tc_Sp_Fragment extends BaseFragment {
                     }
                     return;
                 }
-                // An empty first page swaps in a fresh adapter so the table shows no rows. The
-                // scroll listeners read the adapter field on every call, so they follow the new
-                // instance.
-                adapter = new Table_Tc_Sp_CountAdapter(getContext());
-                adapter.setListener(new Table_Tc_Sp_CountAdapter.OnHorizontalScrollListener() {
-                    @Override
-                    public void onScrolled(int scrollX) {
-                        if (horScrollview != null) {
-                            horScrollview.scrollTo(scrollX, 0);
-                        }
-                    }
-                });
-                recTableCount.setAdapter(adapter);
+                // An empty first page empties the shown list so the table shows no rows.
+                dataList.clear();
+                adapter.setData(dataList);
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);

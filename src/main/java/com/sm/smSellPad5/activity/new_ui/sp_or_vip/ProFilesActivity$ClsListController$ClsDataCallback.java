@@ -1,6 +1,5 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import android.util.Log;
 import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
@@ -11,6 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
+import app.util.AppLog;
 import app.util.EmptyViewFactory;
 
 /**
@@ -80,7 +80,7 @@ public class ProFilesActivity$ClsListController$ClsDataCallback implements Retro
               // newly created empty one.
               ClsListController.getCountAdapter(this.controller).setOnItemChildClickListener(new ProFilesActivity$ClsListController$ClsDataCallback$ClsItemChildClickListener(this));
           }catch (Exception e){
-              Log.e("ProFilesActivity", "category load failed", e);
+              AppLog.logInfo("错误:" + e);
               this.controller.activity.showTostView(""+e.getMessage());
           }
         }

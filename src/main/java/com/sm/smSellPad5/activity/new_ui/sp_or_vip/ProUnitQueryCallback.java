@@ -25,11 +25,12 @@ public class ProUnitQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        // The dialog opens only for this exact message. Any other error is dropped with no
-        // feedback.
+        // The dialog opens only for this exact message. Any other error is shown as a toast.
         if (msg.equals("\u5546\u54c1\u6761\u7801\u4e0d\u5b58\u5728")) {
             //打开价格详情输入框
             ProFilesBodyView.forwardShowPriceEditDialog(bodyView, 1);
+        } else {
+            bodyView.activity.showTostView(msg + "");
         }
 
     }
@@ -43,8 +44,7 @@ public class ProUnitQueryCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String response) {
         try {
             ProUnitBodyBean bodyBean = gson.fromJson(response, ProUnitBodyBean.class);
-            // A null bean or msg throws here, and the empty catch swallows it, so the screen is
-            // left unchanged.
+            // A null bean or msg throws here, and the catch shows the error as a toast.
             if (bodyBean.msg.equals("\u5546\u54c1\u6761\u7801\u4e0d\u5b58\u5728") || !TextUtils.isEmpty(code)) {
                 //打开价格详情输入框
                 ProFilesBodyView.forwardShowPriceEditDialog(bodyView, 1);
@@ -60,7 +60,7 @@ public class ProUnitQueryCallback implements RetrofitUtils.onSussceeOrError {
                 bodyView.unitAdapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {
-
+            bodyView.activity.showTostView("" + ex);
         }
 
     }

@@ -55,7 +55,7 @@ public class ProductQueryCallback implements RetrofitUtils.onSussceeOrError {
                 ProFilesBodyView.getEdProId(bodyView).setText("" + fallbackText);
             }
         } catch (Exception e) {
-
+            Error("" + e.getMessage());
         }
     }
 }

@@ -8,6 +8,8 @@ import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
+import app.util.AppLog;
+
 /**
  * Handles the save reply. action 1 and 2 switch panels, otherwise bean.oper decides between a
  * delete and a normal save.
@@ -82,6 +84,8 @@ public class SaveResultCallback implements RetrofitUtils.onSussceeOrError {
             ProFilesActivity.callLoadProList(bodyView.activity, false, false, bodyView.activity.edQuery.getText().toString());
 
         } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+            bodyView.activity.showTostView(e.toString());
         }
 
         // Reached only after a normal save or after an exception in the try block.

@@ -21,6 +21,7 @@ public class ToggleMallSelectionListener implements BaseQuickAdapter.OnItemChild
                 for (int stockIdx = 0; stockIdx < MallListController.getMallSearchItems(mallListController).size(); stockIdx++) {
                     if (MallListController.getMallSearchItems(mallListController).get(stockIdx).mall_id.equals(MallListController.getMallItems(mallListController).get(i).mall_id)) {
                         MallListController.getMallSearchItems(mallListController).remove(stockIdx);
+                        stockIdx--;
                     }
                 }
             }

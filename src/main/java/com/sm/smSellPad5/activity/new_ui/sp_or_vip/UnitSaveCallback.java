@@ -5,6 +5,8 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.AddGdUnitBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
+import app.util.AppLog;
+
 /**
  * Result handler for a sub-product save. It keeps the bean to know whether the request was an ADD.
  */
@@ -51,7 +53,8 @@ public class UnitSaveCallback implements RetrofitUtils.onSussceeOrError {
                 ProFilesActivity.setKwEditDialog(bodyView.activity, null);
             }
         } catch (Exception e) {
-
+            AppLog.logInfo("错误:" + e);
+            bodyView.activity.showTostView(e.toString());
         }
     }
 }

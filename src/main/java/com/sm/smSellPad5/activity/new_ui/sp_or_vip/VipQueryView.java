@@ -427,7 +427,7 @@ public class VipQueryView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View rootView) {
         // Everything below, including all listener registration, sits in one try block. An
-        // exception at any step, for example equals on a null yes/no field, is only logged, and
+        // exception at any step, for example equals on a null rule type, is only logged, and
         // every later step is skipped. The dialog can then show with some fields unfilled and with
         // controls that have no click handler.
         try {
@@ -632,16 +632,16 @@ public class VipQueryView implements OnCreateBodyViewListener {
                     refundEdit.setText(cls.zk_value_max_money + "");
 
                     // Yes/no fields are compared with the literal "是". Any other value, an empty
-                    // string included, counts as no. A null field throws and ends the binding.
+                    // string or null included, counts as no.
                     autoPayCheck.setChecked(false);
-                    if (cls.auto_fk_yn.equals("是")) {
+                    if ("是".equals(cls.auto_fk_yn)) {
                         autoPayCheck.setChecked(true);
                     }
                     rechargeDiscountCheck.setChecked(false);
-                    if (cls.cz_zkk_yn.equals("是")) {
+                    if ("是".equals(cls.cz_zkk_yn)) {
                         rechargeDiscountCheck.setChecked(true);
                     }
-                    if (cls.tj_vip_add_same_jf_yn.equals("是")) {
+                    if ("是".equals(cls.tj_vip_add_same_jf_yn)) {
                         addSamePointsCheck.setChecked(true);
                     }
                     remarkEdit.setText(cls.user_memo + "");
@@ -649,13 +649,13 @@ public class VipQueryView implements OnCreateBodyViewListener {
                     // use_fw picks one of four scopes. A value matching none leaves every scope
                     // radio as the layout has it. Only the specified-mall scope shows the mall
                     // panel and loads malldetail into the activity.
-                    if (cls.use_fw.equals("全部")) {
+                    if ("全部".equals(cls.use_fw)) {
                         allMallRadio.setChecked(true);
-                    } else if (cls.use_fw.equals("本区域")) {
+                    } else if ("本区域".equals(cls.use_fw)) {
                         regionRadio.setChecked(true);
-                    } else if (cls.use_fw.equals("本门店")) {
+                    } else if ("本门店".equals(cls.use_fw)) {
                         currentMallRadio.setChecked(true);
-                    } else if (cls.use_fw.equals("指定门店")) {
+                    } else if ("指定门店".equals(cls.use_fw)) {
                         specifiedMallRadio.setChecked(true);
                         specifiedMallLayout.setVisibility(View.VISIBLE);
                         selectMallText.setVisibility(View.VISIBLE);
@@ -667,17 +667,17 @@ public class VipQueryView implements OnCreateBodyViewListener {
                         activity.getAddMallAdapter().notifyDataSetChanged();
                     }
 
-                    if (cls.tj_jf_yn.equals("是")) {
+                    if ("是".equals(cls.tj_jf_yn)) {
                         addPointsCheck.setChecked(true);
                     } else {
                         addPointsCheck.setChecked(false);
                     }
-                    if (cls.jf_qz_yn.equals("是")) {
+                    if ("是".equals(cls.jf_qz_yn)) {
                         pointsWeightCheck.setChecked(true);
                     } else {
                         pointsWeightCheck.setChecked(false);
                     }
-                    if (cls.vip_bir_double_jf_yn.equals("是")) {
+                    if ("是".equals(cls.vip_bir_double_jf_yn)) {
                         birthdayDoublePointsCheck.setChecked(true);
                     } else {
                         birthdayDoublePointsCheck.setChecked(false);
@@ -691,20 +691,20 @@ public class VipQueryView implements OnCreateBodyViewListener {
                     // hides all three. jf_way_value is shared: it is the points amount in
                     // total-amount mode and the count in consume-count mode. A value matching none
                     // of the four leaves radios and panels as the layout has them.
-                    if (cls.jf_way.equals("按总金额")) {
+                    if ("按总金额".equals(cls.jf_way)) {
                         byTotalAmountRadio.setChecked(true);
                         totalAmountLayout.setVisibility(View.VISIBLE);
                         countLayout.setVisibility(View.GONE);
                         clsListLayout.setVisibility(View.GONE);
                         totalAmountEdit.setText(cls.jf_way_money + "");
                         totalPointsEdit.setText(cls.jf_way_value + "");
-                    } else if (cls.jf_way.equals("消费次数")) {
+                    } else if ("消费次数".equals(cls.jf_way)) {
                         byConsumeCountRadio.setChecked(true);
                         totalAmountLayout.setVisibility(View.GONE);
                         countLayout.setVisibility(View.VISIBLE);
                         clsListLayout.setVisibility(View.GONE);
                         countEdit.setText(cls.jf_way_value + "");
-                    } else if (cls.jf_way.equals("商品类别")) {
+                    } else if ("商品类别".equals(cls.jf_way)) {
                         byProductClsRadio.setChecked(true);
                         totalAmountLayout.setVisibility(View.GONE);
                         countLayout.setVisibility(View.GONE);
@@ -714,7 +714,7 @@ public class VipQueryView implements OnCreateBodyViewListener {
                         activity.setJfDetails(clsDetail.jfdetail);
                         clsAdapter.setNewData(activity.getJfDetails());
                         clsAdapter.notifyDataSetChanged();
-                    } else if (cls.jf_way.equals("按档案值")) {
+                    } else if ("按档案值".equals(cls.jf_way)) {
                         byArchiveValueRadio.setChecked(true);
                         totalAmountLayout.setVisibility(View.GONE);
                         countLayout.setVisibility(View.GONE);
@@ -723,7 +723,7 @@ public class VipQueryView implements OnCreateBodyViewListener {
 
                     // Only the yes case changes the pay-amount panel's visibility. For no, the
                     // panel keeps the visibility the layout gives it.
-                    if (cls.sk_yn.equals("是")) {
+                    if ("是".equals(cls.sk_yn)) {
                         yesPayRadio.setChecked(true);
                         payAmountLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -733,20 +733,20 @@ public class VipQueryView implements OnCreateBodyViewListener {
                     // Either rule mode shows the upgrade panel. Any other value, empty included,
                     // is treated as auto upgrade off. The downgrade block below follows the same
                     // mapping.
-                    if (cls.auto_upgrade_type.equals("任意条件")) {
+                    if ("任意条件".equals(cls.auto_upgrade_type)) {
                         anyRuleUpgradeRadio.setChecked(true);
                         upgradeLayout.setVisibility(View.VISIBLE);
-                    } else if (cls.auto_upgrade_type.equals("所有条件")) {
+                    } else if ("所有条件".equals(cls.auto_upgrade_type)) {
                         allRuleUpgradeRadio.setChecked(true);
                         upgradeLayout.setVisibility(View.VISIBLE);
                     } else {
                         autoUpgradeOffRadio.setChecked(true);
                     }
 
-                    if (cls.auto_downgrade_type.equals("任意条件")) {
+                    if ("任意条件".equals(cls.auto_downgrade_type)) {
                         anyRuleDowngradeRadio.setChecked(true);
                         downgradeLayout.setVisibility(View.VISIBLE);
-                    } else if (cls.auto_downgrade_type.equals("所有条件")) {
+                    } else if ("所有条件".equals(cls.auto_downgrade_type)) {
                         allRuleDowngradeRadio.setChecked(true);
                         downgradeLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -795,30 +795,36 @@ public class VipQueryView implements OnCreateBodyViewListener {
                         for (int i = 0; i < clsDetail.auto_downgrade_json.size(); i++) {
                             VipClsDetialBodyBean.AutoDowngradeJson downgradeRule = clsDetail.auto_downgrade_json.get(i);
                             if (downgradeRule.rule_type.equals("xf_money")) {
+                                downgradeXfMoneyCheck.setChecked(true);
                                 downgradeXfMoneyDayEdit.setText(downgradeRule.last_day + "");
                                 downgradeXfMoneyEdit.setText(downgradeRule.xf_money + "");
                                 downgradeCls1IdText.setText(downgradeRule.vip_cls_id + "");
                                 downgradeCls1NameText.setText(findClsName(downgradeRule.vip_cls_id) + "");
                             } else if (downgradeRule.rule_type.equals("xf_jf")) {
+                                downgradeXfJfCheck.setChecked(true);
                                 downgradeXfJfDayEdit.setText(downgradeRule.last_day + "");
                                 downgradeXfJfEdit.setText(downgradeRule.xf_jf + "");
                                 downgradeCls2IdText.setText(downgradeRule.vip_cls_id + "");
                                 downgradeCls2NameText.setText(findClsName(downgradeRule.vip_cls_id) + "");
                             } else if (downgradeRule.rule_type.equals("cz_money")) {
+                                downgradeCzCheck.setChecked(true);
                                 downgradeCzDayEdit.setText(downgradeRule.last_day + "");
                                 downgradeCzMoneyEdit.setText(downgradeRule.cz_money + "");
                                 downgradeCls3IdText.setText(downgradeRule.vip_cls_id + "");
                                 downgradeCls3NameText.setText(findClsName(downgradeRule.vip_cls_id) + "");
                             } else if (downgradeRule.rule_type.equals("xf_cs")) {
+                                downgradeXfCsCheck.setChecked(true);
                                 downgradeXfCsDayEdit.setText(downgradeRule.last_day + "");
                                 downgradeXfCsEdit.setText(downgradeRule.xf_cs + "");
                                 downgradeCls4IdText.setText(downgradeRule.vip_cls_id + "");
                                 downgradeCls4NameText.setText(findClsName(downgradeRule.vip_cls_id) + "");
                             } else if (downgradeRule.rule_type.equals("ye_money")) {
+                                downgradeYeCheck.setChecked(true);
                                 downgradeYeEdit.setText(downgradeRule.ye_money + "");
                                 downgradeCls5IdText.setText(downgradeRule.vip_cls_id + "");
                                 downgradeCls5NameText.setText(findClsName(downgradeRule.vip_cls_id) + "");
                             } else if (downgradeRule.rule_type.equals("stop_day")) {
+                                validityCheck.setChecked(true);
                                 validityDaysEdit.setText(downgradeRule.stop_day + "");
                                 downgradeCls6IdText.setText(downgradeRule.vip_cls_id + "");
                                 downgradeCls6NameText.setText(findClsName(downgradeRule.vip_cls_id) + "");

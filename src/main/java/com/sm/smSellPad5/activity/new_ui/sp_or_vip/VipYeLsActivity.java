@@ -689,12 +689,20 @@ public class VipYeLsActivity extends BaseActivity {
 
                         @Override
                         public void Error(String err) {
-
+                            if (scanDialog != null && scanDialog.isVisible()) {
+                                errorText.setText("" + err);//退款失败！
+                                jzLayout.setVisibility(View.GONE);
+                                errorText.setVisibility(View.VISIBLE);
+                            }
                         }
 
                         @Override
                         public void ErrorNoNetWork(String noNet) {
-
+                            if (scanDialog != null && scanDialog.isVisible()) {
+                                errorText.setText("" + noNet);//退款失败！
+                                jzLayout.setVisibility(View.GONE);
+                                errorText.setVisibility(View.VISIBLE);
+                            }
                         }
                     });
                     break;
@@ -1107,6 +1115,10 @@ public class VipYeLsActivity extends BaseActivity {
             //清空正在执行的Http请求。回收完毕。
             //取消所有正在执行的请求
             OkGo.getInstance().cancelAll();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
             // 销毁在线程中可能引用的Activity对象
             if (payDialog != null && payDialog.isShowing()) {
                 payDialog.dismiss();

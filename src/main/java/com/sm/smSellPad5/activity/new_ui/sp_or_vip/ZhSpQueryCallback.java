@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.ZhSpBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
+import app.util.AppLog;
+
 /**
  * Combo-product lookup. The fixed not-found message, or a non-empty code, opens price dialog type
  * 2. Otherwise the combo list is shown.
@@ -43,8 +45,8 @@ public class ZhSpQueryCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String response) {
         try {
             ZhSpBean bodyBean = gson.fromJson(response, ZhSpBean.class);
-            // A null bean, msg or data throws inside the try and is swallowed, so nothing on
-            // screen changes.
+            // A null bean, msg or data throws inside the try and is reported to the user as a
+            // toast.
             if (bodyBean.msg.equals("\u5546\u54c1\u6761\u7801\u4e0d\u5b58\u5728") || !TextUtils.isEmpty(code)) {
                 //打开价格详情输入框
                 ProFilesBodyView.forwardShowPriceEditDialog(bodyView, 2);
@@ -67,7 +69,8 @@ public class ZhSpQueryCallback implements RetrofitUtils.onSussceeOrError {
 
             }
         } catch (Exception ex) {
-
+            bodyView.activity.showTostView("" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
 
     }

@@ -931,17 +931,29 @@ public class BaseApp extends Application {
                 timerTask = null;
             }
             final MqttManager manager = MqttManager.mqttMgr;
+            final boolean again = reconnect && isLyYns;
             if (manager != null) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        manager.disconnect();
-                        manager.release();
+                        try {
+                            manager.disconnect();
+                            manager.release();
+                        } catch (Exception e) {
+                            AppLog.logInfo("错误:" + e);
+                        }
+                        if (MqttManager.mqttMgr == manager) {
+                            MqttManager.mqttMgr = null;
+                        }
+                        if (again && isLyYns) {
+                            mqttConnect();
+                        }
                     }
                 }).start();
-            }
-            if (reconnect && isLyYns) {
+            } else if (again) {
                 mqttConnect();
+            }
+            if (again) {
                 startTimer();
             } else {
                 isLyYns = false;

@@ -128,6 +128,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                     // again.
                     now_page = now_page + 1;
                     postQueryMallList(false, true);
+                    refreshLayout.finishLoadMore();
                 }
 
                 @Override
@@ -136,6 +137,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                     now_page = 1;
                     page_size = 50;
                     postQueryMallList(false, false);
+                    refreshLayout.finishRefresh();
                 }
             });
 
@@ -284,7 +286,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
 
         try {
 
-            if (mallBodyBean != null && mallBodyBean.data.size() > 0) {
+            if (mallBodyBean != null && mallBodyBean.data != null && mallBodyBean.data.size() > 0) {
 
                 if (isNext) {
                     for (int i = 0; i < mallBodyBean.data.size(); i++) {
@@ -314,7 +316,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
 
                         recProList.setAdapter(table_base_mall_sel_adapter);
 
-                        table_base_mall_sel_adapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
+                        table_base_mall_sel_adapter.setNewData(new ArrayList<>());
                         table_base_mall_sel_adapter.notifyDataSetChanged();
                     }
                 }

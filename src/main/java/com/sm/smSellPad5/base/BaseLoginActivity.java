@@ -73,6 +73,8 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
     private float mAppDensity;
     private float mAppScaleDensity;
 
+    private ComponentCallbacks mFontCallbacks;
+
     private BaseCircleDialog showGgmm, setSuccess, setXf, setDxCzSk;
 
     private static final long SHOW_SPACE = 200;
@@ -97,7 +99,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                 mAppScaleDensity = appDisplayMetrics.scaledDensity;
 
                 //添加字体变化监听回调
-                app.registerComponentCallbacks(new ComponentCallbacks() {
+                mFontCallbacks = new ComponentCallbacks() {
                     @Override
                     public void onConfigurationChanged(Configuration newConfig) {
                         if (newConfig != null && newConfig.fontScale > 0) {
@@ -110,7 +112,8 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                     public void onLowMemory() {
 
                     }
-                });
+                };
+                app.registerComponentCallbacks(mFontCallbacks);
             }
 
             //计算当前需要变化的比例
@@ -219,6 +222,11 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        if (mFontCallbacks != null) {
+            getApplication().unregisterComponentCallbacks(mFontCallbacks);
+            mFontCallbacks = null;
+        }
 
         ActivityStack.getInstance().removeAndFinishActivity(this);
         ButterKnife.bind(this).unbind();

@@ -32,7 +32,7 @@ public class MallQueryCallback implements RetrofitUtils.onSussceeOrError {
             // The parsed body replaces the controller's previous one, even when parsing yields
             // null.
             controller.mallBodyBean = gson.fromJson(data, MallBodyBean.class);
-            if (controller.mallBodyBean != null) {
+            if (controller.mallBodyBean != null && controller.mallBodyBean.data != null) {
                 if (controller.mallBodyBean.data.size() > 0) {
                     for (int i = 0; i < controller.mallBodyBean.data.size(); i++) {
                         // Any row whose mall_id equals the id field's text is pre-flagged, so the
@@ -44,9 +44,10 @@ public class MallQueryCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
             // Runs even when the body is null. Exceptions from parsing or binding are caught here
-            // and ignored.
+            // and shown to the user.
             controller.dataMallAdapter(controller.mallBodyBean, isRefsload);
         } catch (Exception e) {
+            controller.fragment.showTostView("" + e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.sm.smSellPad5.bean.bodyBean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -93,6 +95,7 @@ public class FpUrlBodyBean implements Serializable{
         private String to_page;
         private String pro_id;
         private String gl_mall_id;
+        @SerializedName("md5")
         private String img_md5;
         /**
          * state is a text flag, "Y" in the sample.

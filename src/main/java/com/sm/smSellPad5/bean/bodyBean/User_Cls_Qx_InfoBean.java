@@ -56,7 +56,7 @@ public class User_Cls_Qx_InfoBean implements Serializable {
      * Static, so Gson can build entries without an enclosing bean. RC, TR and TP map from
      * upper-case keys.
      */
-    public static class User_Cls_Qx_Info {
+    public static class User_Cls_Qx_Info implements Serializable {
 
 
         @SerializedName("RC")

@@ -24,11 +24,12 @@ public class BaseMjListBean {
                 '}';
     }
 
-    // The fourth argument is accepted but not stored.
+    // The fourth argument is stored in loop.
     public BaseMjListBean(String level, String level_value, String level_value1, String loop){
         this.level=level;
         this.level_value=level_value;
         this.level_value1=level_value1;
+        this.loop=loop;
     }
 
     public String level;

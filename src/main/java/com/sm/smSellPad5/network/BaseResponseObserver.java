@@ -23,7 +23,7 @@ public abstract class BaseResponseObserver<T> implements RetrofitUtils.onSusscee
             T bean = new Gson().fromJson(json, type);
             onSuccess(bean);
         } catch (Exception e) {
-            AppLog.logInfo("错误:" + e);
+            Error(String.valueOf(e));
         }
     }
 

@@ -36,6 +36,7 @@ import com.sm.smSellPad5.network.localPay.payBean.XyfPayBodyBean;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 import com.lzy.okgo.callback.AbsCallback;
 
@@ -55,12 +56,12 @@ public class RetrofitNewUtils {
     public static String inputStream2String(InputStream inputStream) throws IOException {
         StringBuilder builder = new StringBuilder();
 
+        InputStreamReader reader = new InputStreamReader(inputStream);
         int len;
-        byte[] buffer = new byte[1024 * 4];
-        while ((len = inputStream.read(buffer)) != -1) {
+        char[] buffer = new char[1024 * 4];
+        while ((len = reader.read(buffer)) != -1) {
 
-            String content = new String(buffer, 0, len);
-            builder.append(content);
+            builder.append(buffer, 0, len);
         }
 
         return builder.toString();
@@ -1083,6 +1084,8 @@ public class RetrofitNewUtils {
 
                                         if (jdPayBean.getError() != null) {
                                             onSuccessOrError.Error(jdPayBean.getError().getErrorMsg());
+                                        } else {
+                                            onSuccessOrError.Error("返回支付结果异常" + jdPayBean.getResult());
                                         }
 
                                         break;

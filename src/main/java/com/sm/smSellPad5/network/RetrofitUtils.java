@@ -121,7 +121,7 @@ public class RetrofitUtils {
                                 e.printStackTrace();
                             }
                         }
-                    }catch (Exception e){}
+                    }catch (Exception e){} finally { response.close(); }
                     return null;
                 }
             });
@@ -418,6 +418,10 @@ public class RetrofitUtils {
                 public void onSuccess(Response<String> response) {
                     try {
                         String resp = response.body();
+                        if (resp == null) {
+                            callback.Error("无返回数据!");
+                            return;
+                        }
                         callback.Success(resp);
                     }catch (Exception e){}
                 }
@@ -426,6 +430,7 @@ public class RetrofitUtils {
                     super.onError(response);
                     try{
                         BaseApp.tost(""+context.getString(R.string.netWorkNoServer));
+                        callback.Error(""+context.getString(R.string.netWorkNoServer));
                     }catch (Exception e){}
                 }
                 @Override
@@ -768,6 +773,10 @@ public class RetrofitUtils {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    try {
+                        BaseApp.tost(""+context.getString(R.string.netWorkNoServer));
+                        callback.Error(""+context.getString(R.string.netWorkNoServer));
+                    }catch (Exception e){}
                 }
                 @Override
                 public void onFinish() {
@@ -864,7 +873,7 @@ public class RetrofitUtils {
                                     Gson gson = new Gson();
                                     BeUseBean bean = gson.fromJson(json, BeUseBean.class);
                                     if (!"sucess".equals(bean.getResult())) {
-                                        if (bean.sub_msg.equals("tokenFail") || bean.msg.equals("tokenFail")) {
+                                        if ("tokenFail".equals(bean.sub_msg) || "tokenFail".equals(bean.msg)) {
                                             callback.Error(context.getString(R.string.loginTokenInvalidPleaseLoginAgain));
                                         } else {
                                             callback.Error(bean.getMsg());

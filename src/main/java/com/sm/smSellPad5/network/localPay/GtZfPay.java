@@ -54,8 +54,8 @@ public class GtZfPay {
                 case "BSC_PAY"://被扫支付
                     httpUrl = "/QRcodePayGateway";
                     stringMap = fGtPayBsc(object);
-                    if (object.equals("fGtPayBscFail")) {
-                        onPaySucessOrError.Error(object);
+                    if (stringMap.isEmpty()) {
+                        onPaySucessOrError.Error("fGtPayBscFail");
                         return;
                     }
                     break;
@@ -63,8 +63,8 @@ public class GtZfPay {
                 case "TRADE_QUERY"://订单查询
                     httpUrl = "/QRcodeQueryGateway";
                     stringMap = fGtPayQry(object);
-                    if (object.equals("fGtPayQryFail")) {
-                        onPaySucessOrError.Error(object);
+                    if (stringMap.isEmpty()) {
+                        onPaySucessOrError.Error("fGtPayQryFail");
                         return;
                     }
                     break;
@@ -72,8 +72,8 @@ public class GtZfPay {
                 case "TRADE_REFUND"://退款受理
                     httpUrl = "/QRcodeRefundGateway";
                     stringMap = fGtRefundPayBsc(object);
-                    if (object.equals("fGtRefundPayBscFail")) {
-                        onPaySucessOrError.Error(object);
+                    if (stringMap.isEmpty()) {
+                        onPaySucessOrError.Error("fGtRefundPayBscFail");
                         return;
                     }
 
@@ -81,14 +81,14 @@ public class GtZfPay {
                 case "REFUND_QUERY"://退款查询
                     httpUrl = "/QRcodeQueryGateway";
                     stringMap = fGtPayQry(object);
-                    if (object.equals("fRcodeQueryPayBscFail")) {
-                        onPaySucessOrError.Error(object);
+                    if (stringMap.isEmpty()) {
+                        onPaySucessOrError.Error("fRcodeQueryPayBscFail");
                         return;
                     }
                     break;
                 default:
                     onPaySucessOrError.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
 
 
@@ -175,9 +175,12 @@ public class GtZfPay {
                                 response.close();
                                 return s;
                             }
+                        } else {
+                            throw new IllegalStateException("HTTP " + response.code());
                         }
 
                     } catch (Exception ee) {
+                        throw ee;
                     }
                     return null;
                 }
@@ -234,7 +237,7 @@ public class GtZfPay {
                 stringMap.put("cashierId", "" + cashierId);
             }
         } catch (Exception e) {
-
+            stringMap.clear();
         }
         return stringMap;
     }

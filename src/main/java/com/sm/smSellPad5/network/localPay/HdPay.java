@@ -9,6 +9,8 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.TreeMap;
 
 import app.util.CryptoUtil;
@@ -123,7 +125,7 @@ public class HdPay {
                     break;
                 default:
                     onPaySucessOrError.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
 
 
@@ -174,7 +176,7 @@ public class HdPay {
                                 onPaySucessOrError.Success(object);
                         } else {
                             if (onPaySucessOrError != null)
-                                onPaySucessOrError.Success("返回Json结果为空");
+                                onPaySucessOrError.Error("返回Json结果为空");
                         }
                     } catch (Exception ee) {
                         ee.printStackTrace();
@@ -221,8 +223,7 @@ public class HdPay {
 
             if (payPostBean != null) {
                 mchtOrdNo = payPostBean.pay_ord_id;
-                float pay_total = NumberUtils.parseMoney(payPostBean.total_amount);
-                amount = Math.round(pay_total * 100);
+                amount = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
                 stringMap.put("outOrderNo", mchtOrdNo);
                 stringMap.put("transAmount", "" + amount);
                 stringMap.put("ledgerModel", "1");//D0资金模型 1
@@ -267,8 +268,7 @@ public class HdPay {
             PayPostBean payPostBean = g.fromJson(object, PayPostBean.class);
 
             if (payPostBean != null) {
-                float pay_total = NumberUtils.parseMoney(payPostBean.total_amount);
-                amount = Math.round(pay_total * 100);
+                amount = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
 
                 stringMap.put("outRefundNo", payPostBean.pay_ord_id);   //退货
                 stringMap.put("outOrderNo", payPostBean.refund_ord_id);   //原订单

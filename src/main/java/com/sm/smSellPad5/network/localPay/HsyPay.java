@@ -56,8 +56,8 @@ public class HsyPay {
                 case "BSC_PAY"://被扫支付
                     httpUrl = "/network/merchantOrder/pay-gateway";
                     stringMap = fHsyPayBsc(object);
-                    if (object.equals("fHsyPayBscFail")) {
-                        onPaySucessOrError.Error(object);
+                    if (stringMap == null || stringMap.isEmpty()) {
+                        onPaySucessOrError.Error("fHsyPayBscFail");
                         return;
                     }
                     break;
@@ -65,8 +65,8 @@ public class HsyPay {
                 case "TRADE_QUERY"://订单查询
                     httpUrl = "/network/merchantOrder/queryPay-gateway";
                     stringMap = fHsyPayQry(object);
-                    if (object.equals("fHsyPayQryFail")) {
-                        onPaySucessOrError.Error(object);
+                    if (stringMap == null || stringMap.isEmpty()) {
+                        onPaySucessOrError.Error("fHsyPayQryFail");
                         return;
                     }
                     break;
@@ -79,7 +79,7 @@ public class HsyPay {
                     break;
                 default:
                     onPaySucessOrError.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
 
             long time = System.currentTimeMillis();

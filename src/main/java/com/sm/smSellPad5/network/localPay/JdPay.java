@@ -57,12 +57,12 @@ public class JdPay {
             , OnPaySucessOrError smCallback) {
         try {
             if (TextUtils.isEmpty(orgId)) {
-                if (smCallback != null) smCallback.Success("机构ID不能为空");
+                if (smCallback != null) smCallback.Error("机构ID不能为空");
                 return;
             }
             String _sPayData = SharedPrefsHelper.readStringOrDefault("app_secret", "");
             if (TextUtils.isEmpty(_sPayData)) {
-                if (smCallback != null) smCallback.Success("未配置支付参数");
+                if (smCallback != null) smCallback.Error("未配置支付参数");
                 return;
             }
             // The stored value must hold at least three underscore-separated parts. The first
@@ -70,7 +70,7 @@ public class JdPay {
             // only in the signature. An underscore inside a part would shift the later parts.
             String[] split = _sPayData.split("_");//带过来的相关值
             if (split.length < 3) {
-                if (smCallback != null) smCallback.Success("未配置支付参数缺少,请重新配置");
+                if (smCallback != null) smCallback.Error("未配置支付参数缺少,请重新配置");
                 return;
             }
             String accessKey = split[0];
@@ -125,7 +125,7 @@ public class JdPay {
                     break;
                 default:
                     smCallback.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
 
             String SignNonce = new Random().nextInt(90000) + 10000 + "";
@@ -266,7 +266,7 @@ public class JdPay {
                 terminalInfo.put("locationE", "37.12");//固定定位
                 terminalInfo.put("locationN", "121.213");
                 terminalInfo.put("encrypt_rand_num", pay_auth_id + "");
-                map.put("terminalInfo", new JSONObject(terminalInfo));//上送终端信息
+                map.put("terminalInfo", terminalInfo);//上送终端信息
                 //拼装开始
                 newRequest = gson.toJson(map);
                 //拼装完毕

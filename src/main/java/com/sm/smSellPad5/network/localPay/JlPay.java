@@ -109,7 +109,7 @@ public class JlPay {
                     break;
                 default:
                     smCallback.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
 
             // The signed text is the JSON of every parameter except sign.
@@ -189,8 +189,8 @@ public class JlPay {
     }
 
     /**
-     * Adds pay fields to signParams in place. If parsing fails, only the three base fields are
-     * signed and sent.
+     * Adds pay fields to signParams in place. If parsing fails, an exception is thrown and the
+     * caller reports it.
      */
     private static void fJlPayBsc(TreeMap<String, Object> signParams, String bizObj) {
         try {
@@ -213,7 +213,8 @@ public class JlPay {
                 signParams.put("total_fee", i_price + "");
                 signParams.put("auth_code", pay.pay_auth_code + "");         //付款码
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
 
     }

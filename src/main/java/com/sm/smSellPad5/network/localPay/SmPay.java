@@ -57,7 +57,7 @@ public class SmPay {
                 public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
-                        if (smCallback != null) smCallback.Error(response.body());
+                        if (smCallback != null) smCallback.Error("" + response.getException());
                     } catch (Exception ignored) {
                     }
                 }
@@ -72,9 +72,12 @@ public class SmPay {
                                 response.close();
                                 return bodyString;
                             }
+                        } else {
+                            throw new IllegalStateException("HTTP " + response.code());
                         }
-                    } catch (Exception ignored) {
-
+                    } catch (Exception e) {
+                        response.close();
+                        throw e;
                     }
                     return null;
                 }

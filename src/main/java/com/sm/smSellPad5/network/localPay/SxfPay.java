@@ -196,16 +196,19 @@ public class SxfPay {
                         public String convertResponse(Response response) throws Throwable {
                             String s = null;
                             try {
-                                // Returns null for a non-2xx status or a missing body. Read
-                                // failures are swallowed and also give null.
+                                // Returns null for a missing body. A non-2xx status or a read
+                                // failure is thrown, so the request ends in onError.
                                 if (response.isSuccessful()) {
                                     ResponseBody body = response.body();
                                     if (body != null) {
                                         s = body.string();
                                         response.close();
                                     }
+                                } else {
+                                    throw new IllegalStateException("HTTP " + response.code());
                                 }
-                            } catch (Exception ignored) {
+                            } catch (Exception e) {
+                                throw e;
                             }
                             return s;
                         }

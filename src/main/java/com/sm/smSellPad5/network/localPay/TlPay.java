@@ -46,7 +46,7 @@ public class TlPay {
         params.put("appid", appid);
         String srt_url = "";
         try {
-            if (TextUtils.isEmpty(!TextUtils.isEmpty(appid) ? appid : SYS_ID)) {
+            if (TextUtils.isEmpty(privateKey)) {
                 //默认私钥
               privateKey = PRIVATE_KEY;
             }
@@ -55,8 +55,8 @@ public class TlPay {
                     srt_url = "apiweb/unitorder/scanqrpay";
 
                     fTlPayBsc(params, jsonParams);//// 组装参数
-                    if(jsonParams.equals("fTlPayBscFail")){
-                        onPaySucessOrError.Error(jsonParams);//直接返回现在可操作
+                    if(!params.containsKey("version")){
+                        onPaySucessOrError.Error("fTlPayBscFail");//直接返回现在可操作
                         return;
                     }
                     break;
@@ -135,7 +135,11 @@ public class TlPay {
                     String s = response.body();
                     LogUtil.logResponse(s);
                     if (onPaySucessOrError != null) {
-                        onPaySucessOrError.Success(s);
+                        if (s == null) {
+                            onPaySucessOrError.Error("返回Json结果为空");
+                        } else {
+                            onPaySucessOrError.Success(s);
+                        }
                     }
                 } catch (Exception e) {
                 } finally {
@@ -163,7 +167,7 @@ public class TlPay {
             public String convertResponse(okhttp3.Response response) throws Throwable {
                 try {
                     // A non-2xx status, a missing body or a read failure gives null, so onSuccess
-                    // can pass null to Success.
+                    // reports Error.
                     if (response.isSuccessful()) {
                         okhttp3.ResponseBody body = response.body();
                         if (body != null) {

@@ -59,6 +59,9 @@ public class XyfPay {
         if(TextUtils.isEmpty(appId)){
             appId=_S_APPID;
         }
+        if(TextUtils.isEmpty(appSecret)){
+            appSecret=_S_APPSECRET;
+        }
         String sSubUrl = "";
         LinkedHashMap<String,String> mapParams = new LinkedHashMap<>();
         try {
@@ -122,7 +125,7 @@ public class XyfPay {
             String sSha256=CryptoUtil.sha256Hex(sNotSign);
             AppLog.logInfo("sha256后字符串"+sSha256);
             //RSA加密
-            String sRsa = RsaEncryptor.rsaEncryptToBase64(sSha256,_S_APPSECRET);
+            String sRsa = RsaEncryptor.rsaEncryptToBase64(sSha256,appSecret);
             AppLog.logInfo("加密后字符串"+sRsa);
 
             // sign is added only after the string was built, so it is never part of its own input.
@@ -137,8 +140,8 @@ public class XyfPay {
                 public String convertResponse(Response response) throws Throwable {
                     //返回的方法
                     try {
-                        // Returns null when the body is missing or unreadable. The response is
-                        // closed only after a successful read.
+                        // Returns null when the body is missing; a read failure is rethrown. The
+                        // response is closed only after a successful read.
                         ResponseBody body = response.body();
                         if (body != null) {
                             String rp=body.string();
@@ -147,6 +150,7 @@ public class XyfPay {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     return null;
                 }
@@ -167,7 +171,7 @@ public class XyfPay {
                             }
                         }else{
                             if (onSucessOrError != null) {
-                                onSucessOrError.Success("返回Json结果为空");
+                                onSucessOrError.Error("返回Json结果为空");
                             }
                         }
                     } catch (Exception e) {
@@ -205,8 +209,8 @@ public class XyfPay {
     }
 
     /**
-     * Fills the payment fields from the JSON. Gson yields null for null or empty input, and parse
-     * errors are swallowed. In both cases only appConfigId and sign are sent.
+     * Fills the payment fields from the JSON. Gson yields null for null or empty input, and then
+     * only appConfigId and sign are sent. Parse errors are passed on to the caller.
      */
     private static void fXyfPayBsc(LinkedHashMap<String, String> mapParams, String jsonPayString) {
         //填充参数
@@ -237,6 +241,7 @@ public class XyfPay {
 
         } catch (Exception se) {
             se.printStackTrace();
+            throw new RuntimeException(se);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.util;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -62,6 +63,13 @@ public class ClassUtil {
     public List<ClsDataBean> loadNavigation(Context context){
 
         try {
+
+            // The lists below keep a reference to the context they are built from, so build them
+            // from one that carries the caller's configuration but not the caller itself.
+            if (context instanceof ContextWrapper && context.getApplicationContext() != null) {
+                return loadNavigation(context.getApplicationContext()
+                        .createConfigurationContext(context.getResources().getConfiguration()));
+            }
 
             // All child lists must be assigned before the group list is built, because the getters
             // read these fields at that moment. A list built later would leave its group holding

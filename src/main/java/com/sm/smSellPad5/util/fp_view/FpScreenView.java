@@ -97,12 +97,16 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
     }
 
     /**
-     * These slides are added to the pager only, not to bannerData. createResourceView does not use
-     * the tag and type arguments.
+     * Each slide also gets a bannerData entry typed "img", so pager positions match bannerData
+     * indexes. createResourceView does not use the tag and type arguments.
      */
     public final void addDefaultBanners(List<SubView> views) {
-        views.add(createResourceView("ic_fp1", "img", R.color.app_fp_banner1));
-        views.add(createResourceView("ic_fp1", "img", R.color.app_fp_banner2));
+        SubView first = createResourceView("ic_fp1", "img", R.color.app_fp_banner1);
+        bannerData.add(new BannerDataBean("ic_fp1", "img", first));
+        views.add(first);
+        SubView second = createResourceView("ic_fp1", "img", R.color.app_fp_banner2);
+        bannerData.add(new BannerDataBean("ic_fp1", "img", second));
+        views.add(second);
     }
 
     /**
@@ -213,7 +217,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
             String playId = fileName;
             playId = playId.replace(".mp4", "");
             String[] temps = playId.split("_");
-            if (temps.length > 0) {
+            if (temps.length > 1) {
                 postBean.setId("" + temps[0]);
                 postBean.setName("" + temps[1]);
             }
@@ -311,11 +315,11 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
                 if (fpData.gwcBeans.size() > 0) {
                     shopAdapter.setNewData(fpData.gwcBeans);
                     shopAdapter.notifyDataSetChanged();
-                    // When gwc_shop_desc_px is off, scrolls toward the fixed position 80 and snaps
-                    // the target to the top. The target does not depend on the list size.
+                    // When gwc_shop_desc_px is off, scrolls toward the last item and snaps the
+                    // target to the top.
                     if (!SharedPrefsHelper.readBoolean("gwc_shop_desc_px", false)) {
                         TopSmoothScroller smoothScroller = new TopSmoothScroller(context);
-                        smoothScroller.setTargetPosition(80);
+                        smoothScroller.setTargetPosition(fpData.gwcBeans.size() - 1);
                         layoutManager.startSmoothScroll(smoothScroller);
                     }
                 }
@@ -415,8 +419,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
             public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
-            // Positions past the end of bannerData are ignored, because the default slides go into
-            // the pager without a bannerData entry. Only "sb_mp4" entries are reported, and only
+            // Positions past the end of bannerData are ignored. Only "sb_mp4" entries are reported, and only
             // when the page differs from currentPage. Since currentPage starts at 1, a first
             // selection of page 1 sends no report.
             public void onPageSelected(int position) {

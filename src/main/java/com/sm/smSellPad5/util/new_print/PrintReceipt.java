@@ -91,7 +91,7 @@ import printer.UsbOperator;
 public class PrintReceipt {
     /**
      * Created once by sendToNetPrinter and reused by every later network task. It goes back to
-     * null only when connecting fails, so the next task connects again.
+     * null when connecting or writing fails, so the next task connects again.
      */
     public static Socket socket;
     /**
@@ -154,6 +154,7 @@ public class PrintReceipt {
      */
     public PrinterConnection netPrinterHelper;
     public DeviceReceiver deviceReceiver;
+    private boolean btReceiversRegistered = false;
     /**
      * Created once by connectUsbPrinter and kept across tasks. On message 101 the USB branch takes
      * printerInstance from it.
@@ -199,8 +200,8 @@ public class PrintReceipt {
      */
     public String lastSentText = "";
     /**
-     * Keeps found devices unique by their "name|address" string. A null action or device throws
-     * inside the try and is only logged.
+     * Keeps found devices unique by their "name|address" string, and unregisters itself when
+     * discovery finishes. A null action or device throws inside the try and is only logged.
      */
     public BroadcastReceiver bluetoothFoundReceiver = new BroadcastReceiver() {
         @Override
@@ -213,6 +214,9 @@ public class PrintReceipt {
                     if (foundDeviceNames.indexOf(deviceName) == -1) {
                         foundDeviceNames.add(deviceName);
                     }
+                } else if (action.equals(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)) {
+                    btReceiversRegistered = false;
+                    activity.unregisterReceiver(this);
                 }
             } catch (Exception ex) {
                 AppLog.logInfo("错误:" + ex);
@@ -1747,7 +1751,7 @@ public class PrintReceipt {
     /**
      * Needs the Activity from the two-argument constructor. When Bluetooth is off, it only asks
      * the user to enable it (request code 1) and returns the list unchanged. When it is on, it
-     * starts discovery, registers both receivers again on every call, refills foundDeviceNames
+     * starts discovery, registers both receivers once until discovery finishes, refills foundDeviceNames
      * with the bonded names, and appends the bonded devices to boundDevices. On a device without
      * Bluetooth, getDefaultAdapter returns null; the resulting exception is logged and the current
      * list is returned.
@@ -1764,8 +1768,12 @@ public class PrintReceipt {
                 }
                 IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
                 IntentFilter filter1 = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-                activity.registerReceiver(deviceReceiver, filter);
-                activity.registerReceiver(bluetoothFoundReceiver, filter1);
+                filter1.addAction(BluetoothDevice.ACTION_FOUND);
+                if (!btReceiversRegistered) {
+                    activity.registerReceiver(deviceReceiver, filter);
+                    activity.registerReceiver(bluetoothFoundReceiver, filter1);
+                    btReceiversRegistered = true;
+                }
                 Set<BluetoothDevice> devices = bluetoothAdapter.getBondedDevices();
                 // Only foundDeviceNames is cleared. boundDevices gets the bonded pairs appended
                 // again on each scan, and the lookup in dispatchByConnectType still finds the same
@@ -1864,8 +1872,11 @@ public class PrintReceipt {
             // The configured device has changed since the last connection, so the old connection
             // is dropped before the lookup.
             if (!TextUtils.isEmpty(usbDeviceName) && !usbDeviceName.equals(displayName)) {
+                Context keptContext = context;
                 closeConnection();
+                context = keptContext;
             }
+            usbDeviceName = displayName;
             UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
             String deviceName = "";
             for (UsbDevice device : usbManager.getDeviceList().values()) {
@@ -3165,11 +3176,10 @@ public class PrintReceipt {
                         }
                         if (xpCountBean.dy_vip_card_id) {
                             printString += jzBody.master.vip_id;
-                            // Ids longer than three characters keep their first three and last
-                            // three with "***", so "1234" becomes "123***234" with the middle
-                            // characters shown twice. Ids of three characters or fewer keep only
-                            // the first character.
-                            if (jzBody.master.vip_id.length() > 3) {
+                            // Ids longer than six characters keep their first three and last
+                            // three with "***", so "1234567" becomes "123***567". Ids of six
+                            // characters or fewer keep only the first character.
+                            if (jzBody.master.vip_id.length() > 6) {
                                 String idPre = jzBody.master.vip_id.substring(0, 3);
                                 String idSuff = jzBody.master.vip_id.substring(jzBody.master.vip_id.length() - 3, jzBody.master.vip_id.length());
                                 printString2 += idPre + "***" + idSuff;
@@ -3360,7 +3370,7 @@ public class PrintReceipt {
             if (xpCountBean.sy_user_id) {
                 syName = syName + "1001 ";
             }
-            if (!TextUtils.isEmpty(syName)) {
+            if (!TextUtils.isEmpty(syName) && !xpCountBean.sy_user_name) {
                 syName = context.getString(R.string.base_syy) + " " + syName;
             }
 
@@ -3374,7 +3384,7 @@ public class PrintReceipt {
                 ywyName = ywyName + "1001 ";
             }
 
-            String user_name = syName + (!TextUtils.isEmpty(ywyName) ? context.getString(R.string.base_yyy) + " " + ywyName : ywyName);
+            String user_name = syName + (!TextUtils.isEmpty(ywyName) && !xpCountBean.yw_user_name ? context.getString(R.string.base_yyy) + " " + ywyName : ywyName);
             if (!TextUtils.isEmpty(user_name)) {
                 printString = "" + user_name;
                 lines.add(new PrintBean(printString, 0, 0, 0, 0));
@@ -3635,6 +3645,13 @@ public class PrintReceipt {
             error.obj = "打印失败,连接错误";
             uiHandler.sendMessage(error);
             e.printStackTrace();
+            try {
+                socket.close();
+            } catch (IOException closeError) {
+                AppLog.logInfo("错误" + closeError);
+            }
+            socket = null;
+            socketConnected = false;
         }
     }
 

@@ -47,7 +47,9 @@ public class DeviceReceiver extends BroadcastReceiver {
                         deviceList.add(bluetoothDevice.getName() + "\n" + bluetoothDevice.getAddress());
                         try {
                             deviceAdapter.notifyDataSetChanged();
-                            deviceListView.notify();
+                            synchronized (deviceListView) {
+                                deviceListView.notify();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -149,6 +149,7 @@ public class PrintUtils {
      * and in closeAllConnections.
      */
     public static PrinterStatusTask statusTask;
+    private static final Timer STATUS_TIMER = new Timer(true);
     /**
      * Must equal one of the case labels in printByMode. This default matches none of them, so with
      * it and isFirstPrint false nothing is printed.
@@ -280,21 +281,23 @@ public class PrintUtils {
                                 // printer has to be assigned before printByMode, because the USB
                                 // and Bluetooth print paths all write through this field.
                                 printer = usbOperator.getPrinter();
-                                printByMode("USB端口");
+                                queueExecutor.submit(() -> printByMode("USB端口"));
                                 break;
                             case "蓝牙"://蓝牙
                             case "Bluetooth":
                                 printer = btOperator.restoreReceiver();
-                                printByMode("蓝牙");
+                                queueExecutor.submit(() -> printByMode("蓝牙"));
                                 break;
                         }
                         AppLog.logInfo("连接打印机成功!" + printer);
                         // Polling starts at once and repeats every 2000 ms. Each successful
-                        // connection creates another Timer and replaces statusTask.
-                        Timer statusTimer = new Timer();
+                        // connection schedules a new task on the shared timer and replaces statusTask.
+                        if (statusTask != null) {
+                            statusTask.cancel();
+                        }
                         statusTask = new PrinterStatusTask();
                         //每隔2秒读取打印机状态
-                        statusTimer.schedule(statusTask, 0, 2000);
+                        STATUS_TIMER.schedule(statusTask, 0, 2000);
                         break;
                     case 102:
                         // No task exists if no connection ever succeeded, hence the null check.
@@ -675,6 +678,7 @@ public class PrintUtils {
             messageHandler.sendMessage(msg);
             e.printStackTrace();
         } catch (IOException e1) {
+            closeSocket();
             Message msg = new Message();
             msg.what = 3;
             msg.obj = "打印失败,连接错误";
@@ -717,6 +721,7 @@ public class PrintUtils {
                     } catch (Exception ex) {
                         AppLog.logInfo("连接错误:" + ex);
                         netConnected = false;
+                        closeSocket();
                     }
                     if (!netConnected) {
                         Message msg = new Message();
@@ -2293,8 +2298,8 @@ public class PrintUtils {
 
     /**
      * Prints on a new raw thread and returns at once; the copy count is parsed with
-     * parseIntTruncated rather than parseInt. Any exception inside the thread is swallowed without
-     * a log and skips closeAllConnections, so the connection stays open in that case.
+     * parseIntTruncated rather than parseInt. Any exception inside the thread is logged, reported
+     * through messageHandler, and followed by closeAllConnections.
      */
     public void printInThread(ArrayList<PrintBean> list_data, final boolean isshop) {
         try {
@@ -2336,6 +2341,16 @@ public class PrintUtils {
                         // 关闭与打印机的连接
                         closeAllConnections();
                     } catch (Exception e) {
+                        AppLog.logInfo("打印报错" + e);
+                        Message msg = new Message();
+                        msg.what = 3;
+                        msg.obj = "打印失败,连接错误";
+                        messageHandler.sendMessage(msg);
+                        try {
+                            closeAllConnections();
+                        } catch (Exception ex) {
+                            AppLog.logInfo("打印报错" + ex);
+                        }
                     }
                 }
             }.start();
@@ -2374,7 +2389,7 @@ public class PrintUtils {
     /**
      * Runs printLines on its own single-thread executor and blocks the caller until printLines
      * shuts that executor down or one minute passes. When reached from messageHandler case 101,
-     * this wait happens on the handler's thread. A null or empty list returns at once, without
+     * this wait happens on the queueExecutor thread. A null or empty list returns at once, without
      * printing or closing any connection.
      */
     public void printAsync(ArrayList<PrintBean> list_data, boolean isshop) {
@@ -2842,7 +2857,7 @@ public class PrintUtils {
                     if (action.equals("android.bluetooth.adapter.action.DISCOVERY_STARTED")) {
 
                     } else if (action.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
-
+                        unregisterScanReceivers(context);
                     }
                 } else {
                     BluetoothDevice findDevice = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
@@ -2857,6 +2872,17 @@ public class PrintUtils {
             }
         }
     };
+
+    private void unregisterScanReceivers(Context ctx) {
+        try {
+            ctx.unregisterReceiver(deviceReceiver);
+        } catch (Exception ignored) {
+        }
+        try {
+            ctx.unregisterReceiver(bluetoothReceiver);
+        } catch (Exception ignored) {
+        }
+    }
 
     /**
      * 扫描蓝牙设备
@@ -2880,6 +2906,7 @@ public class PrintUtils {
                 IntentFilter filter = new IntentFilter("android.bluetooth.device.action.FOUND");
                 IntentFilter filter2 = new IntentFilter("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
                 // 注册接收器
+                unregisterScanReceivers(activity);
                 activity.registerReceiver(deviceReceiver, filter);
                 activity.registerReceiver(bluetoothReceiver, filter2);
 
@@ -3146,7 +3173,7 @@ public class PrintUtils {
                         // Runs right after printAsync returns, that is, after the worker ended or
                         // one minute passed.
                         ArrayList<String> listDh = new ArrayList<>();
-                        listDh.add(weGoDetailBody.master.get(0).dh_id);
+                        listDh.add(bean.dh_id);
                         BaseApp.postUpDataWgOrder(listDh);
                     }
                 }

@@ -71,8 +71,8 @@ public class PrintTagUtil {
     public boolean isPosMode = false;
     public PrintTimeoutTask printTimeoutTask;
     /**
-     * This is set only by message 101. It is cleared by messages 102 to 104 and by
-     * closeConnection.
+     * This is set only by message 101. It is cleared by messages 102 to 104, by
+     * closeConnection and when findUsbDeviceName sees a changed port.
      */
     public static boolean isPrinting;//是否已连接打印机
     public DeviceReceiver deviceReceiver;
@@ -139,7 +139,7 @@ public class PrintTagUtil {
         this.activity = activity;
     }
 
-    public String lastPort = "";//上一次使用的端口
+    public static String lastPort = "";//上一次使用的端口
 
     public static final ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
     /**
@@ -223,11 +223,11 @@ public class PrintTagUtil {
                 // shared printer is missing.
                 if (!isPrinting || usbPrinter == null || printer == null) {
                     initUsbPrinter(address);
+                } else {
+                    // A reused connection prints here. After a new connection, message 101 for
+                    // a USB port calls printByLabelType.
+                    printByLabelType("USB");
                 }
-                // This line runs whether the connection was reused or just opened. initUsbPrinter
-                // never throws, so it is reached even when connecting failed. After a new
-                // connection, message 101 for a USB port also calls printByLabelType.
-                printByLabelType("USB");
             } catch (Exception e) {
                 showPrintError(e);
             } finally {
@@ -365,11 +365,12 @@ public class PrintTagUtil {
      */
     public String findUsbDeviceName(String searchText) {
         try {
-            // A non-empty lastPort that differs from searchText closes the current connection
-            // before the new port is looked up.
+            // A non-empty lastPort that differs from searchText releases the current printer
+            // connection before the new port is looked up.
             if (!TextUtils.isEmpty(lastPort) && !lastPort.equals(searchText)) {
-                closeConnection();
+                releasePrinterConnection();
             }
+            lastPort = searchText;
             AppLog.logWarn("连接usb接口:" + searchText);
             UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
             HashMap<String, UsbDevice> list = usbManager.getDeviceList();
@@ -392,6 +393,23 @@ public class PrintTagUtil {
             lastPort = "";
             return "";
         }
+    }
+
+    private void releasePrinterConnection() {
+        try {
+            if (printer != null) {
+                printer.closeConnection();
+            }
+            if (usbPrinter != null) {
+                usbPrinter.disconnect();
+                usbPrinter.close();
+            }
+        } catch (Exception e) {
+            AppLog.logInfo("打印类closeConnect()错误：" + e);
+        }
+        isPrinting = false;
+        printer = null;
+        usbPrinter = null;
     }
 
     //打印超时
@@ -542,9 +560,7 @@ public class PrintTagUtil {
 
     /**
      * This creates a new UsbOperator bound to printHandler and connects it to usbcom1, a system
-     * device name as returned by findUsbDeviceName. Every exception is swallowed, so despite the
-     * throws clause this method never throws. Callers cannot tell a failed connect from a good
-     * one.
+     * device name as returned by findUsbDeviceName. Any exception is passed on to the caller.
      */
     public final void initUsbPrinter(String usbcom1) throws Exception {
         try {
@@ -552,6 +568,7 @@ public class PrintTagUtil {
             UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
             usbPrinter.connect(manager, usbcom1);
         } catch (Exception e) {
+            throw e;
         }
     }
 
@@ -726,8 +743,8 @@ public class PrintTagUtil {
         } else {
             // 根据标签类型决定使用哪种打印方法
             switch (labelType) {
-                // Only the Chinese label names match here, so an English labelType such as
-                // "Barcode Label" prints nothing outside POS mode. The address argument only names
+                // Barcode and shelf labels also match their English names; the others match only
+                // their Chinese names. The address argument only names
                 // the connection kind; every print method sends through the shared printer.
                 case "预包装标签":
                     printPrepackLabel(address);
@@ -742,6 +759,8 @@ public class PrintTagUtil {
                 // labelType.
                 case "条码标签":
                 case "货架标签":
+                case "Barcode Label":
+                case "Shelf Label":
                     printBarcodeLabel(address);
                     break;
                 default:
@@ -1136,8 +1155,7 @@ public class PrintTagUtil {
                         String str = mTagPrintSettingBean.tagYwmHeight;
                         // The case labels are String.hashCode values of the compared texts, as in
                         // printSampleLabel, for example "*2" = 42 × 31 + 50 = 1352. A null
-                        // tagYwmHeight throws, and the empty catch drops the label without a
-                        // message.
+                        // tagYwmHeight throws, and the catch logs it and drops the label.
                         switch (str.hashCode()) {
                             case 1353:
                                 if (str.equals("*3")) {
@@ -1293,7 +1311,7 @@ public class PrintTagUtil {
                     if (mTagPrintSettingBean.proUnit.YN) {
                         // 斤 replaces the product's unit only for weighed items (price_way 计重) when
                         // both the gj_z_sj and ybz_kq_gj_zsj switches are on. A null price_way
-                        // throws, and the empty catch drops the label without any message.
+                        // throws, and the catch logs it and drops the label.
                         if (this.mallProduct.price_way.equals("计重") && SharedPrefsHelper.readBoolean("gj_z_sj", false) && SharedPrefsHelper.readBoolean("ybz_kq_gj_zsj", false)) {
                             tsc.addText(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                     LabelCommand.ROTATION.ROTATION_0,
@@ -1432,6 +1450,7 @@ public class PrintTagUtil {
                 BaseApp.tost("请先保存标签设置!");
             }
         } catch (Exception e) {
+            showPrintError(e);
         }
     }
 
@@ -1838,7 +1857,7 @@ public class PrintTagUtil {
                                     // followed by a comma. For example, one sku "A" and one
                                     // property "B" give "A,B,". It depends only on the product, so
                                     // every copy gets the same text. A null subPid throws, and the
-                                    // empty catch drops the whole order.
+                                    // catch logs it and drops the whole order.
                                     String kw = "";
                                     if (wmOrder.data.skus.size() > 0) {
                                         for (int k = 0; k < wmOrder.data.skus.size(); k++) {
@@ -2001,7 +2020,7 @@ public class PrintTagUtil {
                             }
                         }
                     }
-                    // A null shared printer throws here, and the empty catch swallows it.
+                    // A null shared printer throws here, and the catch logs it.
                     byte data[] = GpUtils.ByteTo_byte(tsc.getCommand());
                     AppLog.logInfo("标签结果:" + data.length);
                     printer.sendByteData(data);
@@ -2010,6 +2029,7 @@ public class PrintTagUtil {
                 BaseApp.tost("请先保存标签设置!");
             }
         } catch (Exception e) {
+            showPrintError(e);
         }
     }
 
@@ -2193,13 +2213,12 @@ public class PrintTagUtil {
                             }
                             // 第几个编号
                             if (mTagPrintSettingBean.proDqNum.YN) {
-                                // Copies are numbered from 0 here, while dining and takeout labels
-                                // start at 1.
+                                // Copies are numbered from 1, as on dining and takeout labels.
                                 tsc.addText(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proDqNum.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proDqNum.view_size),
-                                        "" + j);
+                                        "" + (j + 1));
                             }
                             // 自定义1
                             if (mTagPrintSettingBean.proZdy1.YN) {

@@ -78,6 +78,34 @@ public class PrintTagUtilTest {
         assertEquals(tsc, 2, count(tsc, ",\"3.50\"\r\n"));
     }
 
+    @Test
+    public void afterTheLabelPrinterIsChangedInTheSettingsTheNextLabelGoesToTheNewPrinter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UsbPrinter.attach(app, "/dev/bus/usb/001/008", 4070, 33055);
+        UsbPrinter.attach(app, "/dev/bus/usb/001/009", 4070, 33056);
+        TagPrintSettingBean layout = new TagPrintSettingBean();
+        layout.port = "USB";
+        layout.portAddress = "33055_4070";
+        layout.tagWidth = 50;
+        layout.tagHeight = 30;
+        layout.proName.YN = true;
+        SharedPrefsHelper.saveStringSync("tm_tag_bq", new Gson().toJson(layout));
+        ProBodyBean.DataBean cola = new ProBodyBean.DataBean();
+        cola.pro_name = "可乐";
+        cola.sale_price = "3.5";
+        cola.print_num = 1;
+        new PrintTagUtil(false, app, Robolectric.buildActivity(android.app.Activity.class).get(),
+                Collections.singletonList(cola), "条码标签").printLabelByPort();
+        Shop.await(() -> PrintTagUtil.isPrinting && PrintTagUtil.printer != null && PrintTagUtil.printer.data.size() > 0);
+
+        layout.portAddress = "33056_4070";
+        SharedPrefsHelper.saveStringSync("tm_tag_bq", new Gson().toJson(layout));
+        new PrintTagUtil(false, app, Robolectric.buildActivity(android.app.Activity.class).get(),
+                Collections.singletonList(cola), "条码标签").printLabelByPort();
+
+        Shop.await(() -> PrinterInstance.instances.stream().anyMatch(p -> "/dev/bus/usb/001/009".equals(p.address) && p.data.size() > 0));
+    }
+
     private static int count(String text, String part) {
         int n = 0;
         for (int i = text.indexOf(part); i >= 0; i = text.indexOf(part, i + 1)) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -31,14 +32,11 @@ public class ImageTextView extends TextView {
 	public void drawDrawable(){
 		try
 		{
-			// Both drawables must be BitmapDrawable. Any other type fails the cast, and the catch
-			// leaves the view with no images.
+			// Drawables that are not BitmapDrawable are first rendered into a bitmap.
 			if(mDrawable!=null&&mDrawable2!=null){
-				BitmapDrawable bd = (BitmapDrawable)mDrawable;
-				Bitmap mBitmap = bd.getBitmap();//得到bitmap
+				Bitmap mBitmap = toBitmap(mDrawable);//得到bitmap
 
-				BitmapDrawable bd2 = (BitmapDrawable)mDrawable2;
-				Bitmap mBitmap2 = bd2.getBitmap();//得到bitmap
+				Bitmap mBitmap2 = toBitmap(mDrawable2);//得到bitmap
 
 				BitmapDrawable dr1=null;
 				BitmapDrawable dr2=null;
@@ -60,8 +58,7 @@ public class ImageTextView extends TextView {
 
 				setCompoundDrawablesWithIntrinsicBounds(dr1,null, dr2,null);
 			}else if(mDrawable!=null){
-				BitmapDrawable bd = (BitmapDrawable)mDrawable;
-				Bitmap mBitmap = bd.getBitmap();//得到bitmap
+				Bitmap mBitmap = toBitmap(mDrawable);//得到bitmap
 
 				BitmapDrawable dr1=null;
 				if(mWidth!=0
@@ -72,8 +69,7 @@ public class ImageTextView extends TextView {
 				}
 				setCompoundDrawablesWithIntrinsicBounds(dr1,null, null,null);
 			}else if(mDrawable2!=null){
-				BitmapDrawable bd2 = (BitmapDrawable)mDrawable2;
-				Bitmap mBitmap2 = bd2.getBitmap();//得到bitmap
+				Bitmap mBitmap2 = toBitmap(mDrawable2);//得到bitmap
 				BitmapDrawable dr2=null;
 				if(mWidth2!=0
 						&&mHeight2 !=0){
@@ -87,6 +83,19 @@ public class ImageTextView extends TextView {
 		}catch (Exception err){
 
 		}
+	}
+
+	private Bitmap toBitmap(Drawable d){
+		if(d instanceof BitmapDrawable){
+			return ((BitmapDrawable)d).getBitmap();
+		}
+		int w = Math.max(1, d.getIntrinsicWidth());
+		int h = Math.max(1, d.getIntrinsicHeight());
+		Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		Canvas c = new Canvas(b);
+		d.setBounds(0, 0, w, h);
+		d.draw(c);
+		return b;
 	}
 
 	/**

@@ -74,9 +74,9 @@ public class BluetoothPort extends PrinterPort {
   @Override
   public void disconnect(Context context) {
     this.callback = null;
-    // Nothing is closed unless the socket reports connected. socket is reset to null only if all
+    // Nothing is closed unless a socket was created. socket is reset to null only if all
     // three closes succeed.
-    if (isConnected()) {
+    if (socket != null) {
       try {
         outputStream.close();
         inputStream.close();

@@ -58,12 +58,14 @@ public class DalriDor extends Drawable {
         // move the start point of the path to the canvas origin
         localCanvas.translate(-offsetX, -offsetY);
         if (paths != null) {
+            int alpha = paint.getAlpha();
             for (int i = 0; i < paths.size(); ++i) {
                 if (colors != null && i < colors.size()) {
                     paint.setColor(colors.get(i));
                 }
                 localCanvas.drawPath(paths.get(i), paint);
             }
+            paint.setAlpha(alpha);
         }
     }
 

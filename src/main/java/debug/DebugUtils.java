@@ -14,9 +14,9 @@ public class DebugUtils {
      */
     public static void log() {
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
-        // [0] getStackTrace, [1] log, [2] the caller.
-        if (trace.length > 2) {
-            StackTraceElement caller = trace[2];
+        // [0] VM stack frame, [1] getStackTrace, [2] log, [3] the caller.
+        if (trace.length > 3) {
+            StackTraceElement caller = trace[3];
             Log.d(TAG, caller.getClassName() + "." + caller.getMethodName() + ":" + caller.getLineNumber());
         }
     }

@@ -67,6 +67,16 @@ public class PriceEditDialog extends Dialog implements CustomAdapt, View.OnClick
         imgFinish.setOnClickListener(this);
         countText.setOnClickListener(this);
         priceText.setOnClickListener(this);
+        View.OnFocusChangeListener focusListener = new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    onClick(v);
+                }
+            }
+        };
+        countText.setOnFocusChangeListener(focusListener);
+        priceText.setOnFocusChangeListener(focusListener);
     }
 
     public final void configureWindow() {

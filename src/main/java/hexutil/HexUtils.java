@@ -20,6 +20,7 @@ public class HexUtils {
                     bytes[i] = (byte) (0xff & Integer.parseInt(hexString.substring(i * 2, i * 2 + 2), 16));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return null;
                 }
             }
             // 解码失败时返回去掉空格的原字符串

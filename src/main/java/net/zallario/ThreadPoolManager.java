@@ -64,6 +64,12 @@ public class ThreadPoolManager {
      */
     public void execute(Runnable runnable) {
         // 线程池执行一个Runnable
-        executor.submit(runnable);
+        executor.execute(() -> {
+            try {
+                runnable.run();
+            } catch (Exception e) {
+                AppLog.logInfo("错误:" + e);
+            }
+        });
     }
 }

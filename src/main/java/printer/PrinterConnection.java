@@ -23,6 +23,7 @@ public class PrinterConnection {
 	public BluetoothDevice device;
 	public Handler handler;
 	public static boolean receiverRegistered = false;
+	private boolean registeredHere = false;
 	public IntentFilter filter;
 
 	public PrinterConnection(Context context,Handler handler) {
@@ -33,10 +34,11 @@ public class PrinterConnection {
 
 			filter = new IntentFilter();
 			filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
-			// If registration throws, the exception is swallowed and receiverRegistered stays
+			// If registration throws, the exception is swallowed and registeredHere stays
 			// false. filter is already set by then, so restoreReceiver can still register later.
 			this.context.registerReceiver(disconnectReceiver, filter);
 			receiverRegistered = true;
+			registeredHere = true;
 		}catch (Exception exception) {
 		}
 	}
@@ -53,6 +55,9 @@ public class PrinterConnection {
 				handler.obtainMessage(104).sendToTarget();
 			}
 		}catch (Exception exception) {
+			if (handler != null) {
+				handler.obtainMessage(104).sendToTarget();
+			}
 		}
 	}
 
@@ -62,11 +67,12 @@ public class PrinterConnection {
 				printer.closeConnection();
 				printer = null;
 			}
-			// A second unregisterReceiver on the same receiver throws, and the flag makes sure it
-			// is only unregistered once.
-			if (receiverRegistered) {
+			// A second unregisterReceiver on the same receiver throws, and the per-instance flag
+			// makes sure it is only unregistered once.
+			if (registeredHere) {
 				context.unregisterReceiver(disconnectReceiver);
 				receiverRegistered = false;
+				registeredHere = false;
 			}
 		} catch (Exception e) {
 		}
@@ -74,9 +80,10 @@ public class PrinterConnection {
 
 	public PrinterInstance restoreReceiver() {
 		// Registers again only for a live connection, and never twice.
-		if (printer != null && printer.isConnected() && !receiverRegistered) {
+		if (printer != null && printer.isConnected() && !registeredHere) {
 			context.registerReceiver(disconnectReceiver, filter);
 			receiverRegistered = true;
+			registeredHere = true;
 		}
 		return printer;
 	}

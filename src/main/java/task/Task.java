@@ -10,6 +10,7 @@ public final class Task<TResult> extends com.google.android.gms.tasks.Task<TResu
     public final Object lock = new Object();
     public List<OnCompleteListener<TResult>> listeners = new ArrayList();
     public TResult result;
+    public Exception exception;
 
     public Task() {
     }
@@ -19,6 +20,7 @@ public final class Task<TResult> extends com.google.android.gms.tasks.Task<TResu
             // The first completion wins. Later setResult or setException calls are ignored.
             if (!this.completed) {
                 this.completed = true;
+                this.exception = e;
                 // Wakes threads waiting on lock before any listener runs.
                 this.lock.notifyAll();
                 notifyListeners();

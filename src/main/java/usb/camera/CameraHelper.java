@@ -157,11 +157,11 @@ public final class CameraHelper{
 		releaseSurface();
 		if (imageCapture != null) {
 			imageCapture.release();
-			throw null;
+			imageCapture = null;
 		}
 		if (videoCapture != null) {
 			videoCapture.release();
-			throw null;
+			videoCapture = null;
 		}
 	}
 
@@ -253,8 +253,16 @@ public final class CameraHelper{
 			int state = 0;
 			synchronized (CameraHelper.class) {
 				camera = new UVCCamera(ctrlBlock);
-				// 开始连接相机，并获取是否连接成功标志
-				state = camera.open(monitorListener);
+				state = -1;
+				try {
+					// 开始连接相机，并获取是否连接成功标志
+					state = camera.open(monitorListener);
+				} finally {
+					if (state != 0) {
+						camera.destroy(true);
+						camera = null;
+					}
+				}
 			}
 			// A state of -6 is reported as CAMERA_OPEN_ERROR_BUSY, any other non-zero value as
 			// CAMERA_OPEN_ERROR_UNKNOWN.
@@ -418,7 +426,6 @@ public final class CameraHelper{
 	public void setImageConfig(ImageCaptureConfig imageConfig) {
 		if (imageCapture != null) {
 			imageCapture.setConfig(imageConfig);
-			throw null;
 		}
 	}
 
@@ -440,7 +447,6 @@ public final class CameraHelper{
 	public void setVideoConfig(VideoCaptureConfig videoConfig) {
 		if (videoCapture != null) {
 			videoCapture.setConfig(videoConfig);
-			throw null;
 		}
 	}
 

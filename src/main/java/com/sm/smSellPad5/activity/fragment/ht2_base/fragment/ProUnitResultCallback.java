@@ -28,10 +28,11 @@ public class ProUnitResultCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override public void Error(String ver) {
-        // Only the barcode-not-found message opens edit mode 1. Other errors are dropped without
-        // any toast.
+        // Only the barcode-not-found message opens edit mode 1. Other errors are shown as a toast.
         if (ver.equals("商品条码不存在")) {
             ProductEditDialog.openEditDialog(owner, 1);
+        } else {
+            owner.fragment.showTostView("" + ver);
         }
     }
 

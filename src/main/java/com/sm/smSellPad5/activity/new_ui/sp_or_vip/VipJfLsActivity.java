@@ -341,7 +341,7 @@ public class VipJfLsActivity extends BaseActivity {
         txButtomTiao.setText("共: " + model.data.get(0).tr + " 条");
       }
 
-      if (model != null && model.data.size() > 0) {
+      if (model != null && model.data != null && model.data.size() > 0) {
         // Load-more appends to the shown list, while a refresh replaces it.
         if (isLoadMore) {
           for (int i = 0; i < model.data.size(); i++) {

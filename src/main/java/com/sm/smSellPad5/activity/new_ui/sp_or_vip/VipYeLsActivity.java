@@ -397,7 +397,7 @@ public class VipYeLsActivity extends BaseActivity {
             if (vipYeLs.data != null && vipYeLs.data.size() > 0) {
                 txButtomTiao.setText("共: " + vipYeLs.data.get(0).tr + " 条");
             }
-            if (vipYeLs != null && vipYeLs.data.size() > 0) {//如果数据中有内容。
+            if (vipYeLs != null && vipYeLs.data != null && vipYeLs.data.size() > 0) {//如果数据中有内容。
                 //无论是添加分页或者更新，都添加在这个列表里面，添加以后，无论如何都刷新一下表。
                 if (page) {
                     for (int i = 0; i < vipYeLs.data.size(); i++) {

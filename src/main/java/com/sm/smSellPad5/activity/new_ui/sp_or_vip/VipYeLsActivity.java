@@ -825,12 +825,20 @@ public class VipYeLsActivity extends BaseActivity {
 
                         @Override
                         public void Error(String err) {
-
+                            if (scanDialog != null && scanDialog.isVisible()) {
+                                errorText.setText("" + err);//退款失败！
+                                jzLayout.setVisibility(View.GONE);
+                                errorText.setVisibility(View.VISIBLE);
+                            }
                         }
 
                         @Override
                         public void ErrorNoNetWork(String noNet) {
-
+                            if (scanDialog != null && scanDialog.isVisible()) {
+                                errorText.setText("" + noNet);//退款失败！
+                                jzLayout.setVisibility(View.GONE);
+                                errorText.setVisibility(View.VISIBLE);
+                            }
                         }
                     });
                     break;

@@ -25,7 +25,7 @@ public class HoldOrderPayResultCallback implements RetrofitNewUtils.OnSuccessOrE
 
     @Override
     public void ErrorNoNetWork(String s) {
-
+        Error(s);
     }
 
     @Override
@@ -55,6 +55,13 @@ public class HoldOrderPayResultCallback implements RetrofitNewUtils.OnSuccessOrE
 
     @Override
     public void Error(String s) {
-
+        if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null
+                && CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+            if (!TextUtils.isEmpty(s)) {
+                CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
+            }
+            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -63,6 +63,6 @@ public class PayPollCallback implements RetrofitNewUtils.OnSuccessOrError {
 
     @Override
     public void ErrorNoNetWork(String msg) {
-
+        Error(msg);
     }
 }

@@ -61,6 +61,6 @@ public class PayResultCallback implements RetrofitNewUtils.OnSuccessOrError {
 
     @Override
     public void ErrorNoNetWork(String msg) {
-
+        Error(msg);
     }
 }

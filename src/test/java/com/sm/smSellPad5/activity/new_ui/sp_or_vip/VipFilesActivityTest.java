@@ -132,4 +132,23 @@ public class VipFilesActivityTest {
         assertEquals("消费次数", kept.get("jf_way").getAsString());
         assertEquals("是", kept.get("tj_jf_yn").getAsString());
     }
+
+    @Test
+    public void c15_aMemberClassWithoutItsYesNoSettingsIsEditedAndSaved() throws Exception {
+        Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"C15铜卡\",\"mall_id\":\"" + Shop.MALL + "\"}"); // kept without auto-pay and the other yes/no settings
+        String copper = Till.row("vip_cls", "cls_name", "C15铜卡").get("cls_id").getAsString();
+        VipFilesActivity files = Robolectric.buildActivity(VipFilesActivity.class).setup().get();
+        Shop.await(() -> files.clsTree.stream().anyMatch(c -> copper.equals(c.cls_id)));
+        int at = 0;
+        while (!copper.equals(files.clsTree.get(at).cls_id)) {
+            at++;
+        }
+        Rows.tap(files.recClsCount, at, R.id.iv_edit_img); // the class's edit icon, then 修改
+        files.editPopup.getContentView().findViewById(R.id.tx_xg_bj).performClick();
+        Shop.await(() -> files.addClsVipDialog != null && files.addClsVipDialog.getView() != null);
+        View form = files.addClsVipDialog.getView();
+        ((TextView) form.findViewById(R.id.tx_cls_name)).setText("C15铜卡会员");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "C15铜卡会员".equals(Till.row("vip_cls", "cls_id", copper).get("cls_name").getAsString()));
+    }
 }

@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -472,5 +473,23 @@ public class SelVipActivityTest {
         centre.findViewById(R.id.tx_vip_que_ren).performClick();
         assertEquals(centre.getString(R.string.base_qxz_hy_gth), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(centre).getResultIntent());
+    }
+
+    @Test
+    public void c2_aDoubleTapOnTheHandCheckedPaymentsCancelClosesItAndTheCentreGoesOn() throws Exception {
+        SelVipActivity centre = openWithMember("VIPO0014", "吴十四");
+        centre.findViewById(R.id.tx_vip_cz).performClick();
+        await(() -> centre.czDialog != null && centre.czDialog.getView() != null);
+        View pay = centre.czDialog.getView();
+        pay.findViewById(R.id.key5).performClick();
+        pay.findViewById(R.id.key0).performClick();
+        pay.findViewById(R.id.key_sao_ma).performClick(); // 扫码, then its 人工核单
+        await(() -> centre.yhqDialog != null && centre.yhqDialog.getView() != null);
+        centre.yhqDialog.getView().findViewById(R.id.key_rg_hd).performClick();
+        await(() -> centre.saveDialog != null && centre.saveDialog.getView() != null);
+        View cancel = centre.saveDialog.getView().findViewById(R.id.tx_quxiao);
+        cancel.performClick();
+        cancel.performClick(); // the second tap lands before the dialog has gone from the screen
+        assertNull(centre.saveDialog);
     }
 }

@@ -357,7 +357,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
             if (!key.equals("0")) {
                 String trim = text.trim();
                 // A leading 0 not followed by "." is dropped before the next key.
-                if (trim.length() > 1 && trim.startsWith("0") && !trim.startsWith("0.")) {
+                if (trim.length() > 0 && trim.startsWith("0") && !trim.startsWith("0.")) {
                     tv_money.setText("");
                     text = "";
                 }
@@ -1368,11 +1368,17 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                         @Override
                         public void Error(String error_data) {
+                            if (isNext) {
+                                no_page--;
+                            }
                             showTostView("" + error_data);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String no_net_work) {
+                            if (isNext) {
+                                no_page--;
+                            }
                             showTostView("" + no_net_work);
                         }
                     });

@@ -125,6 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     private static final long EXIT_INTERVAL = 2000; // 退出间隔
     private static final long SHOW_SPACE = 200;
     private DaoSession daoSession;
+    private ComponentCallbacks mFontCallbacks;
 
     private BaseCircleDialog showGgmm, showBzxx, setDxCzSk, setSuccess, showselTime;
 
@@ -184,6 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 Intent intent = getIntent();
                 String action = intent.getAction();
                 if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && action != null && action.equals(Intent.ACTION_MAIN)) {
+                    super.onCreate(savedInstanceState);
                     finish();
                     return;
                 }
@@ -238,8 +240,17 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mFontCallbacks != null) {
+            getApplication().unregisterComponentCallbacks(mFontCallbacks);
+            mFontCallbacks = null;
+        }
         ActivityStack.getInstance().removeAndFinishActivity(this);
-        ButterKnife.bind(this).unbind();
+        try {
+            // An activity finished at the launcher check in onCreate has no views to bind.
+            ButterKnife.bind(this).unbind();
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
         if (setDxCzSk != null && setDxCzSk.isVisible()) {
             setDxCzSk.dialogDismiss();
             setDxCzSk = null;
@@ -529,7 +540,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (!key.equals("0")) {
                 String trim = tv_money.getText().toString().trim();
                 if (trim.length() > 1) {
-                    if (trim.substring(0, 1).equals("0")) {
+                    if (trim.substring(0, 1).equals("0") && !trim.substring(1, 2).equals(".")) {
                         tv_money.setText("");
                     }
                 }
@@ -713,7 +724,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 mAppDensity = appMetrics.density;
                 mAppScaleDensity = appMetrics.scaledDensity;
                 // 添加字体变化的监听
-                app.registerComponentCallbacks(new ComponentCallbacks() {
+                mFontCallbacks = new ComponentCallbacks() {
                     @Override
                     public void onConfigurationChanged(Configuration newConfig) {
                         if (newConfig != null && newConfig.fontScale > 0) {
@@ -724,7 +735,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     @Override
                     public void onLowMemory() {
                     }
-                });
+                };
+                app.registerComponentCallbacks(mFontCallbacks);
             }
             // 用设备的实际宽度除以UI图的总宽度
             float targetDensity = appMetrics.widthPixels / (float) WIDTH;
@@ -1419,7 +1431,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             dialogBuilder.setBodyView(R.layout.dloag_data_time, new OnCreateBodyViewListener() {
                 public String hour = "";
                 public String minutes = "";
-                public String second = "";
+                public String second = "01";
 
                 @SuppressLint("NewApi")
                 @Override
@@ -1531,7 +1543,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             public void onClick(View v) {
                                 try {
                                     int[] date = calendarView.getSingleDate().getSolar();
-                                    String time = DateUtil.formatDate(date[0] + "-" + date[1] + "-" + date[2] + " " + hour + ":" + minutes + ":01");
+                                    String time = DateUtil.formatDate(date[0] + "-" + date[1] + "-" + date[2] + " " + hour + ":" + minutes + ":" + second);
                                     txtime.setText("" + time);
                                     showselTime.dialogDismiss();
                                     showselTime = null;
@@ -2651,7 +2663,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         public void onClickItemListener(String value) {
                             TextView textView = keyIf();
                             if (textView != null) {
-                                keyBoardSet(textView, value, isSelAllText);
+                                if (isSelAllText) {
+                                    textView.setText("");
+                                }
+                                keyBoardSetWu(textView, value);
                                 isSelAllText = false;
                             }
                         }

@@ -89,6 +89,18 @@ public class StartAndBindTest {
     }
 
     @Test
+    public void theLauncherIconTappedWhileTheAppRunsClosesTheSecondLauncherQuietly() throws Exception {
+        Shop.bind();
+        Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        org.robolectric.android.controller.ActivityController<GuideAy> again = Robolectric.buildActivity(GuideAy.class, icon);
+        shadowOf(again.get()).setIsTaskRoot(false); // the running till's screens are below it
+        again.create();
+        assertTrue(again.get().isFinishing());
+        assertNull(shadowOf(again.get()).getNextStartedActivity());
+        again.destroy();
+    }
+
+    @Test
     public void theDeviceGateRefusesAnUnregisteredDeviceAndRegistrationDoesNotOpen() throws Exception {
         SharedPrefsHelper.saveStringSync(PreferenceKeys.saasOrgIdKey, "");
         GuideAy guide = guideShowing(new UserLgRgFt());

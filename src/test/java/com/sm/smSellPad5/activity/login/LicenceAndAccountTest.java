@@ -21,6 +21,7 @@ import cn.ysy.pcpos.pad.R;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.postBean.DxCzXfZfBean;
+import com.sm.smSellPad5.greenDao.User_Cls_Qx_Info;
 import com.sm.smSellPad5.greenDao.User_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
@@ -264,5 +265,36 @@ public class LicenceAndAccountTest {
         assertTrue(guarded.isChecked());
         idle(2);
         assertTrue(login.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BaseCircleDialog && f.isVisible()));
+    }
+
+    @Test
+    public void aManagerWhoseIdAndPasswordBeginWithZeroTypesThemOnThePromptsKeysAndAuthorises() throws Exception {
+        Shop.bind();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(new LoginNewActivity().permissions);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        User_Info boss = new User_Info();
+        boss.setUser_id("0101");
+        boss.setUser_psw("0808");
+        boss.setCls_id("ZG");
+        BaseApp.getInstance().getDaoSession().getUser_InfoDao().insertOrReplace(boss);
+        User_Cls_Qx_Info grant = new User_Cls_Qx_Info();
+        grant.setCls_id("ZG");
+        grant.setQx_name("退货");
+        BaseApp.getInstance().getDaoSession().getUser_Cls_Qx_InfoDao().insert(grant);
+
+        CheckBox guarded = new CheckBox(login);
+        login.setQxYzDialog(guarded, "退货");
+        View body = lastDialog(login);
+        KeyBoradView1.KeyClickListener keys = ((KeyBoradView1) body.findViewById(R.id.key_borad_view)).onContentConfirmListener;
+        for (char key : "0101".toCharArray()) {
+            keys.onClickItemListener("" + key);
+        }
+        body.findViewById(R.id.ed_user_psw).performClick();
+        for (char key : "0808".toCharArray()) {
+            keys.onClickItemListener("" + key);
+        }
+        assertEquals("0101", ((TextView) body.findViewById(R.id.ed_user_id)).getText().toString());
+        keys.onClickItemSureListener();
+        assertTrue(guarded.isChecked());
     }
 }

@@ -539,8 +539,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         try {
             if (!key.equals("0")) {
                 String trim = tv_money.getText().toString().trim();
-                if (trim.length() > 1) {
-                    if (trim.substring(0, 1).equals("0") && !trim.substring(1, 2).equals(".")) {
+                if (trim.length() > 0) {
+                    if (trim.substring(0, 1).equals("0") && !trim.startsWith("0.")) {
                         tv_money.setText("");
                     }
                 }

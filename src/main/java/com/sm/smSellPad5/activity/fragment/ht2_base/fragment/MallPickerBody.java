@@ -157,8 +157,8 @@ public class MallPickerBody implements OnCreateBodyViewListener {
     // Apply mall query result to list
     public final void applyMallBean(MallBodyBean mallBean, boolean load) {
         try {
-            // Assumes data is non-null whenever mallBean is non-null.
-            if (mallBean != null && mallBean.data.size() > 0) {
+            // A null data list takes the empty branch, as an empty one does.
+            if (mallBean != null && mallBean.data != null && mallBean.data.size() > 0) {
                 if (load){
                     for (int i = 0; i < mallBean.data.size(); i++) {
                         mallList.add(mallBean.data.get(i));

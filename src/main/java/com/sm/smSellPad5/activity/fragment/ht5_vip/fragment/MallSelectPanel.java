@@ -158,7 +158,7 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
      */
     public final void showMalls(MallBodyBean body, boolean isAdd) {
         try {
-            if (body != null && body.data.size() > 0) {
+            if (body != null && body.data != null && body.data.size() > 0) {
                 if (isAdd) {
                     for (int i = 0; i < body.data.size(); i++) {
                         mallList.add(body.data.get(i));

@@ -317,9 +317,8 @@ public class MallPickerPage implements OnCreateBodyViewListener {
      */
     void bindMallData(MallBodyBean mallInfo, boolean appendMode) {
         try {
-            // A null response or empty data takes the empty branch. A null data field throws and
-            // is only logged.
-            if (mallInfo != null && mallInfo.data.size() > 0) {
+            // A null response, a null data field or empty data takes the empty branch.
+            if (mallInfo != null && mallInfo.data != null && mallInfo.data.size() > 0) {
                 // Pages accumulate. For example, 50 rows plus a second page of 50 give 100.
                 if (appendMode) {
                     for (int i = 0; i < mallInfo.data.size(); i++) {

@@ -184,8 +184,8 @@ public class MallSelectBody implements OnCreateBodyViewListener {
      */
     public final void applyMallBody(MallBodyBean bodyBean, boolean isAddMode) {
         try {
-            // If data itself is null, this throws, and the exception is only logged.
-            if (bodyBean != null && bodyBean.data.size() > 0) {
+            // A null data list takes the empty branch too.
+            if (bodyBean != null && bodyBean.data != null && bodyBean.data.size() > 0) {
 
                 if (isAddMode) {
                     for (int x = 0; x < bodyBean.data.size(); x++) {

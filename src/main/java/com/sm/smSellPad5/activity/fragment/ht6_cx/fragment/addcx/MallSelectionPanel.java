@@ -171,9 +171,8 @@ public class MallSelectionPanel implements OnCreateBodyViewListener {
      */
     public final void fillMallList(MallBodyBean dataBr, boolean showDialog) {
         try {
-            // A null body or an empty data list both go to the empty-view branch. A null data list
-            // throws, and the catch below only logs it.
-            if (dataBr != null && dataBr.data.size() > 0) {
+            // A null body, a null data list or an empty one all go to the empty-view branch.
+            if (dataBr != null && dataBr.data != null && dataBr.data.size() > 0) {
                 // When showDialog is true, this page's rows are appended to mallList. When false,
                 // mallList becomes the response's own list object, so later appends add to that
                 // object.

@@ -80,7 +80,7 @@ public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
      */
     public final void showMallBody(MallBodyBean body, boolean append) {
         try {
-            if (body != null && body.data.size() > 0) {
+            if (body != null && body.data != null && body.data.size() > 0) {
                 if (append) {
                     for(int i = 0; i < body.data.size(); ++i) {
                         this.mallList.add(body.data.get(i));

@@ -124,7 +124,7 @@ public class MallListController implements OnCreateBodyViewListener {
      */
     public final void renderMallList(MallBodyBean mallBean, boolean appendMode) {
         try {
-            if (mallBean != null && mallBean.data.size() > 0) {
+            if (mallBean != null && mallBean.data != null && mallBean.data.size() > 0) {
                 if (appendMode) {
                     for (int i = 0; i < mallBean.data.size(); i++) {
                         mallItems.add(mallBean.data.get(i));

@@ -586,6 +586,22 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                     }
 
                 }
+
+                @Override
+                public void Error(String err) {
+                    if (isNext) {
+                        now_page = now_page - 1;
+                    }
+                    super.Error(err);
+                }
+
+                @Override
+                public void ErrorNoNetWork(String err) {
+                    if (isNext) {
+                        now_page = now_page - 1;
+                    }
+                    super.ErrorNoNetWork(err);
+                }
             });
         } catch (Exception e) {
             fragment.showTostView("" + e);

@@ -111,4 +111,13 @@ public class RetrofitUtilsTest {
         Shop.await(answer::done);
         assertEquals(app.getString(R.string.loginTokenInvalidPleaseLoginAgain), answer.error);
     }
+
+    @Test
+    public void aPaymentThatCannotReachTheServerEndsInAnError() throws Exception {
+        SharedPrefsHelper.saveStringSync("user_url", Shop.HOST.substring(0, Shop.HOST.lastIndexOf('.')) + ".254"); // nothing listens there
+        Answer answer = new Answer();
+        RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", "{\"pay_auth_code\":\"134567890123456789\",\"total_amount\":\"9.30\"}", app, false, answer);
+        Shop.await(answer::done);
+        assertEquals(app.getString(R.string.netWorkNoServer), answer.error);
+    }
 }

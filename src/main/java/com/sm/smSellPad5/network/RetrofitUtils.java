@@ -251,7 +251,7 @@ public class RetrofitUtils {
                                 e.printStackTrace();
                             }
                         }
-                    }catch (Exception e){}
+                    }catch (Exception e){} finally { response.close(); }
                     return null;
                 }
             });
@@ -451,7 +451,7 @@ public class RetrofitUtils {
                                 e.printStackTrace();
                             }
                         }
-                    }catch (Exception e){}
+                    }catch (Exception e){} finally { response.close(); }
                     return null;
                 }
             });
@@ -664,7 +664,7 @@ public class RetrofitUtils {
                                 e.printStackTrace();
                             }
                         }
-                    }catch (Exception e){}
+                    }catch (Exception e){} finally { response.close(); }
                     return null;
                 }
             });
@@ -797,7 +797,7 @@ public class RetrofitUtils {
                                 e.printStackTrace();
                             }
                         }
-                    }catch (Exception e){}
+                    }catch (Exception e){} finally { response.close(); }
                     return null;
                 }
             });
@@ -926,6 +926,8 @@ public class RetrofitUtils {
                             }
                         } catch (Exception ignored) {
 
+                        } finally {
+                            response.close();
                         }
                         return null;
                     }

@@ -122,6 +122,8 @@ public class RetrofitNewUtils {
                     return string;
                 } catch (Exception e) {
 
+                } finally {
+                    response.close();
                 }
 
                 return null;
@@ -1159,6 +1161,8 @@ public class RetrofitNewUtils {
                     return string;
                 } catch (Exception e) {
 
+                } finally {
+                    response.close();
                 }
 
                 return null;
@@ -1258,6 +1262,8 @@ public class RetrofitNewUtils {
                     return string;
                 } catch (Exception e) {
 
+                } finally {
+                    response.close();
                 }
 
                 return null;
@@ -1355,6 +1361,8 @@ public class RetrofitNewUtils {
                     return string;
                 } catch (Exception e) {
 
+                } finally {
+                    response.close();
                 }
 
                 return null;

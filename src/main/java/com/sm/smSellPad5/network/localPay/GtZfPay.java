@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.network.localPay;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
@@ -8,6 +9,8 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -15,7 +18,6 @@ import java.util.TreeMap;
 import app.util.CryptoUtil;
 import app.util.DateUtil;
 import app.util.AppLog;
-import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
@@ -139,7 +141,7 @@ public class GtZfPay {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError != null)
-                            onPaySucessOrError.Error(response.body());
+                            onPaySucessOrError.Error("" + response.getException());
                     } catch (Exception ee) {
                     }
                 }
@@ -181,6 +183,8 @@ public class GtZfPay {
 
                     } catch (Exception ee) {
                         throw ee;
+                    } finally {
+                        response.close();
                     }
                     return null;
                 }
@@ -218,8 +222,7 @@ public class GtZfPay {
             String uid = SharedPrefsHelper.readStringOrDefault("gtUid", "");  //Uid
 
             if (payPostBean != null) {
-                float total_amount = NumberUtils.parseMoney(payPostBean.total_amount);
-                int pay_total = Math.round(total_amount * 100);
+                int pay_total = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
 
                 stringMap.put("transType", "01");
                 stringMap.put("qrcodeType", "2");
@@ -281,8 +284,7 @@ public class GtZfPay {
             uid = SharedPrefsHelper.readStringOrDefault("gtUid", "");  //Uid
 
             if (payPostBean != null) {
-                float total_amount = NumberUtils.parseMoney(payPostBean.total_amount);
-                int pay_total = Math.round(total_amount * 100);
+                int pay_total = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
 
                 stringMap.put("transType", "02");   //退货
                 stringMap.put("orderId", "" + payPostBean.pay_ord_id);

@@ -160,7 +160,7 @@ public class HdPay {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError != null)
-                            onPaySucessOrError.Error(response.body());
+                            onPaySucessOrError.Error("" + response.getException());
                     } catch (Exception ee) {
                     }
                 }
@@ -198,6 +198,8 @@ public class HdPay {
                         }
                     } catch (Exception ee) {
                         ee.printStackTrace();
+                    } finally {
+                        response.close();
                     }
                     return null;
                 }
@@ -237,7 +239,7 @@ public class HdPay {
                 }
             }
         } catch (Exception e) {
-
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
 
     }
@@ -277,7 +279,7 @@ public class HdPay {
                     stringMap.put("pushOrder", "1");//消费下发 1
             }
         } catch (Exception e) {
-
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.network.localPay;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
@@ -8,11 +9,12 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.LinkedHashMap;
 
 import app.util.CryptoUtil;
 import app.util.AppLog;
-import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
@@ -119,7 +121,7 @@ public class HsyPay {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError != null)
-                            onPaySucessOrError.Error(response.body());
+                            onPaySucessOrError.Error("" + response.getException());
                     } catch (Exception ee) {
                     }
                 }
@@ -155,9 +157,14 @@ public class HsyPay {
                                 response.close();
                                 return s;
                             }
+                        } else {
+                            throw new IllegalStateException("HTTP " + response.code());
                         }
 
                     } catch (Exception ee) {
+                        throw ee;
+                    } finally {
+                        response.close();
                     }
                     return null;
                 }
@@ -192,8 +199,7 @@ public class HsyPay {
 
             if (payPostBean != null) {
                 thirdOrderId = payPostBean.pay_ord_id;
-                float pay_total = NumberUtils.parseMoney(payPostBean.total_amount);
-                int pay_total_int = Math.round(pay_total * 100);
+                int pay_total_int = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
 
                 stringMap.put("amount", "" + pay_total_int);//单位：分
                 stringMap.put("authCode", payPostBean.pay_auth_code);

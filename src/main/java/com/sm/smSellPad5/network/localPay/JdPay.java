@@ -179,7 +179,7 @@ public class JdPay {
                 public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
-                        if (smCallback != null) smCallback.Error(response.body());
+                        if (smCallback != null) smCallback.Error("" + response.getException());
                     } catch (Exception ignored) {
                     }
                 }
@@ -194,9 +194,13 @@ public class JdPay {
                                 response.close();
                                 return bodyString;
                             }
+                        } else {
+                            throw new IllegalStateException("HTTP " + response.code());
                         }
-                    } catch (Exception ignored) {
-
+                    } catch (Exception e) {
+                        throw e;
+                    } finally {
+                        response.close();
                     }
                     return null;
                 }

@@ -9,11 +9,12 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 
-import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 import app.util.AppLog;
@@ -154,7 +155,7 @@ public class JlPay {
                 public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
-                        if (smCallback != null) smCallback.Error(response.body());
+                        if (smCallback != null) smCallback.Error("" + response.getException());
                     } catch (Exception ignored) {
                     }
                 }
@@ -169,9 +170,13 @@ public class JlPay {
                                 response.close();
                                 return bodyString;
                             }
+                        } else {
+                            throw new IllegalStateException("HTTP " + response.code());
                         }
-                    } catch (Exception ignored) {
-
+                    } catch (Exception e) {
+                        throw e;
+                    } finally {
+                        response.close();
                     }
                     return null;
                 }
@@ -198,11 +203,8 @@ public class JlPay {
             PayPostBean pay = gson.fromJson(bizObj, PayPostBean.class);
             if (pay != null) {
                 String price_buffer = pay.total_amount;//支付金额
-                float price = NumberUtils.parseMoney(price_buffer);
-                // Yuan to fen: "12.34" gives 1234. The float product can miss slightly, e.g. 0.29
-                // × 100 gives 28.999998, which Math.round turns into 29.
-                price *= 100;
-                int i_price = Math.round(price);//四舍五入
+                // Yuan to fen from the text, e.g. "12.34" gives 1234.
+                int i_price = new BigDecimal(TextUtils.isEmpty(price_buffer) ? "0" : price_buffer).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();//四舍五入
                 signParams.put("mch_create_ip", "127.0.0.1"); //下单机器ip
                 // The nonce is a signed int, so it may be negative, e.g. "-12345".
                 signParams.put("nonce_str", generateRandom32BitNumber() + "");  //随机字符串
@@ -244,17 +246,15 @@ public class JlPay {
             PayPostBean pay = gson.fromJson(bizObj, PayPostBean.class);
             if (pay != null) {
                 String price_buffer = pay.total_amount;//支付金额
-                float price = NumberUtils.parseMoney(price_buffer);
-                price *= 100;
-                int i_price = Math.round(price);//四舍五入
+                int i_price = new BigDecimal(TextUtils.isEmpty(price_buffer) ? "0" : price_buffer).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();//四舍五入
                 signParams.put("nonce_str", generateRandom32BitNumber() + "");      //随机字符串
                 signParams.put("out_trade_no", pay.pay_ord_id + "");
                 signParams.put("ori_out_trade_no", pay.refund_ord_id + "");
                 signParams.put("total_fee", i_price + ""); //交易金额
                 signParams.put("mch_create_ip", "127.0.0.1"); //下单机器ip
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
     }
 

@@ -209,6 +209,8 @@ public class SxfPay {
                                 }
                             } catch (Exception e) {
                                 throw e;
+                            } finally {
+                                response.close();
                             }
                             return s;
                         }
@@ -233,7 +235,7 @@ public class SxfPay {
                             super.onError(response);
                             try {
                                 if (onPaySucessOrError != null) {
-                                    onPaySucessOrError.Error(response.body());
+                                    onPaySucessOrError.Error("" + response.getException());
                                 }
                             } catch (Exception ignored) {
                             }

@@ -9,6 +9,8 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.PostRequest;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,7 +25,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 
 import app.util.AppLog;
-import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
@@ -35,9 +36,9 @@ public class TlPay {
     private static final String SYS_ID = "YOUR_APP_ID";
     private static final String PRIVATE_KEY = "YOUR_RSA_PRIVATE_KEY";
     /**
-     * Builds the form for one request type, signs it with RSA and posts it. For "REFUND_QUERY" and
-     * for unknown types the path is empty, so the post goes to the bare base URL. For unknown
-     * types Error is reported first and the request is still sent.
+     * Builds the form for one request type, signs it with RSA and posts it. For "REFUND_QUERY" the
+     * path is empty, so the post goes to the bare base URL. Unknown types get Error and nothing is
+     * sent.
      */
     public static void fTlPay(Context context, String reqType, String jsonParams, OnPaySucessOrError onPaySucessOrError){
         String appid = SharedPrefsHelper.readStringOrDefault(PreferenceKeys.appIdKey,"");
@@ -63,8 +64,8 @@ public class TlPay {
                 case "TRADE_QUERY"://查询
                     srt_url = "apiweb/tranx/query";
                     fTlPayQry(params, jsonParams);// 组装参数
-                    if(jsonParams.equals("fTlPayQryFail")){
-                        onPaySucessOrError.Error(jsonParams);//直接返回现在可操作
+                    if(!params.containsKey("version")){
+                        onPaySucessOrError.Error("fTlPayQryFail");//直接返回现在可操作
                         return;
                     }
                     break;
@@ -79,8 +80,7 @@ public class TlPay {
                 default:
                     //非通联支付
                     onPaySucessOrError.Error("订单交易类型不正确");
-                    srt_url = "";
-                    break;
+                    return;
             }
             // 对参数进行排序
             List<String> keys = new ArrayList<>(params.keySet());
@@ -152,7 +152,7 @@ public class TlPay {
                 super.onError(response);
                 try {
                     if (onPaySucessOrError != null) {
-                        onPaySucessOrError.Error(response.body());
+                        onPaySucessOrError.Error("" + response.getException());
                     }
                 } catch (Exception e) {
                 }
@@ -180,6 +180,8 @@ public class TlPay {
                     }
                 } catch (Exception e) {
 
+                } finally {
+                    response.close();
                 }
                 return null;
             }
@@ -226,7 +228,7 @@ public class TlPay {
                 // terminfo is sent as one JSON string, and that string is part of the signed data.
                 allParams.put("terminfo",""+gson.toJson(subInfo));//交易设备终端信息，json 字符串
                 // The amount is converted to integer hundredths, e.g. "12.30" becomes 1230.
-                int trxamt = Math.round(NumberUtils.parseMoney(payPostBean.total_amount) * 100);
+                int trxamt = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
                 allParams.put("trxamt", trxamt);//交易金额
                 allParams.put("version", "11");//版本号
             }
@@ -269,7 +271,7 @@ public class TlPay {
                 allParams.put("version", "11");//版本号
                 String randomstr = generateRandomString(32);//随机字符串
                 allParams.put("randomstr", randomstr);
-                int trxamt = Math.round(NumberUtils.parseMoney(payPostBean.total_amount) * 100);
+                int trxamt = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
                 allParams.put("trxamt", trxamt);//交易金额
                 allParams.put("reqsn", payPostBean.pay_ord_id);//退款交易的流水号 订单id
                 allParams.put("oldreqsn", payPostBean.refund_ord_id );//原消费订单号

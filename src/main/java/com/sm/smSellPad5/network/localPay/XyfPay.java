@@ -8,6 +8,8 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
@@ -26,7 +28,6 @@ import org.json.JSONObject;
 import app.util.CryptoUtil;
 import app.util.DateUtil;
 import app.util.AppLog;
-import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.RsaEncryptor;
 import app.util.SharedPrefsHelper;
@@ -141,7 +142,7 @@ public class XyfPay {
                     //返回的方法
                     try {
                         // Returns null when the body is missing; a read failure is rethrown. The
-                        // response is closed only after a successful read.
+                        // response is closed either way.
                         ResponseBody body = response.body();
                         if (body != null) {
                             String rp=body.string();
@@ -151,6 +152,8 @@ public class XyfPay {
                     } catch (Exception e) {
                         e.printStackTrace();
                         throw e;
+                    } finally {
+                        response.close();
                     }
                     return null;
                 }
@@ -184,9 +187,9 @@ public class XyfPay {
                     super.onError(response);
                     try {
                         if (onSucessOrError != null) {
-                            // The error body may be null, and exceptions thrown by the callback
+                            // The exception is passed on, and exceptions thrown by the callback
                             // are swallowed here.
-                            onSucessOrError.Error(response.body());
+                            onSucessOrError.Error("" + response.getException());
                         }
                     } catch (Exception e) {
                     }
@@ -221,10 +224,8 @@ public class XyfPay {
             String sAppMallId = SharedPrefsHelper.readStringOrDefault(PreferenceKeys.appMallIdKey, "");
             //金额四舍五入
             if (objPostBean != null) {
-                // The amount is sent as an integer in hundredths, so "12.3" gives 1230. Math.round
-                // on a float clamps out-of-range results to Integer.MIN_VALUE or MAX_VALUE instead
-                // of failing.
-                int nCopy=Math.round(NumberUtils.parseMoney(objPostBean.total_amount) * 100f);//实际金额
+                // The amount is sent as an integer in hundredths, so "12.3" gives 1230.
+                int nCopy=new BigDecimal(TextUtils.isEmpty(objPostBean.total_amount) ? "0" : objPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();//实际金额
                 mapParams.put("agetId","YOUR_AGENT_ID");//机构编号
                 // A null bean field becomes the text "null" through string concatenation, so it is
                 // signed and sent rather than skipped. Only an empty mall id is left out of the
@@ -279,7 +280,7 @@ public class XyfPay {
             String sAppMallId = SharedPrefsHelper.readStringOrDefault(PreferenceKeys.appMallIdKey, "");
             //金额四舍五入
             if (objPostBean != null) {
-                int nCopy=Math.round(NumberUtils.parseMoney(objPostBean.total_amount) * 100f);//实际金额
+                int nCopy=new BigDecimal(TextUtils.isEmpty(objPostBean.total_amount) ? "0" : objPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();//实际金额
 
                 mapParams.put("agetId","YOUR_AGENT_ID");//机构编号
                 mapParams.put("custId",""+ sAppMallId);//独立商户ID
@@ -293,6 +294,7 @@ public class XyfPay {
             }
         } catch (Exception se) {
             se.printStackTrace();
+            throw new RuntimeException(se);
         }
 
     }

@@ -204,7 +204,7 @@ public class AliCloudPay {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError != null) {
-                            onPaySucessOrError.Error(response.body());
+                            onPaySucessOrError.Error("" + response.getException());
                         }
                     } catch (Exception e) {
                     }
@@ -220,9 +220,9 @@ public class AliCloudPay {
                     dismissDialog();
                 }
 
-                // Returns the body text only for a successful status with a body; all other cases,
-                // including read errors, give null. The body is read once, then the response is
-                // closed.
+                // Returns the body text for a successful status with a body, and null for a
+                // missing body. A non-2xx status or a read error is thrown, so the request ends in
+                // onError. The response is closed either way.
                 @Override
                 public String convertResponse(Response response) throws Throwable {
                     try {
@@ -233,8 +233,13 @@ public class AliCloudPay {
                                 response.close();
                                 return data;
                             }
+                        } else {
+                            throw new IllegalStateException("HTTP " + response.code());
                         }
                     } catch (Exception e) {
+                        throw e;
+                    } finally {
+                        response.close();
                     }
                     return null;
                 }

@@ -2781,10 +2781,10 @@ public class PrintReceipt {
                         }
                         if (xpCountBean.dy_vip_card_id) {
                             printString += jzDataBody.data.master.vip_id;
-                            // Ids longer than four characters keep their first three and last
+                            // Ids longer than six characters keep their first three and last
                             // three: "123456789" becomes "123****789". Shorter ids keep one
-                            // character: "1234" becomes "1****".
-                            if (jzDataBody.data.master.vip_id.length() > 4) {
+                            // character: "123456" becomes "1****".
+                            if (jzDataBody.data.master.vip_id.length() > 6) {
                                 String idPre = jzDataBody.data.master.vip_id.substring(0, 3);
                                 String idSuff = jzDataBody.data.master.vip_id.substring(jzDataBody.data.master.vip_id.length() - 3, jzDataBody.data.master.vip_id.length());
                                 printString2 += idPre + "****" + idSuff;
@@ -2856,7 +2856,7 @@ public class PrintReceipt {
                         }
                         if (xpCountBean.dy_vip_card_id) {
                             printString += firstPay.vip_id;
-                            if (firstPay.vip_id.length() > 4) {
+                            if (firstPay.vip_id.length() > 6) {
                                 String idPre = firstPay.vip_id.substring(0, 3);
                                 String idSuff = firstPay.vip_id.substring(firstPay.vip_id.length() - 3, firstPay.vip_id.length());
                                 printString2 += idPre + "****" + idSuff;

@@ -418,7 +418,7 @@ public class PrintUtils {
             if (countBean.sy_user_id) {
                 info += "1001" + " ";
             }
-            if (!TextUtils.isEmpty(info)) {
+            if (!TextUtils.isEmpty(info) && !countBean.sy_user_name) {
                 info = context.getString(R.string.base_syy) + " " + info;
             }
 
@@ -429,7 +429,7 @@ public class PrintUtils {
             if (countBean.yw_user_id) {
                 yw_info += "1001" + " ";
             }
-            info = info + (!TextUtils.isEmpty(yw_info) ? context.getString(R.string.base_yyy) + " " + yw_info : yw_info);
+            info = info + (!TextUtils.isEmpty(yw_info) && !countBean.yw_user_name ? context.getString(R.string.base_yyy) + " " + yw_info : yw_info);
 
             if (!TextUtils.isEmpty(info)) {
                 datas.add(new PrintBean(""+ info, 0, 0, 0, 0));//收银员+业务员
@@ -1337,10 +1337,10 @@ public class PrintUtils {
                         }
                         if (countBean.dy_vip_card_id) {
                             vip_one += "" + jzBody.master.vip_id;
-                            // Ids longer than 3 keep the first and last three characters, so
-                            // "123456987" becomes "123***987". Ids of 1 to 3 characters keep only
+                            // Ids longer than 6 keep the first and last three characters, so
+                            // "123456987" becomes "123***987". Ids of 1 to 6 characters keep only
                             // the first, so "12" becomes "1***".
-                            if (jzBody.master.vip_id.length() > 3) {
+                            if (jzBody.master.vip_id.length() > 6) {
                                 vip_two += jzBody.master.vip_id.substring(0, 3) + "***" + jzBody.master.vip_id.substring(jzBody.master.vip_id.length() - 3, jzBody.master.vip_id.length());
                             } else {
                                 vip_two += jzBody.master.vip_id.substring(0, 1) + "***";
@@ -1614,10 +1614,10 @@ public class PrintUtils {
                         }
                         if (countBean.dy_vip_card_id) {
                             vip_one += "" + jzDataBody.data.master.vip_id;
-                            // Ids longer than 4 keep the first and last three characters with four
-                            // stars, so "12345" becomes "123****345". Ids of 1 to 4 characters
+                            // Ids longer than 6 keep the first and last three characters with four
+                            // stars, so "1234567" becomes "123****567". Ids of 1 to 6 characters
                             // keep only the first, so "1234" becomes "1****".
-                            if (jzDataBody.data.master.vip_id.length() > 4) {
+                            if (jzDataBody.data.master.vip_id.length() > 6) {
                                 vip_two += jzDataBody.data.master.vip_id.substring(0, 3) + "****" + jzDataBody.data.master.vip_id.substring(jzDataBody.data.master.vip_id.length() - 3, jzDataBody.data.master.vip_id.length());
                             } else {
                                 vip_two += jzDataBody.data.master.vip_id.substring(0, 1) + "****";
@@ -1676,9 +1676,9 @@ public class PrintUtils {
                         }
                         if (countBean.dy_vip_card_id) {
                             vip_one += "" + jzDataBody.data.pay.get(0).vip_id;
-                            // Ids of 4 characters or fewer are not added to vip_two, so with
+                            // Ids of 6 characters or fewer are not added to vip_two, so with
                             // masking on they are left out.
-                            if (jzDataBody.data.pay.get(0).vip_id.length() > 4) {
+                            if (jzDataBody.data.pay.get(0).vip_id.length() > 6) {
                                 vip_two += jzDataBody.data.pay.get(0).vip_id.substring(0, 3) + "****" + jzDataBody.data.pay.get(0).vip_id.substring(jzDataBody.data.pay.get(0).vip_id.length() - 3, jzDataBody.data.pay.get(0).vip_id.length());
                             }
                         }

@@ -280,7 +280,8 @@ public class PrintTagUtil {
                 }
                 IntentFilter filterBlueTooth = new IntentFilter(BluetoothDevice.ACTION_FOUND);
                 IntentFilter filterFinished = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-                // Both receivers are registered again on every call made while the adapter is on.
+                // Both receivers are registered again on every call made while the adapter is on;
+                // bluetoothReceiver unregisters itself when discovery finishes.
                 activity.registerReceiver(this.deviceReceiver, filterBlueTooth);
                 activity.registerReceiver(this.bluetoothReceiver, filterFinished);
                 Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
@@ -692,6 +693,7 @@ public class PrintTagUtil {
                     }
                 } else if (!action.equals("android.bluetooth.adapter.action.DISCOVERY_STARTED")) {
                     if (action.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
+                        context.unregisterReceiver(this);
                     }
                 }
             } catch (Exception e) {

@@ -15,7 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,5 +82,79 @@ public class PrintReceiptTest {
         assertTrue(sent.toString(), sent.contains("text:现金:10.00"));
         assertTrue(sent.indexOf("text:现金:10.00") < sent.indexOf("cut"));
         assertTrue(sent.indexOf("cut") < sent.indexOf("cashbox:true,true"));
+    }
+
+    @Test
+    public void aNetworkPrinterThatRestartedGetsTheReceiptAgainAfterOneFailedPrint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsHelper.saveStringSync("lj_dk_setting", "网口");
+        SharedPrefsHelper.saveStringSync("dk_wk_name_setting", Shop.HOST);
+        SharedPrefsHelper.saveStringSync("xp_lx_setting", "58小票");
+        PrintReceipt.socket = null;
+        ServerSocket printer = networkPrinter();
+        new PrintReceipt(app).setJzBody(sale("XS0101"));
+        Socket link = printer.accept();
+        assertTrue(received(link).contains("XS0101"));
+
+        // The printer restarts: the link the till holds is gone, a new one is accepted on the same port.
+        link.close();
+        printer.close();
+        printer = networkPrinter();
+        new PrintReceipt(app).setJzBody(sale("XS0102"));
+        Shop.await(() -> "打印失败,连接错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        new PrintReceipt(app).setJzBody(sale("XS0103"));
+        link = printer.accept();
+        assertTrue(received(link).contains("XS0103"));
+        link.close();
+        printer.close();
+    }
+
+    private static ServerSocket networkPrinter() throws Exception {
+        ServerSocket printer = new ServerSocket();
+        printer.setReuseAddress(true);
+        printer.bind(new InetSocketAddress(Shop.HOST, 9100));
+        printer.setSoTimeout(15000);
+        return printer;
+    }
+
+    /** What the network printer read up to the cut command (ESC m). */
+    private static String received(Socket link) throws Exception {
+        link.setSoTimeout(15000);
+        InputStream in = link.getInputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        String text = "";
+        while (!text.contains("\u001bm")) {
+            int b = in.read();
+            if (b < 0) {
+                break;
+            }
+            bytes.write(b);
+            text = new String(bytes.toByteArray(), Charset.forName("GBK"));
+        }
+        return text;
+    }
+
+    private static JzBodyBean sale(String dhId) {
+        JzBodyBean sale = new JzBodyBean();
+        sale.master.oper = "pos_check";
+        sale.master.syy_id = "1001";
+        sale.master.dh_id = dhId;
+        sale.master.pro_old_total_money = "7";
+        sale.master.yf_money = "7";
+        sale.master.zl_money = "3";
+        JzBodyBean.ProBean cola = new JzBodyBean.ProBean();
+        cola.cds_id = "1";
+        cola.pro_name = "可乐";
+        cola.pro_id = "6901";
+        cola.pro_price = "3.5";
+        cola.pro_num = "2";
+        cola.pro_total_price = "7";
+        sale.prodetail.add(cola);
+        JzBodyBean.PayBean cash = new JzBodyBean.PayBean();
+        cash.pay_way = "现金";
+        cash.pay_money = "10";
+        sale.pay.add(cash);
+        return sale;
     }
 }

@@ -62,6 +62,17 @@ public class EditTagDialog extends Dialog implements CustomAdapt, View.OnClickLi
         quantityInput.setOnClickListener(this);
         retailPriceInput.setOnClickListener(this);
         vipPriceInput.setOnClickListener(this);
+        View.OnFocusChangeListener focusListener = new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    onClick(v);
+                }
+            }
+        };
+        quantityInput.setOnFocusChangeListener(focusListener);
+        retailPriceInput.setOnFocusChangeListener(focusListener);
+        vipPriceInput.setOnFocusChangeListener(focusListener);
     }
 
     public final void configureWindow() {

@@ -79,6 +79,16 @@ public class VipRefundDialog extends Dialog implements CustomAdapt, View.OnClick
         imgFinish.setOnClickListener(this);
         refundMoneyInput.setOnClickListener(this);
         giftMoneyInput.setOnClickListener(this);
+        View.OnFocusChangeListener focusListener = new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    onClick(v);
+                }
+            }
+        };
+        refundMoneyInput.setOnFocusChangeListener(focusListener);
+        giftMoneyInput.setOnFocusChangeListener(focusListener);
     }
 
     public final void configureWindow() {

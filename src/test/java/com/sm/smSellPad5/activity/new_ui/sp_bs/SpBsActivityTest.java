@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
 import cn.ysy.pcpos.pad.R;
@@ -115,5 +117,31 @@ public class SpBsActivityTest {
         edit.countText.setText("5");
         edit.keyBoard.keyButQueRen.performClick();
         assertEquals(5f, Float.parseFloat(bs.txTotalMoney.getText().toString()), 0.001f);
+    }
+
+    @Test
+    public void c20_oneTapOnThePriceFieldSendsTheKeysToThePrice() throws Exception {
+        JsonObject pro = new JsonObject();
+        pro.addProperty("oper", "ADD");
+        pro.addProperty("pro_id", "6930020000035");
+        pro.addProperty("pro_name", "报损面包");
+        pro.addProperty("stock", "30");
+        Till.call("PRO_INFO_MANGER", pro.toString());
+        V_Mall_Pro_Info seeded = Till.seedProduct("6930020000035", "报损面包", "1.50"); // in price 1.00
+        seeded.pro_unit_id = "6930020000035";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);
+        SpBsActivity bs = Robolectric.buildActivity(SpBsActivity.class).setup().get();
+
+        // the keys start on the quantity; the price field is tapped once and 3 typed: 1 at 3.00
+        PriceEditDialog edit = scan(bs, "6930020000035");
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            edit.priceText.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+        }
+        edit.keyBoard.keyButQingKong.performClick();
+        edit.keyBoard.key3.performClick();
+        edit.keyBoard.keyButQueRen.performClick();
+        assertEquals(1f, Float.parseFloat(bs.txProTotalNum.getText().toString()), 0f);
+        assertEquals(3f, Float.parseFloat(bs.txTotalMoney.getText().toString()), 0.001f);
     }
 }

@@ -27,11 +27,12 @@ public class ZhSpQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        // The dialog opens only for this exact message. Any other error is dropped with no
-        // feedback.
+        // The dialog opens only for this exact message. Any other error is shown as a toast.
         if (msg.equals("\u5546\u54c1\u6761\u7801\u4e0d\u5b58\u5728")) {
             //打开价格详情输入框
             ProFilesBodyView.forwardShowPriceEditDialog(bodyView, 2);
+        } else {
+            bodyView.activity.showTostView(msg + "");
         }
 
     }

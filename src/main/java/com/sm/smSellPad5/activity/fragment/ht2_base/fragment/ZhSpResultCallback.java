@@ -25,11 +25,13 @@ public class ZhSpResultCallback implements RetrofitUtils.onSussceeOrError {
 
     /**
      * Only the barcode-not-found message opens the edit dialog, here in mode 2. Other errors are
-     * ignored silently.
+     * shown as a toast.
      */
     @Override public void Error(String ver) {
         if (ver.equals("商品条码不存在")) {
             ProductEditDialog.openEditDialog(owner, 2);
+        } else {
+            owner.fragment.showTostView("" + ver);
         }
     }
 

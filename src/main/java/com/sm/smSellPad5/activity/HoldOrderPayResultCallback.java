@@ -37,22 +37,15 @@ public class HoldOrderPayResultCallback implements RetrofitNewUtils.OnSuccessOrE
         } else if (basePayBody.getMsg().equals("PAYING")) {
             HoldOrderController.invokeQueryRefund(holdOrder, request);
         } else {
-            // The failure text appears only while the popup exists and is visible. Otherwise the
-            // response is dropped.
-            if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
-                if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
-                    // An empty msg keeps dyDialog's previous text, but the dialog is still shown.
-                    if (!TextUtils.isEmpty(basePayBody.getMsg())) {
-                        CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + basePayBody.getMsg());
-                    }
-                    CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-                    CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
-
-                }
-            }
+            Error(basePayBody.getMsg());
         }
     }
 
+    /**
+     * The failure text appears only while the popup exists and is visible. Otherwise the
+     * response is dropped. An empty message keeps dyDialog's previous text, but the dialog is
+     * still shown.
+     */
     @Override
     public void Error(String s) {
         if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null

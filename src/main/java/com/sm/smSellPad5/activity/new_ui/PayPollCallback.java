@@ -36,14 +36,7 @@ public class PayPollCallback implements RetrofitNewUtils.OnSuccessOrError {
                 // repeats.
                 OrderDetailHelper.pollPayStatus(helper, postBean);
             } else {
-                // The message is shown only while the countdown dialog exists and is visible.
-                // Otherwise the response is dropped.
-                if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
-                    if (!TextUtils.isEmpty(bodyBean.getMsg()))
-                        CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + bodyBean.getMsg());
-                    CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
-                    CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
-                }
+                Error(bodyBean.getMsg());
             }
         }
     }

@@ -34,14 +34,7 @@ public class PayResultCallback implements RetrofitNewUtils.OnSuccessOrError {
             if (bodyBean.getMsg().equals("PAYING")) {
                 OrderDetailHelper.pollPayStatus(helper, postBean);
             } else {
-                // Shown only while the countdown dialog is visible. An empty message keeps the old
-                // error text but still switches the views.
-                if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
-                    if (!TextUtils.isEmpty(bodyBean.getMsg()))
-                        CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + bodyBean.getMsg());
-                    CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
-                    CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
-                }
+                Error(bodyBean.getMsg());
             }
         }
     }

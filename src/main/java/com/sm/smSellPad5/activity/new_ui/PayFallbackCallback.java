@@ -55,11 +55,7 @@ public class PayFallbackCallback implements RetrofitUtils.onSussceeOrError {
                 vipBody.invokeShowRefund(payPost.pay_way, payPost.pay_money, payPost);
             }
         } catch (Exception e) {
-            try {
-                vipBody.invokeShowRefund(payPost.pay_way, payPost.pay_money, payPost);
-            } catch (Exception ex) {
-
-            }
+            Error("" + e);
         }
     }
 }

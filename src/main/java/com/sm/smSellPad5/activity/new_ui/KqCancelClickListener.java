@@ -14,7 +14,6 @@ public class KqCancelClickListener implements View.OnClickListener {
     public void onClick(View v) { //取消
         // Only a visible refundDialog is dismissed and cleared. A hidden one stays referenced.
         if (body.dialog.holder.activity.getRefundDialog() != null && body.dialog.holder.activity.getRefundDialog().isVisible()) {
-            if (body.dialog.holder.activity.getRefundDialog() == null) return;
             body.dialog.holder.activity.getRefundDialog().dialogDismiss();
             body.dialog.holder.activity.setRefundDialog(null);
         }

@@ -15,7 +15,6 @@ public class KqCloseClickListener implements View.OnClickListener {
         // Same handling as the cancel button: only a visible refundDialog is dismissed and
         // cleared.
         if (body.dialog.holder.activity.getRefundDialog() != null && body.dialog.holder.activity.getRefundDialog().isVisible()) {
-            if (body.dialog.holder.activity.getRefundDialog() == null) return;
             body.dialog.holder.activity.getRefundDialog().dialogDismiss();
             body.dialog.holder.activity.setRefundDialog(null);
         }

@@ -16,7 +16,6 @@ public class KqYesClickListener implements View.OnClickListener {
         // call returns, not when its result arrives.
         body.dialog.submitVipKqFor(true);
         if (body.dialog.holder.activity.getRefundDialog() != null && body.dialog.holder.activity.getRefundDialog().isVisible()) {
-            if (body.dialog.holder.activity.getRefundDialog() == null) return;
             body.dialog.holder.activity.getRefundDialog().dialogDismiss();
             body.dialog.holder.activity.setRefundDialog(null);
         }

@@ -35,34 +35,14 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String msg) {
-        if (append && ImageCloundPickerBody.getPageNo(picker) > 1) {
-            ImageCloundPickerBody.setPageNo(picker, ImageCloundPickerBody.getPageNo(picker) - 1);
-        }
-        picker.shopEdit.activity.showTostView(msg);
+        Error(msg);
     }
 
     @Override
     public void Success(String response) {
         try {
             ImgCloundBodyBean bean = gson.fromJson(response, ImgCloundBodyBean.class);
-            // A null or empty data list steps the page back on appends; fresh loads clear the list,
-            // show the empty view and return.
-            if (null == bean.data || bean.data.size() <= 0) {
-                if (append) {
-                    if (ImageCloundPickerBody.getPageNo(picker) > 1) {
-                        ImageCloundPickerBody.setPageNo(picker, ImageCloundPickerBody.getPageNo(picker) - 1);
-                    }
-                    return;
-                }
-                picker.dataList.clear();
-                ImageCloundPickerBody.getAdapter(picker).setNewData(picker.dataList);
-                View emptyView = EmptyViewFactory.createEmptyViewNoSize(picker.shopEdit.activity, R.mipmap.ic_null_data, "");
-                ImageCloundPickerBody.getAdapter(picker).setEmptyView(emptyView);
-                ImageCloundPickerBody.getRecyclerView(picker).setAdapter(ImageCloundPickerBody.getAdapter(picker));
-                ImageCloundPickerBody.getAdapter(picker).notifyDataSetChanged();
-                return;
-            }
-            if (bean != null && bean.data.size() > 0) {
+            if (bean.data != null && bean.data.size() > 0) {
                 if (append) {
                     for (int i = 0; i < bean.data.size(); i++) {
                         picker.dataList.add(bean.data.get(i));
@@ -78,12 +58,16 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
                 ImageCloundPickerBody.getAdapter(picker).notifyDataSetChanged();
                 return;
             }
+            // A null or empty data list steps the page back on appends; fresh loads clear the list
+            // and show the empty view.
             if (append) {
                 if (ImageCloundPickerBody.getPageNo(picker) > 1) {
                     ImageCloundPickerBody.setPageNo(picker, ImageCloundPickerBody.getPageNo(picker) - 1);
                 }
                 return;
             }
+            picker.dataList.clear();
+            ImageCloundPickerBody.getAdapter(picker).setNewData(picker.dataList);
             View emptyView = EmptyViewFactory.createEmptyViewNoSize(picker.shopEdit.activity, R.mipmap.ic_null_data, "");
             ImageCloundPickerBody.getAdapter(picker).setEmptyView(emptyView);
             ImageCloundPickerBody.getRecyclerView(picker).setAdapter(ImageCloundPickerBody.getAdapter(picker));

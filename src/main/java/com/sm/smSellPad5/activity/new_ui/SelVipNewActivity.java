@@ -569,10 +569,6 @@ public class SelVipNewActivity extends BaseActivity {
         a.refreshLayout = v;
     }
 
-    public static int toPixels(SelVipNewActivity a, Context ctx, float dpValue) {
-        return a.dip2px(ctx, dpValue);
-    }
-
     public static void queryVipInfo(SelVipNewActivity a, String search_str, String cls_id, boolean isLoading) {
         a.queryVipList(search_str, cls_id, isLoading);
     }
@@ -665,10 +661,6 @@ public class SelVipNewActivity extends BaseActivity {
 
     public int getSelectedPosition() {
         return selectedPosition;
-    }
-
-    public int toPixels(Context ctx, float dpValue) {
-        return dip2px(ctx, dpValue);
     }
 
     /** One key of a keypad into tv: digits, "00", ".", "退格" and "清除". */

@@ -128,11 +128,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
             // The first fill shows page 1 of the settled, unuploaded orders for this merchant and
             // mall, the same rows tab 0 of loadOrders shows.
             pageNo = 1;
-            masterList= CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(mch_id))
-                    .where(Order_Master_InfoDao.Properties.Mall_id.eq(mall_id)).orderDesc(Order_Master_InfoDao.Properties.Yw_time)
-                    .where(Order_Master_InfoDao.Properties.IsJzSucess.eq(true)).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false))
-                    .offset(0).limit(pageSize)
-                    .list();
+            masterList= unsyncedPage(mch_id, mall_id, 0);
         masterRecycler.setLayoutManager(new LinearLayoutManager(activity));
         masterAdapter = new Lx_SJ_Master_List_Adapter(activity);
         masterAdapter.setCheckable(true);
@@ -290,6 +286,20 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:"+ex);
         }
     }
+    /** One page of this merchant's and mall's settled, unuploaded orders, newest first (tab 0 and the first fill). */
+    private List<Order_Master_Info> unsyncedPage(String mch_id, String mall_id, int offset) {
+        return CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(mch_id)).
+                where(Order_Master_InfoDao.Properties.Mall_id.eq(mall_id)).
+                orderDesc(Order_Master_InfoDao.Properties.Yw_time)
+                // offset and limit are placed before the two where clauses. The builder still
+                // applies all filters before paging, so this page covers only settled, unuploaded
+                // rows.
+                .offset(offset).limit(pageSize)
+                .where(Order_Master_InfoDao.Properties.IsJzSucess.eq(true))
+                .where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false))
+                .list();
+    }
+
     public final void loadOrders() {
         String mch_id = SharedPrefsHelper.readStringOrDefault("user_phone", "");
         String mall_id=SharedPrefsHelper.readStringOrDefault("mall_id", "");
@@ -337,16 +347,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                 bottomSyncLayout.setVisibility(View.VISIBLE);
                 uploadFailedLayout.setVisibility(View.GONE);
                 syncButtonText.setVisibility(View.VISIBLE);
-                // offset and limit are placed before the two where clauses. The builder still
-                // applies all filters before paging, so this page covers only settled, unuploaded
-                // rows.
-                list= CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(mch_id)).
-                        where(Order_Master_InfoDao.Properties.Mall_id.eq(mall_id)).
-                        orderDesc(Order_Master_InfoDao.Properties.Yw_time)
-                        .offset(currentOffset).limit(pageSize)
-                        .where(Order_Master_InfoDao.Properties.IsJzSucess.eq(true))
-                        .where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false))
-                        .list();
+                list= unsyncedPage(mch_id, mall_id, currentOffset);
 
 
                 masterAdapter.setCheckable(true);

@@ -502,6 +502,14 @@ public class VipYeLsActivity extends BaseActivity {
     public LinearLayout jzLayout;
     public TextView errorText;
 
+    private void showRefundError(String msg) {
+        if (scanDialog != null && scanDialog.isVisible()) {
+            errorText.setText("" + msg);
+            jzLayout.setVisibility(View.GONE);
+            errorText.setVisibility(View.VISIBLE);
+        }
+    }
+
     /**
      * Shows the refund progress dialog and starts the refund as soon as its body is built. The
      * amount sent is dataBean.ss_money. On the rebate path, showPayDialog has already replaced it
@@ -678,31 +686,19 @@ public class VipYeLsActivity extends BaseActivity {
                                     payBean.third_ord_id = basePayBodyBean.getThird_ord_id();
                                     queryRefund(payBean);
                                 } else {
-                                    if (scanDialog != null && scanDialog.isVisible()) {
-                                        errorText.setText("" + basePayBodyBean.getMsg());//退款失败！
-                                        jzLayout.setVisibility(View.GONE);
-                                        errorText.setVisibility(View.VISIBLE);
-                                    }
+                                    showRefundError(basePayBodyBean.getMsg());//退款失败！
                                 }
                             }
                         }
 
                         @Override
                         public void Error(String err) {
-                            if (scanDialog != null && scanDialog.isVisible()) {
-                                errorText.setText("" + err);//退款失败！
-                                jzLayout.setVisibility(View.GONE);
-                                errorText.setVisibility(View.VISIBLE);
-                            }
+                            showRefundError(err);//退款失败！
                         }
 
                         @Override
                         public void ErrorNoNetWork(String noNet) {
-                            if (scanDialog != null && scanDialog.isVisible()) {
-                                errorText.setText("" + noNet);//退款失败！
-                                jzLayout.setVisibility(View.GONE);
-                                errorText.setVisibility(View.VISIBLE);
-                            }
+                            showRefundError(noNet);//退款失败！
                         }
                     });
                     break;
@@ -713,20 +709,12 @@ public class VipYeLsActivity extends BaseActivity {
                     RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", json, this, false, new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String err) {
-                            if (scanDialog != null && scanDialog.isVisible()) {
-                                errorText.setText("" + err);//退款失败！
-                                jzLayout.setVisibility(View.GONE);
-                                errorText.setVisibility(View.VISIBLE);
-                            }
+                            showRefundError(err);//退款失败！
                         }
 
                         @Override
                         public void ErrorNoNetWork(String noNet) {
-                            if (scanDialog != null && scanDialog.isVisible()) {
-                                errorText.setText("" + noNet);//退款失败！
-                                jzLayout.setVisibility(View.GONE);
-                                errorText.setVisibility(View.VISIBLE);
-                            }
+                            showRefundError(noNet);//退款失败！
                         }
 
                         @Override
@@ -811,11 +799,7 @@ public class VipYeLsActivity extends BaseActivity {
                                         payBean.third_ord_id = basePayBodyBean.getThird_ord_id();
                                         queryRefund(payBean);
                                     } else {
-                                        if (scanDialog != null && scanDialog.isVisible()) {
-                                            errorText.setText("" + basePayBodyBean.getMsg());//退款失败！
-                                            jzLayout.setVisibility(View.GONE);
-                                            errorText.setVisibility(View.VISIBLE);
-                                        }
+                                        showRefundError(basePayBodyBean.getMsg());//退款失败！
                                     }
                                 }
                             } catch (Exception ex) {
@@ -825,20 +809,12 @@ public class VipYeLsActivity extends BaseActivity {
 
                         @Override
                         public void Error(String err) {
-                            if (scanDialog != null && scanDialog.isVisible()) {
-                                errorText.setText("" + err);//退款失败！
-                                jzLayout.setVisibility(View.GONE);
-                                errorText.setVisibility(View.VISIBLE);
-                            }
+                            showRefundError(err);//退款失败！
                         }
 
                         @Override
                         public void ErrorNoNetWork(String noNet) {
-                            if (scanDialog != null && scanDialog.isVisible()) {
-                                errorText.setText("" + noNet);//退款失败！
-                                jzLayout.setVisibility(View.GONE);
-                                errorText.setVisibility(View.VISIBLE);
-                            }
+                            showRefundError(noNet);//退款失败！
                         }
                     });
                     break;
@@ -846,20 +822,12 @@ public class VipYeLsActivity extends BaseActivity {
                     RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", json, this, false, new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String err) {
-                            if (scanDialog != null && scanDialog.isVisible()) {
-                                errorText.setText("" + err);//退款失败！
-                                jzLayout.setVisibility(View.GONE);
-                                errorText.setVisibility(View.VISIBLE);
-                            }
+                            showRefundError(err);//退款失败！
                         }
 
                         @Override
                         public void ErrorNoNetWork(String noNet) {
-                            if (scanDialog != null && scanDialog.isVisible()) {
-                                errorText.setText("" + noNet);//退款失败！
-                                jzLayout.setVisibility(View.GONE);
-                                errorText.setVisibility(View.VISIBLE);
-                            }
+                            showRefundError(noNet);//退款失败！
                         }
 
                         @Override
@@ -891,11 +859,7 @@ public class VipYeLsActivity extends BaseActivity {
                                         };
                                         countDownTimer.start();
                                     } else {//退款失败
-                                        if (scanDialog != null && scanDialog.isVisible()) {
-                                            errorText.setText("" + refundResult_new.pay_msg);//退款失败！
-                                            jzLayout.setVisibility(View.GONE);
-                                            errorText.setVisibility(View.VISIBLE);
-                                        }
+                                        showRefundError(refundResult_new.pay_msg);//退款失败！
                                     }
                                 }
                             } catch (Exception ex) {

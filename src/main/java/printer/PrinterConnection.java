@@ -14,15 +14,14 @@ import helper.PrintSdkUtil;
 import sdk.PrinterSDK;
 
 /**
- * Holds one printer link and listens for Bluetooth ACL disconnects. receiverRegistered is static,
- * so every instance reads and writes the same flag.
+ * Holds one printer link and listens for Bluetooth ACL disconnects. Each instance keeps its own
+ * registration flag, registeredHere.
  */
 public class PrinterConnection {
 	public Context context;
 	public PrinterInstance printer;
 	public BluetoothDevice device;
 	public Handler handler;
-	public static boolean receiverRegistered = false;
 	private boolean registeredHere = false;
 	public IntentFilter filter;
 
@@ -37,7 +36,6 @@ public class PrinterConnection {
 			// If registration throws, the exception is swallowed and registeredHere stays
 			// false. filter is already set by then, so restoreReceiver can still register later.
 			this.context.registerReceiver(disconnectReceiver, filter);
-			receiverRegistered = true;
 			registeredHere = true;
 		}catch (Exception exception) {
 		}
@@ -71,7 +69,6 @@ public class PrinterConnection {
 			// makes sure it is only unregistered once.
 			if (registeredHere) {
 				context.unregisterReceiver(disconnectReceiver);
-				receiverRegistered = false;
 				registeredHere = false;
 			}
 		} catch (Exception e) {
@@ -82,7 +79,6 @@ public class PrinterConnection {
 		// Registers again only for a live connection, and never twice.
 		if (printer != null && printer.isConnected() && !registeredHere) {
 			context.registerReceiver(disconnectReceiver, filter);
-			receiverRegistered = true;
 			registeredHere = true;
 		}
 		return printer;

@@ -11,10 +11,8 @@ public class wxRadio2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (  SelVipActivity.getSaveDialog(owner.owner.owner.activity) != null && SelVipActivity.getSaveDialog(owner.owner.owner.activity).isVisible()) {
-            if (  SelVipActivity.getSaveDialog(owner.owner.owner.activity) != null) {
-                  SelVipActivity.getSaveDialog(owner.owner.owner.activity).dialogDismiss();
-                  SelVipActivity.setSaveDialog(owner.owner.owner.activity,null);
-            }
+              SelVipActivity.getSaveDialog(owner.owner.owner.activity).dialogDismiss();
+              SelVipActivity.setSaveDialog(owner.owner.owner.activity,null);
         }
     }
 }

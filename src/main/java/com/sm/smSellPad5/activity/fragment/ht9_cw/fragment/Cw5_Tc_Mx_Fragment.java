@@ -490,7 +490,6 @@ public class Cw5_Tc_Mx_Fragment extends BaseFragment {
 
                     dataList.clear();
                     countAdapter.setDataList(dataList);
-                    countAdapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {

@@ -417,7 +417,6 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                     //清空数据 刷新adapter
                     dataList.clear();
                     adapter.setDataList(dataList);
-                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {

@@ -454,10 +454,7 @@ public class LoginNewActivity extends BaseActivity {
             onSettingsSaved();
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
-            if (loadingDialog != null) {
-                loadingDialog.cancel();
-                loadingDialog = null;
-            }
+            cancelLoadingDialog();
             showTostView("" + e);
         }
     }
@@ -1079,10 +1076,7 @@ public class LoginNewActivity extends BaseActivity {
                     @Override
                     public void ErrorNoNetWork(String Mess) {
                         showTostView(Mess + "");
-                        if (loadingDialog != null) {
-                            loadingDialog.cancel();
-                            loadingDialog = null;
-                        }
+                        cancelLoadingDialog();
                     }
 
                     @Override
@@ -1109,28 +1103,19 @@ public class LoginNewActivity extends BaseActivity {
                                 clearLocalDatabase();
                             } else {
                                 showTostView("未获取到服务器信息");
-                                if (loadingDialog != null) {
-                                    loadingDialog.cancel();
-                                    loadingDialog = null;
-                                }
+                                cancelLoadingDialog();
                             }
                         } catch (Exception e) {
                             AppLog.logInfo("错误:" + e);
                             showTostView("" + e);
-                            if (loadingDialog != null) {
-                                loadingDialog.cancel();
-                                loadingDialog = null;
-                            }
+                            cancelLoadingDialog();
                         }
                     }
 
                     @Override
                     public void Error(String Mess) {
                         showTostView(Mess);
-                        if (loadingDialog != null) {
-                            loadingDialog.cancel();
-                            loadingDialog = null;
-                        }
+                        cancelLoadingDialog();
                     }
                 });
     }
@@ -1170,12 +1155,16 @@ public class LoginNewActivity extends BaseActivity {
         }
     }
 
+    private void cancelLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
     public void onSettingsSaved() {
         try {
-            if (loadingDialog != null) {
-                loadingDialog.cancel();
-                loadingDialog = null;
-            }
+            cancelLoadingDialog();
             if (settingDialog != null && settingDialog.isShowing()) {
                 settingDialog.close();
                 settingDialog = null;

@@ -508,10 +508,6 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                     if (!PermissionChecker.checkPermissionSilently("查看进价")) {
                         edInPrice.setText("*.**");
                     }
-                    if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
-                        edSaleProfit.setText("*.**");
-                        edWholesaleProfit.setText("*.**");
-                    }
 
                     // Keep this before the pf_price assignment. Writing the sale price fires
                     // PriceRateWatcher, which copies the sale price into the wholesale field. Only
@@ -522,6 +518,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                     edTjSalePrice.setText("" + bean.tj_sale_price);
                     edWholesalePrice.setText("" + bean.pf_price);
                     if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
+                        edSaleProfit.setText("*.**");
                         edWholesaleProfit.setText("*.**");
                     }
                     edPsPrice.setText("" + bean.ps_price);

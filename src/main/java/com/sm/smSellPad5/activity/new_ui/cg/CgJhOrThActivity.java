@@ -366,7 +366,6 @@ public class CgJhOrThActivity extends BaseActivity {
                                 }
                             } else {
                                 nowPage = 1;
-                                shopGoods.clear();
                                 loadShopGoods(currentClsId, pageSize, nowPage);
                             }
                             // The search action is consumed here. All other actions also return
@@ -392,7 +391,6 @@ public class CgJhOrThActivity extends BaseActivity {
                                     }
                                 } else {
                                     nowPage = 1;
-                                    shopGoods.clear();
                                     loadShopGoods(currentClsId, pageSize, nowPage);
                                 }
                             }
@@ -481,7 +479,6 @@ public class CgJhOrThActivity extends BaseActivity {
                             }
                         } else {
                             nowPage = 1;
-                            shopGoods.clear();
                             loadShopGoods(currentClsId, pageSize, nowPage);
                         }
                     } catch (Exception e) {
@@ -936,10 +933,9 @@ public class CgJhOrThActivity extends BaseActivity {
                     cls2TabAdapter.setNewData(selectedClsList);
                     cls2TabAdapter.notifyDataSetChanged();
                     clsTabAdapter.notifyDataSetChanged();
-                    // loadShopGoods appends to shopGoods, so the page and the list are reset here
-                    // before a fresh category load.
+                    // loadShopGoods empties shopGoods for page 1, so the page is reset here before
+                    // a fresh category load.
                     nowPage = 1;
-                    shopGoods.clear();
                     loadShopGoods(currentClsId, pageSize, nowPage);
                 }
             });
@@ -960,7 +956,6 @@ public class CgJhOrThActivity extends BaseActivity {
                             selectedClsList.get(position).check = true;
                         }
                         nowPage = 1;
-                        shopGoods.clear();
                         cls2TabAdapter.notifyDataSetChanged();
                         loadShopGoods(currentClsId, pageSize, nowPage);
                         cls2TabAdapter.notifyDataSetChanged();
@@ -975,6 +970,7 @@ public class CgJhOrThActivity extends BaseActivity {
 
     public final void loadShopGoods(String clsIdStr, int pageSize, int nowPage) {
         try {
+            if (nowPage == 1) shopGoods.clear();
             ensureDaos();
             // The search box text goes into the query too, so category taps clear the box before
             // calling this.
@@ -985,8 +981,8 @@ public class CgJhOrThActivity extends BaseActivity {
                 showTostView(getString(R.string.base_yj_s_zhyi));
                 return;
             }
-            // Results are appended, not replaced. Load-more relies on this, and fresh loads must
-            // clear shopGoods and set nowPage to 1 first.
+            // Results are appended, not replaced. Load-more relies on this; page 1 starts from the
+            // list emptied above, so fresh loads only set nowPage to 1 first.
             if (fetchedGoods.size() > 0) {
                 for (int i = 0; i < fetchedGoods.size(); i++) {
                     shopGoods.add(fetchedGoods.get(i));

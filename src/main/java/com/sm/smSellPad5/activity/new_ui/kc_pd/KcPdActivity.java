@@ -152,7 +152,7 @@ public class KcPdActivity extends BaseActivity {
     private String clsId = "";
     /**
      * pageNo and listPageSize page the local product grid. loadDataShop appends each page to
-     * proList, so pageNo must go back to 1 together with proList.clear() for any new query.
+     * proList and empties it first for page 1, so pageNo must go back to 1 for any new query.
      */
     private int pageNo = 1;
     private int listPageSize = 50;
@@ -823,7 +823,6 @@ public class KcPdActivity extends BaseActivity {
                     clsTabAdapter.notifyDataSetChanged();
                     //分类查询后要清除。
                     pageNo = 1;
-                    proList.clear();
                     loadDataShop(clsId, listPageSize, pageNo);
 
                 }
@@ -846,7 +845,6 @@ public class KcPdActivity extends BaseActivity {
                         }
                         //加载商品
                         pageNo = 1;
-                        proList.clear();
                         cls2TabAdapter.notifyDataSetChanged();
                         loadDataShop(clsId, listPageSize, pageNo);
                         cls2TabAdapter.notifyDataSetChanged();
@@ -1036,11 +1034,12 @@ public class KcPdActivity extends BaseActivity {
 
     /**
      * keyWord is the category id, and the current search text is passed along as well. Results are
-     * appended to proList, so callers reset pageNo and proList for a fresh query. A null result
-     * shows a toast and leaves the grid as it was.
+     * appended to proList, which is emptied first for page 1, so callers reset pageNo for a fresh
+     * query. A null result shows a toast and leaves the grid as it was.
      */
     private void loadDataShop(String keyWord, int pageSize, int pageNo) {
         try {
+            if (pageNo == 1) proList.clear();
             initDaos();
             ProductRepository productRepository = ProductRepository.getInstance();
             searchedProList = productRepository.queryGoodsByClass(keyWord, edQueryShop.getText().toString(), pageSize, pageNo);
@@ -1193,7 +1192,6 @@ public class KcPdActivity extends BaseActivity {
                                 }
                             } else {
                                 pageNo = 1;
-                                proList.clear();
                                 loadDataShop(clsId, listPageSize, pageNo);
                             }
                             return true;
@@ -1221,7 +1219,6 @@ public class KcPdActivity extends BaseActivity {
                                     }
                                 } else {
                                     pageNo = 1;
-                                    proList.clear();
                                     loadDataShop(clsId, listPageSize, pageNo);
                                 }
                             }
@@ -1330,7 +1327,6 @@ public class KcPdActivity extends BaseActivity {
                             }
                         } else {
                             pageNo = 1;
-                            proList.clear();
                             loadDataShop(clsId, listPageSize, pageNo);
                         }
                     } catch (Exception e) {

@@ -125,8 +125,8 @@ public class PrintNewPagActivity extends BaseActivity {
     private Shop_New_Custom_ListAdapter shopListAdapter;
     private String queryKey = "";
     /**
-     * Page numbers start at 1. loadShopPageData appends each page to shopList, so every fresh
-     * listing must reset this to 1 and clear shopList first.
+     * Page numbers start at 1. loadShopPageData appends each page to shopList and empties it
+     * first for page 1, so every fresh listing must reset this to 1.
      */
     private int pageNum = 1;
     private int pageSize = 50;
@@ -712,9 +712,8 @@ public class PrintNewPagActivity extends BaseActivity {
                     subClsTabAdapter.setNewData(selectedSubClsList);
                     subClsTabAdapter.notifyDataSetChanged();
                     clsTabAdapter.notifyDataSetChanged();
-                    // shopList is cleared because loadShopPageData appends to it.
+                    // Page 1 makes loadShopPageData empty shopList before appending.
                     pageNum = 1;
-                    shopList.clear();
                     loadShopPageData(queryKey, pageSize, pageNum);
                 }
             });
@@ -734,7 +733,6 @@ public class PrintNewPagActivity extends BaseActivity {
                             selectedSubClsList.get(position).check = true;
                         }
                         pageNum = 1;
-                        shopList.clear();
                         subClsTabAdapter.notifyDataSetChanged();
                         loadShopPageData(queryKey, pageSize, pageNum);
                         subClsTabAdapter.notifyDataSetChanged();
@@ -833,10 +831,12 @@ public class PrintNewPagActivity extends BaseActivity {
 
     /**
      * Loads one page for class qd_class_id, also filtered by the current search box text, and
-     * appends it to shopList. A null result only shows a toast and leaves the grid as it was.
+     * appends it to shopList, emptied first when pagenum is 1. A null result only shows a toast
+     * and leaves the grid as it was.
      */
     private void loadShopPageData(String qd_class_id, int pagesize, int pagenum) {
         try {
+            if (pagenum == 1) shopList.clear();
             initDaos();
             queriedShops = ProductRepository.getInstance().queryGoodsPage(qd_class_id, edQueryShop.getText().toString(), pagesize, pagenum);
             if (queriedShops == null) {
@@ -1117,7 +1117,6 @@ public class PrintNewPagActivity extends BaseActivity {
                             } else {
                                 // 重新加载数据
                                 pageNum = 1;
-                                shopList.clear();
                                 loadShopPageData(queryKey, pageSize, pageNum);
                             }
                             return true;
@@ -1148,7 +1147,6 @@ public class PrintNewPagActivity extends BaseActivity {
                                 } else {
                                     // 重新加载数据
                                     pageNum = 1;
-                                    shopList.clear();
                                     loadShopPageData(queryKey, pageSize, pageNum);
                                 }
                             }
@@ -1258,7 +1256,6 @@ public class PrintNewPagActivity extends BaseActivity {
                         } else {
                             // 重新加载数据
                             pageNum = 1;
-                            shopList.clear();
                             loadShopPageData(queryKey, pageSize, pageNum);
                         }
                     } catch (Exception e) {

@@ -319,7 +319,6 @@ public class SpBsActivity extends BaseActivity {
                             String ss = edQueryShop.getText().toString();
                             if (ss == null || ss.length() <= 0) {
                                 pageNo = 1;
-                                shopList.clear();
                                 queryShopsPage(currentClsId, pageSize, pageNo);//查询当前分类商品
                             } else {
                                 if (ss.length() == 13 || ss.length() == 18) {
@@ -344,7 +343,6 @@ public class SpBsActivity extends BaseActivity {
                             String ss = edQueryShop.getText().toString();
                             if (ss == null || ss.length() <= 0) {
                                 pageNo = 1;
-                                shopList.clear();
                                 queryShopsPage(currentClsId, pageSize, pageNo);//查询当前分类商品
                             } else {
                                 if (ss.length() == 13 || ss.length() == 18) {
@@ -462,7 +460,6 @@ public class SpBsActivity extends BaseActivity {
                         String ss = edQueryShop.getText().toString();
                         if (ss == null || ss.length() <= 0) {
                             pageNo = 1;
-                            shopList.clear();
                             queryShopsPage(currentClsId, pageSize, pageNo);//查询当前分类商品
                         } else {
                             if (ss.length() == 13 || ss.length() == 18) {
@@ -861,10 +858,11 @@ public class SpBsActivity extends BaseActivity {
     //查询商品
     private void queryShopsPage(String cls_id, int limit_in, int page_in) {
         try {
+            if (page_in == 1) shopList.clear();
             initDaos();
             // The current search text is passed along with the category. Results are appended to
-            // shopList, so any caller starting a new list must clear shopList and set pageNo to 1
-            // first.
+            // shopList, emptied above for page 1, so any caller starting a new list must set
+            // pageNo to 1 first.
             queryResult = ProductRepository.getInstance().queryGoodsPage(cls_id, edQueryShop.getText().toString(), limit_in, page_in);
 
             // A null result means there are no more pages. The list is left as it is and pageNo
@@ -1066,8 +1064,7 @@ public class SpBsActivity extends BaseActivity {
 
                         clsTabAdapter.notifyDataSetChanged();
                         pageNo = 1;
-                        // shopList is cleared before querying because queryShopsPage appends.
-                        shopList.clear();
+                        // queryShopsPage empties shopList for page 1 before appending.
 
                         queryShopsPage(currentClsId, pageSize, pageNo);
 
@@ -1092,7 +1089,6 @@ public class SpBsActivity extends BaseActivity {
                             selectedSubClsList.get(position).check = true;
                         }
                         pageNo = 1;
-                        shopList.clear();
                         cls2TabAdapter.notifyDataSetChanged();
 
                         queryShopsPage(currentClsId, pageSize, pageNo);

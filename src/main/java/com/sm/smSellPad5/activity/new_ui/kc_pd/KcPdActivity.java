@@ -158,8 +158,8 @@ public class KcPdActivity extends BaseActivity {
     private int listPageSize = 50;
     private int postPageSize = 50;
     /**
-     * nowPage and postPageSize page the server count lines. nowPage must be reset to 1 before any
-     * reload that replaces pdItemList rather than appending to it.
+     * nowPage and postPageSize page the server count lines. loadSellList, the reload that
+     * replaces pdItemList rather than appending to it, sets nowPage back to 1 itself.
      */
     private int nowPage = 1;
     private List<Cy_Pro_Info> searchedProList = new ArrayList<>();
@@ -524,7 +524,6 @@ public class KcPdActivity extends BaseActivity {
                         gwcAdapter.notifyDataSetChanged();
                     } else if (position == -1) {
                         //刷新盘点数据
-                        nowPage = 1;
                         loadSellList(true, false);
                     }
                 } catch (Exception e) {
@@ -547,9 +546,11 @@ public class KcPdActivity extends BaseActivity {
     /**
      * Loads one page of the open count document (oper PDING) into the header, totals and list. A
      * master with state "盘点中" sets the button to "取消盘点"; any other state sets "发起盘点". Failures are
-     * silent here, unlike in loadPendingPro.
+     * silent here, unlike in loadPendingPro. It always asks for page 1 and sets nowPage back to 1,
+     * so load more continues from there.
      */
     private void loadSellList(boolean isLoadDialog, boolean isLoadMore) {
+        nowPage = 1;
         KcPdPostBean kcPdPostBean = new KcPdPostBean();
         kcPdPostBean.dh_id = "" + txPdDhId.getText().toString();
         kcPdPostBean.ck_id = SharedPrefsHelper.readStringOrDefault("mall_id", "") + "01";
@@ -1556,7 +1557,6 @@ public class KcPdActivity extends BaseActivity {
         if (resultCode == 3668) {
             try {
                 //从盘点单据返回
-                nowPage = 1;
                 loadSellList(true, false);
             } catch (Exception e) {
 
@@ -1622,7 +1622,6 @@ public class KcPdActivity extends BaseActivity {
                 break;
             case R.id.tx_tong_bu:
                 // Reloads page 1 of the open document, replacing the list.
-                nowPage = 1;
                 loadSellList(true, false);
                 break;
             case R.id.tx_fq_qx_pd:

@@ -1148,12 +1148,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     dataBean.ex_name = "" + bean.ex_name;
                                     unitList.add(dataBean);
                                 }
-                                if (unitList.size() > 0) {
-                                    unitList.get(0).is_select = true;
-                                    edProUnit.setText(unitList.get(0).ex_name);
-                                }
-                                unitAdapter.setNewData(unitList);
-                                unitAdapter.notifyDataSetChanged();
+                                showUnitListSelectingFirst();
                             } else {
                                 activity.showTostView(bodyBean.result_info.bus_msg);
                             }
@@ -1194,14 +1189,9 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     } else {
                                         unitList.addAll(bodyBean.data);
                                     }
-                                    unitAdapter.setNewData(unitList);
-                                    unitAdapter.notifyDataSetChanged();
                                     // A product with no units (pro_count "0", the list hidden
                                     // above) selects none and keeps the unit typed.
-                                    if (unitList.size() > 0) {
-                                        unitList.get(0).is_select = true;
-                                        edProUnit.setText(unitList.get(0).ex_name);
-                                    }
+                                    showUnitListSelectingFirst();
                                 } else {
                                     activity.showTostView(bodyBean.result_info.bus_msg);
                                 }
@@ -1220,6 +1210,19 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
         } catch (Exception e2) {
             activity.showTostView("" + e2);
             AppLog.logInfo("" + e2.toString());
+        }
+    }
+
+    /**
+     * Shows unitList in the unit table and, when it has rows, selects the first and writes its
+     * name into the unit field. An empty list selects nothing and leaves the field as it is.
+     */
+    private void showUnitListSelectingFirst() {
+        unitAdapter.setNewData(unitList);
+        unitAdapter.notifyDataSetChanged();
+        if (unitList.size() > 0) {
+            unitList.get(0).is_select = true;
+            edProUnit.setText(unitList.get(0).ex_name);
         }
     }
 

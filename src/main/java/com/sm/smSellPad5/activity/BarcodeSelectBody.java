@@ -12,12 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppLog;
@@ -60,18 +56,9 @@ public class BarcodeSelectBody implements OnCreateBodyViewListener {
             tx_shop_addOrUpData = barcodeLayout.findViewById(R.id.tx_shop_addOrUpData);
 
             tx_quxiao.setOnClickListener(new DialogDismissClick(this));
-            Gson gson = new Gson();
-            // Wraps the comma-separated text from the code view in brackets so Gson reads it as a
-            // list. This is the same format the confirm listener writes. Empty text gives "[]", an
-            // empty list.
-            String jsonArray = "[" + codeView.getText().toString() + "]";
-            try {
-                selectedCodes = gson.fromJson(jsonArray, new TypeToken<List<String>>() {
-                }.getType());
-            } catch (Exception e) {
-                AppLog.logInfo("错误dloagImgYunShow:" + e);
-                selectedCodes = new ArrayList<>(Arrays.asList(codeView.getText().toString().split(",")));
-            }
+            // Reads the comma-separated text from the code view as a list. This is the same format
+            // the confirm listener writes. Empty text gives an empty list.
+            selectedCodes = Goods_ZbmAdapter.parseCodes(codeView.getText().toString());
 
             // Three columns per row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);

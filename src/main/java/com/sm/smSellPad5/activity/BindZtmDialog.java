@@ -16,12 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppLog;
@@ -72,15 +68,9 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
                 }
             });
 
-            // Wrapping the text in brackets lets Gson read it as a JSON array. For example,
-            // "a","b" becomes [a, b], and an empty text gives [], an empty list.
-            String s =  "["+this.textView.getText().toString()+"]";
-            try {
-                codes = new Gson().fromJson(s, new TypeToken<List<String>>() {}.getType());
-            } catch (Exception e) {
-                AppLog.logInfo("错误dloagImgYunShow:" + e);
-                codes = new ArrayList<>(Arrays.asList(this.textView.getText().toString().split(",")));
-            }
+            // The text is read as a list of codes: "a","b" becomes [a, b], and an empty text gives
+            // [], an empty list.
+            codes = Goods_ZbmAdapter.parseCodes(this.textView.getText().toString());
             ztmRecycler.setLayoutManager( new GridLayoutManager(activity,3));
             adapter = new Goods_ZbmAdapter(activity);
             ztmRecycler.setAdapter(adapter);

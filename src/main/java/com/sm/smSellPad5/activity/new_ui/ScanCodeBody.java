@@ -12,12 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppLog;
@@ -71,17 +67,9 @@ public class ScanCodeBody implements OnCreateBodyViewListener {
             cancelButton.setOnClickListener(new ScanCodeDialogCloseClickListener(this));
 
             //把已有的码解析成列表
-            String str = "[" + codesText.getText().toString().trim() + "]";
-            Gson gson = new Gson();
             // codes is replaced every time the body view is created, so the list always starts
             // from the field's current contents.
-            try {
-                codes = gson.fromJson(str, new TypeToken<List<String>>() {
-                }.getType());
-            } catch (Exception e) {
-                AppLog.logInfo("错误dloagImgYunShow:" + e);
-                codes = new ArrayList<>(Arrays.asList(codesText.getText().toString().trim().split(",")));
-            }
+            codes = Goods_ZbmAdapter.parseCodes(codesText.getText().toString().trim());
             recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             adapter = new Goods_ZbmAdapter(activity);
             recyclerView.setAdapter(adapter);

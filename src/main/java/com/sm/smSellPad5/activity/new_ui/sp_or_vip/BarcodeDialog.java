@@ -12,12 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppLog;
@@ -61,16 +57,9 @@ public class BarcodeDialog implements OnCreateBodyViewListener {
             tvQuxiao = view.findViewById(R.id.tx_quxiao);
             tvShopAddOrUpData = view.findViewById(R.id.tx_shop_addOrUpData);
             tvQuxiao.setOnClickListener(new DismissDialogClick(this));
-            // Brackets turn the comma list into a JSON array. "a,b" becomes [a,b], two strings,
-            // and empty text gives an empty list. A code holding a comma splits into two entries.
-            String zbmStr = "[" + sourceText.getText().toString() + "]";
-            try {
-                zbmList = new Gson().fromJson(zbmStr, new TypeToken<List<String>>() {
-                }.getType());
-            } catch (Exception e) {
-                AppLog.logInfo("错误" + "dloagImgYunShow:" + e);
-                zbmList = new ArrayList<>(Arrays.asList(sourceText.getText().toString().split(",")));
-            }
+            // "a,b" becomes [a,b], two strings, and empty text gives an empty list. A code holding
+            // a comma splits into two entries.
+            zbmList = Goods_ZbmAdapter.parseCodes(sourceText.getText().toString());
             recZtm.setLayoutManager(new GridLayoutManager(activity,3));
             zbmAdapter = new Goods_ZbmAdapter(activity);
             recZtm.setAdapter(zbmAdapter);

@@ -6,6 +6,14 @@ import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.util.AppLog;
 
 /**
  * Single-text rows, each with a tx_san_chu view that reports taps to the item child listener.
@@ -14,6 +22,22 @@ public class Goods_ZbmAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public Goods_ZbmAdapter(Context context) {
         super(R.layout.item_zbm);
+    }
+
+    /**
+     * Reads a comma-separated code text as a list of codes. Brackets turn the text into a JSON
+     * array for Gson, so "a","b" gives [a, b] and empty text gives an empty list. Text Gson cannot
+     * read is logged and split on commas instead.
+     */
+    public static List<String> parseCodes(String text) {
+        String json = "[" + text + "]";
+        try {
+            return new Gson().fromJson(json, new TypeToken<List<String>>() {
+            }.getType());
+        } catch (Exception e) {
+            AppLog.logInfo("错误dloagImgYunShow:" + e);
+            return new ArrayList<>(Arrays.asList(text.split(",")));
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.util;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.Random;
 import java.util.regex.Pattern;
@@ -479,6 +480,15 @@ public class NumberUtils {
             number = 0f;
         }
         return number;
+    }
+
+    /**
+     * toFen: a yuan amount text to whole fen, read from the text and rounded half up ("12.34"
+     * gives 1234, "0.005" gives 1); empty text gives 0. Unparseable text throws
+     * NumberFormatException.
+     */
+    public static int toFen(String yuan) {
+        return new BigDecimal(TextUtils.isEmpty(yuan) ? "0" : yuan).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
     }
 
     /**

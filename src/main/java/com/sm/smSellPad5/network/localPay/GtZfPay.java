@@ -1,7 +1,6 @@
 package com.sm.smSellPad5.network.localPay;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
@@ -9,8 +8,6 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -18,6 +15,7 @@ import java.util.TreeMap;
 import app.util.CryptoUtil;
 import app.util.DateUtil;
 import app.util.AppLog;
+import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
@@ -222,7 +220,7 @@ public class GtZfPay {
             String uid = SharedPrefsHelper.readStringOrDefault("gtUid", "");  //Uid
 
             if (payPostBean != null) {
-                int pay_total = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+                int pay_total = NumberUtils.toFen(payPostBean.total_amount);
 
                 stringMap.put("transType", "01");
                 stringMap.put("qrcodeType", "2");
@@ -284,7 +282,7 @@ public class GtZfPay {
             uid = SharedPrefsHelper.readStringOrDefault("gtUid", "");  //Uid
 
             if (payPostBean != null) {
-                int pay_total = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+                int pay_total = NumberUtils.toFen(payPostBean.total_amount);
 
                 stringMap.put("transType", "02");   //退货
                 stringMap.put("orderId", "" + payPostBean.pay_ord_id);

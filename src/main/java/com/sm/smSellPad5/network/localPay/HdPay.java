@@ -9,8 +9,6 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.TreeMap;
 
 import app.util.CryptoUtil;
@@ -225,7 +223,7 @@ public class HdPay {
 
             if (payPostBean != null) {
                 mchtOrdNo = payPostBean.pay_ord_id;
-                amount = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+                amount = NumberUtils.toFen(payPostBean.total_amount);
                 stringMap.put("outOrderNo", mchtOrdNo);
                 stringMap.put("transAmount", "" + amount);
                 stringMap.put("ledgerModel", "1");//D0资金模型 1
@@ -270,7 +268,7 @@ public class HdPay {
             PayPostBean payPostBean = g.fromJson(object, PayPostBean.class);
 
             if (payPostBean != null) {
-                amount = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+                amount = NumberUtils.toFen(payPostBean.total_amount);
 
                 stringMap.put("outRefundNo", payPostBean.pay_ord_id);   //退货
                 stringMap.put("outOrderNo", payPostBean.refund_ord_id);   //原订单

@@ -1,7 +1,6 @@
 package com.sm.smSellPad5.network.localPay;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
@@ -9,12 +8,11 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.LinkedHashMap;
 
 import app.util.CryptoUtil;
 import app.util.AppLog;
+import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
@@ -199,7 +197,7 @@ public class HsyPay {
 
             if (payPostBean != null) {
                 thirdOrderId = payPostBean.pay_ord_id;
-                int pay_total_int = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+                int pay_total_int = NumberUtils.toFen(payPostBean.total_amount);
 
                 stringMap.put("amount", "" + pay_total_int);//单位：分
                 stringMap.put("authCode", payPostBean.pay_auth_code);

@@ -9,12 +9,11 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 
+import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 import app.util.AppLog;
@@ -204,7 +203,7 @@ public class JlPay {
             if (pay != null) {
                 String price_buffer = pay.total_amount;//支付金额
                 // Yuan to fen from the text, e.g. "12.34" gives 1234.
-                int i_price = new BigDecimal(TextUtils.isEmpty(price_buffer) ? "0" : price_buffer).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();//四舍五入
+                int i_price = NumberUtils.toFen(price_buffer);//四舍五入
                 signParams.put("mch_create_ip", "127.0.0.1"); //下单机器ip
                 // The nonce is a signed int, so it may be negative, e.g. "-12345".
                 signParams.put("nonce_str", generateRandom32BitNumber() + "");  //随机字符串
@@ -246,7 +245,7 @@ public class JlPay {
             PayPostBean pay = gson.fromJson(bizObj, PayPostBean.class);
             if (pay != null) {
                 String price_buffer = pay.total_amount;//支付金额
-                int i_price = new BigDecimal(TextUtils.isEmpty(price_buffer) ? "0" : price_buffer).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();//四舍五入
+                int i_price = NumberUtils.toFen(price_buffer);//四舍五入
                 signParams.put("nonce_str", generateRandom32BitNumber() + "");      //随机字符串
                 signParams.put("out_trade_no", pay.pay_ord_id + "");
                 signParams.put("ori_out_trade_no", pay.refund_ord_id + "");

@@ -9,8 +9,6 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.PostRequest;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,6 +23,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 
 import app.util.AppLog;
+import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
@@ -228,7 +227,7 @@ public class TlPay {
                 // terminfo is sent as one JSON string, and that string is part of the signed data.
                 allParams.put("terminfo",""+gson.toJson(subInfo));//交易设备终端信息，json 字符串
                 // The amount is converted to integer hundredths, e.g. "12.30" becomes 1230.
-                int trxamt = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+                int trxamt = NumberUtils.toFen(payPostBean.total_amount);
                 allParams.put("trxamt", trxamt);//交易金额
                 allParams.put("version", "11");//版本号
             }
@@ -271,7 +270,7 @@ public class TlPay {
                 allParams.put("version", "11");//版本号
                 String randomstr = generateRandomString(32);//随机字符串
                 allParams.put("randomstr", randomstr);
-                int trxamt = new BigDecimal(TextUtils.isEmpty(payPostBean.total_amount) ? "0" : payPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+                int trxamt = NumberUtils.toFen(payPostBean.total_amount);
                 allParams.put("trxamt", trxamt);//交易金额
                 allParams.put("reqsn", payPostBean.pay_ord_id);//退款交易的流水号 订单id
                 allParams.put("oldreqsn", payPostBean.refund_ord_id );//原消费订单号

@@ -8,8 +8,6 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
@@ -28,6 +26,7 @@ import org.json.JSONObject;
 import app.util.CryptoUtil;
 import app.util.DateUtil;
 import app.util.AppLog;
+import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.RsaEncryptor;
 import app.util.SharedPrefsHelper;
@@ -225,7 +224,7 @@ public class XyfPay {
             //金额四舍五入
             if (objPostBean != null) {
                 // The amount is sent as an integer in hundredths, so "12.3" gives 1230.
-                int nCopy=new BigDecimal(TextUtils.isEmpty(objPostBean.total_amount) ? "0" : objPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();//实际金额
+                int nCopy=NumberUtils.toFen(objPostBean.total_amount);//实际金额
                 mapParams.put("agetId","YOUR_AGENT_ID");//机构编号
                 // A null bean field becomes the text "null" through string concatenation, so it is
                 // signed and sent rather than skipped. Only an empty mall id is left out of the
@@ -280,7 +279,7 @@ public class XyfPay {
             String sAppMallId = SharedPrefsHelper.readStringOrDefault(PreferenceKeys.appMallIdKey, "");
             //金额四舍五入
             if (objPostBean != null) {
-                int nCopy=new BigDecimal(TextUtils.isEmpty(objPostBean.total_amount) ? "0" : objPostBean.total_amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();//实际金额
+                int nCopy=NumberUtils.toFen(objPostBean.total_amount);//实际金额
 
                 mapParams.put("agetId","YOUR_AGENT_ID");//机构编号
                 mapParams.put("custId",""+ sAppMallId);//独立商户ID

@@ -36,7 +36,6 @@ import com.sm.smSellPad5.network.localPay.payBean.XyfPayBodyBean;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 
 import com.lzy.okgo.callback.AbsCallback;
 
@@ -54,17 +53,7 @@ public class RetrofitNewUtils {
 
 
     public static String inputStream2String(InputStream inputStream) throws IOException {
-        StringBuilder builder = new StringBuilder();
-
-        InputStreamReader reader = new InputStreamReader(inputStream);
-        int len;
-        char[] buffer = new char[1024 * 4];
-        while ((len = reader.read(buffer)) != -1) {
-
-            builder.append(buffer, 0, len);
-        }
-
-        return builder.toString();
+        return RetrofitUtils.inputStream2String(inputStream);
     }
 
     public static boolean isLetterDigit(String str) {

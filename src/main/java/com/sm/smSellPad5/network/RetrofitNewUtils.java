@@ -103,7 +103,6 @@ public class RetrofitNewUtils {
                         ResponseBody body = response.body();
                         if (body != null) {
                             string = body.string();
-                            response.close();
                         } else {
                             string = null;
                         }
@@ -1142,7 +1141,6 @@ public class RetrofitNewUtils {
                         ResponseBody body = response.body();
                         if (body != null) {
                             string = body.string();
-                            response.close();
                         } else {
                             string = null;
                         }
@@ -1243,7 +1241,6 @@ public class RetrofitNewUtils {
                         ResponseBody body = response.body();
                         if (body != null) {
                             string = body.string();
-                            response.close();
                         } else {
                             string = null;
                         }
@@ -1342,7 +1339,6 @@ public class RetrofitNewUtils {
                         ResponseBody body = response.body();
                         if (body != null) {
                             string = body.string();
-                            response.close();
                         } else {
                             string = null;
                         }

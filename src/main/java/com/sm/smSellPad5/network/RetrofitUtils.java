@@ -115,7 +115,6 @@ public class RetrofitUtils {
                                 InputStream in = Robody.byteStream();
                                 String s = RetrofitUtils.inputStream2String(in);
                                 Robody.close();
-                                response.close();
                                 return s;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -245,7 +244,6 @@ public class RetrofitUtils {
                                 InputStream in = Robody.byteStream();
                                 String s = RetrofitUtils.inputStream2String(in);
                                 Robody.close();
-                                response.close();
                                 return s;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -445,7 +443,6 @@ public class RetrofitUtils {
                                 InputStream in = Robody.byteStream();
                                 String s = inputStream2String(in);
                                 Robody.close();
-                                response.close();
                                 return s;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -658,7 +655,6 @@ public class RetrofitUtils {
                                 InputStream in = Robody.byteStream();
                                 String s = RetrofitUtils.inputStream2String(in);
                                 Robody.close();
-                                response.close();
                                 return s;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -791,7 +787,6 @@ public class RetrofitUtils {
                                 InputStream in = Robody.byteStream();
                                 String s = RetrofitUtils.inputStream2String(in);
                                 Robody.close();
-                                response.close();
                                 return s;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -920,7 +915,6 @@ public class RetrofitUtils {
                                 ResponseBody responseBody = response.body();
                                 if (responseBody != null) {
                                     String responseString = responseBody.string();
-                                    response.close();
                                     return responseString;
                                 }
                             }

@@ -25,7 +25,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 
 public class AliCloudPay {
@@ -225,23 +224,7 @@ public class AliCloudPay {
                 // onError. The response is closed either way.
                 @Override
                 public String convertResponse(Response response) throws Throwable {
-                    try {
-                        if (response.isSuccessful()) {
-                            ResponseBody body = response.body();
-                            if (body != null) {
-                                String data = body.string();
-                                response.close();
-                                return data;
-                            }
-                        } else {
-                            throw new IllegalStateException("HTTP " + response.code());
-                        }
-                    } catch (Exception e) {
-                        throw e;
-                    } finally {
-                        response.close();
-                    }
-                    return null;
+                    return PayHttp.readBody(response);
                 }
 
                 private void dismissDialog() {

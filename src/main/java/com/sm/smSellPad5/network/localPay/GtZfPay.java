@@ -27,7 +27,6 @@ import logging.LogUtil;
 
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public class GtZfPay {
     private static final String HTTP_URL = "https://paydmf.crnet.com.cn/netpay";
@@ -166,25 +165,7 @@ public class GtZfPay {
 
                 @Override
                 public String convertResponse(Response response) throws Throwable {
-                    try {
-                        if (response.isSuccessful()) {
-                            ResponseBody body = response.body();
-                            if (body != null) {
-
-                                String s = body.string();
-                                response.close();
-                                return s;
-                            }
-                        } else {
-                            throw new IllegalStateException("HTTP " + response.code());
-                        }
-
-                    } catch (Exception ee) {
-                        throw ee;
-                    } finally {
-                        response.close();
-                    }
-                    return null;
+                    return PayHttp.readBody(response);
                 }
 
                 private void dismissDialog() {

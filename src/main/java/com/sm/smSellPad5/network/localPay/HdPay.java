@@ -191,7 +191,6 @@ public class HdPay {
                         ResponseBody body = response.body();
                         if (body != null) {
                             String s = body.string();
-                            response.close();
                             return s;
                         }
                     } catch (Exception ee) {

@@ -24,7 +24,6 @@ import logging.LogUtil;
 
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * 汇盛源支付
@@ -146,25 +145,7 @@ public class HsyPay {
 
                 @Override
                 public String convertResponse(Response response) throws Throwable {
-                    try {
-                        if (response.isSuccessful()) {
-                            ResponseBody body = response.body();
-                            if (body != null) {
-
-                                String s = body.string();
-                                response.close();
-                                return s;
-                            }
-                        } else {
-                            throw new IllegalStateException("HTTP " + response.code());
-                        }
-
-                    } catch (Exception ee) {
-                        throw ee;
-                    } finally {
-                        response.close();
-                    }
-                    return null;
+                    return PayHttp.readBody(response);
                 }
 
                 private void dismissDialog() {

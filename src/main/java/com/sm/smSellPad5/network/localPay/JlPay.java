@@ -24,7 +24,6 @@ import com.lzy.okgo.callback.AbsCallback;
 
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * 嘉联支付
@@ -161,23 +160,7 @@ public class JlPay {
 
                 @Override
                 public String convertResponse(Response response) throws Throwable {
-                    try {
-                        if (response.isSuccessful()) {
-                            ResponseBody body = response.body();
-                            if (body != null) {
-                                String bodyString = body.string();
-                                response.close();
-                                return bodyString;
-                            }
-                        } else {
-                            throw new IllegalStateException("HTTP " + response.code());
-                        }
-                    } catch (Exception e) {
-                        throw e;
-                    } finally {
-                        response.close();
-                    }
-                    return null;
+                    return PayHttp.readBody(response);
                 }
 
                 private void dismissDialog() {

@@ -23,7 +23,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -194,25 +193,7 @@ public class SxfPay {
 
                         @Override
                         public String convertResponse(Response response) throws Throwable {
-                            String s = null;
-                            try {
-                                // Returns null for a missing body. A non-2xx status or a read
-                                // failure is thrown, so the request ends in onError.
-                                if (response.isSuccessful()) {
-                                    ResponseBody body = response.body();
-                                    if (body != null) {
-                                        s = body.string();
-                                        response.close();
-                                    }
-                                } else {
-                                    throw new IllegalStateException("HTTP " + response.code());
-                                }
-                            } catch (Exception e) {
-                                throw e;
-                            } finally {
-                                response.close();
-                            }
-                            return s;
+                            return PayHttp.readBody(response);
                         }
 
                         @Override

@@ -171,9 +171,8 @@ public class TlPay {
                         okhttp3.ResponseBody body = response.body();
                         if (body != null) {
                             String bodyInfo = body.string();
-                            // The response is closed only after the whole body has been read into
-                            // a string.
-                            response.close();
+                            // The finally below closes the response only after the whole body has
+                            // been read into a string.
                             return bodyInfo;
                         }
                     }

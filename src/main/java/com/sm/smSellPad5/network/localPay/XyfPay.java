@@ -145,7 +145,6 @@ public class XyfPay {
                         ResponseBody body = response.body();
                         if (body != null) {
                             String rp=body.string();
-                            response.close();
                             return rp;
                         }
                     } catch (Exception e) {

@@ -55,7 +55,7 @@ public class HsyPay {
                 case "BSC_PAY"://被扫支付
                     httpUrl = "/network/merchantOrder/pay-gateway";
                     stringMap = fHsyPayBsc(object);
-                    if (stringMap == null || stringMap.isEmpty()) {
+                    if (stringMap.isEmpty()) {
                         onPaySucessOrError.Error("fHsyPayBscFail");
                         return;
                     }
@@ -64,7 +64,7 @@ public class HsyPay {
                 case "TRADE_QUERY"://订单查询
                     httpUrl = "/network/merchantOrder/queryPay-gateway";
                     stringMap = fHsyPayQry(object);
-                    if (stringMap == null || stringMap.isEmpty()) {
+                    if (stringMap.isEmpty()) {
                         onPaySucessOrError.Error("fHsyPayQryFail");
                         return;
                     }

@@ -219,9 +219,6 @@ public class AliCloudPay {
                     dismissDialog();
                 }
 
-                // Returns the body text for a successful status with a body, and null for a
-                // missing body. A non-2xx status or a read error is thrown, so the request ends in
-                // onError. The response is closed either way.
                 @Override
                 public String convertResponse(Response response) throws Throwable {
                     return PayHttp.readBody(response);

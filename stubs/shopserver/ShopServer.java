@@ -4034,7 +4034,7 @@ public class ShopServer {
         return out;
     }
 
-    // ---------------------------------------------------------------- the till's data download (issue 25)
+    // ---------------------------------------------------------------- the till's data download
 
     /** Merchants with an online store (ws_yn Y), as the vendor keeps it: their tills keep the MQTT link that SEND_MQTT_CMD reaches. */
     private final Set<String> onlineStores = new HashSet<>();

@@ -763,7 +763,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static void tableClsInfoDao(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.editDialog = d; }
     public static app.dialog2.CheckoutDialog getSearchDialog(CustomizeRetailUIActivity a) { return a.dialogU2; }
 
-    // ================================================================ 加入购物车（R1、R2、R3）
+    // ================================================================ 加入购物车
 
     /** 点商品：按 pro_id 查商城商品，再按定价方式加入 */
     public final void addByProId(String proId) {
@@ -1325,7 +1325,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         VoicePlayer.getInstance(a).speak(text + extra, false);
     }
 
-    // ================================================================ 结账（R6、R7）
+    // ================================================================ 结账
 
     /**
      * 由购物车拼结账单：每行一条明细，收款按已收记录（抵扣券等）加本次的收款方式补足应收。
@@ -2089,7 +2089,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public void startKitchenPrint() { SharedPrefsHelper.saveBoolean("kq_cd_print", true); }
     public void closeKitchenPrint() { SharedPrefsHelper.saveBoolean("kq_cd_print", false); }
 
-    // ================================================================ 挂单、单据、退款（R9、R10）
+    // ================================================================ 挂单、单据、退款
 
     /** 挂单：把购物车存为挂单（pos_save），成功后清空购物车；购物车空时列出挂单（待支付）以便取单 */
     public final void holdOrder() {
@@ -2249,7 +2249,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         a.scanLoadDialog = null;
     }
 
-    // ================================================================ 会员（R13、R16）
+    // ================================================================ 会员
 
     /** 会员查询弹窗（卡号、手机号） */
     public final void showVipCardDialog() {
@@ -2465,7 +2465,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         a.refreshCart(false);
     }
 
-    // ================================================================ 其他弹窗（R11、R12、R17、R18、R19）
+    // ================================================================ 其他弹窗
 
     public final void showSettingsPanel() {
         if (addressDialog != null && addressDialog.isVisible()) {

@@ -37,9 +37,9 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Issue 6, the layouts as their screens meet them: a view of the type the code casts (C1, the member
- * keypad), radio buttons inside the group the code treats as theirs (R12, desk reminders) and a real
- * label where the code compares a saved choice with it (R18, the classic screen's theme dialog); issue 33,
+ * The layouts as their screens meet them: a view of the type the code casts (the member
+ * keypad), radio buttons inside the group the code treats as theirs (desk reminders) and a real
+ * label where the code compares a saved choice with it (the classic screen's theme dialog); and
  * no placeholder sent: a large-cart sale paid with the checkout keypad's 现金 key keeps no remark.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class LayoutsTest {
     }
 
     @Test
-    public void c1_theMemberKeypadIsBoundAndTypesTheCardNumber() {
+    public void theMemberKeypadIsBoundAndTypesTheCardNumber() {
         SelVipNewActivity vip = Robolectric.buildActivity(SelVipNewActivity.class).setup().get();
         KeyBoradNewSelVipView keypad = vip.keyBoradSelVip;
         // Its keys were plain Views: the keypad's binding stopped at the first cast and left these null.
@@ -80,7 +80,7 @@ public class LayoutsTest {
     }
 
     @Test
-    public void r12_theReminderTabsOfOneKindAreOneChoice() {
+    public void theReminderTabsOfOneKindAreOneChoice() {
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
         till.findViewById(R.id.ic_xiao_xi).performClick();
         View body = latestDialogBody(till);
@@ -97,7 +97,7 @@ public class LayoutsTest {
     }
 
     @Test
-    public void r18_theQuickTopUpChoiceSavedAtLoginIsShownAndAChangeIsKept() {
+    public void theQuickTopUpChoiceSavedAtLoginIsShownAndAChangeIsKept() {
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
         SharedPrefsHelper.saveStringSync("visible_setting", till.getString(R.string.base_yc_kj_cz));
         till.findViewById(R.id.ic_theme_pf).performClick();
@@ -112,7 +112,7 @@ public class LayoutsTest {
     }
 
     @Test
-    public void r6_aSaleWithNoRemarkTypedIsPaidByTheCashKeyAndSendsNoPlaceholder() throws Exception {
+    public void aSaleWithNoRemarkTypedIsPaidByTheCashKeyAndSendsNoPlaceholder() throws Exception {
         Till.login();
         V_Mall_Pro_Info pro = Till.seedProduct("6920000003301", "布局测试矿泉水", "2.00");
         pro.price_way = "普通";

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Job S5: the AI recognition camera settings and crop box are saved where recognition reads them. */
+/** The AI recognition camera settings and crop box are saved where recognition reads them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AiSettingDialogTest {

@@ -49,7 +49,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs S4, S5, S7, S8, S10, P1 and P3 from the classic cashier screen's 更多: the device dialogs' pickers and tests are
+ * From the classic cashier screen's 更多: the device dialogs' pickers and tests are
  * served by the screen, and what they save takes effect (drawer over 网口, scale on its port weighing into the cart,
  * customer display).
  */
@@ -99,7 +99,7 @@ public class DeviceSettingsTest {
     }
 
     @Test
-    public void p1_theDrawerTestOnThePrinterPortKicksTheDrawerOverTheNetworkPort() throws Exception {
+    public void theDrawerTestOnThePrinterPortKicksTheDrawerOverTheNetworkPort() throws Exception {
         try (ServerSocket printer = new ServerSocket(9100, 1, InetAddress.getByName(Shop.HOST))) {
             printer.setSoTimeout(10000);
             ReceiptPrintDialog receipt = open(R.id.lin_xp_sz);
@@ -131,7 +131,7 @@ public class DeviceSettingsTest {
     }
 
     @Test
-    public void s10_aScaleSentATestIsWeighedOnItsSavedPortAndTypeOnTheCashierScreen() throws Exception {
+    public void aScaleSentATestIsWeighedOnItsSavedPortAndTypeOnTheCashierScreen() throws Exception {
         ScaleSettingDialog scale = open(R.id.lin_dzc);
         scale.sendTestText.performClick();
         assertEquals("选择电子秤类型", ShadowToast.getTextOfLatestToast());
@@ -151,7 +151,7 @@ public class DeviceSettingsTest {
     }
 
     @Test
-    public void p3_aDingjianScaleOnASerialPortPutsItsWeightIntoTheCartLine() throws Exception {
+    public void aDingjianScaleOnASerialPortPutsItsWeightIntoTheCartLine() throws Exception {
         V_Mall_Pro_Info pro = Till.seedProduct("2100052", "散装红枣", "24.00");
         pro.price_way = "计重"; // a weighed good
         BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(pro);
@@ -169,7 +169,7 @@ public class DeviceSettingsTest {
     }
 
     @Test
-    public void s4_savingTheSwitchedOnDisplayShowsItWithThePickedWidth() throws Exception {
+    public void savingTheSwitchedOnDisplayShowsItWithThePickedWidth() throws Exception {
         int id = ShadowDisplayManager.addDisplay("w480dp-h320dp", android.view.Display.TYPE_EXTERNAL);
         shadowOf(((android.hardware.display.DisplayManager) till.getSystemService(android.content.Context.DISPLAY_SERVICE))
                 .getDisplay(id)).setFlags(android.view.Display.FLAG_PRESENTATION);
@@ -187,7 +187,7 @@ public class DeviceSettingsTest {
     }
 
     @Test
-    public void s5_theAiDialogClosesOnSaveAndOnCancel() {
+    public void theAiDialogClosesOnSaveAndOnCancel() {
         AiSettingDialog ai = open(R.id.lin_ai_sb);
         ai.cameraIdText.setText("1");
         ai.saveText.performClick();

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Job S1: the settings and functions hub hands each entry to the screen that opened it. */
+/** The settings and functions hub hands each entry to the screen that opened it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MoreSettingDialogTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.LooperMode;
 
 import testsupport.Shop;
 
-/** Job S6: a terminal serial number entered for the 好哒支付 account registers that account. */
+/** A terminal serial number entered for the 好哒支付 account registers that account. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PaymentSettingDialogTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Job S7: the cash drawer port dialog shows the stored port and hands saving to the screen. */
+/** The cash drawer port dialog shows the stored port and hands saving to the screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PrinterSettingDialogTest {

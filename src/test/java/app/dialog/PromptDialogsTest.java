@@ -38,7 +38,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job S13 (the hub's 更新数据 opens the 增量/全量 update prompt, whose save downloads the shop's data and reloads what the till shows), R7 by face
+ * The update prompt (the hub's 更新数据 opens the 增量/全量 update prompt, whose save downloads the shop's data and reloads what the till shows), payment by face
  * (the classic screen's 刷脸 opens the face-pay dialog; the code the face device reads is collected; an unreadable
  * code is refused), and the login keypad prompt.
  */
@@ -106,7 +106,7 @@ public class PromptDialogsTest {
     }
 
     @Test
-    public void s13_theHubsUpdateBringsTheBackOfficesClassesAndGoodsAllOrTheChangedOnesAndCancelLeavesThemAsShown() throws Exception {
+    public void theHubsUpdateBringsTheBackOfficesClassesAndGoodsAllOrTheChangedOnesAndCancelLeavesThemAsShown() throws Exception {
         CustomizeRetailActivity till = till();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"83\",\"cls_name\":\"PRM更新类\",\"state\":\"正常\"}");
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000083001\",\"pro_name\":\"PRM更新品\",\"cls_id\":\"83\","
@@ -150,7 +150,7 @@ public class PromptDialogsTest {
     }
 
     @Test
-    public void r7_aCodeReadByTheFaceDeviceIsCollectedAndTheSaleSaved() throws Exception {
+    public void aCodeReadByTheFaceDeviceIsCollectedAndTheSaleSaved() throws Exception {
         CustomizeRetailActivity till = till();
         V_Mall_Pro_Info pro = Till.seedProduct("6920000013002", "PRM刷脸品", "16.00");
         String code = "284500000000013002";
@@ -173,7 +173,7 @@ public class PromptDialogsTest {
     }
 
     @Test
-    public void r7_anUnreadableFaceCodeIsRefusedAndNothingCollected() throws Exception {
+    public void anUnreadableFaceCodeIsRefusedAndNothingCollected() throws Exception {
         CustomizeRetailActivity till = till();
         V_Mall_Pro_Info pro = Till.seedProduct("6920000013003", "PRM拒收品", "9.00");
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Job S9: the rounding (抹零) settings are saved and the till's totals are then rounded by them. */
+/** The rounding (抹零) settings are saved and the till's totals are then rounded by them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RoundingSettingDialogTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Job S10: the electronic scale settings are saved and the till weighs in the chosen unit. */
+/** The electronic scale settings are saved and the till weighs in the chosen unit. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ScaleSettingDialogTest {

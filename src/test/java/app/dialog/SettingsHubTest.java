@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Shop;
 import testsupport.UsbPrinter;
 
-/** Jobs S1, S8 and S12 as the till reaches them: the classic cashier screen's 更多 opens the settings hub, whose entries open their dialogs and screens. */
+/** Settings as the till reaches them: the classic cashier screen's 更多 opens the settings hub, whose entries open their dialogs and screens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SettingsHubTest {
@@ -58,7 +58,7 @@ public class SettingsHubTest {
     }
 
     @Test
-    public void s8_aReceiptHeaderSavedFromTheHubIsPrintedOnTheTestReceipt() throws Exception {
+    public void aReceiptHeaderSavedFromTheHubIsPrintedOnTheTestReceipt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UsbPrinter.attach(app, "/dev/bus/usb/001/007", 1155, 1280);
         SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
@@ -82,7 +82,7 @@ public class SettingsHubTest {
     }
 
     @Test
-    public void s12_aQuickPayButtonAssignedInTheShortcutDialogIsShownOnTheLargeCartScreen() {
+    public void aQuickPayButtonAssignedInTheShortcutDialogIsShownOnTheLargeCartScreen() {
         openHub().shortcutLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShortcutButtonDialog shortcut = (ShortcutButtonDialog) ShadowDialog.getLatestDialog();
@@ -103,7 +103,7 @@ public class SettingsHubTest {
     }
 
     @Test
-    public void s1_theHubsStockCountEntryOpensTheStockCountScreen() {
+    public void theHubsStockCountEntryOpensTheStockCountScreen() {
         openHub().stockCheckLayout.performClick();
         assertEquals(KcPdActivity.class.getName(), shadowOf(till).getNextStartedActivity().getComponent().getClassName());
     }

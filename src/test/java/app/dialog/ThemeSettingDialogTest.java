@@ -19,7 +19,7 @@ import org.robolectric.annotation.LooperMode;
 
 import util.DataSaveUtil;
 
-/** Job S11: the skin chosen in the theme dialog is saved where the cart lists read it. */
+/** The skin chosen in the theme dialog is saved where the cart lists read it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ThemeSettingDialogTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job P3: scale and serial I/O through a serial device (the port is a device stand-in). */
+/** Scale and serial I/O through a serial device (the port is a device stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class SerialDeviceTest {
 

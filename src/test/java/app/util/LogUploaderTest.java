@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import testsupport.Shop;
 
 /**
- * Job P12 (log upload): at login the day's log is posted to the vendor's file host. That host is a
+ * Log upload: at login the day's log is posted to the vendor's file host. That host is a
  * name fixed in the code with no setting, so the test takes the request the app builds at an HTTP
  * proxy on this machine (the JVM's proxy setting) and reads where it went and what it carried.
  */
@@ -51,7 +51,7 @@ public class LogUploaderTest {
     }
 
     @Test
-    public void p12_loginPostsTheDaysLogToTheFileHost() throws Exception {
+    public void loginPostsTheDaysLogToTheFileHost() throws Exception {
         List<String[]> requests = new CopyOnWriteArrayList<>();
         proxy = HttpServer.create(new InetSocketAddress(Shop.HOST, 0), 0);
         proxy.createContext("/", exchange -> {

@@ -25,7 +25,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job P5: the push channel that BaseApp.mqttConnect opens to the broker at fwq_ip:1883 (a real broker on
+ * The push channel that BaseApp.mqttConnect opens to the broker at fwq_ip:1883 (a real broker on
  * 127.0.0.1), logged in as the merchant with the login token, subscribed to the store's topic.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** Job P11: a file uploaded as multipart form data to an HTTP server on this machine. */
+/** A file uploaded as multipart form data to an HTTP server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpUploaderTest {
 

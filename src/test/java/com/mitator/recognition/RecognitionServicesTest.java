@@ -41,7 +41,7 @@ import testsupport.OpenCvNative;
 import testsupport.Shop;
 
 /**
- * Issue #35: the first pass of the two services the AI switch starts on the classic screen. Their waits are
+ * The first pass of the two services the AI switch starts on the classic screen. Their waits are
  * Thread.sleep; the runner lets them pass on Robolectric's clock.
  */
 @RunWith(LooperClockRunner.class)

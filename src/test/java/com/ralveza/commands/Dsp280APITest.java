@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job P4: the customer pole display on a serial port (the port is a device stand-in) shows the amount the till sends. */
+/** The customer pole display on a serial port (the port is a device stand-in) shows the amount the till sends. */
 @RunWith(RobolectricTestRunner.class)
 public class Dsp280APITest {
 

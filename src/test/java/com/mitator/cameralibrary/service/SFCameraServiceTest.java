@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import testsupport.Shop;
 
 /**
- * Job P8: the produce-recognition camera service, started and bound as its preview view starts it,
+ * The produce-recognition camera service, started and bound as its preview view starts it,
  * is asked to open the camera; the AI SDK licence check stays in force, and a device whose licence
  * is not activated is refused before any camera is opened.
  */
@@ -44,7 +44,7 @@ public class SFCameraServiceTest {
     }
 
     @Test
-    public void p8_anUnlicensedDeviceIsRefusedTheCamera() throws Exception {
+    public void anUnlicensedDeviceIsRefusedTheCamera() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SFCameraService.class);
         SFCameraService service = Robolectric.buildService(SFCameraService.class, start).create().startCommand(0, 1).get();
         SFCameraService.CameraBinder binder = (SFCameraService.CameraBinder) service.onBind(start);

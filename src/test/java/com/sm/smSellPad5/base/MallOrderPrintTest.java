@@ -42,7 +42,7 @@ import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
- * R20: an order placed in the shop's online mall while the till runs comes by the MQTT link, is kept and printed on the
+ * An order placed in the shop's online mall while the till runs comes by the MQTT link, is kept and printed on the
  * receipt printer, then removed from the till and reported printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class MallOrderPrintTest {
     }
 
     @Test
-    public void r20_aMallOrderPlacedWhileTheTillRunsIsPrintedRemovedAndReportedPrinted() throws Exception {
+    public void aMallOrderPlacedWhileTheTillRunsIsPrintedRemovedAndReportedPrinted() throws Exception {
         AtomicBoolean subscribed = new AtomicBoolean();
         Properties props = new Properties();
         props.setProperty("host", Shop.HOST);

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job P13: the local database (greenDao tables on SQLite). */
+/** The local database (greenDao tables on SQLite). */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDatabaseTest {
 

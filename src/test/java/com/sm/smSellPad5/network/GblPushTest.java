@@ -36,7 +36,7 @@ import shopserver.ShopServer;
 import testsupport.Shop;
 
 /**
- * Job P7: a merchant whose system is 购便力 logs in; the login keeps the merchant's custom_url and
+ * A merchant whose system is 购便力 logs in; the login keeps the merchant's custom_url and
  * pushes the cashier (the store and the shop server's address) there (a listener on this machine),
  * but only when those settings changed since the last login.
  */
@@ -84,7 +84,7 @@ public class GblPushTest {
     }
 
     @Test
-    public void p7_loginPushesTheCashierToTheMerchantsGblAddress() throws Exception {
+    public void loginPushesTheCashierToTheMerchantsGblAddress() throws Exception {
         String url = startListener();
         ShopServer server = Shop.bind();
         server.setCustom(Shop.MCH, "购便力", url, "p7-region");
@@ -107,7 +107,7 @@ public class GblPushTest {
 
     /** The till already holds the merchant's unchanged settings: the login keeps them and pushes nothing. */
     @Test
-    public void p7_unchangedGblSettingsAreNotPushedAgain() throws Exception {
+    public void unchangedGblSettingsAreNotPushedAgain() throws Exception {
         String url = startListener();
         ShopServer server = Shop.bind();
         SharedPrefsHelper.saveStringSync("custom_url", url);

@@ -29,7 +29,7 @@ import java.util.List;
 import testsupport.Shop;
 
 /**
- * Job P6: the 尚米PAY channel of RetrofitNewUtils.fUPay. Its gateway is the store server's pay API
+ * The 尚米PAY channel of RetrofitNewUtils.fUPay. Its gateway is the store server's pay API
  * (user_url:5837); here a gateway stand-in on 127.0.0.2:5837 gives its answers, and the till gets them
  * normalised into BasePayBodyBean. The other channels post to fixed outside gateways that no setting
  * points elsewhere, so they are not driven here.

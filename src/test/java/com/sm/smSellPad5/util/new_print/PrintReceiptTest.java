@@ -29,7 +29,7 @@ import java.util.List;
 import testsupport.Shop;
 import testsupport.UsbPrinter;
 
-/** Job P1: a sale receipt printed on the USB receipt printer (the printer is a device stand-in), and the cash drawer. */
+/** A sale receipt printed on the USB receipt printer (the printer is a device stand-in), and the cash drawer. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PrintReceiptTest {

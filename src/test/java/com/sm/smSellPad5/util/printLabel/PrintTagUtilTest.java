@@ -26,7 +26,7 @@ import java.util.Collections;
 import testsupport.Shop;
 import testsupport.UsbPrinter;
 
-/** Job P2: price labels rendered from the saved label layout and sent to a USB label printer (device stand-in). */
+/** Price labels rendered from the saved label layout and sent to a USB label printer (device stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PrintTagUtilTest {

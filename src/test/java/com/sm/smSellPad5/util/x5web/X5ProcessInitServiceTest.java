@@ -10,12 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job P12: the app's start starts the web core's init service. */
+/** The app's start starts the web core's init service. */
 @RunWith(RobolectricTestRunner.class)
 public class X5ProcessInitServiceTest {
 
     @Test
-    public void p12_theAppsStartStartsTheWebCoresInitService() {
+    public void theAppsStartStartsTheWebCoresInitService() {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(X5ProcessInitService.class.getName(), started.getComponent().getClassName());
     }

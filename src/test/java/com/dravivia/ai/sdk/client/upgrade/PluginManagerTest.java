@@ -31,7 +31,7 @@ import model.PluginInfo;
 import testsupport.Shop;
 
 /**
- * Job P9: the AI plugin is downloaded from the release's address (a server on this machine), handed
+ * The AI plugin is downloaded from the release's address (a server on this machine), handed
  * to the installer, and reported installed when the system announces the package.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,13 +15,13 @@ import org.robolectric.annotation.LooperMode;
 
 import testsupport.Shop;
 
-/** Job B4: the back office opens on the online shop page, which loads the web shop for this till's merchant, store, user and login. */
+/** The back office opens on the online shop page, which loads the web shop for this till's merchant, store, user and login. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SmShopFragmentTest {
 
     @Test
-    public void b4_theShopPageLoadsTheWebShopOfThisLogin() throws Exception {
+    public void theShopPageLoadsTheWebShopOfThisLogin() throws Exception {
         BackStageActivity back = BackOffice.open();
         SmShopFragment page = (SmShopFragment) back.fragments.get(back.viewPager.getCurrentItem());
         Shop.await(() -> page.webView != null);

@@ -14,13 +14,13 @@ import org.robolectric.annotation.LooperMode;
 
 import testsupport.Shop;
 
-/** Job B5: the overview and ranking dashboards open from the menu and load their web reports for this login. */
+/** The overview and ranking dashboards open from the menu and load their web reports for this login. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DashboardFragmentsTest {
 
     @Test
-    public void b5_theOverviewAndTheRankingLoadTheirReportsForThisLogin() throws Exception {
+    public void theOverviewAndTheRankingLoadTheirReportsForThisLogin() throws Exception {
         BackStageActivity back = BackOffice.open();
         Gai_Kuang1Fragment overview = BackOffice.openPage(back, R.string.generalSituationNavigate);
         Shop.await(() -> overview.webView != null && overview.webView.getUrl() != null);

@@ -29,7 +29,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs B16 and B17 from the back office's menu: on 菜品口味 a dish is bound to two flavours picked in turn, on 厨打方案
+ * From the back office's menu: on 菜品口味 a dish is bound to two flavours picked in turn, on 厨打方案
  * a dish to a kitchen print scheme; both kept on the server and listed under the flavour or scheme.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class Cp2_Cp3_FragmentsTest {
     }
 
     @Test
-    public void b16_aDishBoundToTwoFlavoursPickedInTurnIsListedUnderEach() throws Exception {
+    public void aDishBoundToTwoFlavoursPickedInTurnIsListedUnderEach() throws Exception {
         BackStageActivity back = BackOffice.open();
         keepDish("B16D1", "口味鱼片", "组合商品"); // the flavour page binds set dishes (组合商品)
         for (String kw : new String[]{"B16加辣", "B16少盐"}) {
@@ -85,7 +85,7 @@ public class Cp2_Cp3_FragmentsTest {
     }
 
     @Test
-    public void b16_aDishOfAClassPickedAfterAnEmptyClassIsListedAndBound() throws Exception {
+    public void aDishOfAClassPickedAfterAnEmptyClassIsListedAndBound() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"97\",\"cls_name\":\"B16有菜类\",\"state\":\"正常\"}");
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"98\",\"cls_name\":\"B16空类\",\"state\":\"正常\"}");
@@ -116,7 +116,7 @@ public class Cp2_Cp3_FragmentsTest {
     }
 
     @Test
-    public void b16_bindingWithNoFlavourPickedIsRefused() throws Exception {
+    public void bindingWithNoFlavourPickedIsRefused() throws Exception {
         Cp2_Kw_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.dishFlavourNavigate);
         page.txPlKwKw.performClick();
         assertEquals("请先选择口味!", ShadowToast.getTextOfLatestToast());
@@ -124,7 +124,7 @@ public class Cp2_Cp3_FragmentsTest {
     }
 
     @Test
-    public void b17_aDishAssignedToAKitchenSchemeIsListedUnderIt() throws Exception {
+    public void aDishAssignedToAKitchenSchemeIsListedUnderIt() throws Exception {
         BackStageActivity back = BackOffice.open();
         keepDish("B17D1", "厨打牛肉", "普通商品");
         Till.call("MALL_PRINT_FA", "{\"oper\":\"ADD\",\"fa_name\":\"B17热菜\",\"printer_port\":\"192.168.1.71\",\"state\":\"正常\"}");

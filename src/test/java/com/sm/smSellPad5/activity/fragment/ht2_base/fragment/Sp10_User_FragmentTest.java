@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 
-/** Job B13: employees and their classes (roles) typed into the employee page are added, listed, edited and deleted. */
+/** Employees and their classes (roles) typed into the employee page are added, listed, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Sp10_User_FragmentTest {
@@ -50,7 +50,7 @@ public class Sp10_User_FragmentTest {
     }
 
     @Test
-    public void b13_aRoleAndAnEmployeeTypedInAreAddedAndTheEmployeeIsListed() throws Exception {
+    public void aRoleAndAnEmployeeTypedInAreAddedAndTheEmployeeIsListed() throws Exception {
         Sp10_User_Fragment page = open();
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
@@ -74,7 +74,7 @@ public class Sp10_User_FragmentTest {
     }
 
     @Test
-    public void b13_aListedEmployeeIsEditedThenDeleted() throws Exception {
+    public void aListedEmployeeIsEditedThenDeleted() throws Exception {
         SharedPrefsHelper.saveStringSync("base_user_cls_id", "BOAR2");
         SharedPrefsHelper.saveStringSync("base_user_cls_name", "BOA收银");
         Sp10_User_Fragment page = open();
@@ -101,7 +101,7 @@ public class Sp10_User_FragmentTest {
     }
 
     @Test
-    public void b13_b15_theStartingCashierAndStoreShowNothingForWhatWasNeverEntered() throws Exception {
+    public void theStartingCashierAndStoreShowNothingForWhatWasNeverEntered() throws Exception {
         BackStageActivity back = BackOffice.open();
         Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
         Shop.await(() -> listed(page, Shop.USER) >= 0);
@@ -123,7 +123,7 @@ public class Sp10_User_FragmentTest {
 
     /** The starting cashier's form (of a store of its own, so the other tests keep theirs) saves an edit, and X closes it. */
     @Test
-    public void b13_theStartingCashiersFormSavesAnEditAndClosesOnX() throws Exception {
+    public void theStartingCashiersFormSavesAnEditAndClosesOnX() throws Exception {
         Sp10_User_Fragment page = BackOffice.openPage(BackOffice.open("13811110058", "00580001"), R.string.userFilesNavigate);
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick(); // a role to give it: it has none
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
@@ -153,7 +153,7 @@ public class Sp10_User_FragmentTest {
     }
 
     @Test
-    public void b13_anEmployeeWithoutAnIdIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void anEmployeeWithoutAnIdIsRefusedAndTheFormStaysOpen() throws Exception {
         SharedPrefsHelper.saveStringSync("base_user_cls_id", "BOAR2");
         SharedPrefsHelper.saveStringSync("base_user_cls_name", "BOA收银");
         Sp10_User_Fragment page = open();

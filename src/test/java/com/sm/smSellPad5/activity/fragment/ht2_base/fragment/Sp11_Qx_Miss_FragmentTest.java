@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B14: a staff class's back-office rights, ticked by menu group on the 员工权限 page, are saved and shown again. */
+/** A staff class's back-office rights, ticked by menu group on the 员工权限 page, are saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Sp11_Qx_Miss_FragmentTest {
@@ -68,7 +68,7 @@ public class Sp11_Qx_Miss_FragmentTest {
     }
 
     @Test
-    public void b14_aGroupTickedForANewRoleIsSavedAndTickedAgainWhenTheRoleIsPicked() throws Exception {
+    public void aGroupTickedForANewRoleIsSavedAndTickedAgainWhenTheRoleIsPicked() throws Exception {
         Sp11_Qx_Miss_Fragment page = open();
         Till.resetTaps();
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
@@ -100,7 +100,7 @@ public class Sp11_Qx_Miss_FragmentTest {
     }
 
     @Test
-    public void b14_savingWithNoRolePickedIsRefused() throws Exception {
+    public void savingWithNoRolePickedIsRefused() throws Exception {
         Sp11_Qx_Miss_Fragment page = open();
         Rows.tap(page.recHtqx, group(page, "系统"), R.id.ck_sel);
         Till.resetTaps();

@@ -24,7 +24,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B15: store classes typed into the store page are added; stores are listed, edited and deleted there. The page
+ * Store classes typed into the store page are added; stores are listed, edited and deleted there. The page
  * cannot add a store (its button asks to contact the vendor), so the store is first sent as a MALL_MANGER ADD.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class Sp12_Md_Dn_FragmentTest {
     }
 
     @Test
-    public void b15_aStoreClassTypedInIsAdded() throws Exception {
+    public void aStoreClassTypedInIsAdded() throws Exception {
         Sp12_Md_Dn_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.mallFilesNavigate);
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
         Shop.await(() -> Sp12_Md_Dn_Fragment.getClsDetailDialog(page) != null && Sp12_Md_Dn_Fragment.getClsDetailDialog(page).getView() != null);
@@ -77,7 +77,7 @@ public class Sp12_Md_Dn_FragmentTest {
     }
 
     @Test
-    public void b15_aListedStoreIsEditedThenDeleted() throws Exception {
+    public void aListedStoreIsEditedThenDeleted() throws Exception {
         Sp12_Md_Dn_Fragment page = openWithStore("BOAM1");
         openEdit(page, "BOAM1");
         EditText phone = Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_mall_phone);
@@ -100,7 +100,7 @@ public class Sp12_Md_Dn_FragmentTest {
     }
 
     @Test
-    public void b15_aStoresDeliveryNoteTypedInTheEditFormIsSaved() throws Exception {
+    public void aStoresDeliveryNoteTypedInTheEditFormIsSaved() throws Exception {
         Sp12_Md_Dn_Fragment page = openWithStore("BOAM2");
         openEdit(page, "BOAM2");
         ((EditText) Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_mall_sm)).setText("BOA送货到门");
@@ -110,7 +110,7 @@ public class Sp12_Md_Dn_FragmentTest {
     }
 
     @Test
-    public void b15_aStoreClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aStoreClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Sp12_Md_Dn_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.mallFilesNavigate);
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
         Shop.await(() -> Sp12_Md_Dn_Fragment.getClsDetailDialog(page) != null && Sp12_Md_Dn_Fragment.getClsDetailDialog(page).getView() != null);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 
-/** Job B7: suppliers and their classes typed into the supplier page are added, listed, edited and deleted. */
+/** Suppliers and their classes typed into the supplier page are added, listed, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Sp1_Gys_FragmentTest {
@@ -48,7 +48,7 @@ public class Sp1_Gys_FragmentTest {
     }
 
     @Test
-    public void b7_aClassAndASupplierTypedInAreAddedAndTheSupplierIsListed() throws Exception {
+    public void aClassAndASupplierTypedInAreAddedAndTheSupplierIsListed() throws Exception {
         Sp1_Gys_Fragment page = open();
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
@@ -71,7 +71,7 @@ public class Sp1_Gys_FragmentTest {
     }
 
     @Test
-    public void b7_aListedSupplierIsEditedThenDeleted() throws Exception {
+    public void aListedSupplierIsEditedThenDeleted() throws Exception {
         SharedPrefsHelper.saveStringSync("base_gys_cls_id", "BOAC2");
         SharedPrefsHelper.saveStringSync("base_gys_cls_name", "BOA二类");
         Sp1_Gys_Fragment page = open();
@@ -97,7 +97,7 @@ public class Sp1_Gys_FragmentTest {
     }
 
     @Test
-    public void b7_aSupplierWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aSupplierWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         SharedPrefsHelper.saveStringSync("base_gys_cls_id", "BOAC2");
         SharedPrefsHelper.saveStringSync("base_gys_cls_name", "BOA二类");
         Sp1_Gys_Fragment page = open();
@@ -109,7 +109,7 @@ public class Sp1_Gys_FragmentTest {
     }
 
     @Test
-    public void b7_aSupplierCoded00UnderAClassIsAdded() throws Exception {
+    public void aSupplierCoded00UnderAClassIsAdded() throws Exception {
         SharedPrefsHelper.saveStringSync("base_gys_cls_id", "BOAC2");
         SharedPrefsHelper.saveStringSync("base_gys_cls_name", "BOA二类");
         Sp1_Gys_Fragment page = open();

@@ -31,7 +31,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B6: products and product classes typed into the product archive are added, listed, edited and deleted; the
+ * Products and product classes typed into the product archive are added, listed, edited and deleted; the
  * product form's unit form closes alone, and a unit or 组合 line saved leaves the product form open.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class Sp2_File_FragmentTest {
     }
 
     @Test
-    public void b6_aClassTypedInIsAdded() throws Exception {
+    public void aClassTypedInIsAdded() throws Exception {
         Sp2_File_Fragment page = open();
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
         Shop.await(() -> page.clsEditDialog != null && page.clsEditDialog.getView() != null);
@@ -75,7 +75,7 @@ public class Sp2_File_FragmentTest {
     }
 
     @Test
-    public void b6_aSubClassAddedUnderAClassInTheTreeGetsItsParentsCodeAndTwoMoreFigures() throws Exception {
+    public void aSubClassAddedUnderAClassInTheTreeGetsItsParentsCodeAndTwoMoreFigures() throws Exception {
         Sp2_File_Fragment page = open();
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
         Shop.await(() -> page.clsEditDialog != null && page.clsEditDialog.getView() != null);
@@ -94,7 +94,7 @@ public class Sp2_File_FragmentTest {
     }
 
     @Test
-    public void b6_aProductTypedInIsAddedListedEditedAndDeleted() throws Exception {
+    public void aProductTypedInIsAddedListedEditedAndDeleted() throws Exception {
         Sp2_File_Fragment page = open();
         typeProduct(page, "BOAP1", "博雅可乐", "3.50").findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> listed(page, "BOAP1") >= 0 && page.proEditDialog == null);
@@ -118,7 +118,7 @@ public class Sp2_File_FragmentTest {
     }
 
     @Test
-    public void b6_aProductWithoutACodeIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aProductWithoutACodeIsRefusedAndTheFormStaysOpen() throws Exception {
         Sp2_File_Fragment page = open();
         typeProduct(page, "", "BOA无码品", "1.00").findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(page.getString(R.string.pleaseEnterGoodsCode), ShadowToast.getTextOfLatestToast());
@@ -127,7 +127,7 @@ public class Sp2_File_FragmentTest {
     }
 
     @Test
-    public void b6_theUnitFormsKeysAndAGroupLineKeepTheProductFormAndItsInput() throws Exception {
+    public void theUnitFormsKeysAndAGroupLineKeepTheProductFormAndItsInput() throws Exception {
         Sp2_File_Fragment page = open();
         typeProduct(page, "BOAU0", "博雅瓶装水", "2.00").findViewById(R.id.tx_addOrUpdate).performClick(); // a part for the 组合
         Shop.await(() -> page.proEditDialog == null);

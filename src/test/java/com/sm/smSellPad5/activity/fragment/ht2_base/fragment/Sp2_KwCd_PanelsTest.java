@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Shop;
 
 /**
- * Jobs B16 (dish flavours) and B17 (kitchen print schemes), reached from the product form of the product archive:
+ * Dish flavours and kitchen print schemes, reached from the product form of the product archive:
  * a flavour or scheme added there is kept on the server and bound to the product saved from the form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class Sp2_KwCd_PanelsTest {
     }
 
     @Test
-    public void b16_aFlavourAddedAndPickedInTheFormIsKeptAndBoundToTheProduct() throws Exception {
+    public void aFlavourAddedAndPickedInTheFormIsKeptAndBoundToTheProduct() throws Exception {
         Sp2_File_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.goodsFilesNavigate);
         View form = openProductForm(page, "KWP16", "口味面");
         typeFlavour(page, form, "KW微辣", "1.50");
@@ -96,7 +96,7 @@ public class Sp2_KwCd_PanelsTest {
     }
 
     @Test
-    public void b16_aFlavourWithoutAPriceIsRefused() throws Exception {
+    public void aFlavourWithoutAPriceIsRefused() throws Exception {
         Sp2_File_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.goodsFilesNavigate);
         View form = openProductForm(page, "KWP16B", "无价面");
         typeFlavour(page, form, "KW无价", "");
@@ -106,7 +106,7 @@ public class Sp2_KwCd_PanelsTest {
     }
 
     @Test
-    public void b17_aPrintSchemeAddedInTheFormIsKeptAndAssignedToTheProduct() throws Exception {
+    public void aPrintSchemeAddedInTheFormIsKeptAndAssignedToTheProduct() throws Exception {
         Sp2_File_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.goodsFilesNavigate);
         View form = openProductForm(page, "CDP17", "厨打面");
         form.findViewById(R.id.tx_add_cd).performClick();

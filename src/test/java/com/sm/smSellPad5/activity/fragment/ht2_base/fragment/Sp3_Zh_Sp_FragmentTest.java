@@ -31,7 +31,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B8: the combination products are listed; a component picked and counted in a combination's form is added to
+ * The combination products are listed; a component picked and counted in a combination's form is added to
  * it and deleted again. The page cuts the store id into area and store.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class Sp3_Zh_Sp_FragmentTest {
     }
 
     @Test
-    public void b8_aComponentPickedForACombinationIsAddedThenDeleted() throws Exception {
+    public void aComponentPickedForACombinationIsAddedThenDeleted() throws Exception {
         BackStageActivity back = BackOffice.open();
         keepProduct("BOAZ1", "博雅套餐", "组合商品");
         keepProduct("BOAZ2", "博雅汉堡", "普通商品");
@@ -97,7 +97,7 @@ public class Sp3_Zh_Sp_FragmentTest {
     }
 
     @Test
-    public void b8_aClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Sp3_Zh_Sp_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.goodsMakeUpNavigate);
         page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
@@ -107,7 +107,7 @@ public class Sp3_Zh_Sp_FragmentTest {
     }
 
     @Test
-    public void b8_aClassKeptWithoutShowFlagsOpensForEditAndCloses() throws Exception {
+    public void aClassKeptWithoutShowFlagsOpensForEditAndCloses() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"86\",\"cls_name\":\"B8无标类\",\"state\":\"正常\"}");
         Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 
-/** Job B10: brands typed into the brand page are added to its brand list, edited and deleted. */
+/** Brands typed into the brand page are added to its brand list, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Sp5_Pp_FragmentTest {
@@ -47,7 +47,7 @@ public class Sp5_Pp_FragmentTest {
     }
 
     @Test
-    public void b10_aBrandTypedInIsAddedListedEditedAndDeleted() throws Exception {
+    public void aBrandTypedInIsAddedListedEditedAndDeleted() throws Exception {
         Sp5_Pp_Fragment page = openForm();
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA牌");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
@@ -69,7 +69,7 @@ public class Sp5_Pp_FragmentTest {
     }
 
     @Test
-    public void b10_aBrandWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aBrandWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Sp5_Pp_Fragment page = openForm();
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_bz_xx)).setText("BOA无名牌");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();

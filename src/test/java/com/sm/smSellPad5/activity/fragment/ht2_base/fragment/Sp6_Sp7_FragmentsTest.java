@@ -46,8 +46,8 @@ import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
- * Back-office 标签打印 (job C21: goods listed from the server, picked and printed as barcode labels on the USB label
- * printer stand-in) and 散装传秤 (job C23: weighed goods listed from the server, picked and sent to a Dahua scale, a
+ * Back-office 标签打印 (goods listed from the server, picked and printed as barcode labels on the USB label
+ * printer stand-in) and 散装传秤 (weighed goods listed from the server, picked and sent to a Dahua scale, a
  * TCP listener at the scale's address, port 4001).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class Sp6_Sp7_FragmentsTest {
     }
 
     @Test
-    public void c21_aProductListedFromTheServerAndPickedTwiceIsPrintedAsTwoBarcodeLabels() throws Exception {
+    public void aProductListedFromTheServerAndPickedTwiceIsPrintedAsTwoBarcodeLabels() throws Exception {
         BackStageActivity back = BackOffice.open();
         addProduct("6930061000011", "标签牛奶", "计数", "4.20");
         TagPrintSettingBean layout = new TagPrintSettingBean();
@@ -114,7 +114,7 @@ public class Sp6_Sp7_FragmentsTest {
     }
 
     @Test
-    public void c21_aCodeTypedThatNoProductHasIsReportedAndNothingIsAdded() throws Exception {
+    public void aCodeTypedThatNoProductHasIsReportedAndNothingIsAdded() throws Exception {
         BackStageActivity back = BackOffice.open();
         Sp6_Bq_Print_Fragment page = BackOffice.openPage(back, R.string.labelPrintNavigate);
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,7 +126,7 @@ public class Sp6_Sp7_FragmentsTest {
     }
 
     @Test
-    public void c23_aWeighedProductListedFromTheServerIsSentToTheScaleAsAPluFrame() throws Exception {
+    public void aWeighedProductListedFromTheServerIsSentToTheScaleAsAPluFrame() throws Exception {
         BackStageActivity back = BackOffice.open();
         addProduct("6930071000013", "散装香蕉", "计重", "6.50");
         Tmc_Data_Info tmc = new Tmc_Data_Info();
@@ -163,7 +163,7 @@ public class Sp6_Sp7_FragmentsTest {
     }
 
     @Test
-    public void c23_aDownloadWithNothingPickedIsRefusedBeforeAnyScaleIsAsked() throws Exception {
+    public void aDownloadWithNothingPickedIsRefusedBeforeAnyScaleIsAsked() throws Exception {
         BackStageActivity back = BackOffice.open();
         Sp7_Sz_Cc_Fragment page = BackOffice.openPage(back, R.string.bulkWeighingNavicate);
         shadowOf(Looper.getMainLooper()).idle();

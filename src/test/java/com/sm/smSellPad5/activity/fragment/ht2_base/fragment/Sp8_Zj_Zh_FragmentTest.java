@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 
-/** Job B11: fund accounts typed into the account page are added, listed, edited and deleted. */
+/** Fund accounts typed into the account page are added, listed, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Sp8_Zj_Zh_FragmentTest {
@@ -42,7 +42,7 @@ public class Sp8_Zj_Zh_FragmentTest {
     }
 
     @Test
-    public void b11_anAccountTypedInIsAddedListedEditedAndDeleted() throws Exception {
+    public void anAccountTypedInIsAddedListedEditedAndDeleted() throws Exception {
         Sp8_Zj_Zh_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.capitalAccountNavigate);
         typeAccount(page, "BOA工行卡", "6222000011112222").findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> listed(page, "BOA工行卡") >= 0 && page.editDialog == null);
@@ -66,7 +66,7 @@ public class Sp8_Zj_Zh_FragmentTest {
     }
 
     @Test
-    public void b11_anAccountWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void anAccountWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Sp8_Zj_Zh_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.capitalAccountNavigate);
         typeAccount(page, "", "BOA-NO-NAME").findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(page.getString(R.string.accountNameNoNull), ShadowToast.getTextOfLatestToast());

@@ -36,10 +36,10 @@ import testsupport.Till;
 import static testsupport.Till.tap;
 
 /**
- * Jobs B18 (a purchase receipt made on the purchase page from a picked supplier and product is saved audited,
- * and the product's stock goes up), B19 (the purchase documents and purchase goods pages list it; a return made on the return
- * page counts against their totals) and B20 (the
- * product's suppliers are compared, also when the page comes back after its view went); the purchase menu's labels
+ * A purchase receipt made on the purchase page from a picked supplier and product is saved audited,
+ * and the product's stock goes up; the purchase documents and purchase goods pages list it (a return made on the return
+ * page counts against their totals); the
+ * product's suppliers are compared, also when the page comes back after its view went; the purchase menu's labels
  * open their pages, titled as the menu names them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class Cg1_Cg_jh_FragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     @Test
-    public void b18_b19_b20_aReceiptOfAPickedProductIsAuditedRaisesStockAndIsListed() throws Exception {
+    public void aReceiptOfAPickedProductIsAuditedRaisesStockAndIsListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1801\",\"gys_name\":\"BOB进货商\","
                 + "\"cls_id\":\"01\",\"wl_money\":\"0\",\"state\":\"正常\"}");
@@ -128,7 +128,7 @@ public class Cg1_Cg_jh_FragmentTest {
     }
 
     @Test
-    public void b18_b19_aReceiptsMoneyIsItsQuantitiesTimesPricesOnTheDocumentGoodsAndSummaryPages() throws Exception {
+    public void aReceiptsMoneyIsItsQuantitiesTimesPricesOnTheDocumentGoodsAndSummaryPages() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1802\",\"gys_name\":\"BOB金额商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
         for (String[] p : new String[][]{{"BOB18021", "48.00"}, {"BOB18022", "35.50"}}) {
@@ -181,7 +181,7 @@ public class Cg1_Cg_jh_FragmentTest {
     }
 
     @Test
-    public void b18_aGoodsLineDeletedBeforeTheReceiptIsNoLongerInItsPayable() throws Exception {
+    public void aGoodsLineDeletedBeforeTheReceiptIsNoLongerInItsPayable() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1803\",\"gys_name\":\"BOB删行商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
         for (String[] p : new String[][]{{"BOB18031", "48.00"}, {"BOB18032", "35.50"}}) {
@@ -231,7 +231,7 @@ public class Cg1_Cg_jh_FragmentTest {
     }
 
     @Test
-    public void b19_aReturnCountsAgainstTheDocumentAndGoodsTotals() throws Exception {
+    public void aReturnCountsAgainstTheDocumentAndGoodsTotals() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1903\",\"gys_name\":\"BOB退货商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB19031\",\"pro_name\":\"BOB退货品\",\"cls_id\":\"01\",\"gys_id\":\"BOBG1903\","
@@ -257,7 +257,7 @@ public class Cg1_Cg_jh_FragmentTest {
     }
 
     @Test
-    public void b19_b20_aPageVisitedAgainAfterTwoOthersListsAsOnItsFirstVisitAndEachPageShowsItsOwnTitle() throws Exception {
+    public void aPageVisitedAgainAfterTwoOthersListsAsOnItsFirstVisitAndEachPageShowsItsOwnTitle() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG2001\",\"gys_name\":\"BOB二访商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB20001\",\"pro_name\":\"BOB二访品\",\"cls_id\":\"01\","
@@ -280,14 +280,14 @@ public class Cg1_Cg_jh_FragmentTest {
     }
 
     @Test
-    public void b18_aReceiptWithoutASupplierIsRefused() throws Exception {
+    public void aReceiptWithoutASupplierIsRefused() throws Exception {
         Cg1_Cg_jh_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.makePurchaseNavigate);
         tap(page.getView().findViewById(R.id.tx_sh_rk));
         assertEquals(page.getString(R.string.pleaseSelectSupplier), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void b1_theMenuLabelsOfThePurchaseGroupOpenTheirPages() throws Exception {
+    public void theMenuLabelsOfThePurchaseGroupOpenTheirPages() throws Exception {
         BackStageActivity back = BackOffice.open();
         int[][] labels = {{R.string.makePurchaseNavigate, 17}, {R.string.makePurchaseReturnNavigate, 18},
                 {R.string.makeOrderNavigate, 19}, {R.string.makeGoodsOrderNavigate, 20}, {R.string.makeGatherNavigate, 21},

@@ -15,7 +15,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B20: the purchase summary sums each product's received goods, a purchase return taken off. */
+/** The purchase summary sums each product's received goods, a purchase return taken off. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Cg5_Cg_Hz_FragmentTest {
@@ -26,7 +26,7 @@ public class Cg5_Cg_Hz_FragmentTest {
     }
 
     @Test
-    public void b20_thePurchaseSummarySumsTheReceivedGoodsLessTheReturned() throws Exception {
+    public void thePurchaseSummarySumsTheReceivedGoodsLessTheReturned() throws Exception {
         Till.login();
         Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"cart_type\":\"pc_in\",\"dh_id\":\"B20J1\",\"gys_id\":\"B20G\",\"yf_money\":\"10.00\"},"
                 + "\"PRO\":[{\"pro_id\":\"B20P1\",\"pro_num\":\"4\",\"pro_price\":\"2.50\",\"pro_total_price\":\"10.00\"}]}");

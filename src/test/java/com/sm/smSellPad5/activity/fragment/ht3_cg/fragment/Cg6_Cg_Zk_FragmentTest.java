@@ -37,8 +37,8 @@ import testsupport.Till;
 import static testsupport.Till.tap;
 
 /**
- * Jobs B21 (a supplier's payable balance adjusted from the payables page, and a payment settled from its settlement
- * dialog, or, with gys_order_pay Y, from the supplier's received documents) and B22 (the payables ledger lists that movement).
+ * Payables: a supplier's payable balance adjusted from the payables page, and a payment settled from its settlement
+ * dialog, or, with gys_order_pay Y, from the supplier's received documents; the payables ledger lists that movement.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -76,7 +76,7 @@ public class Cg6_Cg_Zk_FragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     @Test
-    public void b22_aSupplierSavedWithoutAStoreShowsTheStoreOfWhoSavedItAndNoNullWords() throws Exception {
+    public void aSupplierSavedWithoutAStoreShowsTheStoreOfWhoSavedItAndNoNullWords() throws Exception {
         back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG2201\",\"gys_name\":\"BOB无店商\",\"chg_user_id\":\"" + Shop.USER + "\",\"state\":\"正常\"}");
         Cg6_Cg_Zk_Fragment page = BackOffice.openPage(back, R.string.makeFundsAccountNavigate);
@@ -90,7 +90,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
-    public void b21_b22_aNewBalanceTypedForASupplierIsSentAsTheDifferenceAndListedInTheLedger() throws Exception {
+    public void aNewBalanceTypedForASupplierIsSentAsTheDifferenceAndListedInTheLedger() throws Exception {
         Cg6_Cg_Zk_Fragment page = openAdjust("BOBG2101");
         View dialog = Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView();
         ((EditText) dialog.findViewById(R.id.tx_max_stock)).setText("80");
@@ -110,7 +110,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
-    public void b21_aNewBalanceWithTenthsIsSentAsTheExactDifference() throws Exception {
+    public void aNewBalanceWithTenthsIsSentAsTheExactDifference() throws Exception {
         Cg6_Cg_Zk_Fragment page = openAdjust("BOBG2108");
         View dialog = Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView();
         ((EditText) dialog.findViewById(R.id.tx_max_stock)).setText("80.1");
@@ -121,7 +121,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
-    public void b21_b22_aReceiptRaisesTheSuppliersPayableAndTheLedgerListsIt() throws Exception {
+    public void aReceiptRaisesTheSuppliersPayableAndTheLedgerListsIt() throws Exception {
         Till.login();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG2106\",\"gys_name\":\"测试供应商BOBG2106\",\"wl_money\":\"100\",\"state\":\"正常\"}");
         Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"cart_type\":\"pc_in\",\"dh_id\":\"BOBJ2106\",\"gys_id\":\"BOBG2106\","
@@ -144,7 +144,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
-    public void b21_anEmptyBalanceIsRefusedAndTheDialogStays() throws Exception {
+    public void anEmptyBalanceIsRefusedAndTheDialogStays() throws Exception {
         Cg6_Cg_Zk_Fragment page = openAdjust("BOBG2102");
         Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(page.getString(R.string.adjustmentNoNull), ShadowToast.getTextOfLatestToast());
@@ -158,7 +158,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
-    public void b21_aPaymentTypedIntoTheSettlementDialogIsSentForTheSupplier() throws Exception {
+    public void aPaymentTypedIntoTheSettlementDialogIsSentForTheSupplier() throws Exception {
         Cg6_Cg_Zk_Fragment page = openSettlement("BOBG2103");
         View dialog = Cg6_Cg_Zk_Fragment.getSettlementDialog(page).getView();
         ((EditText) dialog.findViewById(R.id.tx_bc_fk_price)).setText("30");
@@ -173,7 +173,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
-    public void b21_b56_aPaymentFromAFundsAccountComesOffItsBalanceAndIsListedInItsLedger() throws Exception {
+    public void aPaymentFromAFundsAccountComesOffItsBalanceAndIsListedInItsLedger() throws Exception {
         Cg6_Cg_Zk_Fragment page = openSettlement("BOBG2107");
         Till.call("SK_ZH_MANGER", "{\"oper\":\"ADD\",\"zh_name\":\"BOB农商银行户\",\"zh_now_money\":\"500\",\"ht_use_yn\":\"是\",\"mall_id\":\""
                 + Shop.MALL + "\",\"state\":\"正常\"}");
@@ -194,7 +194,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
-    public void b21_aSettlementWithoutAnAmountIsRefusedAndTheDialogStays() throws Exception {
+    public void aSettlementWithoutAnAmountIsRefusedAndTheDialogStays() throws Exception {
         Cg6_Cg_Zk_Fragment page = openSettlement("BOBG2104");
         Cg6_Cg_Zk_Fragment.getSettlementDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(page.getString(R.string.settlementNoNull), ShadowToast.getTextOfLatestToast());
@@ -202,7 +202,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
-    public void b21_withOrderPayTheReceivedDocumentsAreListedTickedAndSettled() throws Exception {
+    public void withOrderPayTheReceivedDocumentsAreListedTickedAndSettled() throws Exception {
         SharedPrefsHelper.saveStringSync("gys_order_pay", "Y");
         Till.login();
         Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"cart_type\":\"pc_in\",\"dh_id\":\"BOBJ2105\","

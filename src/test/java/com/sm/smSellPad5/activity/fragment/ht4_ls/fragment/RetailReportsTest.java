@@ -36,8 +36,8 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs B24 (a handed-over shift is listed and its detail shows its reserve cash; the item tab lists its goods),
- * B25 (store collections and collection detail list a sale's payment) and B26 (document detail, goods detail and goods
+ * Shifts (a handed-over shift is listed and its detail shows its reserve cash; the item tab lists its goods),
+ * collections (store collections and collection detail list a sale's payment) and documents (document detail, goods detail and goods
  * summary list a sale's document and goods), each from a sale checked out at the till.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b24_aHandedOverShiftIsListedWithItsDetailAndItsGoods() throws Exception {
+    public void aHandedOverShiftIsListedWithItsDetailAndItsGoods() throws Exception {
         sale("B24D1", "B24P1", "24.00");
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B24V1\",\"vip_name\":\"交班充值会员\"}");
         Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B24V1\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_money\":\"40.00\",\"zs_money\":\"5.00\",\"pay_way\":\"现金\",\"pay_money\":\"40.00\"}");
@@ -131,7 +131,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b25_theStoreCollectionsAndTheCollectionDetailListASalesPayment() throws Exception {
+    public void theStoreCollectionsAndTheCollectionDetailListASalesPayment() throws Exception {
         sale("B25D1", "B25P1", "25.00");
         BackStageActivity back = BackOffice.open();
         Ls3_Md_SkFragment stores = BackOffice.openPage(back, R.string.storeCollectionNavigate);
@@ -151,7 +151,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b25_theCollectionDetailListsASalePaidTwoWaysOnceAndSumsIt() throws Exception {
+    public void theCollectionDetailListsASalePaidTwoWaysOnceAndSumsIt() throws Exception {
         Till.login();
         Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"dh_id\":\"B25D2\",\"pro_old_total_money\":\"52.00\",\"yh_money\":\"2.70\",\"yf_money\":\"49.30\"},"
                 + "\"pro\":[{\"pro_id\":\"B25P2\",\"pro_num\":\"2\",\"pro_total_price\":\"49.30\"}],"
@@ -167,7 +167,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b26_theDocumentDetailGoodsDetailAndGoodsSummaryListASale() throws Exception {
+    public void theDocumentDetailGoodsDetailAndGoodsSummaryListASale() throws Exception {
         sale("B26D1", "B26P1", "26.00");
         BackStageActivity back = BackOffice.open();
         Ls5_DJ_MxFragment docs = BackOffice.openPage(back, R.string.documentDetailsNavigate);
@@ -195,7 +195,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b26_theGoodsSummaryLeftOnItsClassTabListsItsGoodsWhenOpenedAgain() throws Exception {
+    public void theGoodsSummaryLeftOnItsClassTabListsItsGoodsWhenOpenedAgain() throws Exception {
         sale("B26D3", "B26P3", "26.00");
         BackStageActivity back = BackOffice.open();
         Ls7_Sp_Xs_HzFragment summary = BackOffice.openPage(back, R.string.goodsSummaryNavigate);
@@ -206,7 +206,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b24_theShiftsPageLeftOnItsItemTabListsTheShiftsWhenOpenedAgain() throws Exception {
+    public void theShiftsPageLeftOnItsItemTabListsTheShiftsWhenOpenedAgain() throws Exception {
         sale("B24D2", "B24P2", "24.00");
         Till.call("GET_USER_JB_DATA", "{\"oper\":\"POS_HAND\",\"user_id\":\"" + Shop.USER + "\",\"by_money\":\"0\"}");
         BackStageActivity back = BackOffice.open();
@@ -227,7 +227,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b23_theBusinessOverviewSumsTheTakingsByKindAndPayWay() throws Exception {
+    public void theBusinessOverviewSumsTheTakingsByKindAndPayWay() throws Exception {
         saleAndReturn("13811110023", "00230001", "B23P1");
         Ls1_Jy_Gk_Fragment overview = BackOffice.openPage(BackOffice.open("13811110023", "00230001"), R.string.posSynopsisNavigate);
         Shop.await(() -> overview.skHzList.size() == 3);
@@ -242,7 +242,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b23_theStaffTakingsTabSumsEachStaffMembersSalesAndTopUps() throws Exception {
+    public void theStaffTakingsTabSumsEachStaffMembersSalesAndTopUps() throws Exception {
         saleAndReturn("13811110223", "02230001", "B23P2");
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B23V1\",\"vip_name\":\"收款会员\",\"state\":\"正常\"}");
         Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B23V1\",\"cz_money\":\"50\",\"zs_money\":\"0\",\"pay_way\":\"现金\"}");
@@ -258,7 +258,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b26_theGoodsSummaryTakesTheReturnedGoodsOff() throws Exception {
+    public void theGoodsSummaryTakesTheReturnedGoodsOff() throws Exception {
         saleAndReturn("13811110026", "00260001", "B26P2");
         Ls7_Sp_Xs_HzFragment summary = BackOffice.openPage(BackOffice.open("13811110026", "00260001"), R.string.goodsSummaryNavigate);
         search(summary, "B26P2");
@@ -269,7 +269,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b26_theDocumentDetailsFooterSumsASaleAndTakesItsReturnOff() throws Exception {
+    public void theDocumentDetailsFooterSumsASaleAndTakesItsReturnOff() throws Exception {
         saleAndReturn("13811110087", "00870001", "B26P4");
         Ls5_DJ_MxFragment docs = BackOffice.openPage(BackOffice.open("13811110087", "00870001"), R.string.documentDetailsNavigate);
         Shop.await(() -> docs.txButtomCount.getText().toString().startsWith(docs.getString(R.string.base_gong) + " 2 "));
@@ -279,7 +279,7 @@ public class RetailReportsTest {
     }
 
     @Test
-    public void b26_theGoodsDetailsFooterSumsTwoSalesAndTakesTheReturnOff() throws Exception {
+    public void theGoodsDetailsFooterSumsTwoSalesAndTakesTheReturnOff() throws Exception {
         BackOffice.loginAs("13811110094", "00940001");
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B26P5\",\"pro_name\":\"明细货\",\"in_price\":\"4.00\",\"state\":\"正常\"}");
         saleAndReturn("13811110094", "00940001", "B26P5");

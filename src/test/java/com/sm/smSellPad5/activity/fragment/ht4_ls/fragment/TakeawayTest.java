@@ -23,7 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B27: a takeaway order waiting for the shop is listed on the takeaway orders page and taken from its row; the takeaway goods page lists its goods. */
+/** A takeaway order waiting for the shop is listed on the takeaway orders page and taken from its row; the takeaway goods page lists its goods. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TakeawayTest {
@@ -34,7 +34,7 @@ public class TakeawayTest {
     }
 
     @Test
-    public void b27_aWaitingTakeawayOrderIsListedAndTakenFromItsRow() throws Exception {
+    public void aWaitingTakeawayOrderIsListedAndTakenFromItsRow() throws Exception {
         Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27W1\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
                 + "\",\"pay_fee\":\"32.00\",\"total_fee\":\"35.00\",\"discount_fee\":\"3.00\",\"package_fee\":\"1.50\",\"post_fee\":\"4.00\","
                 + "\"buyer_name\":\"外卖顾客\",\"buyer_phone\":\"13900000027\",\"buyer_address\":\"一号楼\","
@@ -65,7 +65,7 @@ public class TakeawayTest {
     }
 
     @Test
-    public void b27_theTakeawayGoodsPageListsTheGoodsOfATakeawayOrder() throws Exception {
+    public void theTakeawayGoodsPageListsTheGoodsOfATakeawayOrder() throws Exception {
         Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27W2\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
                 + "\",\"pay_fee\":\"18.00\",\"pro\":[{\"sku_name\":\"外卖套餐\",\"barcode\":\"B27P2\",\"price\":\"9.00\",\"buy_amount\":\"2\"}]}");
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B36: the member spending ranking lists today's sale to the member searched for. */
+/** The member spending ranking lists today's sale to the member searched for. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip10_Xf_PhFragmentTest {
@@ -32,7 +32,7 @@ public class Vip10_Xf_PhFragmentTest {
     }
 
     @Test
-    public void b36_theSpendingRankingListsTodaysSaleToTheMemberSearched() throws Exception {
+    public void theSpendingRankingListsTodaysSaleToTheMemberSearched() throws Exception {
         // a member's sale checked out at the till, as the cashier screen sends it
         Till.login();
         JzBodyBean sale = new JzBodyBean();
@@ -60,7 +60,7 @@ public class Vip10_Xf_PhFragmentTest {
     }
 
     @Test
-    public void b36_theSpendingRankingSumsEachMembersSalesLessReturnsLargestFirst() throws Exception {
+    public void theSpendingRankingSumsEachMembersSalesLessReturnsLargestFirst() throws Exception {
         Till.login();
         sale("B36R1S1", "B36R1", "30.00", "");
         sale("B36R1S2", "B36R1", "20.00", "");

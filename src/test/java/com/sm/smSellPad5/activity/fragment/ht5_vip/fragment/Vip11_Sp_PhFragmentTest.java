@@ -25,7 +25,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B36: the member goods ranking lists the goods of today's sale to the member searched for. */
+/** The member goods ranking lists the goods of today's sale to the member searched for. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip11_Sp_PhFragmentTest {
@@ -36,7 +36,7 @@ public class Vip11_Sp_PhFragmentTest {
     }
 
     @Test
-    public void b36_theGoodsRankingListsTheGoodsSoldToTheMemberSearched() throws Exception {
+    public void theGoodsRankingListsTheGoodsSoldToTheMemberSearched() throws Exception {
         // a member's sale checked out at the till, as the cashier screen sends it
         Till.login();
         JzBodyBean sale = new JzBodyBean();
@@ -64,7 +64,7 @@ public class Vip11_Sp_PhFragmentTest {
     }
 
     @Test
-    public void b36_theGoodsRankingSumsEachMembersGoodsLessReturns() throws Exception {
+    public void theGoodsRankingSumsEachMembersGoodsLessReturns() throws Exception {
         Till.login();
         Vip10_Xf_PhFragmentTest.sale("B36G1S1", "B36G1", "8.00", "");
         Vip10_Xf_PhFragmentTest.sale("B36G1S2", "B36G1", "8.00", "");
@@ -79,7 +79,7 @@ public class Vip11_Sp_PhFragmentTest {
     }
 
     @Test
-    public void b36_theNextPageOfASearchListsOnlyTheMemberSearched() throws Exception {
+    public void theNextPageOfASearchListsOnlyTheMemberSearched() throws Exception {
         Till.login();
         StringBuilder pros = new StringBuilder();
         for (int i = 0; i < 51; i++) { // one more than a page

@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B37: the member count-card page lists the count left on a card the till sold to the member searched for, after one use. */
+/** The member count-card page lists the count left on a card the till sold to the member searched for, after one use. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip12_Ck_AllFragmentTest {
@@ -78,7 +78,7 @@ public class Vip12_Ck_AllFragmentTest {
     }
 
     @Test
-    public void b37_theCardsHeldShowTheCountLeftAfterTheSaleAndAUse() throws Exception {
+    public void theCardsHeldShowTheCountLeftAfterTheSaleAndAUse() throws Exception {
         sellCard("B37V2", "B37X2");
         Vip12_Ck_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.VipMemberCardNavigate);
         ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B37V2");
@@ -93,7 +93,7 @@ public class Vip12_Ck_AllFragmentTest {
     }
 
     @Test
-    public void b37_aSearchWithNoMatchLeavesNoRowsOnScreen() throws Exception {
+    public void aSearchWithNoMatchLeavesNoRowsOnScreen() throws Exception {
         sellCard("B37V3", "B37X3");
         Vip12_Ck_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.VipMemberCardNavigate);
         Shop.await(() -> page.dataList.stream().anyMatch(c -> "B37V3".equals(c.vip_id))); // the page's own first list

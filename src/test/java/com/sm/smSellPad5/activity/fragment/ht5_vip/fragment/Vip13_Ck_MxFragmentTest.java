@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B37: the count-card detail lists today's card sale to the member searched for. */
+/** The count-card detail lists today's card sale to the member searched for. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip13_Ck_MxFragmentTest {
@@ -33,7 +33,7 @@ public class Vip13_Ck_MxFragmentTest {
     }
 
     @Test
-    public void b37_theCountCardDetailListsTodaysCardSaleOfTheMemberSearched() throws Exception {
+    public void theCountCardDetailListsTodaysCardSaleOfTheMemberSearched() throws Exception {
         // a count card sold at the till, as the member screen's card checkout sends it
         Till.login();
         VipChongBean sale = new VipChongBean();
@@ -58,7 +58,7 @@ public class Vip13_Ck_MxFragmentTest {
     }
 
     @Test
-    public void b37_theDetailShowsTheItemAndTheCountsEachSaleAndUseMoved() throws Exception {
+    public void theDetailShowsTheItemAndTheCountsEachSaleAndUseMoved() throws Exception {
         // an item of the count cards, a card of 10 sold to the member and 2 used, as the member centre sends them
         Till.login();
         Till.call("CK_XM_MANGER", "{\"oper\":\"ADD\",\"xm_id\":\"B37X2\",\"xm_name\":\"洗车十次\",\"xm_count\":\"10\",\"sale_price\":\"300\"}");

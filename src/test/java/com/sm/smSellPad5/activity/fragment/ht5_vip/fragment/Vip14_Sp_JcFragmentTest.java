@@ -23,7 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B38: the stored-goods page lists today's deposit of the member searched for. */
+/** The stored-goods page lists today's deposit of the member searched for. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip14_Sp_JcFragmentTest {
@@ -34,7 +34,7 @@ public class Vip14_Sp_JcFragmentTest {
     }
 
     @Test
-    public void b38_theStoredGoodsPageListsTodaysDepositOfTheMemberSearched() throws Exception {
+    public void theStoredGoodsPageListsTodaysDepositOfTheMemberSearched() throws Exception {
         // a deposit at the till, as the member screen's deposit form sends it
         Till.login();
         VipAddPostBean deposit = new VipAddPostBean();
@@ -57,7 +57,7 @@ public class Vip14_Sp_JcFragmentTest {
     }
 
     @Test
-    public void b38_theSummaryShowsTheGoodsStoredLessThoseTakenOut() throws Exception {
+    public void theSummaryShowsTheGoodsStoredLessThoseTakenOut() throws Exception {
         // 3 bottles deposited and 1 taken out, as the member centre's deposit and take-out forms send them
         Till.login();
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B38P2\",\"pro_name\":\"寄存白酒\",\"state\":\"正常\"}");
@@ -77,7 +77,7 @@ public class Vip14_Sp_JcFragmentTest {
     }
 
     @Test
-    public void b38_thePageLeftOnItsFlowTabListsTheSummaryWhenOpenedAgain() throws Exception {
+    public void thePageLeftOnItsFlowTabListsTheSummaryWhenOpenedAgain() throws Exception {
         Till.login();
         Till.call("VIP_STORE", "{\"oper\":\"JC\",\"vip_id\":\"B38V3\",\"pro_id\":\"B38P3\",\"chg_num\":\"1\",\"chg_price\":\"0\",\"chg_user_id\":\"1001\"}");
         BackStageActivity back = BackOffice.open();

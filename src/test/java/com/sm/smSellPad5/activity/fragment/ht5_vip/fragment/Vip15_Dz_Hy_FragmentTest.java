@@ -21,7 +21,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B29: the e-member page of a shop that has not opened the service offers it; ordering the paid edition
+ * The e-member page of a shop that has not opened the service offers it; ordering the paid edition
  * shows its payment code, and while the order is unpaid the service stays unopened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class Vip15_Dz_Hy_FragmentTest {
     }
 
     @Test
-    public void b29_thePaidEditionOrderedShowsItsPaymentCodeAndStaysUnopenedWhileUnpaid() throws Exception {
+    public void thePaidEditionOrderedShowsItsPaymentCodeAndStaysUnopenedWhileUnpaid() throws Exception {
         Vip15_Dz_Hy_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.electronVipNavigate);
         Shop.await(() -> page.ewmBean != null);
         assertEquals(View.VISIBLE, page.linWkt.getVisibility());

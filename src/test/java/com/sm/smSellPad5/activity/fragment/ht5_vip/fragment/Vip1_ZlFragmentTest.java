@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B28: a member typed into the member archive's form is added; so is a member class typed into its form. */
+/** A member typed into the member archive's form is added; so is a member class typed into its form. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip1_ZlFragmentTest {
@@ -65,7 +65,7 @@ public class Vip1_ZlFragmentTest {
     }
 
     @Test
-    public void b28_aMemberClassForThisStoreIsAddedFromItsForm() throws Exception {
+    public void aMemberClassForThisStoreIsAddedFromItsForm() throws Exception {
         BackStageActivity back = BackOffice.open();
         Vip1_ZlFragment page = BackOffice.openPage(back, R.string.VipInformationNavigate);
         page.getView().findViewById(R.id.tx_add_cls).performClick();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B30: a product put into the points-exchange catalogue with its points is added and listed; one without points is refused. */
+/** A product put into the points-exchange catalogue with its points is added and listed; one without points is refused. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip2_Jf_DhFragmentTest {
@@ -48,7 +48,7 @@ public class Vip2_Jf_DhFragmentTest {
     }
 
     @Test
-    public void b30_aProductWithItsPointsIsAddedToTheCatalogueAndListed() throws Exception {
+    public void aProductWithItsPointsIsAddedToTheCatalogueAndListed() throws Exception {
         Vip2_Jf_DhFragment page = openForm();
         View form = page.getAddDialog().getView();
         ((EditText) form.findViewById(R.id.tx_ed_sx_jf)).setText("500");
@@ -63,7 +63,7 @@ public class Vip2_Jf_DhFragmentTest {
     }
 
     @Test
-    public void b30_aProductWithoutPointsIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aProductWithoutPointsIsRefusedAndTheFormStaysOpen() throws Exception {
         Vip2_Jf_DhFragment page = openForm();
         ((TextView) page.getAddDialog().getView().findViewById(R.id.tx_ed_vip_cls_id)).setText("B30P2");
         page.getAddDialog().getView().findViewById(R.id.tx_vip_addOrUpData).performClick();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B31: a recharge scheme typed into the recharge-schemes page is added and listed; one without a name is refused. */
+/** A recharge scheme typed into the recharge-schemes page is added and listed; one without a name is refused. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip3_FanFragmentTest {
@@ -32,7 +32,7 @@ public class Vip3_FanFragmentTest {
     }
 
     @Test
-    public void b31_aSchemeTypedIntoTheFormIsAddedAndListed() throws Exception {
+    public void aSchemeTypedIntoTheFormIsAddedAndListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         Vip3_FanFragment page = BackOffice.openPage(back, R.string.RechargeSchemeNavigate);
         page.getView().findViewById(R.id.tx_vip_add_fan).performClick();
@@ -52,7 +52,7 @@ public class Vip3_FanFragmentTest {
     }
 
     @Test
-    public void b31_aSchemeWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aSchemeWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         BackStageActivity back = BackOffice.open();
         Vip3_FanFragment page = BackOffice.openPage(back, R.string.RechargeSchemeNavigate);
         page.getView().findViewById(R.id.tx_vip_add_fan).performClick();

@@ -20,7 +20,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B32: the member SMS page saves a template typed under one event, with a placeholder tapped into it and
+ * The member SMS page saves a template typed under one event, with a placeholder tapped into it and
  * that event's switch on, and shows the switch again when reopened; a text typed under one event leaves the
  * other events' templates as they were.
  */
@@ -40,7 +40,7 @@ public class Vip4_Dx_Tz_FragmentTest {
     }
 
     @Test
-    public void b32_aTemplateTypedUnderAnEventIsSavedWithItsSwitch() throws Exception {
+    public void aTemplateTypedUnderAnEventIsSavedWithItsSwitch() throws Exception {
         Vip4_Dx_Tz_Fragment page = open();
         page.radJfBd.performClick();
         Till.resetTaps();
@@ -62,7 +62,7 @@ public class Vip4_Dx_Tz_FragmentTest {
     }
 
     @Test
-    public void b32_textTypedUnderOneEventLeavesTheOtherEventsTemplates() throws Exception {
+    public void textTypedUnderOneEventLeavesTheOtherEventsTemplates() throws Exception {
         Vip4_Dx_Tz_Fragment page = open();
         page.radYeBd.performClick();
         Till.resetTaps();

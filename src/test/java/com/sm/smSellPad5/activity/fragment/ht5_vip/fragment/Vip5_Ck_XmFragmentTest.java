@@ -33,7 +33,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B33: a count-card item typed into the count-card items page is added, listed and deleted from its row; one without
+ * A count-card item typed into the count-card items page is added, listed and deleted from its row; one without
  * a name is refused; a package made of a picked item is added and listed under packages; one without items is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class Vip5_Ck_XmFragmentTest {
     }
 
     @Test
-    public void b33_anItemTypedIntoTheFormIsAddedListedAndDeletedFromItsRow() throws Exception {
+    public void anItemTypedIntoTheFormIsAddedListedAndDeletedFromItsRow() throws Exception {
         Vip5_Ck_XmFragment page = openForm();
         View form = page.itemDialog.getView();
         ((EditText) form.findViewById(R.id.tx_ck_id)).setText("B33X1");
@@ -81,7 +81,7 @@ public class Vip5_Ck_XmFragmentTest {
     }
 
     @Test
-    public void b33_anItemWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void anItemWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Vip5_Ck_XmFragment page = openForm();
         View form = page.itemDialog.getView();
         ((EditText) form.findViewById(R.id.tx_ck_id)).setText("B33X2");
@@ -106,7 +106,7 @@ public class Vip5_Ck_XmFragmentTest {
     }
 
     @Test
-    public void b33_aPackageOfAPickedItemIsAddedAndListedUnderPackages() throws Exception {
+    public void aPackageOfAPickedItemIsAddedAndListedUnderPackages() throws Exception {
         // the single item the package is made of, as the item form sends it
         Till.login();
         AddCkBean item = new AddCkBean();
@@ -144,7 +144,7 @@ public class Vip5_Ck_XmFragmentTest {
     }
 
     @Test
-    public void b33_aPickerSearchFindingNoItemLeavesNoEarlierItemToPick() throws Exception {
+    public void aPickerSearchFindingNoItemLeavesNoEarlierItemToPick() throws Exception {
         Till.login();
         AddCkBean item = new AddCkBean();
         item.oper = "ADD";
@@ -169,7 +169,7 @@ public class Vip5_Ck_XmFragmentTest {
     }
 
     @Test
-    public void b33_aPackageWithoutItemsIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aPackageWithoutItemsIsRefusedAndTheFormStaysOpen() throws Exception {
         String id = "B33T2";
         Vip5_Ck_XmFragment page = openPackageForm(id);
         View form = page.itemDialog.getView();

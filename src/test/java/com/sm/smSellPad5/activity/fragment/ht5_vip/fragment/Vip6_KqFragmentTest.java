@@ -28,7 +28,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B34: on the coupons page a coupon class picked in the class list presets the new coupon's class, and
+ * On the coupons page a coupon class picked in the class list presets the new coupon's class, and
  * the coupon typed into the form is added and listed; a coupon with no class picked is refused; a coupon class typed into
  * the class form is added and listed in the class list; one without a name is refused.
  */
@@ -47,7 +47,7 @@ public class Vip6_KqFragmentTest {
     }
 
     @Test
-    public void b34_aCouponTypedUnderAPickedClassIsAddedAndListed() throws Exception {
+    public void aCouponTypedUnderAPickedClassIsAddedAndListed() throws Exception {
         // the coupon class, as the class form sends it
         Till.login();
         AddKqPostBean cls = new AddKqPostBean();
@@ -81,7 +81,7 @@ public class Vip6_KqFragmentTest {
     }
 
     @Test
-    public void b34_aCouponWithNoClassPickedIsRefused() throws Exception {
+    public void aCouponWithNoClassPickedIsRefused() throws Exception {
         Vip6_KqFragment page = open();
         page.getView().findViewById(R.id.tx_vip_add_yhq).performClick();
         Shop.await(() -> page.kqDialog != null && page.kqDialog.getView() != null);
@@ -106,7 +106,7 @@ public class Vip6_KqFragmentTest {
     }
 
     @Test
-    public void b34_aClassTypedIntoTheClassFormIsAddedAndListed() throws Exception {
+    public void aClassTypedIntoTheClassFormIsAddedAndListed() throws Exception {
         Vip6_KqFragment page = open();
         View form = openClassForm(page, "B34C2");
         ((EditText) form.findViewById(R.id.ed_kq_name)).setText("B34代金券");
@@ -121,7 +121,7 @@ public class Vip6_KqFragmentTest {
     }
 
     @Test
-    public void b34_aClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void aClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Vip6_KqFragment page = open();
         View form = openClassForm(page, "B34C3");
         form.findViewById(R.id.tx_addOrUpData).performClick();
@@ -131,7 +131,7 @@ public class Vip6_KqFragmentTest {
     }
 
     @Test
-    public void b34_aBatchFrom500OfThreeKeepsThreeNumberedCoupons() throws Exception {
+    public void aBatchFrom500OfThreeKeepsThreeNumberedCoupons() throws Exception {
         Till.login();
         AddKqPostBean cls = new AddKqPostBean();
         cls.oper = "ADD";

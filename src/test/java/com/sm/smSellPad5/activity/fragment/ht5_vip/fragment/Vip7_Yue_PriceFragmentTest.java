@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B35: the member balance ledger lists today's recharge of the member searched for, and a card sale with its goods. */
+/** The member balance ledger lists today's recharge of the member searched for, and a card sale with its goods. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip7_Yue_PriceFragmentTest {
@@ -37,7 +37,7 @@ public class Vip7_Yue_PriceFragmentTest {
     }
 
     @Test
-    public void b35_theBalanceLedgerListsTodaysRechargeOfTheMemberSearched() throws Exception {
+    public void theBalanceLedgerListsTodaysRechargeOfTheMemberSearched() throws Exception {
         // a recharge at the till, as the member screen sends it
         Till.login();
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V1\",\"vip_name\":\"B35V1\"}"); // the member the records belong to
@@ -63,7 +63,7 @@ public class Vip7_Yue_PriceFragmentTest {
     }
 
     @Test
-    public void b35_aSalePaidByMemberCardOpensItsGoodsFromTheBalanceLedger() throws Exception {
+    public void aSalePaidByMemberCardOpensItsGoodsFromTheBalanceLedger() throws Exception {
         Till.login();
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V2\",\"vip_name\":\"卡付客\",\"state\":\"正常\"}");
         Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V2\",\"cz_money\":\"50\",\"zs_money\":\"0\",\"pay_way\":\"现金\"}");

@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B35: the member points ledger lists today's points change of the member searched for. */
+/** The member points ledger lists today's points change of the member searched for. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip8_Jf_AllFragmentTest {
@@ -31,7 +31,7 @@ public class Vip8_Jf_AllFragmentTest {
     }
 
     @Test
-    public void b35_thePointsLedgerListsTodaysPointsChangeOfTheMemberSearched() throws Exception {
+    public void thePointsLedgerListsTodaysPointsChangeOfTheMemberSearched() throws Exception {
         // points added at the till, as the member screen's points keyboard sends them
         Till.login();
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V8\",\"vip_name\":\"B35V8\"}"); // the member the records belong to
@@ -52,7 +52,7 @@ public class Vip8_Jf_AllFragmentTest {
     }
 
     @Test
-    public void b35_withTheFuzzyBoxUntickedASearchListsOnlyTheMemberOfThatExactId() throws Exception {
+    public void withTheFuzzyBoxUntickedASearchListsOnlyTheMemberOfThatExactId() throws Exception {
         Till.login();
         for (String vip : new String[] {"B35E", "B35E2"}) {
             Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vip + "\",\"vip_name\":\"" + vip + "\"}");
@@ -76,7 +76,7 @@ public class Vip8_Jf_AllFragmentTest {
     }
 
     @Test
-    public void b35_aSearchFindingNoPointsChangeShowsAChangeOfNone() throws Exception {
+    public void aSearchFindingNoPointsChangeShowsAChangeOfNone() throws Exception {
         Vip8_Jf_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.vipIntegrationNavigate);
         ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B35NOBODY");
         page.getView().findViewById(R.id.tx_query).performClick();

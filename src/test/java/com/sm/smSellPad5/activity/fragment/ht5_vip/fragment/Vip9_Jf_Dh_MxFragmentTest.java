@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B35: the points-exchange detail lists today's exchange of the member searched for. */
+/** The points-exchange detail lists today's exchange of the member searched for. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip9_Jf_Dh_MxFragmentTest {
@@ -31,7 +31,7 @@ public class Vip9_Jf_Dh_MxFragmentTest {
     }
 
     @Test
-    public void b35_theExchangeDetailListsTodaysExchangeOfTheMemberSearched() throws Exception {
+    public void theExchangeDetailListsTodaysExchangeOfTheMemberSearched() throws Exception {
         // an exchange at the till, as the member screen's exchange confirmation sends it
         Till.login();
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V9\",\"vip_name\":\"B35会员\",\"now_jf\":\"50\",\"state\":\"正常\"}");

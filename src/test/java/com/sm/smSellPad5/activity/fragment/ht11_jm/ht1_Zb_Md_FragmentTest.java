@@ -26,7 +26,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs B64 and B65: a supplier's franchise request to this store is listed on the 加盟 page, passed (then its
+ * A supplier's franchise request to this store is listed on the 加盟 page, passed (then its
  * product management opens for that supplier) or rejected with a reason. The 加盟 menu shows at store 00010001.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class ht1_Zb_Md_FragmentTest {
     }
 
     @Test
-    public void b64_aPassedRequestOpensTheSuppliersProductManagement() throws Exception {
+    public void aPassedRequestOpensTheSuppliersProductManagement() throws Exception {
         ht1_Zb_Md_Fragment page = openWithRequest("BOAJM1");
         Rows.tap(page.recTableCount, row(page, "BOAJM1", "待确认"), R.id.tx_tg);
         Shop.await(() -> Rows.dialog(page, R.id.tx_que_ren) != null);
@@ -82,7 +82,7 @@ public class ht1_Zb_Md_FragmentTest {
     }
 
     @Test
-    public void b64_aRejectedRequestKeepsItsReason() throws Exception {
+    public void aRejectedRequestKeepsItsReason() throws Exception {
         ht1_Zb_Md_Fragment page = openWithRequest("BOAJM2");
         Rows.tap(page.recTableCount, row(page, "BOAJM2", "待确认"), R.id.tx_bh);
         Shop.await(() -> page.getReasonDialog() != null && page.getReasonDialog().getView() != null);

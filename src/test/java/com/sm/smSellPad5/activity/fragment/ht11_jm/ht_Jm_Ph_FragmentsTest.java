@@ -24,7 +24,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B66: the head office's 销售排行 and 门店排行 list the sales of the franchise stores linked to it (a request
+ * The head office's 销售排行 and 门店排行 list the sales of the franchise stores linked to it (a request
  * passed), for the days picked; a day without their sales lists nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class ht_Jm_Ph_FragmentsTest {
     }
 
     @Test
-    public void b66_theSalesRankingListsWhatALinkedStoreSoldTodayAndNothingYesterday() throws Exception {
+    public void theSalesRankingListsWhatALinkedStoreSoldTodayAndNothingYesterday() throws Exception {
         BackStageActivity back = linkedStoreSells("JMS661", "30.00");
         ht2_Xs_Ph_Fragment page = BackOffice.openPage(back, R.string.selesRanking);
         Shop.await(() -> row(page.dataList, "JMS661") >= 0);
@@ -91,7 +91,7 @@ public class ht_Jm_Ph_FragmentsTest {
     }
 
     @Test
-    public void b66_theStoreRankingListsTheLinkedStoresSales() throws Exception {
+    public void theStoreRankingListsTheLinkedStoresSales() throws Exception {
         BackStageActivity back = linkedStoreSells("JMS662", "30.00");
         ht3_Md_Ph_Fragment page = BackOffice.openPage(back, R.string.mdPh);
         Shop.await(() -> page.dataList != null && !page.dataList.isEmpty());
@@ -99,7 +99,7 @@ public class ht_Jm_Ph_FragmentsTest {
     }
 
     @Test
-    public void b66_theRankingsSumTheSalesPerGoodsAndPerStore() throws Exception {
+    public void theRankingsSumTheSalesPerGoodsAndPerStore() throws Exception {
         BackStageActivity back = linkedStoreSells("JMS663", "48.00", "12.00");
         ht2_Xs_Ph_Fragment goods = BackOffice.openPage(back, R.string.selesRanking);
         Shop.await(() -> row(goods.dataList, "JMS663") >= 0);
@@ -117,7 +117,7 @@ public class ht_Jm_Ph_FragmentsTest {
     }
 
     @Test
-    public void b66_theStoreRankingLeftOnItsSummaryTabListsTheDailyRowsWhenOpenedAgain() throws Exception {
+    public void theStoreRankingLeftOnItsSummaryTabListsTheDailyRowsWhenOpenedAgain() throws Exception {
         BackStageActivity back = linkedStoreSells("JMS664", "30.00");
         ht3_Md_Ph_Fragment page = BackOffice.openPage(back, R.string.mdPh);
         page.tabsJb.getTabAt(1).select();

@@ -27,7 +27,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs B59 to B63: the system parameters kept on the server show on the parameter page, and one changed there is
+ * The system parameters kept on the server show on the parameter page, and one changed there is
  * saved; clearing the business data needs an SMS code, which the server (SMS service not opened) does not send, and
  * the page refuses to go on without a right one; an operation done in the back office is found in the operation log;
  * the login just made is in the login list; about-us shows the support phone.
@@ -42,7 +42,7 @@ public class Xt_FragmentsTest {
     }
 
     @Test
-    public void b59_theOptionsKeptOnTheServerShowAndAChangedOptionIsSaved() throws Exception {
+    public void theOptionsKeptOnTheServerShowAndAChangedOptionIsSaved() throws Exception {
         BackStageActivity back = BackOffice.open(); // the save cuts the area (its first four digits) from the store id
         CwPostBean options = new CwPostBean();
         options.fkc_ls = "Y";
@@ -65,7 +65,7 @@ public class Xt_FragmentsTest {
     }
 
     @Test
-    public void b59_theOptionsSavedOnThePageShowWhenThePageIsOpenedAgain() throws Exception {
+    public void theOptionsSavedOnThePageShowWhenThePageIsOpenedAgain() throws Exception {
         Xt1_Xt_Cs_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.systemParameterNavigate);
         Shop.await(() -> page.body != null);
         page.txCgJhZdGxJhj.setChecked(true);
@@ -83,7 +83,7 @@ public class Xt_FragmentsTest {
     }
 
     @Test
-    public void b59_theChosenProductCodeAndProductSyncOptionsAreSaved() throws Exception {
+    public void theChosenProductCodeAndProductSyncOptionsAreSaved() throws Exception {
         Xt1_Xt_Cs_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.systemParameterNavigate);
         Shop.await(() -> page.body != null);
         page.txBmQzSyM.setChecked(true); // 编码前缀, 4 digits
@@ -97,7 +97,7 @@ public class Xt_FragmentsTest {
     }
 
     @Test
-    public void b60_theClearingCodeIsNotSentWhileTheSmsServiceIsNotOpened() throws Exception {
+    public void theClearingCodeIsNotSentWhileTheSmsServiceIsNotOpened() throws Exception {
         Xt2_Sj_Gl_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.DataManagementNavigate);
         assertEquals(Shop.MCH, page.txBdPhone.getText().toString());
         page.txHqYzm.performClick();
@@ -107,7 +107,7 @@ public class Xt_FragmentsTest {
     }
 
     @Test
-    public void b60_clearingWithoutACodeOrWithACodeNeverSentIsRefused() throws Exception {
+    public void clearingWithoutACodeOrWithACodeNeverSentIsRefused() throws Exception {
         Xt2_Sj_Gl_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.DataManagementNavigate);
         page.txQrSc.performClick();
         assertEquals(page.getString(R.string.pleaseVerificationCode), ShadowToast.getTextOfLatestToast());
@@ -121,7 +121,7 @@ public class Xt_FragmentsTest {
     }
 
     @Test
-    public void b61_anOperationDoneInTheBackOfficeIsFoundInTheOperationLog() throws Exception {
+    public void anOperationDoneInTheBackOfficeIsFoundInTheOperationLog() throws Exception {
         BackStageActivity back = BackOffice.open();
         Sp4_Unit_Fragment units = BackOffice.openPage(back, R.string.unitInformationNavigate);
         units.getView().findViewById(R.id.tx_vip_add_fan).performClick();
@@ -146,7 +146,7 @@ public class Xt_FragmentsTest {
     }
 
     @Test
-    public void b62_theLoginJustMadeIsInTheLoginList() throws Exception {
+    public void theLoginJustMadeIsInTheLoginList() throws Exception {
         Xt4_Dl_Lb_Fragment page = BackOffice.openPage(BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL), R.string.LoginListNavigate);
         Shop.await(() -> page.dataList != null && !page.dataList.isEmpty());
         assertEquals(Shop.USER_NAME, page.dataList.get(0).chg_person);
@@ -154,7 +154,7 @@ public class Xt_FragmentsTest {
     }
 
     @Test
-    public void b63_aboutUsShowsTheVendorsSupportPhoneWhenNoVendorPageIsSet() throws Exception {
+    public void aboutUsShowsTheVendorsSupportPhoneWhenNoVendorPageIsSet() throws Exception {
         Xt5_Gy_Wm_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.AboutUsNavigate);
         assertEquals("", page.getString(R.string.gw_url));
         assertEquals(page.getString(R.string.sm_sh) + "\n联系电话:" + page.getString(R.string.lx_phone), page.txQxShowName.getText().toString());

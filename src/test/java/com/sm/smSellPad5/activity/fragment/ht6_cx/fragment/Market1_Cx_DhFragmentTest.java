@@ -23,13 +23,13 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B39: the promotion navigator's tiles open each kind's list; the summary lists promotions of every kind. */
+/** The promotion navigator's tiles open each kind's list; the summary lists promotions of every kind. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Market1_Cx_DhFragmentTest {
 
     @Test
-    public void b39_theNavigatorsTilesOpenTheirListsAndTheSummaryListsEveryKind() throws Exception {
+    public void theNavigatorsTilesOpenTheirListsAndTheSummaryListsEveryKind() throws Exception {
         BackStageActivity back = BackOffice.open();
         Market1_Cx_DhFragment navigator = BackOffice.openPage(back, R.string.PromotionNavigation);
         tap(navigator.getView().findViewById(R.id.lin_mj_cx));
@@ -67,7 +67,7 @@ public class Market1_Cx_DhFragmentTest {
     }
 
     @Test
-    public void b39_theSummaryShowsEachPromotionInTheStateOfItsPeriod() throws Exception {
+    public void theSummaryShowsEachPromotionInTheStateOfItsPeriod() throws Exception {
         BackStageActivity back = BackOffice.open();
         // saved 未开始 as the add pages' state reads at first: one running since yesterday, one ended yesterday
         for (int end : new int[]{1, -1}) {

@@ -36,13 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 
-/** Job B40: discount promotions (list page Market3_Zk_Cx, add page Market01_Add_Zk). */
+/** Discount promotions (list page Market3_Zk_Cx, add page Market01_Add_Zk). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Market3_Zk_CxFragmentTest {
 
     @Test
-    public void b40_aDiscountOnPickedGoodsIsAddedAndListedAndTheNextAddStartsWithoutItsGoods() throws Exception {
+    public void aDiscountOnPickedGoodsIsAddedAndListedAndTheNextAddStartsWithoutItsGoods() throws Exception {
         BackStageActivity back = BackOffice.open();
         Promotions.seedProduct("BOD40P", "BOD折扣水", "10.00");
         Market3_Zk_CxFragment list = BackOffice.openPage(back, R.string.DiscountPromotionNavigate);
@@ -70,7 +70,7 @@ public class Market3_Zk_CxFragmentTest {
     }
 
     @Test
-    public void b40_aDiscountWithoutATitleOrWithoutItsUniformRateIsRefusedAndTheFormStays() throws Exception {
+    public void aDiscountWithoutATitleOrWithoutItsUniformRateIsRefusedAndTheFormStays() throws Exception {
         BackStageActivity back = BackOffice.open();
         Market3_Zk_CxFragment list = BackOffice.openPage(back, R.string.DiscountPromotionNavigate);
         tap(list.txAddXj);
@@ -85,7 +85,7 @@ public class Market3_Zk_CxFragmentTest {
     }
 
     @Test
-    public void b40_aLoadMorePastTheLastPageOfTheGoodsPickerKeepsItsRows() throws Exception {
+    public void aLoadMorePastTheLastPageOfTheGoodsPickerKeepsItsRows() throws Exception {
         BackStageActivity back = BackOffice.open();
         Promotions.seedProduct("BOD40M", "BOD折扣末页", "10.00");
         Market3_Zk_CxFragment list = BackOffice.openPage(back, R.string.DiscountPromotionNavigate);

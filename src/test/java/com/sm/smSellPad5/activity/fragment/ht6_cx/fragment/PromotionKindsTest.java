@@ -44,9 +44,9 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs B43, B44, B45, B47: limited-time special (goods picked through its picker), set menu, full-gift and
+ * Limited-time special (goods picked through its picker), set menu, full-gift and
  * card-and-coupon promotions are added from their add page, opened from their list page as the back office opens
- * it (BackStageActivity.openEditPage); each shows on its list page again. B45, B46: a saved full-gift and combination
+ * it (BackStageActivity.openEditPage); each shows on its list page again. A saved full-gift and combination
  * promotion opens from its row's 编辑 with what was saved (goods, members, 第N件几折, its two amounts, month days) and
  * its edit is saved in place; a card-and-coupon promotion saved with 会员积分 否 opens with 否 ticked.
  */
@@ -55,7 +55,7 @@ import testsupport.Till;
 public class PromotionKindsTest {
 
     @Test
-    public void b43_aLimitedTimeSpecialOnPickedGoodsIsAddedAndListed() throws Exception {
+    public void aLimitedTimeSpecialOnPickedGoodsIsAddedAndListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         Promotions.seedProduct("BOD43P", "BOD特价水", "10.00");
         String row = addThroughItsPages(back, R.string.LimitedTimeSpecialPriceNavigate, "BOD限时特价", form -> {
@@ -70,7 +70,7 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b43_theGoodsPickerClosesOnItsCancelButton() throws Exception {
+    public void theGoodsPickerClosesOnItsCancelButton() throws Exception {
         BackStageActivity back = BackOffice.open();
         tap(BackOffice.openPage(back, R.string.LimitedTimeSpecialPriceNavigate).getView().findViewById(R.id.tx_add_xj));
         Market04_Add_Xs_Tj_CxFragment add = (Market04_Add_Xs_Tj_CxFragment) BackOffice.current(back);
@@ -82,7 +82,7 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b44_aSetMenuIsAddedAndListed() throws Exception {
+    public void aSetMenuIsAddedAndListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         String row = addThroughItsPages(back, R.string.PackagePromotionNavigate, "BOD套餐促销", add -> {
         });
@@ -90,7 +90,7 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b44_aSetMenuSendsTheGroupCodesNamesQuantitiesAndPricesTypedIntoIt() throws Exception {
+    public void aSetMenuSendsTheGroupCodesNamesQuantitiesAndPricesTypedIntoIt() throws Exception {
         BackStageActivity back = BackOffice.open();
         Promotions.seedProduct("BOD44A", "BOD套餐水", "3.00");
         Promotions.seedProduct("BOD44B", "BOD套餐茶", "4.00");
@@ -135,7 +135,7 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b45_aFullGiftIsAddedAndListed() throws Exception {
+    public void aFullGiftIsAddedAndListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         String row = addThroughItsPages(back, R.string.FullGiftPromotionNavigate, "BOD满赠促销", add -> {
         });
@@ -143,7 +143,7 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b45_b46_aSavedFullGiftAndCombinationOpenFromTheirRowsWithWhatWasSavedAndSaveInPlace() throws Exception {
+    public void aSavedFullGiftAndCombinationOpenFromTheirRowsWithWhatWasSavedAndSaveInPlace() throws Exception {
         BackStageActivity back = BackOffice.open();
         Promotions.seedProduct("BOD45E1", "BOD编辑水", "3.00");
         Promotions.seedProduct("BOD45E2", "BOD编辑茶", "4.00");
@@ -191,7 +191,7 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b41_aSavedFullReductionWithTwoLevelsOpensWithALevelAddableAfterTheLast() throws Exception {
+    public void aSavedFullReductionWithTwoLevelsOpensWithALevelAddableAfterTheLast() throws Exception {
         addThroughItsPages(BackOffice.open(), R.string.FullReductionPromotionNavigate, "BOD满减两级", add -> {
             tap(add.getView().findViewById(R.id.tx_an_price));
             RecyclerView levels = listOf(add.getView(), Table_Mj_Cx_Price_Adapter.class);
@@ -252,7 +252,7 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b47_aCardAndCouponPromotionIsAddedAndListed() throws Exception {
+    public void aCardAndCouponPromotionIsAddedAndListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         String row = addThroughItsPages(back, R.string.CardCouponPromotionNavigate, "BOD卡券促销", add -> {
         });
@@ -260,7 +260,7 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b47_aCardAndCouponPromotionSavedWithoutPointsOpensWithNoTicked() throws Exception {
+    public void aCardAndCouponPromotionSavedWithoutPointsOpensWithNoTicked() throws Exception {
         addThroughItsPages(BackOffice.open(), R.string.CardCouponPromotionNavigate, "BOD卡券无积分",
                 add -> tap(add.getView().findViewById(R.id.tx_vip_jf_n)));
         View edit = openSaved(BackOffice.open(), R.string.CardCouponPromotionNavigate, "BOD卡券无积分");

@@ -27,7 +27,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 
 /**
- * Jobs B41, B42, B46: full-reduction, full-discount and combination promotions, whose levels (or N-th item price)
+ * Full-reduction, full-discount and combination promotions, whose levels (or N-th item price)
  * are typed into their add page, opened from their list page as the back office opens it
  * (BackStageActivity.openEditPage); each shows on its list page again.
  */
@@ -40,7 +40,7 @@ public class PromotionLevelsTest {
     }
 
     @Test
-    public void b41_aFullReductionWithItsLevelIsAddedAndListed() throws Exception {
+    public void aFullReductionWithItsLevelIsAddedAndListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         String row = addThroughItsPages(back, R.string.FullReductionPromotionNavigate, "BOD满减促销", add -> {
             View levels = listOf(add.getView(), Table_Mj_Cx_Num_Adapter.class);
@@ -51,7 +51,7 @@ public class PromotionLevelsTest {
     }
 
     @Test
-    public void b42_aFullDiscountWithItsLevelIsAddedAndListed() throws Exception {
+    public void aFullDiscountWithItsLevelIsAddedAndListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         String row = addThroughItsPages(back, R.string.FullDiscountPromotionNavigate, "BOD满折促销", add -> {
             View levels = listOf(add.getView(), Table_Mz_Cx_Num_Adapter.class);
@@ -62,7 +62,7 @@ public class PromotionLevelsTest {
     }
 
     @Test
-    public void b46_aCombinationWithItsNthItemPriceIsAddedAndListed() throws Exception {
+    public void aCombinationWithItsNthItemPriceIsAddedAndListed() throws Exception {
         BackStageActivity back = BackOffice.open();
         String row = addThroughItsPages(back, R.string.CombinationPromotionNavigate, "BOD组合促销", add -> {
             type(add.getView(), R.id.tx_yh_zk_num, "2");

@@ -38,7 +38,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs B46, B42, B47: the combination promotion's class and brand pickers (参与 and 不参与) and the full-discount
+ * The combination promotion's class and brand pickers (参与 and 不参与) and the full-discount
  * and card-coupon promotions' brand pickers, opened from their add page's 添加 buttons; what they pick is saved with the promotion.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class PromotionPickersTest {
     }
 
     @Test
-    public void b46_aCombinationOnAPickedClassLeavesOutAPickedBrand() throws Exception {
+    public void aCombinationOnAPickedClassLeavesOutAPickedBrand() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"A461\",\"cls_name\":\"组合饮料\",\"state\":\"正常\"}");
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B461\",\"cls_name\":\"组合品牌\",\"state\":\"正常\"}");
@@ -85,7 +85,7 @@ public class PromotionPickersTest {
     }
 
     @Test
-    public void b46_aCombinationOnAPickedBrandLeavesOutAPickedClass() throws Exception {
+    public void aCombinationOnAPickedBrandLeavesOutAPickedClass() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"A462\",\"cls_name\":\"组合零食\",\"state\":\"正常\"}");
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B462\",\"cls_name\":\"组合厂牌\",\"state\":\"正常\"}");
@@ -101,7 +101,7 @@ public class PromotionPickersTest {
     }
 
     @Test
-    public void b42_aFullDiscountOnAPickedBrandKeepsIt() throws Exception {
+    public void aFullDiscountOnAPickedBrandKeepsIt() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B421\",\"cls_name\":\"满折品牌\",\"state\":\"正常\"}");
         String row = addThroughItsPages(back, R.string.FullDiscountPromotionNavigate, "BOD满折品牌", form -> {
@@ -115,7 +115,7 @@ public class PromotionPickersTest {
     }
 
     @Test
-    public void b47_aCardCouponPromotionOnAPickedBrandKeepsIt() throws Exception {
+    public void aCardCouponPromotionOnAPickedBrandKeepsIt() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B471\",\"cls_name\":\"卡券品牌\",\"state\":\"正常\"}");
         String row = addThroughItsPages(back, R.string.CardCouponPromotionNavigate, "BOD卡券品牌", form -> {
@@ -127,7 +127,7 @@ public class PromotionPickersTest {
     }
 
     @Test
-    public void b42_aLeftOutBrandUntickedWithSelectAllIsNoLongerLeftOut() throws Exception {
+    public void aLeftOutBrandUntickedWithSelectAllIsNoLongerLeftOut() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B423\",\"cls_name\":\"满折除外牌\",\"state\":\"正常\"}");
         tap(BackOffice.openPage(back, R.string.FullDiscountPromotionNavigate).getView().findViewById(R.id.tx_add_xj));
@@ -156,7 +156,7 @@ public class PromotionPickersTest {
     }
 
     @Test
-    public void b46_aCombinationPicksItsGoodsAfterASearchThatFoundNone() throws Exception {
+    public void aCombinationPicksItsGoodsAfterASearchThatFoundNone() throws Exception {
         BackStageActivity back = BackOffice.open();
         seedProduct("BOD46N", "BOD组合空查水", "3.00");
         String row = addThroughItsPages(back, R.string.CombinationPromotionNavigate, "BOD组合空查商品", form -> {
@@ -173,7 +173,7 @@ public class PromotionPickersTest {
     }
 
     @Test
-    public void b46_aCombinationPicksItsStoreAfterASearchThatFoundNone() throws Exception {
+    public void aCombinationPicksItsStoreAfterASearchThatFoundNone() throws Exception {
         BackStageActivity back = BackOffice.open();
         String row = addThroughItsPages(back, R.string.CombinationPromotionNavigate, "BOD组合空查门店", form -> {
             Market07_Add_Zh_CxFragment add = (Market07_Add_Zh_CxFragment) form;

@@ -42,8 +42,8 @@ import static testsupport.Till.tap;
 import dialog.CheckPdDialog;
 
 /**
- * Jobs B48 (the real-time stock page lists a product kept on the server and adjusts its stock), B49 (the stock
- * detail page lists the adjusted product) and B58 (the purchase-sales overview lists the stock change); B48 also
+ * The real-time stock page lists a product kept on the server and adjusts its stock, the stock
+ * detail page lists the adjusted product and the purchase-sales overview lists the stock change; the real-time stock page also
  * sets the stock limits of whole categories at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class Ck1_Ss_KcFragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     @Test
-    public void b48_b49_b58_aStockTypedIntoTheAdjustDialogIsSetOnTheServerAndListedInTheReports() throws Exception {
+    public void aStockTypedIntoTheAdjustDialogIsSetOnTheServerAndListedInTheReports() throws Exception {
         Ck1_Ss_KcFragment page = openWith("BOB48001");
         assertEquals("5.00 10.00", page.txInTotalPrice.getText() + " " + page.txSaleTotalPrice.getText()); // 5 in stock at 1.00 in, 2.00 sale
         assertEquals("5 10", page.stockList.get(0).total_in_money + " " + page.stockList.get(0).total_sale_money);
@@ -102,7 +102,7 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
-    public void b48_afterAQueryWithNoRowsTheEditOfARowListedLaterStillOpensTheAdjustDialog() throws Exception {
+    public void afterAQueryWithNoRowsTheEditOfARowListedLaterStillOpensTheAdjustDialog() throws Exception {
         Ck1_Ss_KcFragment page = openWith("BOB48002");
         page.edQuery.setText("BOB48NONE");
         tap(page.getView().findViewById(R.id.tx_query));
@@ -115,7 +115,7 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
-    public void b49_eachReceiptReturnSaleAndCountOfAProductIsARowOfTheStockDetailAddingUpToItsStock() throws Exception {
+    public void eachReceiptReturnSaleAndCountOfAProductIsARowOfTheStockDetailAddingUpToItsStock() throws Exception {
         openWith("BOB49001"); // 5 in stock from its product file
         Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"dh_id\":\"B49J1\"},\"PRO\":[{\"pro_id\":\"BOB49001\",\"pro_num\":\"9\"}]}");
         Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"it_check\",\"dh_id\":\"B49T1\"},\"PRO\":[{\"pro_id\":\"BOB49001\",\"pro_num\":\"2\"}]}");
@@ -134,7 +134,7 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
-    public void b49_theInOrOutChoiceListsOnlyTheStockThatCameInOrWentOut() throws Exception {
+    public void theInOrOutChoiceListsOnlyTheStockThatCameInOrWentOut() throws Exception {
         Ck1_Ss_KcFragment page = openWith("BOB49002"); // 5 in from its product file, then set to 3 on the adjust dialog
         tapEdit(page);
         Shop.await(() -> page.stockDialog != null && page.stockDialog.getView() != null);
@@ -158,7 +158,7 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
-    public void b48_b50_aProductNeverReceivedHasNoStockAndACountOfItListsWhatWasFound() throws Exception {
+    public void aProductNeverReceivedHasNoStockAndACountOfItListsWhatWasFound() throws Exception {
         back = BackOffice.open();
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930050000013\",\"pro_name\":\"未进货品\",\"sale_price\":\"2.40\",\"state\":\"正常\"}");
         Ck1_Ss_KcFragment stock = BackOffice.openPage(back, R.string.realTimeInventoryNavigate);
@@ -198,7 +198,7 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
-    public void b50_aRangeWithNoCountShowsNoughtsInTheHeader() throws Exception {
+    public void aRangeWithNoCountShowsNoughtsInTheHeader() throws Exception {
         back = BackOffice.open();
         Ck4_Pd_hzFragment counts = BackOffice.openPage(back, R.string.InventorySummaryNavigate);
         Shop.await(() -> counts.hzBody != null); // today's, as the page opens
@@ -211,7 +211,7 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
-    public void b58_theOverviewSumsThePurchaseAndTheSaleOfAProduct() throws Exception {
+    public void theOverviewSumsThePurchaseAndTheSaleOfAProduct() throws Exception {
         Ck1_Ss_KcFragment page = openWith("BOB58001"); // bought in at 1.00
         // a receipt of 4 at 1.50 (the purchase page sends price and number a line) and a sale of 2 for 4.00
         Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"cart_type\":\"pc_in\",\"dh_id\":\"B58J1\",\"dj_yf_money\":\"6.00\"},"
@@ -237,7 +237,7 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
-    public void b48_stockLimitsSetForAPickedCategoryAreSentForIt() throws Exception {
+    public void stockLimitsSetForAPickedCategoryAreSentForIt() throws Exception {
         back = BackOffice.open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B48C\",\"cls_name\":\"限量类\",\"pcls_id\":\"00\",\"state\":\"正常\"}");
         Ck1_Ss_KcFragment page = BackOffice.openPage(back, R.string.realTimeInventoryNavigate);

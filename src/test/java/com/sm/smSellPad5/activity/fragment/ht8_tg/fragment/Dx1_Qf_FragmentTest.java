@@ -25,7 +25,7 @@ import testsupport.Till;
 
 import static testsupport.Till.tap;
 
-/** Jobs B52 (a text written to the members picked on the bulk SMS page is sent to their phones) and B53 (the send log lists it). */
+/** A text written to the members picked on the bulk SMS page is sent to their phones, and the send log lists it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Dx1_Qf_FragmentTest {
@@ -48,7 +48,7 @@ public class Dx1_Qf_FragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     @Test
-    public void b52_b53_aNoticeWrittenToAPickedMemberIsSentToItsPhoneAndLogged() throws Exception {
+    public void aNoticeWrittenToAPickedMemberIsSentToItsPhoneAndLogged() throws Exception {
         Dx1_Qf_Fragment page = openSend("BOB52001", "13952000001");
         View dialog = page.smsSendDialog.getView();
         ((RadioButton) dialog.findViewById(R.id.tx_tz_dx)).setChecked(true);
@@ -65,7 +65,7 @@ public class Dx1_Qf_FragmentTest {
     }
 
     @Test
-    public void b52_aTextSentToThePickedMembersCarriesTheSignatureTyped() throws Exception {
+    public void aTextSentToThePickedMembersCarriesTheSignatureTyped() throws Exception {
         Dx1_Qf_Fragment page = openSend("BOB52003", "13952000003");
         View dialog = page.smsSendDialog.getView();
         ((RadioButton) dialog.findViewById(R.id.tx_tz_dx)).setChecked(true);
@@ -78,7 +78,7 @@ public class Dx1_Qf_FragmentTest {
     }
 
     @Test
-    public void b52_aTextWithoutContentIsNotSent() throws Exception {
+    public void aTextWithoutContentIsNotSent() throws Exception {
         Dx1_Qf_Fragment page = openSend("BOB52002", "13952000002");
         page.smsSendDialog.getView().findViewById(R.id.tx_qr_cz).performClick();
         assertEquals(page.getString(R.string.sendContentCannotNoNull), ShadowToast.getTextOfLatestToast());

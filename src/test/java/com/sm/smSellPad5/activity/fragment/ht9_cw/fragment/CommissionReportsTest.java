@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Job B57: staff commission by staff, by document and by goods lists the goods a cashier sold at the till. */
+/** Staff commission by staff, by document and by goods lists the goods a cashier sold at the till. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CommissionReportsTest {
@@ -40,7 +40,7 @@ public class CommissionReportsTest {
     }
 
     @Test
-    public void b57_theCommissionReportsListTheGoodsTheCashierSold() throws Exception {
+    public void theCommissionReportsListTheGoodsTheCashierSold() throws Exception {
         // a paid sale of the cashier, as the cashier screen checks it out
         Till.login();
         JzBodyBean sale = new JzBodyBean();
@@ -84,7 +84,7 @@ public class CommissionReportsTest {
     }
 
     @Test
-    public void b57_theCommissionListsSumTheGoodsCommissionsPerCashierPerDocumentAndPerLine() throws Exception {
+    public void theCommissionListsSumTheGoodsCommissionsPerCashierPerDocumentAndPerLine() throws Exception {
         // goods with a commission of 10 % and of 1.50 a unit, as the product files keep them; one sale of both by the cashier
         Till.login();
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B57P2\",\"pro_name\":\"按比例\",\"in_price\":\"1.00\","
@@ -131,7 +131,7 @@ public class CommissionReportsTest {
     }
 
     @Test
-    public void b57_aSalesOriginalPriceIsItsLinesOriginalPricesOnce() throws Exception {
+    public void aSalesOriginalPriceIsItsLinesOriginalPricesOnce() throws Exception {
         // a sale on the Youth cashier screen, 2 at 41.30 and 1 at 97.15: 179.75 at their original prices, paid in cash
         Till.login();
         PromotionUtil.instance = null;
@@ -162,7 +162,7 @@ public class CommissionReportsTest {
     }
 
     @Test
-    public void b57_theStaffPickerShowsNoPhoneWhereNoneWasEntered() throws Exception {
+    public void theStaffPickerShowsNoPhoneWhereNoneWasEntered() throws Exception {
         Cw5_Tc_Mx_Fragment docs = BackOffice.openPage(BackOffice.open(), R.string.CommissionDetailNavigate);
         docs.getView().findViewById(R.id.tx_user_name).performClick();
         Shop.await(() -> Rows.dialog(docs, R.id.rec_table_jfdh_count) != null);

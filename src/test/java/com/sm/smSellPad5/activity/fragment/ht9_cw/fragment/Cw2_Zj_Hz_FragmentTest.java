@@ -36,8 +36,8 @@ import testsupport.Till;
 import static testsupport.Till.tap;
 
 /**
- * Jobs B55 (fund summary: an account's balance adjusted, money moved between two accounts), B56 (the fund
- * ledger lists the adjustment) and B54 (the month-end report closes the month picked on the page).
+ * The fund summary (an account's balance adjusted, money moved between two accounts), the fund
+ * ledger (it lists the adjustment) and the month-end report (the month-end report closes the month picked on the page).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -90,7 +90,7 @@ public class Cw2_Zj_Hz_FragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     @Test
-    public void b55_b56_anAmountTypedForAnAccountIsAdjustedAndListedInTheFundLedger() throws Exception {
+    public void anAmountTypedForAnAccountIsAdjustedAndListedInTheFundLedger() throws Exception {
         Cw2_Zj_Hz_Fragment page = open("BOB现金55");
         page.edQuery.setText("BOB现金55");
         tap(page.txQuery);
@@ -117,7 +117,7 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     @Test
-    public void b55_anAdjustmentIsSentWithTheDatePickedInTheDialog() throws Exception {
+    public void anAdjustmentIsSentWithTheDatePickedInTheDialog() throws Exception {
         Cw2_Zj_Hz_Fragment page = open("BOB补记55");
         page.edQuery.setText("BOB补记55");
         tap(page.txQuery);
@@ -134,7 +134,7 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     @Test
-    public void b55_anAccountFoundAfterASearchWithoutRowsCanStillBeAdjusted() throws Exception {
+    public void anAccountFoundAfterASearchWithoutRowsCanStillBeAdjusted() throws Exception {
         Cw2_Zj_Hz_Fragment page = open("BOB再查55");
         page.edQuery.setText("BOB再查55");
         tap(page.txQuery);
@@ -150,7 +150,7 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     @Test
-    public void b55_moneyMovedBetweenTwoPickedAccountsIsSent() throws Exception {
+    public void moneyMovedBetweenTwoPickedAccountsIsSent() throws Exception {
         Cw2_Zj_Hz_Fragment page = open("BOB转出55", "BOB转入55");
         tap(page.getView().findViewById(R.id.tx_hu_zhuan));
         Shop.await(() -> page.transferDialog != null && page.transferDialog.getView() != null);
@@ -182,7 +182,7 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     @Test
-    public void b55_anAccountOpenedWithoutMoneyShowsABalanceOfNoneInThePicker() throws Exception {
+    public void anAccountOpenedWithoutMoneyShowsABalanceOfNoneInThePicker() throws Exception {
         back = BackOffice.open();
         Sp8_Zj_Zh_Fragment accounts = BackOffice.openPage(back, R.string.capitalAccountNavigate); // its form opens an account without money
         accounts.getView().findViewById(R.id.tx_xz_fy).performClick();
@@ -197,7 +197,7 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     @Test
-    public void b55_aTransferWithoutTheOutAccountIsRefused() throws Exception {
+    public void aTransferWithoutTheOutAccountIsRefused() throws Exception {
         Cw2_Zj_Hz_Fragment page = open();
         tap(page.getView().findViewById(R.id.tx_hu_zhuan));
         Shop.await(() -> page.transferDialog != null && page.transferDialog.getView() != null);
@@ -208,7 +208,7 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     @Test
-    public void b54_theMonthOnTheReportIsClosedForTheTillsShop() throws Exception {
+    public void theMonthOnTheReportIsClosedForTheTillsShop() throws Exception {
         back = BackOffice.open();
         Cw1_Yj_Bb_Fragment page = BackOffice.openPage(back, R.string.MonthlyStatementNavigate);
         page.txTimeDate.setText("2026-11");

@@ -39,8 +39,8 @@ import shopserver.ShopServer;
 import testsupport.Shop;
 
 /**
- * Jobs L7 (renewal prices offered, activation refused, payments unpaid), L8 (update check, a newer version downloaded), L10 (own password),
- * L11 (paid add-ons list their plans and stay unpaid) and L12 (supervisor authorisation).
+ * Renewal prices offered, activation refused, payments unpaid; the update check, a newer version downloaded; the own password;
+ * paid add-ons list their plans and stay unpaid; supervisor authorisation.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -22,7 +22,7 @@ import shopserver.ShopServer;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** Jobs L3 and L7: a cashier of the bound till logs in; a licence about to expire stops the login. */
+/** A cashier of the bound till logs in; a licence about to expire stops the login. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginNewActivityTest {

@@ -37,7 +37,7 @@ import setting.SettingDialog;
 import testsupport.Shop;
 
 /**
- * Jobs L1 to L5 and L9: the launcher routes a bound or unbound till, the device gate refuses an
+ * The launcher routes a bound or unbound till, the device gate refuses an
  * unregistered device, the registration QR pages, binding the till in the basic settings, the
  * software reset, and the choice of checkout layout.
  */

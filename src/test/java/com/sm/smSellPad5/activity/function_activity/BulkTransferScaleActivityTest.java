@@ -37,7 +37,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C23 PLUs to barcode scales: a weighed product picked from the shop's goods and sent to a
+ * PLUs to barcode scales: a weighed product picked from the shop's goods and sent to a
  * Dahua scale, which is a TCP listener on this machine at the scale's address, port 4001 (fixed in
  * the code), that answers each PLU frame with a line.
  */
@@ -82,7 +82,7 @@ public class BulkTransferScaleActivityTest {
     }
 
     @Test
-    public void c23_aWeighedProductIsSentToTheScaleAsAPluFrame() throws Exception {
+    public void aWeighedProductIsSentToTheScaleAsAPluFrame() throws Exception {
         JsonObject pro = new JsonObject();
         pro.addProperty("oper", "ADD");
         pro.addProperty("pro_id", "6930023000017");

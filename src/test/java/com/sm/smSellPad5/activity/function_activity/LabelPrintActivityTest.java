@@ -41,7 +41,7 @@ import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
- * C21 from the cashier's settings hub: 标签打印 opens the label queue, which lists the server's goods; a product
+ * From the cashier's settings hub: 标签打印 opens the label queue, which lists the server's goods; a product
  * searched there and picked is printed as a barcode label on the USB label printer stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class LabelPrintActivityTest {
     }
 
     @Test
-    public void c21_aProductOfTheServerPickedInTheHubsLabelQueueIsPrintedAsABarcodeLabel() throws Exception {
+    public void aProductOfTheServerPickedInTheHubsLabelQueueIsPrintedAsABarcodeLabel() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930081000019\",\"pro_name\":\"队列饼干\","
                 + "\"price_way\":\"计数\",\"sale_price\":\"5.60\",\"unit\":\"包\",\"state\":\"正常\"}");
         TagPrintSettingBean layout = new TagPrintSettingBean();
@@ -108,7 +108,7 @@ public class LabelPrintActivityTest {
     }
 
     @Test
-    public void c21_aProductTickedBeforeASearchWithoutGoodsIsNotQueuedOnConfirm() throws Exception {
+    public void aProductTickedBeforeASearchWithoutGoodsIsNotQueuedOnConfirm() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930081000026\",\"pro_name\":\"勾选饼干\","
                 + "\"price_way\":\"计数\",\"sale_price\":\"3.20\",\"unit\":\"包\",\"state\":\"正常\"}");
         LabelPrintActivity labels = Robolectric.buildActivity(LabelPrintActivity.class).setup().get();

@@ -67,11 +67,11 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Cashier jobs on the Youth cashier screen: R1 add goods by barcode, R2 weighed goods, R3 edit a cart line,
- * R4 promotion pricing, R5 quick-create a product, R6 checkout with cash, R9 the order list (detail, pick up),
- * R7 payment by the customer's payment code, polled until paid, R10 return a whole order from the order list, R11 upload a local order (a sale under 断网使用 kept locally, listed, uploaded after an online login), R13 find a member, R14 store a sale's change
- * on the member's card, R8 a Douyin coupon at checkout (refused: not subscribed), R12 the desk reminders shown when the
- * screen opens, R15 exchange a member's points for a gift, R16 pay part of a sale with a member's coupon.
+ * The cashier's work on the Youth cashier screen: add goods by barcode, weighed goods, edit a cart line,
+ * promotion pricing, quick-create a product, checkout with cash, the order list (detail, pick up),
+ * payment by the customer's payment code, polled until paid, return a whole order from the order list, upload a local order (a sale under 断网使用 kept locally, listed, uploaded after an online login), find a member, store a sale's change
+ * on the member's card, a Douyin coupon at checkout (refused: not subscribed), the desk reminders shown when the
+ * screen opens, exchange a member's points for a gift, pay part of a sale with a member's coupon.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -159,7 +159,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r1_aScannedBarcodeAddsTheProductToTheCart() {
+    public void aScannedBarcodeAddsTheProductToTheCart() {
         seedProduct("6901234567892", "矿泉水", "2.50");
         CustomizeRetailYouthActivity till = open();
 
@@ -173,7 +173,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r6_aSaleOfSeveralGoodsWithOneMistypedBarcodeIsPaidInCashAndKeptByTheShop() throws Exception {
+    public void aSaleOfSeveralGoodsWithOneMistypedBarcodeIsPaidInCashAndKeptByTheShop() throws Exception {
         seedProduct("6901234567893", "牛奶", "3.20");
         seedProduct("6901234567894", "面包", "4.50");
         seedProduct("6901234567895", "鸡蛋", "1.30");
@@ -205,7 +205,7 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals(till.getString(R.string.base_xian_jin), cash.get("pay_way").getAsString());
         assertEquals("10.30", cash.get("pay_money").getAsString());
 
-        // the back office's sales-document report (B26) reads the sale back
+        // the back office's sales-document report reads the sale back
         SetPostShop shop = new SetPostShop();
         shop.dh_id = dhId;
         shop.mall_id = Shop.MALL;
@@ -218,7 +218,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r6_cashBelowTheAmountDueIsRefused() {
+    public void cashBelowTheAmountDueIsRefused() {
         seedProduct("6901234567896", "饼干", "6.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567896");
@@ -284,7 +284,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r3_aQuantityTypedInTheLineEditorRepricesTheLine() throws Exception {
+    public void aQuantityTypedInTheLineEditorRepricesTheLine() throws Exception {
         seedProduct("6901234567897", "果汁", "4.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567897");
@@ -300,7 +300,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r3_aLinesQuantityCellReweighsTheLineFromTheScale() throws Exception {
+    public void aLinesQuantityCellReweighsTheLineFromTheScale() throws Exception {
         seedProduct("6901234567804", "散装糖", "6.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567804");
@@ -319,7 +319,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r5_aGoodWithoutABarcodeIsSoldAtThePriceAndQuantityTyped() throws Exception {
+    public void aGoodWithoutABarcodeIsSoldAtThePriceAndQuantityTyped() throws Exception {
         CustomizeRetailYouthActivity till = open();
 
         till.txNoProIdSp.performClick(); // 无码商品
@@ -338,7 +338,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r5_aGoodWithoutABarcodeTakesItsQuantityFromTheSerialScale() throws Exception {
+    public void aGoodWithoutABarcodeTakesItsQuantityFromTheSerialScale() throws Exception {
         SharedPrefsHelper.saveStringSync("dzc_type_setting", "顶尖计价秤"); // a pricing scale on a serial port, as its settings keep it
         SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
         try {
@@ -355,7 +355,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r5_aGoodWithoutABarcodeWeighedToTheGramChargesWhatItsBoxShowed() throws Exception {
+    public void aGoodWithoutABarcodeWeighedToTheGramChargesWhatItsBoxShowed() throws Exception {
         SharedPrefsHelper.saveStringSync("dzc_type_setting", "顶尖计价秤");
         SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
         try {
@@ -371,7 +371,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r5_twoGoodsWithoutABarcodeWeighedAtOnePriceAreChargedAndKeptAsTheirBoxesShowed() throws Exception {
+    public void twoGoodsWithoutABarcodeWeighedAtOnePriceAreChargedAndKeptAsTheirBoxesShowed() throws Exception {
         SharedPrefsHelper.saveStringSync("dzc_type_setting", "顶尖计价秤");
         SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
         try {
@@ -408,7 +408,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r3_aLineDiscountAboveTheLineTotalIsRefused() throws Exception {
+    public void aLineDiscountAboveTheLineTotalIsRefused() throws Exception {
         seedProduct("6901234567898", "可乐", "3.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567898");
@@ -424,7 +424,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r3_aRateOfNoughtBelowTheCashiersLimitIsRefused() throws Exception {
+    public void aRateOfNoughtBelowTheCashiersLimitIsRefused() throws Exception {
         seedProduct("6901234567811", "限折果汁", "10.00");
         com.sm.smSellPad5.greenDao.User_Info cashier = new com.sm.smSellPad5.greenDao.User_Info();
         cashier.setUser_id(Shop.USER);
@@ -443,7 +443,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r3_thePlusKeyOnAWeighedLineAddsOneAndKeepsTheGrams() throws Exception {
+    public void thePlusKeyOnAWeighedLineAddsOneAndKeepsTheGrams() throws Exception {
         seedProduct("6901234567812", "散装米", "6.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567812");
@@ -460,7 +460,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r5_aProductCreatedAtTheTillIsSavedOnTheShop() throws Exception {
+    public void aProductCreatedAtTheTillIsSavedOnTheShop() throws Exception {
         CustomizeRetailYouthActivity till = open();
         till.edQueryShop.setText("YT5001");
         till.txXjSp.performClick();
@@ -483,7 +483,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r5_anExistingProductIsEditedWithAUnitPickedFromTheShopsUnits() throws Exception {
+    public void anExistingProductIsEditedWithAUnitPickedFromTheShopsUnits() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT5004\",\"pro_name\":\"青春可乐\",\"unit\":\"瓶\","
                 + "\"sale_price\":\"3.00\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"mall_id\":\"" + Shop.MALL + "\"}");
         Till.call("EX_INFO_MANGER", "{\"oper\":\"ADD\",\"ex_type\":\"单位\",\"ex_name\":\"听\",\"mall_id\":\"" + Shop.MALL + "\"}");
@@ -521,7 +521,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r5_aProductWithoutANameIsNotSent() throws Exception {
+    public void aProductWithoutANameIsNotSent() throws Exception {
         CustomizeRetailYouthActivity till = open();
         till.edQueryShop.setText("YT5002");
         till.txXjSp.performClick();
@@ -535,7 +535,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r9_theOrderListShowsASaleWithItsLinesAndPaymentsAndASaleTakenBackIsSoldAsANewOne() throws Exception {
+    public void theOrderListShowsASaleWithItsLinesAndPaymentsAndASaleTakenBackIsSoldAsANewOne() throws Exception {
         // a sale kept with its store's mall_id does not hide this till's sales, which carry none (the list asks by mall_id)
         Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"cart_type\":\"ls_pos\",\"mall_id\":\"" + Shop.MALL
                 + "\",\"yf_money\":\"3.00\"},\"prodetail\":[],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"3.00\"}]}");
@@ -577,7 +577,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r11_aLocalOrderIsUploadedFromTheLocalOrderList() throws Exception {
+    public void aLocalOrderIsUploadedFromTheLocalOrderList() throws Exception {
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
         Order_Master_Info master = new Order_Master_Info();
         master.dw_dh_id = "YTLX" + System.currentTimeMillis();
@@ -632,7 +632,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r11_twelveLocalOrdersAreListedTenAtATimeAndEachOnceAfterLoadingMore() throws Exception {
+    public void twelveLocalOrdersAreListedTenAtATimeAndEachOnceAfterLoadingMore() throws Exception {
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
         for (int i = 0; i < 12; i++) {
             Order_Master_Info master = new Order_Master_Info();
@@ -663,7 +663,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r11_aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
+    public void aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
         seedProduct("6901234567811", "离线牛奶", "6.50");
         seedProduct("6901234567812", "离线面包", "10.30");
         CustomizeRetailYouthActivity till = Till.cashierScreen("青春界面", true);
@@ -695,7 +695,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r4_aRunningSpecialPriceIsAppliedWhenTheProductIsScanned() {
+    public void aRunningSpecialPriceIsAppliedWhenTheProductIsScanned() {
         seedProduct("6901234567810", "薯片", "2.50");
         T_Cx_Detail cx = new T_Cx_Detail();
         cx.dh_id = "YTCX1";
@@ -727,7 +727,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r4_aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
+    public void aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6901234040001\",\"pro_name\":\"青春坚果\",\"unit\":\"袋\","
                 + "\"sale_price\":\"12.20\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
         String cxId = Promotions.fullReductionOnAllGoods("青春满30减5", "30", "5");
@@ -754,7 +754,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r4_aFullDiscountOnABrandMadeInTheBackOfficePricesTheBrandsGoods() throws Exception {
+    public void aFullDiscountOnABrandMadeInTheBackOfficePricesTheBrandsGoods() throws Exception {
         Promotions.fullDiscountOnABrand("YTB4", "青春品牌", "6901234040002", "青春汽水", "青春品牌满折");
         CustomizeRetailYouthActivity till = open();
         Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
@@ -767,7 +767,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r13_aMemberPickedInTheMemberCentreIsBoundToTheSaleAndTakenOffAgain() throws Exception {
+    public void aMemberPickedInTheMemberCentreIsBoundToTheSaleAndTakenOffAgain() throws Exception {
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT13001\",\"vip_name\":\"青春会员\","
                 + "\"phone\":\"13912340001\",\"cls_id\":\"01\",\"price_way\":\"档案售价\",\"zk_value\":\"90\",\"state\":\"已发卡\"}", app, false, added);
@@ -798,7 +798,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r13_aMemberOfAClassAt90PaysTheClassPrice() throws Exception {
+    public void aMemberOfAClassAt90PaysTheClassPrice() throws Exception {
         Till.memberOfClassAt("90", "九折会员", "YT13090", "九折会员甲", "13912340090");
         seedProduct("6901234567890", "礼盒", "20.00");
         CustomizeRetailYouthActivity till = open();
@@ -811,7 +811,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r2_aWeighedProductTakesTheScaleWeight() throws Exception {
+    public void aWeighedProductTakesTheScaleWeight() throws Exception {
         seedProduct("2100001", "苹果", "8.00");
         V_Mall_Pro_Info apples = BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().queryBuilder()
                 .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("2100001")).unique();
@@ -844,7 +844,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r3_eachLineKeepsItsGoodsPriceChangeAndDiscountFlags() throws Exception {
+    public void eachLineKeepsItsGoodsPriceChangeAndDiscountFlags() throws Exception {
         seedProduct("6901234567801", "定价茶", "10.00");
         seedProduct("6901234567802", "折扣茶", "10.00");
         V_Mall_Pro_InfoDao dao = BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao();
@@ -874,7 +874,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r9_theCartIsHeldOnTheShopAndTheTillStartsANewOneAndTheHeldOrderIsPaidAtItsPricesAndClosed() throws Exception {
+    public void theCartIsHeldOnTheShopAndTheTillStartsANewOneAndTheHeldOrderIsPaidAtItsPricesAndClosed() throws Exception {
         seedProduct("6901234567803", "挂单面包", "6.50");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567803");
@@ -907,7 +907,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r14_theChangeOfAMemberSaleIsStoredOnTheMemberCard() throws Exception {
+    public void theChangeOfAMemberSaleIsStoredOnTheMemberCard() throws Exception {
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT14001\",\"vip_name\":\"存卡会员\","
                 + "\"phone\":\"13912340002\",\"cls_id\":\"01\",\"price_way\":\"档案售价\",\"zk_value\":\"100\",\"state\":\"已发卡\"}", app, false, added);
@@ -933,7 +933,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r14_aMemberCardTypedOnTheKeypadIsShownThereAndTheSecondConfirmPaysTheSaleByMemberCard() throws Exception {
+    public void aMemberCardTypedOnTheKeypadIsShownThereAndTheSecondConfirmPaysTheSaleByMemberCard() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT14003\",\"vip_name\":\"卡付会员\",\"phone\":\"13912340003\",\"state\":\"已发卡\"}");
         Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT14003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_money\":\"50\"}");
         Sk_Zh_Info card = new Sk_Zh_Info();
@@ -980,7 +980,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r10_aWholeOrderReturnedFromTheOrderListIsANewReturnWithTheStockBack() throws Exception {
+    public void aWholeOrderReturnedFromTheOrderListIsANewReturnWithTheStockBack() throws Exception {
         seedProduct("6901234567810", "YTH退货茶", "8.00");
         serverProduct("6901234567810", "10");
         CustomizeRetailYouthActivity till = open();
@@ -1026,7 +1026,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r10_aSaleAlreadyReturnedIsRefusedASecondReturn() throws Exception {
+    public void aSaleAlreadyReturnedIsRefusedASecondReturn() throws Exception {
         seedProduct("6901234567811", "YTH退货糖", "6.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567811");
@@ -1045,7 +1045,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r10_aScanPaidSaleIsRefundedToItsChannelAndReturned() throws Exception {
+    public void aScanPaidSaleIsRefundedToItsChannelAndReturned() throws Exception {
         // a sale paid by the customer's code, as the shop keeps it
         String authCode = "134500000000000930";
         Answer paying = new Answer();
@@ -1104,7 +1104,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r7_r16_afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+    public void afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
         Sk_Zh_Info weChat = new Sk_Zh_Info();
         weChat.zh_name = "微信";
         weChat.state = "正常";
@@ -1177,7 +1177,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r7_onAMerchantChannelTheScannedCodeIsQueriedUntilPaidAndTheSaleKeepsItsPayment() throws Exception {
+    public void onAMerchantChannelTheScannedCodeIsQueriedUntilPaidAndTheSaleKeepsItsPayment() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
         String authCode = "134500000000000841";
         CustomizeRetailYouthActivity till = scanPaidSale("6901234567841", authCode);
@@ -1195,7 +1195,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r7_onAMerchantChannelAnUnpaidCodeTimesOutAndIsSavedWhenTheRequeryFindsItPaid() throws Exception {
+    public void onAMerchantChannelAnUnpaidCodeTimesOutAndIsSavedWhenTheRequeryFindsItPaid() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
         String authCode = "134500000000000842";
         CustomizeRetailYouthActivity till = scanPaidSale("6901234567842", authCode);
@@ -1234,7 +1234,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r17_haoDaIsCollectedOnTheMerchantChannelBeforeTheSaleIsSaved() throws Exception {
+    public void haoDaIsCollectedOnTheMerchantChannelBeforeTheSaleIsSaved() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
         String authCode = "134500000000000843";
         CustomizeRetailYouthActivity till = haoDa("6901234567843", authCode);
@@ -1252,7 +1252,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r17_haoDaOnTheShopsOwnPayTimesOutWithTheCartKeptAndIsSavedWhenTheRequeryFindsItPaid() throws Exception {
+    public void haoDaOnTheShopsOwnPayTimesOutWithTheCartKeptAndIsSavedWhenTheRequeryFindsItPaid() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "门店收款账户"); // no merchant channel: SMSELL_PAY_BSC (PaySuccessCallback)
         String authCode = "134500000000000844";
         CustomizeRetailYouthActivity till = haoDa("6901234567844", authCode);
@@ -1268,7 +1268,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r12_theDeskRemindersShownOnOpeningListStockBelowZeroAndTodaysBirthdays() throws Exception {
+    public void theDeskRemindersShownOnOpeningListStockBelowZeroAndTodaysBirthdays() throws Exception {
         serverProduct("YT12001", "-3");
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT12002\",\"vip_name\":\"生日会员\","
@@ -1288,7 +1288,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r8_aDouyinCouponAtCheckoutIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
+    public void aDouyinCouponAtCheckoutIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
         Sk_Zh_Info douyin = new Sk_Zh_Info();
         douyin.zh_name = "抖音";
         douyin.state = "正常";
@@ -1315,7 +1315,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r8_aDouyinCouponCodeVerifiedOnItsOwnIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
+    public void aDouyinCouponCodeVerifiedOnItsOwnIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
         CustomizeRetailYouthActivity till = open();
 
         till.txDkq.performClick(); // 抖音券核销
@@ -1330,7 +1330,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r15_aMembersPointsAreExchangedForAGift() throws Exception {
+    public void aMembersPointsAreExchangedForAGift() throws Exception {
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT15001\",\"vip_name\":\"积分会员\","
                 + "\"now_jf\":\"100\",\"state\":\"已发卡\"}", app, false, added);
@@ -1365,7 +1365,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r15_aGiftExchangedForPointsIsPickedUpFromTheWaitingList() throws Exception {
+    public void aGiftExchangedForPointsIsPickedUpFromTheWaitingList() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT15002\",\"vip_name\":\"取货会员\",\"now_jf\":\"100\",\"state\":\"已发卡\"}");
         Till.call("VIP_JF_PRO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT15G2\",\"pro_name\":\"积分雨伞\",\"jf_value\":\"40\",\"state\":\"正常\"}");
         Till.call("JF_DH_PRO", "{\"dh_id\":\"YT15DH2\",\"vip_id\":\"YT15002\",\"pro_id\":\"YT15G2\",\"pro_name\":\"积分雨伞\",\"mall_id\":\"" + Shop.MALL + "\"}");
@@ -1453,7 +1453,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r16_theVoucherWithoutAMemberFindsTheMemberByThePhoneTypedOnItsKeypadAndThenListsTheirCoupons() throws Exception {
+    public void theVoucherWithoutAMemberFindsTheMemberByThePhoneTypedOnItsKeypadAndThenListsTheirCoupons() throws Exception {
         CustomizeRetailYouthActivity till = couponCart("YT16009", "13600016009", "YT16C9", "6901234567819", "25.00", 1);
         till.txJiezang.performClick();
         pickVoucher(till); // no member on the sale: the member keypad
@@ -1467,7 +1467,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r16_aNumberOfNoMemberTypedOnTheVoucherKeypadLeavesTheSaleWithoutAMemberAndTheRightOneThenBinds() throws Exception {
+    public void aNumberOfNoMemberTypedOnTheVoucherKeypadLeavesTheSaleWithoutAMemberAndTheRightOneThenBinds() throws Exception {
         CustomizeRetailYouthActivity till = couponCart("YT16010", "13600016010", "YT16CA", "6901234567821", "25.00", 1);
         till.txJiezang.performClick();
         pickVoucher(till);
@@ -1498,7 +1498,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r16_aSecondCouponOnASmallCartPaysOnlyWhatIsLeftAndTheCashTenderedIsAllChange() throws Exception {
+    public void aSecondCouponOnASmallCartPaysOnlyWhatIsLeftAndTheCashTenderedIsAllChange() throws Exception {
         CustomizeRetailYouthActivity till = memberCoupons("YT16003", "YT16C3", "6901234567818", "7.20", 2); // two 5.00 coupons
         for (int i = 0; i < 2; i++) {
             View pick = dialogView(till.vipDialog);
@@ -1523,7 +1523,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r16_aMembersCouponPickedAtCheckoutPaysPartOfTheSaleAndCashPaysTheRestWithChange() throws Exception {
+    public void aMembersCouponPickedAtCheckoutPaysPartOfTheSaleAndCashPaysTheRestWithChange() throws Exception {
         CustomizeRetailYouthActivity till = memberCoupons("YT16001", "YT16C1", "6901234567816");
         View pick = dialogView(till.vipDialog);
         RecyclerView list = pick.findViewById(R.id.rec_kq);
@@ -1550,7 +1550,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r16_confirmingWithNoCouponPickedPaysNothing() throws Exception {
+    public void confirmingWithNoCouponPickedPaysNothing() throws Exception {
         CustomizeRetailYouthActivity till = memberCoupons("YT16002", "YT16C2", "6901234567817");
         View pick = dialogView(till.vipDialog);
 
@@ -1562,7 +1562,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r5_extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
+    public void extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
         CustomizeRetailYouthActivity till = open();
         till.edQueryShop.setText("YT5005");
         till.txXjSp.performClick();
@@ -1585,7 +1585,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r3_goodsWithoutAPricePickedFromTheListAskForThePriceFirst() throws Exception {
+    public void goodsWithoutAPricePickedFromTheListAskForThePriceFirst() throws Exception {
         for (String price : new String[]{"0", "24.00"}) {
             V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
             pro.pro_id = "YT3Z01";
@@ -1615,7 +1615,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r3_aScannedGoodWithoutAPriceAsksForThePriceFirst() throws Exception {
+    public void aScannedGoodWithoutAPriceAsksForThePriceFirst() throws Exception {
         seedProduct("YT3Z02", "青春称价果", "0");
         CustomizeRetailYouthActivity till = open();
         scan(till, "YT3Z02");

@@ -45,8 +45,8 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * The member centre (new screen), jobs C1 to C7: C1 find, add and edit a member; C2 top-up and refund;
- * C3 count cards (in cash; by a manually checked scan payment, refused without its payment number); C4 stored goods; C5 gifts and coupons; C6 points; C7 history.
+ * The member centre (new screen): find, add and edit a member; top-up and refund;
+ * count cards (in cash; by a manually checked scan payment, refused without its payment number); stored goods; gifts and coupons; points; history.
  * The Youth cashier screen's 会员 (txVipSel) starts it for its result, as it returns its member (result 1001).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +135,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c1_c2_aMemberFoundByPhoneIsToppedUpInCashAndReturnedWithTheNewBalance() throws Exception {
+    public void aMemberFoundByPhoneIsToppedUpInCashAndReturnedWithTheNewBalance() throws Exception {
         seedVip("VIPN0001", "王一", "13911110001");
         SelVipNewActivity centre = open();
 
@@ -166,7 +166,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c1_aMemberAddedOnTheCentresFormIsSavedAndShown() throws Exception {
+    public void aMemberAddedOnTheCentresFormIsSavedAndShown() throws Exception {
         SharedPrefsHelper.saveStringSync("base_vip_cls_id", "01");
         SharedPrefsHelper.saveStringSync("base_vip_cls_name", "普通会员");
         SelVipNewActivity centre = open();
@@ -188,7 +188,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c1_aClassPickedOnTheCentresFormIsKeptAsThatClass() throws Exception {
+    public void aClassPickedOnTheCentresFormIsKeptAsThatClass() throws Exception {
         Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"金卡会员\",\"mall_id\":\"" + Shop.MALL + "\"}");
         String gold = Till.row("vip_cls", "cls_name", "金卡会员").get("cls_id").getAsString();
         SelVipNewActivity centre = open();
@@ -214,7 +214,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c1_anEditedNameIsSavedAndTheSearchKeysAreChecked() throws Exception {
+    public void anEditedNameIsSavedAndTheSearchKeysAreChecked() throws Exception {
         seedVip("VIPN0003", "张三", "13911110003");
         SelVipNewActivity centre = open();
         // 确定 with nothing typed sends no search
@@ -242,7 +242,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c2_aRefundTakesTheAmountOffTheBalanceAndAZeroAmountIsRefused() throws Exception {
+    public void aRefundTakesTheAmountOffTheBalanceAndAZeroAmountIsRefused() throws Exception {
         seedVip("VIPN0004", "赵四", "13911110004");
         VipChongBean topUp = new VipChongBean();
         topUp.oper = "ADD";
@@ -270,7 +270,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c2_aTopUpPaidByScanCompletesOnceThePaymentIsMade() throws Exception {
+    public void aTopUpPaidByScanCompletesOnceThePaymentIsMade() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
         seedVip("VIPN0035", "扫码充值", "13911110035");
         SelVipNewActivity centre = openWith("VIPN0035");
@@ -307,7 +307,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c2_aScanTopUpWithACodeOfNoKnownPayTypeClosesTheWaitingDialog() throws Exception {
+    public void aScanTopUpWithACodeOfNoKnownPayTypeClosesTheWaitingDialog() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
         seedVip("VIPN0036", "扫码错码", "13911110036");
         SelVipNewActivity centre = openWith("VIPN0036");
@@ -356,7 +356,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c3_aCountCardBoughtInCashIsSoldToTheMember() throws Exception {
+    public void aCountCardBoughtInCashIsSoldToTheMember() throws Exception {
         seedVip("VIPN0005", "钱五", "13911110005");
         SelVipNewActivity centre = countCardCheckout("VIPN0005", "VIPNXM01", "洗车十次");
         body(centre.amountDialog).findViewById(R.id.key_xian_jin).performClick();
@@ -367,7 +367,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c3_aCountCardPaidByAManuallyCheckedWeChatPaymentNeedsThePaymentNumber() throws Exception {
+    public void aCountCardPaidByAManuallyCheckedWeChatPaymentNeedsThePaymentNumber() throws Exception {
         seedVip("VIPN0018", "吴十八", "13911110018");
         SharedPrefsHelper.saveStringSync("zh_name", "测试收款账户");
         SelVipNewActivity centre = countCardCheckout("VIPN0018", "VIPNXM18", "洗车八次");
@@ -393,7 +393,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c4_goodsDepositedForTheMemberAreStored() throws Exception {
+    public void goodsDepositedForTheMemberAreStored() throws Exception {
         seedVip("VIPN0006", "孙六", "13911110006");
         SelVipNewActivity centre = openWith("VIPN0006");
         assertEquals(Shop.MALL_NAME, centre.txVipKkMallName.getText().toString()); // the card issued at the store that added the member, then
@@ -418,7 +418,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c5_aCouponGivenToTheMemberShowsInTheirCoupons() throws Exception {
+    public void aCouponGivenToTheMemberShowsInTheirCoupons() throws Exception {
         seedVip("VIPN0007", "周七", "13911110007");
         Map<String, String> cls = new HashMap<>();
         cls.put("oper", "ADD");
@@ -456,7 +456,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c6_pointsAddedOnThePointsKeypadShowOnThePanel() throws Exception {
+    public void pointsAddedOnThePointsKeypadShowOnThePanel() throws Exception {
         seedVip("VIPN0008", "吴八", "13911110008");
         SelVipNewActivity centre = openWith("VIPN0008");
 
@@ -475,7 +475,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c7_theBalanceOpensTheMembersBalanceHistory() throws Exception {
+    public void theBalanceOpensTheMembersBalanceHistory() throws Exception {
         seedVip("VIPN0009", "郑九", "13911110009");
         VipChongBean topUp = new VipChongBean();
         topUp.oper = "ADD";
@@ -498,7 +498,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c5_aGiftGivenToTheMemberAddsItsMoneyAndPoints() throws Exception {
+    public void aGiftGivenToTheMemberAddsItsMoneyAndPoints() throws Exception {
         Till.call("VIP_GIFT_MANGER", "{\"oper\":\"ADD\",\"gift_id\":\"C5G1\",\"gift_name\":\"C5开卡礼\",\"zs_money_value\":\"20\",\"zs_jf_value\":\"100\"}");
         seedVip("VIPN0051", "礼包会员", "13911110051");
         SelVipNewActivity centre = openWith("VIPN0051");
@@ -525,7 +525,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c2_aTopUpByARuleTakesTheRulesCashAndGift() throws Exception {
+    public void aTopUpByARuleTakesTheRulesCashAndGift() throws Exception {
         seedVip("VIPN0010", "冯十", "13911110010");
         Map<String, String> rule = new HashMap<>();
         rule.put("oper", "ADD");
@@ -556,7 +556,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c3_aCountCardIsUsedFromTheMembersCards() throws Exception {
+    public void aCountCardIsUsedFromTheMembersCards() throws Exception {
         seedVip("VIPN0011", "陈十一", "13911110011");
         Map<String, String> project = new HashMap<>();
         project.put("oper", "ADD");
@@ -602,7 +602,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c4_storedGoodsAreTakenOutByTheMember() throws Exception {
+    public void storedGoodsAreTakenOutByTheMember() throws Exception {
         seedVip("VIPN0012", "褚十二", "13911110012");
         Map<String, String> deposit = new HashMap<>();
         deposit.put("oper", "JC");
@@ -631,7 +631,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c4_takingOutMoreThanIsStoredIsRefusedByTheServer() throws Exception {
+    public void takingOutMoreThanIsStoredIsRefusedByTheServer() throws Exception {
         seedVip("VIPN0019", "郑十九", "13911110019");
         Till.call("VIP_STORE", "{\"oper\":\"JC\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"VIPN0019\",\"pro_id\":\"VIPNP019\",\"chg_num\":\"3\"}");
         SelVipNewActivity centre = openWith("VIPN0019");
@@ -649,7 +649,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c5_aGiftPackIsGivenToTheMember() throws Exception {
+    public void aGiftPackIsGivenToTheMember() throws Exception {
         seedVip("VIPN0013", "卫十三", "13911110013");
         Map<String, String> gift = new HashMap<>();
         gift.put("oper", "ADD");
@@ -683,7 +683,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c1_aLostCardIsRefusedAndNotReturnedOnConfirm() throws Exception {
+    public void aLostCardIsRefusedAndNotReturnedOnConfirm() throws Exception {
         VipAddPostBean vip = new VipAddPostBean();
         vip.oper = "ADD";
         vip.mall_id = Shop.MALL;
@@ -702,7 +702,7 @@ public class SelVipNewActivityTest {
     }
 
     @Test
-    public void c4_theSecondsPickedOnTheTimeWheelAreWritten() throws Exception {
+    public void theSecondsPickedOnTheTimeWheelAreWritten() throws Exception {
         SelVipNewActivity centre = open();
         TextView time = new TextView(centre);
         centre.selTimeDialog(time);

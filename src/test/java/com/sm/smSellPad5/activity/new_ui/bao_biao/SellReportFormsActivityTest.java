@@ -22,7 +22,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C12 sales report: today's goods summary tab lists the goods of a sale the shop server keeps; the store
+ * Sales report: today's goods summary tab lists the goods of a sale the shop server keeps; the store
  * business tab's turnover opens its breakdown, one row per figure.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class SellReportFormsActivityTest {
     }
 
     @Test
-    public void c12_theGoodsSummaryListsTheGoodsSoldToday() throws Exception {
+    public void theGoodsSummaryListsTheGoodsSoldToday() throws Exception {
         Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"mall_id\":\"" + Shop.MALL + "\",\"pay_money\":\"9.00\"},"
                 + "\"pro\":[{\"pro_id\":\"C12P0001\",\"pro_name\":\"报表饮料\",\"pro_num\":\"3\",\"pro_total_price\":\"9.00\"}]}");
         SellReportFormsActivity report = Robolectric.buildActivity(SellReportFormsActivity.class).setup().get();
@@ -56,7 +56,7 @@ public class SellReportFormsActivityTest {
     }
 
     @Test
-    public void c12_theTurnoverOpensItsBreakdownRowByRow() throws Exception {
+    public void theTurnoverOpensItsBreakdownRowByRow() throws Exception {
         Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"mall_id\":\"" + Shop.MALL + "\",\"pay_money\":\"6.00\"},"
                 + "\"pro\":[{\"pro_id\":\"C12P0002\",\"pro_name\":\"报表面包\",\"pro_num\":\"2\",\"pro_total_price\":\"6.00\"}]}");
         SellReportFormsActivity report = Robolectric.buildActivity(SellReportFormsActivity.class).setup().get();
@@ -71,7 +71,7 @@ public class SellReportFormsActivityTest {
     }
 
     @Test
-    public void c12_theTurnoverIsTheSalesLessTheirReturns() throws Exception {
+    public void theTurnoverIsTheSalesLessTheirReturns() throws Exception {
         com.sm.smSellPad5.activity.BackOffice.loginAs("13811110012", "00120001"); // a store of its own: only these documents
         Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"dh_id\":\"C12S1\",\"mall_id\":\"00120001\",\"yf_money\":\"30.00\"},"
                 + "\"pro\":[{\"pro_id\":\"C12P0003\",\"pro_num\":\"3\",\"pro_total_price\":\"30.00\"}],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"30.00\"}]}");

@@ -17,7 +17,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** C13 member report: a member's balance ledger for today, then (the other ledger picked) the points ledger. */
+/** Member report: a member's balance ledger for today, then (the other ledger picked) the points ledger. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VipReportFormsActivityTest {
@@ -42,7 +42,7 @@ public class VipReportFormsActivityTest {
     }
 
     @Test
-    public void c13_theBalanceAndThePointsLedgersOfAMemberAreShown() throws Exception {
+    public void theBalanceAndThePointsLedgersOfAMemberAreShown() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C13V0001\",\"vip_name\":\"C13V0001\"}"); // the member the records belong to
         keep("VIP_MONEY_MANGER", "C13YE01", "cz_money", "100");
         keep("VIP_JF_MANGER", "C13JF01", "chg_jf", "30");

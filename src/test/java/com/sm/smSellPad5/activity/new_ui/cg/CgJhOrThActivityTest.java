@@ -27,7 +27,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C18 purchase receiving and return: a supplier picked, goods typed into the cart with their
+ * Purchase receiving and return: a supplier picked, goods typed into the cart with their
  * quantity, then submitted from the pay dialog to the shop server, which adds (receiving) or takes
  * off (return) the stock.
  */
@@ -93,7 +93,7 @@ public class CgJhOrThActivityTest {
 
 
     @Test
-    public void c18_goodsReceivedFromASupplierAreAuditedOnTheServerAndAddedToStock() throws Exception {
+    public void goodsReceivedFromASupplierAreAuditedOnTheServerAndAddedToStock() throws Exception {
         seed("6930018000011", "CGT01");
         CgJhOrThActivity cg = open("0");
         pickSupplier(cg, "CGT01");
@@ -113,7 +113,7 @@ public class CgJhOrThActivityTest {
     }
 
     @Test
-    public void c18_aReturnGoesOutAsAReturnAndAPaymentAboveTheAmountDueIsRefused() throws Exception {
+    public void aReturnGoesOutAsAReturnAndAPaymentAboveTheAmountDueIsRefused() throws Exception {
         seed("6930018000012", "CGT02");
         CgJhOrThActivity cg = open("1");
         pickSupplier(cg, "CGT02");
@@ -135,7 +135,7 @@ public class CgJhOrThActivityTest {
     }
 
     @Test
-    public void c18_aReceiptIsKeptWithItsGoodsMoneyAndWhatIsLeftUnpaidIsOwedToTheSupplier() throws Exception {
+    public void aReceiptIsKeptWithItsGoodsMoneyAndWhatIsLeftUnpaidIsOwedToTheSupplier() throws Exception {
         seed("6930018000013", "CGT03");
         CgJhOrThActivity cg = open("0");
         pickSupplier(cg, "CGT03");
@@ -152,7 +152,7 @@ public class CgJhOrThActivityTest {
     }
 
     @Test
-    public void c18_theLineKeypadsClearKeyEmptiesTheQuantityBeforeItIsTyped() throws Exception {
+    public void theLineKeypadsClearKeyEmptiesTheQuantityBeforeItIsTyped() throws Exception {
         seed("6930018000014", "CGT04");
         CgJhOrThActivity cg = open("0");
         pickSupplier(cg, "CGT04");

@@ -27,7 +27,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C19 stock count: a count started on the server, a counted quantity typed in for a product, the
+ * Stock count: a count started on the server, a counted quantity typed in for a product, the
  * count submitted for audit, which sets the product's stock to what was counted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class KcPdActivityTest {
     }
 
     @Test
-    public void c19_aCountedQuantitySubmittedForAuditBecomesTheProductsStock() throws Exception {
+    public void aCountedQuantitySubmittedForAuditBecomesTheProductsStock() throws Exception {
         JsonObject pro = new JsonObject();
         pro.addProperty("oper", "ADD");
         pro.addProperty("pro_id", "6930019000011");
@@ -88,7 +88,7 @@ public class KcPdActivityTest {
     }
 
     @Test
-    public void c19_aScaleBarcodeCannotGoOnACountThatWasNotStarted() throws Exception {
+    public void aScaleBarcodeCannotGoOnACountThatWasNotStarted() throws Exception {
         Till.seedProduct("19023", "盘点散称", "9.80");
         KcPdActivity pd = Robolectric.buildActivity(KcPdActivity.class).setup().get();
 

@@ -36,7 +36,7 @@ import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
- * C21 product labels: goods scanned into the print list (a second scan adds a copy), printed as
+ * Product labels: goods scanned into the print list (a second scan adds a copy), printed as
  * barcode labels in the saved layout on the USB label printer (device stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class PrintNewPagActivityTest {
     }
 
     @Test
-    public void c21_scannedGoodsArePrintedAsBarcodeLabelsOneCopyPerScan() throws Exception {
+    public void scannedGoodsArePrintedAsBarcodeLabelsOneCopyPerScan() throws Exception {
         TagPrintSettingBean layout = new TagPrintSettingBean();
         layout.port = "USB";
         layout.portAddress = "33054_4070";
@@ -103,7 +103,7 @@ public class PrintNewPagActivityTest {
     }
 
     @Test
-    public void c21_aSecondScanOfAGoodsWithoutColourOrSizeAddsACopyToItsRow() throws Exception {
+    public void aSecondScanOfAGoodsWithoutColourOrSizeAddsACopyToItsRow() throws Exception {
         V_Mall_Pro_Info seeded = Till.seedProduct("6930021000022", "标签面包", "4.50"); // no colour or size id
         seeded.pro_unit_id = "6930021000022";
         BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);

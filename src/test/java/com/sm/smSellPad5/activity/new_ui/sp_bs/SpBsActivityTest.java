@@ -31,7 +31,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C20 loss report: damaged goods typed in with their quantity, the loss confirmed, the document
+ * Loss report: damaged goods typed in with their quantity, the loss confirmed, the document
  * kept on the shop server as confirmed and the goods taken off stock.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class SpBsActivityTest {
     }
 
     @Test
-    public void c20_aConfirmedLossIsKeptOnTheServerAndTakenOffStock() throws Exception {
+    public void aConfirmedLossIsKeptOnTheServerAndTakenOffStock() throws Exception {
         JsonObject pro = new JsonObject();
         pro.addProperty("oper", "ADD");
         pro.addProperty("pro_id", "6930020000011");
@@ -91,7 +91,7 @@ public class SpBsActivityTest {
     }
 
     @Test
-    public void c20_changingOnlyTheQuantityOfACartRowKeepsItsLossPrice() throws Exception {
+    public void changingOnlyTheQuantityOfACartRowKeepsItsLossPrice() throws Exception {
         JsonObject pro = new JsonObject();
         pro.addProperty("oper", "ADD");
         pro.addProperty("pro_id", "6930020000028");
@@ -120,7 +120,7 @@ public class SpBsActivityTest {
     }
 
     @Test
-    public void c20_oneTapOnThePriceFieldSendsTheKeysToThePrice() throws Exception {
+    public void oneTapOnThePriceFieldSendsTheKeysToThePrice() throws Exception {
         JsonObject pro = new JsonObject();
         pro.addProperty("oper", "ADD");
         pro.addProperty("pro_id", "6930020000035");

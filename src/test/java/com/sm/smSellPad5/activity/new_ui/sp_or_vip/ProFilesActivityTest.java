@@ -38,7 +38,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job C14, the till's product files (商品档案, opened from the classic cashier screen's settings hub):
+ * The till's product files (商品档案, opened from the classic cashier screen's settings hub):
  * a product typed into the form is added, edited and deleted on the shop server; a code with a
  * special character is refused; its stock is adjusted and the per-item stock flow (KcLsActivity)
  * shows the change.
@@ -124,7 +124,7 @@ public class ProFilesActivityTest {
     }
 
     @Test
-    public void c14_aProductTypedIntoTheFormIsAddedEditedAndDeleted() throws Exception {
+    public void aProductTypedIntoTheFormIsAddedEditedAndDeleted() throws Exception {
         ProFilesActivity files = openFromTill();
 
         files.txAddCp.performClick();
@@ -163,7 +163,7 @@ public class ProFilesActivityTest {
     }
 
     @Test
-    public void c14_aStockAdjustmentShowsInTheProductsStockFlow() throws Exception {
+    public void aStockAdjustmentShowsInTheProductsStockFlow() throws Exception {
         AddShopBean pro = new AddShopBean();
         pro.oper = "ADD";
         pro.mall_id = Shop.MALL;
@@ -201,7 +201,7 @@ public class ProFilesActivityTest {
     }
 
     @Test
-    public void c14_aCodeWithASpecialCharacterIsRefusedAndNothingIsSent() throws Exception {
+    public void aCodeWithASpecialCharacterIsRefusedAndNothingIsSent() throws Exception {
         ProFilesActivity files = openFromTill();
 
         files.txAddCp.performClick();
@@ -219,7 +219,7 @@ public class ProFilesActivityTest {
     }
     /** A product saved from the form is listed, and the only word shown is 操作成功: no raw exception of the code's cloud look-up. */
     @Test
-    public void c14_aSavedProductIsListedWithNoExceptionShown() throws Exception {
+    public void aSavedProductIsListedWithNoExceptionShown() throws Exception {
         ProFilesActivity files = openFromTill();
         files.txAddCp.performClick();
         View form = form(files);
@@ -239,7 +239,7 @@ public class ProFilesActivityTest {
      * 固定单位 tab closes its dialog, and 选择单位 then lists it and puts its name in the unit field.
      */
     @Test
-    public void c14_aUnitAddedOnTheFixedUnitTabIsPickedByItsName() throws Exception {
+    public void aUnitAddedOnTheFixedUnitTabIsPickedByItsName() throws Exception {
         ProFilesActivity files = openFromTill();
         files.txAddCp.performClick();
         View form = form(files);
@@ -263,9 +263,9 @@ public class ProFilesActivityTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.rec_add_yl_list).getVisibility());
     }
 
-    /** Issue 90: a saved product's 固定单位 tab shows 添加单位, and lists the unit added there. */
+    /** A saved product's 固定单位 tab shows 添加单位, and lists the unit added there. */
     @Test
-    public void c14_theFixedUnitTabShowsAddUnitAndListsTheUnitAdded() throws Exception {
+    public void theFixedUnitTabShowsAddUnitAndListsTheUnitAdded() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"pro_id\":\"PFT0010\",\"pro_name\":\"PFT罐头\","
                 + "\"pro_type\":\"普通商品\",\"price_way\":\"普通\",\"sale_price\":\"5.00\",\"state\":\"正常\"}");
         View edit = unitAdded(openFromTill(), "PFT0010", "55.00");
@@ -275,9 +275,9 @@ public class ProFilesActivityTest {
         assertEquals("PFT0010X", ((com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Unit_CountAdapter) units.getAdapter()).getData().get(0).pro_unit_id);
     }
 
-    /** Issue 61: a unit added to a product with stock lists that stock counted in the unit (48 in a 箱 of 24: 2), not "null". */
+    /** A unit added to a product with stock lists that stock counted in the unit (48 in a 箱 of 24: 2), not "null". */
     @Test
-    public void c14_aUnitListsTheProductsStockCountedInIt() throws Exception {
+    public void aUnitListsTheProductsStockCountedInIt() throws Exception {
         ProFilesActivity files = openFromTill();
         files.txAddCp.performClick();
         View form = form(files);
@@ -303,7 +303,7 @@ public class ProFilesActivityTest {
 
     /** 商品拆分: a part added on a product's split tab is on that tab again when the product is reopened. */
     @Test
-    public void c14_aProductsSavedPartsShowOnItsSplitTabWhenReopened() throws Exception {
+    public void aProductsSavedPartsShowOnItsSplitTabWhenReopened() throws Exception {
         AddShopBean pro = new AddShopBean();
         pro.oper = "ADD";
         pro.mall_id = Shop.MALL;
@@ -348,9 +348,9 @@ public class ProFilesActivityTest {
         assertEquals("2", part.sub_pro_num);
     }
 
-    /** Issue 98: with two brands, a tap on the form's 品牌 opens the brand picker, and the second brand picked fills the brand's name and id. */
+    /** With two brands, a tap on the form's 品牌 opens the brand picker, and the second brand picked fills the brand's name and id. */
     @Test
-    public void c14_theFormsBrandOpensThePickerAndFillsTheBrandPicked() throws Exception {
+    public void theFormsBrandOpensThePickerAndFillsTheBrandPicked() throws Exception {
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"0981\",\"cls_name\":\"PFT甲牌\",\"state\":\"正常\"}");
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"0982\",\"cls_name\":\"PFT乙牌\",\"state\":\"正常\"}");
         ProFilesActivity files = openFromTill();
@@ -365,10 +365,10 @@ public class ProFilesActivityTest {
         assertEquals("0982", ((TextView) form.findViewById(R.id.tx_pro_pp_id)).getText().toString());
     }
 
-    /** Issue 73: at 1280x800, with three products added through the form, at least two of their rows are wholly on screen (a row is one line of values). */
+    /** At 1280x800, with three products added through the form, at least two of their rows are wholly on screen (a row is one line of values). */
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void c14_threeProductsShowAtLeastTwoRowsWhollyOnScreen() throws Exception {
+    public void threeProductsShowAtLeastTwoRowsWhollyOnScreen() throws Exception {
         ProFilesActivity files = openFromTill();
         for (String n : new String[] {"1", "2", "3"}) {
             files.txAddCp.performClick();
@@ -393,7 +393,7 @@ public class ProFilesActivityTest {
 
     /** A keyboard search after a pull-up loaded page 2 asks for page 1 again, so the one match is listed (pages of 2 rows). */
     @Test
-    public void c14_aKeyboardSearchAfterLoadingMoreListsTheMatch() throws Exception {
+    public void aKeyboardSearchAfterLoadingMoreListsTheMatch() throws Exception {
         for (int i = 1; i <= 3; i++) {
             Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"pro_id\":\"PFQ100" + i + "\",\"pro_name\":\"PFQ饼干" + i + "\","
                     + "\"pro_type\":\"普通商品\",\"price_way\":\"普通\",\"sale_price\":\"1.00\",\"state\":\"正常\"}");
@@ -413,7 +413,7 @@ public class ProFilesActivityTest {
 
     /** A product whose stored codes are no JSON list once bracketed (a code with a space) still gets a codes dialog that confirms and closes. */
     @Test
-    public void c14_storedCodesWithASpaceStillLetTheCodesDialogConfirm() throws Exception {
+    public void storedCodesWithASpaceStillLetTheCodesDialogConfirm() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"pro_id\":\"PFT0020\",\"pro_name\":\"PFT多码\","
                 + "\"pro_type\":\"普通商品\",\"price_way\":\"普通\",\"sale_price\":\"1.00\",\"state\":\"正常\",\"zbm\":\"69 01,6902\"}");
         ProFilesActivity files = openFromTill();
@@ -432,7 +432,7 @@ public class ProFilesActivityTest {
 
     /** Link stock on a new product (a code with no units) lists the one fallback unit once, instead of asking the server again and again. */
     @Test
-    public void c14_linkStockWithNoUnitsListsTheFallbackUnit() throws Exception {
+    public void linkStockWithNoUnitsListsTheFallbackUnit() throws Exception {
         ProFilesActivity files = openFromTill();
         files.txAddCp.performClick();
         View form = form(files);

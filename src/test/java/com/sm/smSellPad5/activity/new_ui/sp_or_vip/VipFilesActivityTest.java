@@ -35,7 +35,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C15 member files on the till: a member typed into the new-member form is added on the shop
+ * Member files on the till: a member typed into the new-member form is added on the shop
  * server, under the till's default member class; a member class typed into its form is added with
  * its points rule.
  */
@@ -56,7 +56,7 @@ public class VipFilesActivityTest {
     }
 
     @Test
-    public void c15_aMemberTypedIntoTheFormIsAddedOnTheServer() throws Exception {
+    public void aMemberTypedIntoTheFormIsAddedOnTheServer() throws Exception {
         VipFilesActivity files = Robolectric.buildActivity(VipFilesActivity.class).setup().get();
         files.txAddCp.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +82,7 @@ public class VipFilesActivityTest {
     }
 
     @Test
-    public void c15_aNewTillsMemberFormOffersTheShopsMemberClassesAndSavesUnderThePickedOne() throws Exception {
+    public void aNewTillsMemberFormOffersTheShopsMemberClassesAndSavesUnderThePickedOne() throws Exception {
         SharedPrefsHelper.saveStringSync("base_vip_cls_id", ""); // a new till has no default member class
         SharedPrefsHelper.saveStringSync("base_vip_cls_name", "");
         Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"C15金卡\",\"mall_id\":\"" + Shop.MALL + "\"}");
@@ -113,7 +113,7 @@ public class VipFilesActivityTest {
     }
 
     @Test
-    public void c15_aMemberClassTypedIntoItsFormIsAddedWithItsPointsRule() throws Exception {
+    public void aMemberClassTypedIntoItsFormIsAddedWithItsPointsRule() throws Exception {
         VipFilesActivity files = Robolectric.buildActivity(VipFilesActivity.class).setup().get();
         files.txAddClsMall.performClick();
         Shop.await(() -> files.addClsVipDialog != null && files.addClsVipDialog.getView() != null);
@@ -134,7 +134,7 @@ public class VipFilesActivityTest {
     }
 
     @Test
-    public void c15_aMemberClassWithoutItsYesNoSettingsIsEditedAndSaved() throws Exception {
+    public void aMemberClassWithoutItsYesNoSettingsIsEditedAndSaved() throws Exception {
         Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"C15铜卡\",\"mall_id\":\"" + Shop.MALL + "\"}"); // kept without auto-pay and the other yes/no settings
         String copper = Till.row("vip_cls", "cls_name", "C15铜卡").get("cls_id").getAsString();
         VipFilesActivity files = Robolectric.buildActivity(VipFilesActivity.class).setup().get();

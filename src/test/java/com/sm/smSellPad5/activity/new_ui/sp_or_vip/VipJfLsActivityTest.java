@@ -32,7 +32,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** C16 member points ledger: opened from the member files for one member, it lists that member's points records. */
+/** Member points ledger: opened from the member files for one member, it lists that member's points records. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VipJfLsActivityTest {
@@ -48,7 +48,7 @@ public class VipJfLsActivityTest {
     }
 
     @Test
-    public void c16_theMembersPointsRecordsAreListed() throws Exception {
+    public void theMembersPointsRecordsAreListed() throws Exception {
         for (String vip : new String[]{"C16V0001", "C16V0002"}) { // the members the records belong to
             Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vip + "\",\"vip_name\":\"" + vip + "\"}");
         }
@@ -70,7 +70,7 @@ public class VipJfLsActivityTest {
     }
 
     @Test
-    public void c16_eachPointsRecordShowsItsChangeAndThePointsAfterIt() throws Exception {
+    public void eachPointsRecordShowsItsChangeAndThePointsAfterIt() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C16V0003\",\"vip_name\":\"C16V0003\"}");
         Till.call("VIP_JF_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C16JF03\",\"vip_id\":\"C16V0003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_jf\":\"80\"}");
         Till.call("VIP_JF_MANGER", "{\"oper\":\"DESC\",\"dh_id\":\"C16JF04\",\"vip_id\":\"C16V0003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_jf\":\"30\"}");
@@ -87,7 +87,7 @@ public class VipJfLsActivityTest {
     }
 
     @Test
-    public void c16_aPointsExchangeIsARecordAndTheLedgersTotalsFollowIt() throws Exception {
+    public void aPointsExchangeIsARecordAndTheLedgersTotalsFollowIt() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C16V0006\",\"vip_name\":\"兑换测试员\",\"now_jf\":\"20\",\"state\":\"已发卡\"}"); // 20 points from before the ledger's rows
         Till.call("VIP_JF_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C16JF06\",\"vip_id\":\"C16V0006\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_jf\":\"120\"}");
         Till.call("VIP_JF_PRO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"C16G6\",\"pro_name\":\"积分雨衣\",\"jf_value\":\"45\",\"state\":\"正常\"}");

@@ -25,7 +25,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C17 member balance ledger: opened from the member files for one member, it lists that member's
+ * Member balance ledger: opened from the member files for one member, it lists that member's
  * balance records; a scan-paid top-up is refunded by order through the payment and taken off the balance;
  * a record with nothing collected cannot be refunded.
  */
@@ -44,7 +44,7 @@ public class VipYeLsActivityTest {
     }
 
     @Test
-    public void c17_theMembersBalanceRecordsAreListedAndAGiftWithNothingCollectedIsNotRefunded() throws Exception {
+    public void theMembersBalanceRecordsAreListedAndAGiftWithNothingCollectedIsNotRefunded() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C17V0001\",\"vip_name\":\"C17V0001\"}"); // the member the records belong to
         JsonObject gift = new JsonObject();
         gift.addProperty("dh_id", "C17YE01");
@@ -66,7 +66,7 @@ public class VipYeLsActivityTest {
     }
 
     @Test
-    public void c17_aScanPaidTopUpIsRefundedByOrderAndTakenOffTheBalance() throws Exception {
+    public void aScanPaidTopUpIsRefundedByOrderAndTakenOffTheBalance() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C17V0002\",\"vip_name\":\"C17V0002\"}");
         Shop.bind().markPaid("C17PAY02"); // the customer paid the top-up by scan
         Till.call("SMSELL_PAY_BSC", "{\"pay_ord_id\":\"C17PAY02\",\"pay_money\":\"30.00\",\"mall_id\":\"" + Shop.MALL + "\"}");
@@ -99,7 +99,7 @@ public class VipYeLsActivityTest {
     }
 
     @Test
-    public void c17_eachBalanceRecordShowsItsChangeAndTheBalanceAfterIt() throws Exception {
+    public void eachBalanceRecordShowsItsChangeAndTheBalanceAfterIt() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C17V0003\",\"vip_name\":\"C17V0003\"}");
         Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C17YE03\",\"vip_id\":\"C17V0003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_money\":\"50\",\"zs_money\":\"5\",\"ss_money\":\"50\"}");
         Till.call("VIP_MONEY_MANGER", "{\"oper\":\"DESC\",\"dh_id\":\"C17YE04\",\"vip_id\":\"C17V0003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_money\":\"20\"}");

@@ -47,7 +47,7 @@ import testsupport.OpenCvNative;
 import testsupport.Shop;
 
 /**
- * Issue #35 on the classic cashier screen: the AI settings opened from 更多 offer the plug-in install dialog when the
+ * On the classic cashier screen, the AI settings opened from 更多 offer the plug-in install dialog when the
  * AI plug-in app is not on the till ("yg" recognition), the upgrade dialog when the vendor published a newer release.
  */
 @RunWith(RobolectricTestRunner.class)

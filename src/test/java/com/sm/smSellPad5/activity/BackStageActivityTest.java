@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Shop;
 
 /**
- * Jobs B1 to B3 and B9: the back office opens after login, its menu switches pages and its 退出 signs out; the tills
+ * The back office opens after login, its menu switches pages and its 退出 signs out; the tills
  * are told to refresh their data; an SMS pack picked for top-up shows its payment code; a unit typed in is added.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class BackStageActivityTest {
     }
 
     @Test
-    public void b1_signingOutClosesTheBackOfficeAndOpensTheLogin() throws Exception {
+    public void signingOutClosesTheBackOfficeAndOpensTheLogin() throws Exception {
         BackStageActivity back = BackOffice.open();
         back.txFinisfLogin.performClick();
         Intent next = shadowOf(back).getNextStartedActivity();
@@ -92,7 +92,7 @@ public class BackStageActivityTest {
     }
 
     @Test
-    public void b2_aConfirmedRefreshOrderIsSentToTheStoresTills() throws Exception {
+    public void aConfirmedRefreshOrderIsSentToTheStoresTills() throws Exception {
         BackStageActivity back = BackOffice.open();
         // The button shows only for merchants with the web shop (ws_yn); its handler is what a tap on it runs.
         back.onClick(back.txTzQtSyGx);
@@ -105,7 +105,7 @@ public class BackStageActivityTest {
     }
 
     @Test
-    public void b3_aPickedSmsPackShowsItsPaymentCodeAndAConfirmWithoutOneIsRefused() throws Exception {
+    public void aPickedSmsPackShowsItsPaymentCodeAndAConfirmWithoutOneIsRefused() throws Exception {
         BackStageActivity back = BackOffice.open();
         back.icDxCz.performClick();
         Shop.await(() -> back.rechargeDialog != null && back.rechargeDialog.getView() != null);

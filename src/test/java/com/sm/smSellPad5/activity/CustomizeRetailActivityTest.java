@@ -71,19 +71,19 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Cashier jobs on the classic cashier screen (经典): R1 add goods by barcode (a mistyped code refused), R2 weighed goods
- * from the scale, R3 cart line editor (quantity; price change refused for goods that forbid it), R5 quick-create a
- * product (a missing code refused), R6 checkout in cash (an empty cart refused), R7 payment by the customer's payment
- * code, polled until paid (an unreadable code refused), R9 hold and recall, R10 return of the goods picked from a sale
+ * The cashier's work on the classic cashier screen (经典): add goods by barcode (a mistyped code refused), weighed goods
+ * from the scale, cart line editor (quantity; price change refused for goods that forbid it), quick-create a
+ * product (a missing code refused), checkout in cash (an empty cart refused), payment by the customer's payment
+ * code, polled until paid (an unreadable code refused), hold and recall, return of the goods picked from a sale
  * in the document list (a scan-paid sale refunded to its channel after a confirmation, 取消 on the confirmation, part of a
- * sale under a whole-cart reduction), R11 offline sale kept locally
- * and uploaded, R12 desk reminders, R13 member by phone, R14 member top-up from the checkout, R17 label print queue,
- * R18 till settings panel, R19 refresh of the local categories, R4 a running special price prices the goods added, R8 a
- * platform coupon refused while the shop has not subscribed, R15 points adjustment at the checkout refused without a
- * member, R1 a scale label's PLU and amount (weighed to three decimals), S2 extra barcodes
- * (一品多码) and separate lines with 商品累计 off, S3 the new-product prompt spoken, R6 a 更多 channel saved under its
- * name, R3 goods without a price priced first, R5 an existing product edited (编辑), R15 points adjusted and R13 the
- * member picked in the member centre (SelVipActivity), R16 a member's coupon paid with, R6 a split payment's pay lines
+ * sale under a whole-cart reduction), offline sale kept locally
+ * and uploaded, desk reminders, member by phone, member top-up from the checkout, label print queue,
+ * till settings panel, refresh of the local categories, a running special price prices the goods added, a
+ * platform coupon refused while the shop has not subscribed, points adjustment at the checkout refused without a
+ * member, a scale label's PLU and amount (weighed to three decimals), extra barcodes
+ * (一品多码) and separate lines with 商品累计 off, the new-product prompt spoken, a 更多 channel saved under its
+ * name, goods without a price priced first, an existing product edited (编辑), points adjusted and the
+ * member picked in the member centre (SelVipActivity), a member's coupon paid with, a split payment's pay lines
  * listed. Printing: CustomizeRetailPrintTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,7 +188,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void r1_r6_severalGoodsWithAMistypedBarcodeAreSoldForCash() throws Exception {
+    public void severalGoodsWithAMistypedBarcodeAreSoldForCash() throws Exception {
         seedProduct("6920000000011", "CLS面包", "4.50");
         seedProduct("6920000000028", "CLS酸奶", "6.00");
         seedProduct("6920000000035", "CLS纸巾", "3.20");
@@ -227,7 +227,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void r1_keysTappedOnTheGoodsKeyboardAreTypedIntoTheCodeFieldWhichItsConfirmLooksUp() throws Exception {
+    public void keysTappedOnTheGoodsKeyboardAreTypedIntoTheCodeFieldWhichItsConfirmLooksUp() throws Exception {
         seedProduct("6920000000103", "CLS键盘品", "2.50");
         CustomizeRetailActivity till = open();
         View pad = till.keyBord;
@@ -253,7 +253,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r3_theLineEditorSetsTheQuantityOfACartLine() throws Exception {
+    public void theLineEditorSetsTheQuantityOfACartLine() throws Exception {
         seedProduct("6920000000042", "CLS饼干", "5.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000042");
@@ -269,7 +269,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r3_aSubtotalTypedOnALineKeepsItsOriginalPrice() throws Exception {
+    public void aSubtotalTypedOnALineKeepsItsOriginalPrice() throws Exception {
         seedProduct("6920000000318", "CLS小计饼", "5.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000318");
@@ -291,7 +291,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r9_aHeldCartIsKeptAsAHeldOrderWithoutStockChangeAndTakenBackAndAPaidOneIsANewSale() throws Exception {
+    public void aHeldCartIsKeptAsAHeldOrderWithoutStockChangeAndTakenBackAndAPaidOneIsANewSale() throws Exception {
         seedProduct("6920000000059", "CLS果汁", "8.00");
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", "{\"OPER\":\"ADD\",\"PRO_ID\":\"6920000000059\",\"PRO_NAME\":\"CLS果汁\","
@@ -334,7 +334,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void r9_theOrderListClosesByItsCloseKeyAndTheScreenTakesScansAgain() throws Exception {
+    public void theOrderListClosesByItsCloseKeyAndTheScreenTakesScansAgain() throws Exception {
         seedProduct("6920000006901", "CLS关单饼", "2.50");
         CustomizeRetailActivity till = open();
         Till.tap(till.txGuaDan); // an empty cart: the held orders
@@ -396,7 +396,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r10_goodsPickedFromASaleInTheDocumentListAreReturned() throws Exception {
+    public void goodsPickedFromASaleInTheDocumentListAreReturned() throws Exception {
         seedProduct("6920000000066", "CLS牙膏", "12.50");
         seedProduct("6920000000067", "CLS牙刷", "6.00");
         CustomizeRetailActivity till = open();
@@ -421,7 +421,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r10_cancelOnTheRefundConfirmationClosesItAndStaysASale() throws Exception {
+    public void cancelOnTheRefundConfirmationClosesItAndStaysASale() throws Exception {
         seedProduct("6920000000068", "CLS梳子", "4.40");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000068");
@@ -436,7 +436,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r10_partOfASaleUnderAWholeCartReductionGivesBackItsLinesLessTheirShare() throws Exception {
+    public void partOfASaleUnderAWholeCartReductionGivesBackItsLinesLessTheirShare() throws Exception {
         String[][] goods = {{"6920000040011", "CLS台灯", "30.00"}, {"6920000040012", "CLS灯泡", "25.00"}, {"6920000040013", "CLS插座", "10.00"}};
         for (String[] g : goods) {
             Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + g[0] + "\",\"pro_name\":\"" + g[1] + "\",\"unit\":\"个\","
@@ -505,7 +505,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r13_aMemberFoundByPhoneIsBoundToTheSale() throws Exception {
+    public void aMemberFoundByPhoneIsBoundToTheSale() throws Exception {
         seedMember("CLS8801", "CLS会员", "13911118801");
         CustomizeRetailActivity till = open();
 
@@ -525,7 +525,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r14_theBoundMemberIsToppedUpInCashFromTheCheckout() throws Exception {
+    public void theBoundMemberIsToppedUpInCashFromTheCheckout() throws Exception {
         CustomizeRetailActivity till = rechargeOpened("8802", "CLS充值会员", "0000000073", "CLS洗衣粉", "20.00");
         till.vipRecharge.key5Button.performClick();
         till.vipRecharge.key0Button.performClick();
@@ -544,7 +544,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r13_aMemberOfAClassAt90PaysTheClassPriceForGoodsScannedBeforeAndAfterBinding() throws Exception {
+    public void aMemberOfAClassAt90PaysTheClassPriceForGoodsScannedBeforeAndAfterBinding() throws Exception {
         Till.memberOfClassAt("90", "CLS九折", "CLS8890", "CLS九折会员", "13911118890");
         seedProduct("6920000008890", "CLS礼盒", "20.00");
         seedProduct("6920000008891", "CLS贺卡", "10.00");
@@ -579,7 +579,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void r14_theWaitOfAMemberRefundClosesByCancel() throws Exception {
+    public void theWaitOfAMemberRefundClosesByCancel() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "门店收款账户"); // the shop's pay account, as the login keeps it
         CustomizeRetailActivity till = rechargeOpened("6902", "CLS退款会员", "0000006902", "CLS退款皂", "6.00");
         till.vipRecharge.refundText.performClick(); // 退款
@@ -598,7 +598,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r11_aSaleMadeWithoutNetworkIsKeptLocallyAndUploadedFromTheLocalDocuments() throws Exception {
+    public void aSaleMadeWithoutNetworkIsKeptLocallyAndUploadedFromTheLocalDocuments() throws Exception {
         seedProduct("6920000000080", "CLS电池", "9.90");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000080");
@@ -622,7 +622,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r11_underOfflineUseTheClassicScreenKeepsASaleAndRefusesTheMemberCardAndItIsUploadedOnceOnline() throws Exception {
+    public void underOfflineUseTheClassicScreenKeepsASaleAndRefusesTheMemberCardAndItIsUploadedOnceOnline() throws Exception {
         seedProduct("6931510000059", "CLS离线电池", "11.20");
         CustomizeRetailActivity till = classic(Till.cashierScreen("大购物车界面", true));
         scan(till, "6931510000059");
@@ -669,7 +669,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r11_anOfflineSaleUploadedFromTheClassicLocalDocumentsOnlineIsSentOnceAndLeavesTheList() throws Exception {
+    public void anOfflineSaleUploadedFromTheClassicLocalDocumentsOnlineIsSentOnceAndLeavesTheList() throws Exception {
         seedProduct("6931510000066", "CLS离线纸巾", "3.50");
         seedProduct("6931510000073", "CLS离线牙刷", "7.80");
         CustomizeRetailActivity till = classic(Till.cashierScreen("大购物车界面", true));
@@ -699,7 +699,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r11_aLocalSaleTheShopRefusesKeepsItsReasonInTheClassicLocalDocumentsAndTheNextIsStillSent() throws Exception {
+    public void aLocalSaleTheShopRefusesKeepsItsReasonInTheClassicLocalDocumentsAndTheNextIsStillSent() throws Exception {
         for (String[] g : new String[][]{{"6931510000080", "CLS离线茶具", "31.50"}, {"6931510000097", "CLS离线火柴", "1.20"}}) {
             Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + g[0] + "\",\"pro_name\":\"" + g[1] + "\",\"sale_price\":\""
                     + g[2] + "\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
@@ -744,7 +744,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r17_prePackedGoodsQueueForLabelsAndLeaveTheQueueWhenDeleted() throws Exception {
+    public void prePackedGoodsQueueForLabelsAndLeaveTheQueueWhenDeleted() throws Exception {
         seedProduct("6920000000097", "CLS散装糖", "15.00");
         CustomizeRetailActivity till = open();
 
@@ -773,7 +773,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r2_weighedGoodsTakeTheWeightOnTheScale() throws Exception {
+    public void weighedGoodsTakeTheWeightOnTheScale() throws Exception {
         V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
         pro.pro_id = "2100001";
         pro.pro_name = "CLS苹果";
@@ -803,7 +803,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r12_theRemindersShowGoodsWithAStockWarning() throws Exception {
+    public void theRemindersShowGoodsWithAStockWarning() throws Exception {
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", "{\"OPER\":\"ADD\",\"PRO_ID\":\"CLS7701\",\"PRO_NAME\":\"CLS缺货饮料\","
                 + "\"STOCK\":\"-2\",\"STATE\":\"正常\"}", app, false, added);
@@ -817,7 +817,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r5_anUnknownCodeIsCreatedAsAProductAtTheTillAndWithAnEmptySortOpensInTheEditForm() throws Exception {
+    public void anUnknownCodeIsCreatedAsAProductAtTheTillAndWithAnEmptySortOpensInTheEditForm() throws Exception {
         CustomizeRetailActivity till = open();
         till.edQueryShop.setText("6920000000424");
         till.txAddPro.performClick();
@@ -842,7 +842,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r19_refreshingDownloadsAndShowsTheCategoriesSavedInTheBackOffice() throws Exception {
+    public void refreshingDownloadsAndShowsTheCategoriesSavedInTheBackOffice() throws Exception {
         CustomizeRetailActivity till = open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"77\",\"cls_name\":\"CLS零食\",\"state\":\"正常\"}");
 
@@ -852,7 +852,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r4_aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
+    public void aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000040001\",\"pro_name\":\"CLS坚果\",\"unit\":\"袋\","
                 + "\"sale_price\":\"12.20\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
         String cxId = Promotions.fullReductionOnAllGoods("CLS满30减5", "30", "5");
@@ -879,7 +879,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r4_aFullDiscountOnABrandMadeInTheBackOfficePricesTheBrandsGoods() throws Exception {
+    public void aFullDiscountOnABrandMadeInTheBackOfficePricesTheBrandsGoods() throws Exception {
         Promotions.fullDiscountOnABrand("CLB4", "CLS品牌", "6920000040002", "CLS汽水", "CLS品牌满折");
         CustomizeRetailActivity till = open();
         Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
@@ -892,7 +892,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r6_theCheckoutRefusesAnEmptyCart() throws Exception {
+    public void theCheckoutRefusesAnEmptyCart() throws Exception {
         CustomizeRetailActivity till = open();
 
         till.txJiezang.performClick();
@@ -902,7 +902,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r3_thePriceOfGoodsThatForbidPriceChangesStays() throws Exception {
+    public void thePriceOfGoodsThatForbidPriceChangesStays() throws Exception {
         V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
         pro.pro_id = "6920000000110";
         pro.pro_name = "CLS定价烟";
@@ -927,7 +927,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r5_aProductWithoutACodeIsNotSaved() throws Exception {
+    public void aProductWithoutACodeIsNotSaved() throws Exception {
         CustomizeRetailActivity till = open();
 
         till.txAddPro.performClick();
@@ -941,7 +941,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r18_theTillSettingsLetPrePackedGoodsAlsoJoinTheCart() throws Exception {
+    public void theTillSettingsLetPrePackedGoodsAlsoJoinTheCart() throws Exception {
         seedProduct("6920000000127", "CLS称重肉", "30.00");
         CustomizeRetailActivity till = open();
 
@@ -1019,7 +1019,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r7_r16_afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+    public void afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
         CustomizeRetailActivity till = couponTaken("CLS8807", "13911118807", "6920000000103", "16.00"); // 4.00 off
         String authCode = "134500000000000103";
 
@@ -1043,7 +1043,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r7_anUnreadablePaymentCodeIsRefusedAndNothingCollected() throws Exception {
+    public void anUnreadablePaymentCodeIsRefusedAndNothingCollected() throws Exception {
         seedProduct("6920000000110", "CLS茶叶", "30.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000110");
@@ -1057,7 +1057,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r4_goodsUnderARunningSpecialPriceArePricedByItWhenScanned() throws Exception {
+    public void goodsUnderARunningSpecialPriceArePricedByItWhenScanned() throws Exception {
         V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
         pro.pro_id = "6920000000134";
         pro.pro_name = "CLS特价油";
@@ -1103,7 +1103,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r8_aPlatformCouponIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
+    public void aPlatformCouponIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
         CustomizeRetailActivity till = open();
 
         till.txDkq.performClick();
@@ -1118,7 +1118,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r15_pointsAdjustmentAtTheCheckoutAsksForAMemberFirst() throws Exception {
+    public void pointsAdjustmentAtTheCheckoutAsksForAMemberFirst() throws Exception {
         seedProduct("6920000000141", "CLS积分品", "3.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000141");
@@ -1131,7 +1131,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r5_extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
+    public void extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
         CustomizeRetailActivity till = open();
         till.edQueryShop.setText("6920000000111");
         till.txAddPro.performClick();
@@ -1154,7 +1154,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r5_cancelClosesTheBarcodeBindingWithoutTakingItsCodes() throws Exception {
+    public void cancelClosesTheBarcodeBindingWithoutTakingItsCodes() throws Exception {
         CustomizeRetailActivity till = open();
         till.edQueryShop.setText("6920000000943");
         till.txAddPro.performClick();
@@ -1174,7 +1174,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r6_aRemarkTypedAtTheCheckoutIsOnTheSavedOrder() throws Exception {
+    public void aRemarkTypedAtTheCheckoutIsOnTheSavedOrder() throws Exception {
         seedProduct("6920000000158", "CLS备注品", "2.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000158");
@@ -1193,7 +1193,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r10_aScanPaidSaleIsRefundedToTheOriginalChannelAfterConfirming() throws Exception {
+    public void aScanPaidSaleIsRefundedToTheOriginalChannelAfterConfirming() throws Exception {
         seedProduct("6920000000165", "CLS原路品", "7.50");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000165");
@@ -1222,7 +1222,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r6_aSaleWithItsReceiptTickedTakesItsGoodsOffStock() throws Exception {
+    public void aSaleWithItsReceiptTickedTakesItsGoodsOffStock() throws Exception {
         seedProduct("6920000000097", "CLS矿泉水", "2.00");
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", "{\"OPER\":\"ADD\",\"PRO_ID\":\"6920000000097\",\"PRO_NAME\":\"CLS矿泉水\","
@@ -1247,7 +1247,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r14_theMemberCardKeyWithNoMemberBoundAsksForOneAndKeepsTheCart() throws Exception {
+    public void theMemberCardKeyWithNoMemberBoundAsksForOneAndKeepsTheCart() throws Exception {
         seedProduct("6920000000479", "CLS无会员毛巾", "20.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000479");
@@ -1258,7 +1258,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r6_aWholeOrderDiscountWithNoRateTypedAndNoCashierLimitIsRefused() throws Exception {
+    public void aWholeOrderDiscountWithNoRateTypedAndNoCashierLimitIsRefused() throws Exception {
         seedProduct("6920000000486", "CLS整单折扣", "20.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000486");
@@ -1274,7 +1274,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r14_aMemberCardPaymentTakesTheBalanceAndOneBeyondItIsRefused() throws Exception {
+    public void aMemberCardPaymentTakesTheBalanceAndOneBeyondItIsRefused() throws Exception {
         seedMember("CLS8803", "CLS储值会员", "13911118803"); // a balance of 30.00
         seedProduct("6920000000103", "CLS毛巾", "20.00");
         CustomizeRetailActivity till = open();
@@ -1293,7 +1293,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r14_aRefusedCardPaymentLeavesThePanelAndTheSaleIsPaidInCash() throws Exception {
+    public void aRefusedCardPaymentLeavesThePanelAndTheSaleIsPaidInCash() throws Exception {
         seedMember("CLS8820", "CLS拒收会员", "13911118820"); // a balance of 30.00
         seedProduct("6920000000400", "CLS电水壶", "65.00");
         CustomizeRetailActivity till = open();
@@ -1313,7 +1313,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r9_aHeldOrderDeletedFromTheHeldListIsVoided() throws Exception {
+    public void aHeldOrderDeletedFromTheHeldListIsVoided() throws Exception {
         seedProduct("6920000000110", "CLS挂单饼干", "3.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000110");
@@ -1329,7 +1329,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r6_aChannelPickedUnderMoreIsSavedUnderItsName() throws Exception {
+    public void aChannelPickedUnderMoreIsSavedUnderItsName() throws Exception {
         seedProduct("6920000000189", "CLS支付宝品", "9.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000189");
@@ -1349,7 +1349,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r1_r2_aScaleLabelIsSoldAtItsPriceByItsWeightToThreeDecimals() throws Exception {
+    public void aScaleLabelIsSoldAtItsPriceByItsWeightToThreeDecimals() throws Exception {
         V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
         pro.pro_id = "00123";
         pro.pro_name = "CLS称重虾";
@@ -1372,7 +1372,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void s2_anExtraBarcodeIsFoundWithManyCodesOn() throws Exception {
+    public void anExtraBarcodeIsFoundWithManyCodesOn() throws Exception {
         V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
         pro.pro_id = "6920000000196";
         pro.pro_name = "CLS多码水";
@@ -1391,7 +1391,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void s2_twoScansStayTwoLinesWithAccumulatingOff() throws Exception {
+    public void twoScansStayTwoLinesWithAccumulatingOff() throws Exception {
         seedProduct("6920000000219", "CLS不累计", "1.50");
         SharedPrefsHelper.saveStringSync("sp_lj_setting", app.getString(R.string.base_fou));
         CustomizeRetailActivity till = open();
@@ -1404,7 +1404,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void s3_theNewProductPromptIsSpokenWithItsBoxOn() throws Exception {
+    public void theNewProductPromptIsSpokenWithItsBoxOn() throws Exception {
         SharedPrefsHelper.saveBoolean("init_tts_qd", false);
         SharedPrefsHelper.saveBoolean("init_tts_qd_xz_sp", true);
         CustomizeRetailActivity till = open();
@@ -1426,7 +1426,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void s3_theGoodsAndTheAmountReceivedAreSpokenAsTheBroadcastSettingsSay() throws Exception {
+    public void theGoodsAndTheAmountReceivedAreSpokenAsTheBroadcastSettingsSay() throws Exception {
         seedProduct("6920000000417", "CLS豆浆", "8.10");
         CustomizeRetailActivity till = open();
         app.dialog.BroadcastSettingDialog broadcast = (app.dialog.BroadcastSettingDialog) settings(till, R.id.lin_bb_sz);
@@ -1447,7 +1447,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void p4_theLedPoleDisplayShowsTheLinePriceTheTotalAndTheChange() throws Exception {
+    public void theLedPoleDisplayShowsTheLinePriceTheTotalAndTheChange() throws Exception {
         seedProduct("6920000000424", "CLS客显饼", "8.10");
         CustomizeRetailActivity till = open();
         app.dialog.PrinterSettingDialog devices = (app.dialog.PrinterSettingDialog) settings(till, R.id.lin_ws_sz);
@@ -1473,7 +1473,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r15_pointsAtTheCheckoutOpenTheCentreOnTheBoundMemberWherePointsAreAdded() throws Exception {
+    public void pointsAtTheCheckoutOpenTheCentreOnTheBoundMemberWherePointsAreAdded() throws Exception {
         seedMember("CLS8815", "CLS积分会员", "13911118815");
         seedProduct("6920000000226", "CLS积分糖", "3.00");
         CustomizeRetailActivity till = open();
@@ -1522,7 +1522,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r16_aMembersCouponPickedOnTheScreenPaysPartOfTheSaleAndCashTypedForTheRestGetsChange() throws Exception {
+    public void aMembersCouponPickedOnTheScreenPaysPartOfTheSaleAndCashTypedForTheRestGetsChange() throws Exception {
         CustomizeRetailActivity till = couponTaken("CLS8816", "13911118816", "6920000000233", "10.00");
         String kqId = Till.row("kq", "vip_id", "CLS8816").get("kq_id").getAsString();
         assertEquals("6.00", till.payAmountView.getText().toString());
@@ -1541,7 +1541,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void r6_aSplitCashPaymentListsEachPayLineWithItsDeleteKeyOnScreen() throws Exception {
+    public void aSplitCashPaymentListsEachPayLineWithItsDeleteKeyOnScreen() throws Exception {
         seedProduct("6920000006191", "CLS分付品", "9.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000006191");
@@ -1561,7 +1561,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r16_aCouponWorthMoreThanTheCartPaysOnlyTheCartAndGivesNoChange() throws Exception {
+    public void aCouponWorthMoreThanTheCartPaysOnlyTheCartAndGivesNoChange() throws Exception {
         CustomizeRetailActivity till = couponPicked("CLS8817", "13911118817", "6920000041604", "2.80");
         Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
 
@@ -1576,7 +1576,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r5_anExistingProductEditedAtTheTillIsSavedOnTheServer() throws Exception {
+    public void anExistingProductEditedAtTheTillIsSavedOnTheServer() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000000257\",\"pro_name\":\"CLS旧名\",\"sale_price\":\"5.00\","
                 + "\"state\":\"正常\",\"price_way\":\"计数\",\"pro_type\":\"普通商品\"}");
         Till.seedTile("6920000000257", "CLS旧名");
@@ -1605,7 +1605,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r3_goodsWithoutAPriceArePricedOnThePriceDialogBeforeTheyJoinTheCart() throws Exception {
+    public void goodsWithoutAPriceArePricedOnThePriceDialogBeforeTheyJoinTheCart() throws Exception {
         seedProduct("6920000000264", "CLS时价鱼", "0");
         CustomizeRetailActivity till = open();
 
@@ -1623,7 +1623,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r3_aWeighedLineTakesTheWeightTypedOnItsEditor() throws Exception {
+    public void aWeighedLineTakesTheWeightTypedOnItsEditor() throws Exception {
         V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
         pro.pro_id = "00124";
         pro.pro_name = "CLS称重蟹";
@@ -1648,7 +1648,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r5_aGoodWithoutABarcodeTypedInItsBoxJoinsACartWithLinesAtTheAmountTheBoxShowed() throws Exception {
+    public void aGoodWithoutABarcodeTypedInItsBoxJoinsACartWithLinesAtTheAmountTheBoxShowed() throws Exception {
         seedProduct("6920000000271", "CLS牛奶", "3.50");
         seedProduct("6920000000288", "CLS面条", "2.20");
         CustomizeRetailActivity till = open();
@@ -1678,7 +1678,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r5_aGoodWithoutABarcodePricedThenWeighedByItsBoxJoinsACartWithLinesAtTheAmountTheBoxShowed() throws Exception {
+    public void aGoodWithoutABarcodePricedThenWeighedByItsBoxJoinsACartWithLinesAtTheAmountTheBoxShowed() throws Exception {
         SharedPrefsHelper.saveStringSync("dzc_type_setting", "顶尖计价秤");
         SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
         try {
@@ -1721,7 +1721,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void r1_twoScannedGoodsAreBothOnScreenInTheCartWithGoodsInTheGrid() throws Exception {
+    public void twoScannedGoodsAreBothOnScreenInTheCartWithGoodsInTheGrid() throws Exception {
         CustomizeRetailActivity till = twoLinesWithGoodsInTheGrid("64", "格");
 
         for (int i = 0; i < 2; i++) {
@@ -1745,7 +1745,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void r6_withGoodsInTheGridAndTwoLinesInTheCartTheCheckoutKeyIsReachedAndOpensThePayment() throws Exception {
+    public void withGoodsInTheGridAndTwoLinesInTheCartTheCheckoutKeyIsReachedAndOpensThePayment() throws Exception {
         CustomizeRetailActivity till = twoLinesWithGoodsInTheGrid("65", "账");
 
         Rect key = new Rect();

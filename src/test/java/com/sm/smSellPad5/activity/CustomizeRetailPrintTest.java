@@ -32,7 +32,7 @@ import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
- * Printing on the classic cashier screen: R6/R7 the receipt of a sale with 打印小票 ticked, and 重打小票; R17 the label of
+ * Printing on the classic cashier screen: the receipt of a sale with 打印小票 ticked, and 重打小票; the label of
  * pre-packed goods.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class CustomizeRetailPrintTest {
     }
 
     @Test
-    public void r6_r7_aSaleWithReceiptTickedIsPrintedWithItsGoodsAndTotalsAndPrintedAgainOnReprint() throws Exception {
+    public void aSaleWithReceiptTickedIsPrintedWithItsGoodsAndTotalsAndPrintedAgainOnReprint() throws Exception {
         PrintReceipt.printerConnected = false;
         UsbPrinter.attach(app, "/dev/bus/usb/001/004", 1155, 1280);
         SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
@@ -102,7 +102,7 @@ public class CustomizeRetailPrintTest {
 
 
     @Test
-    public void r17_aPrePackedGoodIsPrintedOnItsLabelAndQueued() throws Exception {
+    public void aPrePackedGoodIsPrintedOnItsLabelAndQueued() throws Exception {
         UsbPrinter.attach(app, "/dev/bus/usb/001/007", 4070, 33054);
         TagPrintSettingBean layout = new TagPrintSettingBean();
         layout.port = "USB";

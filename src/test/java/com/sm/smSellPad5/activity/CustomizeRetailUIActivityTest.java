@@ -64,18 +64,18 @@ import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
- * Cashier jobs on the large-cart cashier screen (大购物车): R1 goods scanned into the cart (a mistyped code
- * refused), R6 checkout with cash to a saved, paid order, R3 editing a cart line, R9 hold and recall,
- * R7 payment by a scanned customer code (polled until paid), R12 desk reminders, R13 a member attached
- * to the sale, R17 the print list; R10 a paid sale returned by order (a held order not offered), R11 a sale under 断网使用 kept
- * locally, listed and uploaded after an online login (refused offline), R14 the change put on the member's card, R2 weighed goods from the scale,
- * R19 the categories refreshed, R4 a special price applied on a line change, R5 a product created at the till
- * (a nameless one refused), R8 a Douyin coupon refused while not subscribed, R18 the settings panel's text size, R15 points exchanged for a good,
- * R5 a good without a code sold at a typed price (none refused without a price), R16 a member's coupon taken as part of the payment
- * (none taken without a coupon number); R3 the last line given as a gift, R6 the drawer opened and the last receipt printed again,
- * R5 extra barcodes bound in the new-product form; R4 a special applied as goods are added, R6 the first pay key's channel
- * list and the 会员 key paying by member card, R17 pre-packed labels queued and printed from the print list, R13 the
- * member centre's pick bound to the sale (or taken off); S3 the new-product prompt spoken, an unknown code only under 启用语音播报.
+ * The cashier's work on the large-cart cashier screen (大购物车): goods scanned into the cart (a mistyped code
+ * refused), checkout with cash to a saved, paid order, editing a cart line, hold and recall,
+ * payment by a scanned customer code (polled until paid), desk reminders, a member attached
+ * to the sale, the print list; a paid sale returned by order (a held order not offered), a sale under 断网使用 kept
+ * locally, listed and uploaded after an online login (refused offline), the change put on the member's card, weighed goods from the scale,
+ * the categories refreshed, a special price applied on a line change, a product created at the till
+ * (a nameless one refused), a Douyin coupon refused while not subscribed, the settings panel's text size, points exchanged for a good,
+ * a good without a code sold at a typed price (none refused without a price), a member's coupon taken as part of the payment
+ * (none taken without a coupon number); the last line given as a gift, the drawer opened and the last receipt printed again,
+ * extra barcodes bound in the new-product form; a special applied as goods are added, the first pay key's channel
+ * list and the 会员 key paying by member card, pre-packed labels queued and printed from the print list, the
+ * member centre's pick bound to the sale (or taken off); the new-product prompt spoken, an unknown code only under 启用语音播报.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -184,7 +184,7 @@ public class CustomizeRetailUIActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void r1_r6_severalGoodsScannedWithOneMistypedCodeAndPaidInCashMakeASavedPaidOrder() throws Exception {
+    public void severalGoodsScannedWithOneMistypedCodeAndPaidInCashMakeASavedPaidOrder() throws Exception {
         seedProduct("6920000000011", "UI测试可乐", "3.00");
         seedProduct("6920000000028", "UI测试面包", "4.50");
         seedProduct("6920000000035", "UI测试牙刷", "8.00");
@@ -232,7 +232,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r3_aCartLineTakesANewQuantityAndUnitPrice() throws Exception {
+    public void aCartLineTakesANewQuantityAndUnitPrice() throws Exception {
         seedProduct("6920000000042", "UI测试饼干", "5.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000042");
@@ -249,7 +249,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r3_theUnitPriceOfAGoodMarkedNotChangeableIsRefused() throws Exception {
+    public void theUnitPriceOfAGoodMarkedNotChangeableIsRefused() throws Exception {
         seedProduct("6920000000059", "UI测试香烟", "25.00", "否");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000059");
@@ -262,7 +262,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r3_aLineDiscountDeeperThanTheCashiersLimitIsRefused() throws Exception {
+    public void aLineDiscountDeeperThanTheCashiersLimitIsRefused() throws Exception {
         seedProduct("6920000000462", "UI测试限折", "10.00");
         User_Info cashier = new User_Info();
         cashier.setUser_id(Shop.USER);
@@ -297,7 +297,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r9_aHeldCartIsRecalledFromTheOrderListAndClosedWhenPaidAndTakenBackPaidIsANewSale() throws Exception {
+    public void aHeldCartIsRecalledFromTheOrderListAndClosedWhenPaidAndTakenBackPaidIsANewSale() throws Exception {
         seedProduct("6920000000066", "UI测试酸奶", "6.00");
         seedProduct("6920000000073", "UI测试薯片", "7.50");
         CustomizeRetailUIActivity till = open();
@@ -330,7 +330,7 @@ public class CustomizeRetailUIActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-mdpi")
-    public void r9_aFingerOnAnOrderRowsAmountLoadsThatOrdersLines() throws Exception {
+    public void aFingerOnAnOrderRowsAmountLoadsThatOrdersLines() throws Exception {
         seedProduct("6920000000431", "UI指点饼", "2.00");
         seedProduct("6920000000448", "UI指点糖", "3.00");
         CustomizeRetailUIActivity till = open();
@@ -397,7 +397,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r7_r16_afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+    public void afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
         CustomizeRetailUIActivity till = couponTaken("UI7001", "13900000701", "4", "6920000000080", "16.00");
         String authCode = "134500000000000080";
@@ -428,7 +428,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r7_aScannedCodeClosedAtItsConfirmationIsNotCharged() throws Exception {
+    public void aScannedCodeClosedAtItsConfirmationIsNotCharged() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
         seedProduct("6920000000899", "UI测试饼干", "6.00");
         CustomizeRetailUIActivity till = open();
@@ -450,7 +450,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r7_withoutAPaymentAccountTheScanIsRefusedAndTheCartKept() throws Exception {
+    public void withoutAPaymentAccountTheScanIsRefusedAndTheCartKept() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "");
         // the label printer's connection is static in the app: a fresh start has none
         com.sm.smSellPad5.util.printLabel.PrintTagUtil.printer = null;
@@ -469,7 +469,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r7_onTheShopsOwnPayTheScannedCodeIsPolledUntilPaidAndSavedUnderItsChannel() throws Exception {
+    public void onTheShopsOwnPayTheScannedCodeIsPolledUntilPaidAndSavedUnderItsChannel() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "门店收款账户"); // no merchant channel: the shop server's own pay (SMSELL_PAY_BSC)
         seedProduct("6920000000103", "UI测试蜂蜜", "25.00");
         CustomizeRetailUIActivity till = open();
@@ -495,7 +495,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r6_aWeChatPayKeyAsksForConfirmationAndSavesTheSaleUnderWeChat() throws Exception {
+    public void aWeChatPayKeyAsksForConfirmationAndSavesTheSaleUnderWeChat() throws Exception {
         SharedPrefsHelper.saveStringSync("button_an_jz1", "微信"); // the keypad's second pay key set to 微信
         seedProduct("6920000000110", "UI测试果汁", "7.00");
         CustomizeRetailUIActivity till = open();
@@ -537,7 +537,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r12_theDeskRemindersListStockWarningsAndFilterThemByKind() throws Exception {
+    public void theDeskRemindersListStockWarningsAndFilterThemByKind() throws Exception {
         serverProduct("UI12LOW", "2", "5", "0");
         serverProduct("UI12NEG", "-3", "0", "0");
         CustomizeRetailUIActivity till = open();
@@ -555,7 +555,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r13_aMemberPickedInTheMemberCentreIsAttachedToTheSale() throws Exception {
+    public void aMemberPickedInTheMemberCentreIsAttachedToTheSale() throws Exception {
         JsonObject vip = new JsonObject();
         vip.addProperty("OPER", "ADD");
         vip.addProperty("VIP_ID", "UI13001");
@@ -581,7 +581,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r13_leavingTheMemberCentreWithoutAMemberTakesTheBoundOneOff() throws Exception {
+    public void leavingTheMemberCentreWithoutAMemberTakesTheBoundOneOff() throws Exception {
         CustomizeRetailUIActivity till = open();
         VipDataBodyBean.DataBean bound = new VipDataBodyBean.DataBean();
         bound.vip_id = "UI13002";
@@ -601,7 +601,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r17_anEntryOfThePrintListIsDeletedAfterConfirming() throws Exception {
+    public void anEntryOfThePrintListIsDeletedAfterConfirming() throws Exception {
         for (String name : new String[]{"UI测试宫保鸡丁", "UI测试鱼香肉丝"}) {
             PrintListDao entry = new PrintListDao();
             entry.pro_id = name;
@@ -643,7 +643,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r10_aPaidSaleIsReturnedByOrderFromTheReturnsList() throws Exception {
+    public void aPaidSaleIsReturnedByOrderFromTheReturnsList() throws Exception {
         seedProduct("6920000000110", "UI测试毛巾", "9.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000110");
@@ -682,7 +682,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r10_aSaleAlreadyReturnedIsRefusedASecondReturn() throws Exception {
+    public void aSaleAlreadyReturnedIsRefusedASecondReturn() throws Exception {
         seedProduct("6920000000158", "UI测试牙膏", "11.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000158");
@@ -701,7 +701,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r10_aSaleReturnedWholeReadsSettledWithItsRefundAndOffersNoRefundKey() throws Exception {
+    public void aSaleReturnedWholeReadsSettledWithItsRefundAndOffersNoRefundKey() throws Exception {
         seedProduct("6920000000165", "UI测试香皂", "8.50");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000165");
@@ -724,7 +724,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r9_r10_theHeldListShowsOnlyHeldOrdersAndTheReturnsListOnlyPaidOnes() throws Exception {
+    public void theHeldListShowsOnlyHeldOrdersAndTheReturnsListOnlyPaidOnes() throws Exception {
         seedProduct("6920000000127", "UI测试拖鞋", "15.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000127");
@@ -754,7 +754,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r11_aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
+    public void aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
         seedProduct("6920000001101", "UI离线牛奶", "6.50");
         seedProduct("6920000001102", "UI离线面包", "10.30");
         CustomizeRetailUIActivity till = testsupport.Till.cashierScreen("大购物车界面", true);
@@ -784,7 +784,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r11_aSaleKeptLocallyIsListedAsUploadedOnlyOnceItIsUploaded() throws Exception {
+    public void aSaleKeptLocallyIsListedAsUploadedOnlyOnceItIsUploaded() throws Exception {
         seedProduct("6920000001103", "UI离线饼干", "4.00");
         CustomizeRetailUIActivity till = testsupport.Till.cashierScreen("大购物车界面", true);
         scan(till, "6920000001103");
@@ -865,7 +865,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r14_theChangeOfAMembersSaleIsPutOnTheirCard() throws Exception {
+    public void theChangeOfAMembersSaleIsPutOnTheirCard() throws Exception {
         View panel = changeToCard("UI14001", "13900001401", "6920000000134");
         assertEquals("3.00", ((TextView) panel.findViewById(R.id.tx_zl_je)).getText().toString());
 
@@ -879,7 +879,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r14_moreThanTheChangeIsRefused() throws Exception {
+    public void moreThanTheChangeIsRefused() throws Exception {
         View panel = changeToCard("UI14002", "13900001402", "6920000000141");
 
         ((TextView) panel.findViewById(R.id.tx_sel_dj)).setText("5");
@@ -903,7 +903,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r2_weighedGoodsTakeTheWeightOnTheScale() throws Exception {
+    public void weighedGoodsTakeTheWeightOnTheScale() throws Exception {
         seedWeighed("2100011", "UI测试苹果", "16.00");
         SharedPrefsHelper.saveStringSync("dzc_type_setting", "商米s2收银一体秤");
         org.robolectric.android.controller.ActivityController<CustomizeRetailUIActivity> screen =
@@ -929,7 +929,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r2_theTareKeyTaresTheScale() throws Exception {
+    public void theTareKeyTaresTheScale() throws Exception {
         SharedPrefsHelper.saveStringSync("dzc_type_setting", "商米s2收银一体秤");
         org.robolectric.android.controller.ActivityController<CustomizeRetailUIActivity> screen =
                 Robolectric.buildActivity(CustomizeRetailUIActivity.class).setup();
@@ -945,7 +945,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r2_aWeighedGoodWithoutAUnitPriceIsRefused() throws Exception {
+    public void aWeighedGoodWithoutAUnitPriceIsRefused() throws Exception {
         seedWeighed("2100028", "UI测试香蕉", "6.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "2100028");
@@ -969,7 +969,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r19_refreshingDownloadsAndShowsTheCategoriesSavedInTheBackOffice() throws Exception {
+    public void refreshingDownloadsAndShowsTheCategoriesSavedInTheBackOffice() throws Exception {
         CustomizeRetailUIActivity till = open();
         testsupport.Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"78\",\"cls_name\":\"UI测试零食\",\"state\":\"正常\"}");
         assertTrue(!categories(till).contains("UI测试零食"));
@@ -980,7 +980,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r4_aRunningSpecialPriceIsAppliedWhenTheCartLineChanges() throws Exception {
+    public void aRunningSpecialPriceIsAppliedWhenTheCartLineChanges() throws Exception {
         seedProduct("6920000000158", "UI测试薯条", "2.50");
         com.sm.smSellPad5.greenDao.T_Cx_Detail cx = new com.sm.smSellPad5.greenDao.T_Cx_Detail();
         cx.dh_id = "UICX1";
@@ -1012,7 +1012,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r4_aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
+    public void aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
         testsupport.Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000040002\",\"pro_name\":\"UI测试坚果\",\"unit\":\"袋\","
                 + "\"sale_price\":\"12.20\",\"price_way\":\"普通\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
         String cxId = Promotions.fullReductionOnAllGoods("UI满30减5", "30", "5");
@@ -1039,7 +1039,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r5_anUnknownCodeIsCreatedAsAProductAtTheTill() throws Exception {
+    public void anUnknownCodeIsCreatedAsAProductAtTheTill() throws Exception {
         CustomizeRetailUIActivity till = open();
         till.txShopEdit.setChecked(true);
         scan(till, "6920000000165");
@@ -1060,7 +1060,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r5_aNewProductsWeighedOrCountedTypeSetsItsUnit() throws Exception {
+    public void aNewProductsWeighedOrCountedTypeSetsItsUnit() throws Exception {
         CustomizeRetailUIActivity till = open();
         till.txShopEdit.setChecked(true);
         scan(till, "6920000000905");
@@ -1074,7 +1074,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r5_aNewProductWithoutANameIsRefused() throws Exception {
+    public void aNewProductWithoutANameIsRefused() throws Exception {
         CustomizeRetailUIActivity till = open();
         till.txShopEdit.setChecked(true);
         scan(till, "6920000000172");
@@ -1090,7 +1090,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void s3_theNewProductPromptIsSpokenWithItsBoxOn() throws Exception {
+    public void theNewProductPromptIsSpokenWithItsBoxOn() throws Exception {
         SharedPrefsHelper.saveBoolean("init_tts_qd_xz_sp", true);
         CustomizeRetailUIActivity till = open();
         till.txShopEdit.setChecked(true);
@@ -1102,7 +1102,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void s3_anUnknownCodeIsSpokenOnlyWithVoiceOn() throws Exception {
+    public void anUnknownCodeIsSpokenOnlyWithVoiceOn() throws Exception {
         SharedPrefsHelper.saveBoolean("init_tts_qd", false);
         voice.VoicePlayer.instance = null; // its own speech engine: nothing spoken yet
         CustomizeRetailUIActivity till = open();
@@ -1116,7 +1116,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r8_aDouyinCouponIsRefusedWhileTheServiceIsNotSubscribed() throws Exception {
+    public void aDouyinCouponIsRefusedWhileTheServiceIsNotSubscribed() throws Exception {
         CustomizeRetailUIActivity till = open();
 
         till.txDkq.performClick();
@@ -1130,7 +1130,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r18_theSettingsPanelSwitchesTheButtonsToLargeText() throws Exception {
+    public void theSettingsPanelSwitchesTheButtonsToLargeText() throws Exception {
         CustomizeRetailUIActivity till = open();
         float normal = till.txGuaDan.getTextSize();
 
@@ -1148,7 +1148,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r15_aMemberExchangesPointsForAGood() throws Exception {
+    public void aMemberExchangesPointsForAGood() throws Exception {
         JsonObject vip = new JsonObject();
         vip.addProperty("OPER", "ADD");
         vip.addProperty("VIP_ID", "UI15001");
@@ -1193,7 +1193,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r5_aGoodWithoutACodeIsSoldAtTheTypedPrice() throws Exception {
+    public void aGoodWithoutACodeIsSoldAtTheTypedPrice() throws Exception {
         CustomizeRetailUIActivity till = open();
         View box = noCodeBox(till);
         ((TextView) box.findViewById(R.id.tx_sel_dj)).setText("6.50");
@@ -1209,7 +1209,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r5_aGoodWithoutACodeAndWithoutAPriceIsRefused() throws Exception {
+    public void aGoodWithoutACodeAndWithoutAPriceIsRefused() throws Exception {
         CustomizeRetailUIActivity till = open();
         View box = noCodeBox(till);
         ((TextView) box.findViewById(R.id.tx_sel_dj)).setText("");
@@ -1254,7 +1254,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_aCouponOfTheMemberPaysPartOfTheSaleAndCheckoutAsksForTheRest() throws Exception {
+    public void aCouponOfTheMemberPaysPartOfTheSaleAndCheckoutAsksForTheRest() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16001", "13900001601", "5", "6920000000189", "20.00");
         String kqId = testsupport.Till.row("kq", "vip_id", "UI16001").get("kq_id").getAsString();
         till.txJiezang.performClick();
@@ -1274,7 +1274,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_afterACouponTheMemberKeyPaysOnlyTheRestByCardWithoutChange() throws Exception {
+    public void afterACouponTheMemberKeyPaysOnlyTheRestByCardWithoutChange() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16003", "13900001603", "6", "6920000000394", "17.50");
         till.txJiezang.performClick();
         CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf3.performClick(); // 会员
@@ -1288,7 +1288,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_aCouponWorthMoreThanTheCartPaysOnlyTheCartWithNothingDueAndNoChange() throws Exception {
+    public void aCouponWorthMoreThanTheCartPaysOnlyTheCartWithNothingDueAndNoChange() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16004", "13900001604", "6", "6920000001604", "4.70");
         till.txJiezang.performClick();
         app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
@@ -1306,7 +1306,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_aSalePaidInFullByTwoCouponsKeepsNoEmptyCashLine() throws Exception {
+    public void aSalePaidInFullByTwoCouponsKeepsNoEmptyCashLine() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI61001", "13900006101", "3.60", "6920000006101", "5.15");
         testsupport.Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"UI61001B\",\"cls_name\":\"UI测试券\",\"kq_money\":\"1.55\"}");
         testsupport.Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"vip_id\":\"UI61001\",\"cls_id\":\"UI61001B\"}");
@@ -1321,7 +1321,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_aCouponPickedTwiceIsRefusedAndKeepsNothingTakenOffOnceItPaysAndAnotherTillWithItIsRefused() throws Exception {
+    public void aCouponPickedTwiceIsRefusedAndKeepsNothingTakenOffOnceItPaysAndAnotherTillWithItIsRefused() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16005", "13900001605", "5", "6920000000400", "20.00");
         String kqId = testsupport.Till.row("kq", "vip_id", "UI16005").get("kq_id").getAsString();
         CustomizeRetailUIActivity other = open(); // a second till, the same coupon picked there too
@@ -1357,7 +1357,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_aCouponNumberTheMemberHasNotIsAnsweredNotFound() throws Exception {
+    public void aCouponNumberTheMemberHasNotIsAnsweredNotFound() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16007", "13900001607", "5", "6920000001607", "20.00");
         View list = coupons(till);
         ((TextView) list.findViewById(R.id.ed_kqId)).setText("999999");
@@ -1367,7 +1367,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r9_r16_aCouponPickedBeforeAHoldIsOfferedAgainOnTheRecalledCartAndPaysIt() throws Exception {
+    public void aCouponPickedBeforeAHoldIsOfferedAgainOnTheRecalledCartAndPaysIt() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16006", "13900001606", "5", "6920000001606", "12.00");
         String kqId = testsupport.Till.row("kq", "vip_id", "UI16006").get("kq_id").getAsString();
         testsupport.Till.tap(till.txGuaDan); // 挂单 with the coupon picked: a held cart pays nothing
@@ -1389,7 +1389,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r6_checkoutOnAnEmptyCartAsksForGoods() {
+    public void checkoutOnAnEmptyCartAsksForGoods() {
         CustomizeRetailUIActivity till = open();
         for (View key : new View[]{till.txJiezang, till.txThisXianJin, till.txThisSaoMa}) { // 结账, 现金, 扫码
             ShadowToast.reset();
@@ -1399,7 +1399,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_afterTheVoucherPanelsPadConfirmTheGoodsPadTypesIntoTheCodeFieldAgain() throws Exception {
+    public void afterTheVoucherPanelsPadConfirmTheGoodsPadTypesIntoTheCodeFieldAgain() throws Exception {
         CustomizeRetailUIActivity till = open();
         till.findViewById(R.id.tx_dkq).performClick(); // 抖音券核销
         Shop.await(() -> CustomizeRetailUIActivity.getCouponDialog2(till) != null && CustomizeRetailUIActivity.getCouponDialog2(till).getView() != null);
@@ -1414,7 +1414,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_confirmingWithoutACouponNumberTakesNoCoupon() throws Exception {
+    public void confirmingWithoutACouponNumberTakesNoCoupon() throws Exception {
         seedProduct("6920000000196", "UI测试牙膏", "9.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000196");
@@ -1430,7 +1430,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r3_theLastLineIsGivenAsAGiftAndSavedAsOne() throws Exception {
+    public void theLastLineIsGivenAsAGiftAndSavedAsOne() throws Exception {
         seedProduct("6920000000219", "UI测试毛巾", "10.00");
         seedProduct("6920000000226", "UI测试香皂", "3.50");
         CustomizeRetailUIActivity till = open();
@@ -1459,7 +1459,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r6_theDrawerOpensFromItsButtonAndTheLastReceiptIsPrintedAgain() throws Exception {
+    public void theDrawerOpensFromItsButtonAndTheLastReceiptIsPrintedAgain() throws Exception {
         PrintReceipt.printerConnected = false;
         UsbPrinter.attach(app, "/dev/bus/usb/001/005", 1155, 1280);
         SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
@@ -1482,7 +1482,7 @@ public class CustomizeRetailUIActivityTest {
 
     /** A 购便力 merchant's till prints the receipt the server answers for the sale (网络前台结账), with the sale's time and cashier. */
     @Test
-    public void r6_theNetCheckoutReceiptOfAGblMerchantPrintsTheSalesTime() throws Exception {
+    public void theNetCheckoutReceiptOfAGblMerchantPrintsTheSalesTime() throws Exception {
         Shop.bind().setCustom(Shop.MCH, "购便力", "http://" + Shop.HOST + ":9/gbl", "r6");
         try {
             BackOffice.open(); // the login takes the merchant's system; the till then downloads the goods saved in the back office
@@ -1510,7 +1510,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r5_extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
+    public void extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
         CustomizeRetailUIActivity till = open();
         till.txShopEdit.setChecked(true);
         scan(till, "6920000000233");
@@ -1556,7 +1556,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r4_aGoodScannedTwiceUnderASpecialIsSoldAtTheSpecialPrice() throws Exception {
+    public void aGoodScannedTwiceUnderASpecialIsSoldAtTheSpecialPrice() throws Exception {
         seedProduct("6920000000301", "UI测试酸奶", "3.40");
         seedSpecial("UICX4", "6920000000301", "2.60");
         CustomizeRetailUIActivity till = open();
@@ -1579,7 +1579,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r6_theFirstPayKeyListsTheShopsChannelsAndTheSaleIsSavedUnderThePickedOne() throws Exception {
+    public void theFirstPayKeyListsTheShopsChannelsAndTheSaleIsSavedUnderThePickedOne() throws Exception {
         seedPayAccount("UI测试美团");
         seedProduct("6920000000318", "UI测试饼干", "6.00");
         CustomizeRetailUIActivity till = open();
@@ -1601,7 +1601,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r6_theMemberKeyFindsAMemberFirstAndThenPaysByTheirCard() throws Exception {
+    public void theMemberKeyFindsAMemberFirstAndThenPaysByTheirCard() throws Exception {
         JsonObject vip = new JsonObject();
         vip.addProperty("OPER", "ADD");
         vip.addProperty("VIP_ID", "UI6001");
@@ -1638,7 +1638,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r6_theFirstKeyOfTheCheckoutReplacesTheAmountDue() throws Exception {
+    public void theFirstKeyOfTheCheckoutReplacesTheAmountDue() throws Exception {
         seedProduct("6920000007402", "UI测试礼盒", "50.60");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000007402");
@@ -1655,7 +1655,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r17_aPrePackedGoodIsQueuedInThePrintListAndItsLabelPrintedFromThere() throws Exception {
+    public void aPrePackedGoodIsQueuedInThePrintListAndItsLabelPrintedFromThere() throws Exception {
         seedProduct("6920000000332", "UI测试卤肉", "15.00");
         CustomizeRetailUIActivity till = open();
         till.txYbz.setChecked(true);
@@ -1709,7 +1709,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r5_aSecondUnitIsAddedToAProductFromItsEditForm() throws Exception {
+    public void aSecondUnitIsAddedToAProductFromItsEditForm() throws Exception {
         CustomizeRetailUIActivity till = open();
         View form = editForm(till, "6920000000363", "UI测试多单位品");
 
@@ -1731,7 +1731,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r5_aProductOnTheGridIsEditedAtTheTillWhileProductEditIsTicked() throws Exception {
+    public void aProductOnTheGridIsEditedAtTheTillWhileProductEditIsTicked() throws Exception {
         CustomizeRetailUIActivity till = open();
         View form = editForm(till, "6920000000349", "UI测试旧名");
         assertEquals("UI测试旧名", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
@@ -1746,7 +1746,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r8_aDouyinCouponPickedAsThePayChannelIsRefusedWhileTheServiceIsNotSubscribed() throws Exception {
+    public void aDouyinCouponPickedAsThePayChannelIsRefusedWhileTheServiceIsNotSubscribed() throws Exception {
         seedPayAccount("抖客券");
         seedProduct("6920000000356", "UI测试茶叶", "30.00");
         CustomizeRetailUIActivity till = open();
@@ -1768,7 +1768,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r3_aWeighedLineInTheCartTakesANewWeightAndUnitPrice() throws Exception {
+    public void aWeighedLineInTheCartTakesANewWeightAndUnitPrice() throws Exception {
         seedWeighed("2100035", "UI测试梨", "8.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "2100035");
@@ -1790,7 +1790,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r19_aSubCategoryIsAddedUnderATabWhileProductEditIsTicked() throws Exception {
+    public void aSubCategoryIsAddedUnderATabWhileProductEditIsTicked() throws Exception {
         com.sm.smSellPad5.greenDao.Pro_Cls_Info cls = new com.sm.smSellPad5.greenDao.Pro_Cls_Info();
         cls.cls_id = "79";
         cls.cls_name = "UI测试饮料";
@@ -1815,7 +1815,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r6_theMemberCardChannelWithoutAMemberOpensTheMemberLookupAndSavesNothing() throws Exception {
+    public void theMemberCardChannelWithoutAMemberOpensTheMemberLookupAndSavesNothing() throws Exception {
         seedPayAccount("会员卡");
         seedProduct("6920000000387", "UI测试毛巾", "9.00");
         CustomizeRetailUIActivity till = open();
@@ -1835,7 +1835,7 @@ public class CustomizeRetailUIActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-mdpi")
-    public void r6_withTenLinesInTheCartTheCheckoutKeyIsWhollyOnTheScreenWithoutScrolling() throws Exception {
+    public void withTenLinesInTheCartTheCheckoutKeyIsWhollyOnTheScreenWithoutScrolling() throws Exception {
         for (int i = 10; i < 20; i++) {
             seedProduct("69200000004" + i, "UI十行" + i, "2.00");
         }

@@ -41,9 +41,9 @@ import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
- * C9 shift handover, opened by the classic cashier screen's 交班 function key: the cashier's current shift (its sales
+ * Shift handover, opened by the classic cashier screen's 交班 function key: the cashier's current shift (its sales
  * since the last handover) shown, then handed over with the reserve cash typed on the keypad; the next shift starts
- * where it ended, also after a member's top-up receipt was printed. S12 rule: a function key does what the label set for it in 快捷收银 says, 不显示 hides it.
+ * where it ended, also after a member's top-up receipt was printed. A function key does what the label set for it in 快捷收银 says, 不显示 hides it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -119,7 +119,7 @@ public class Jb_DzActivityTest {
     }
 
     @Test
-    public void c9_theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
+    public void theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
         sale("44.60");
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C9V1\",\"vip_name\":\"交班新会员\",\"phone\":\"13700000909\"}");
         sale("44.60");
@@ -146,7 +146,7 @@ public class Jb_DzActivityTest {
     }
 
     @Test
-    public void c9_afterAMembersTopUpReceiptTheShiftReceiptIsPrintedAndTheCashierLoggedOut() throws Exception {
+    public void afterAMembersTopUpReceiptTheShiftReceiptIsPrintedAndTheCashierLoggedOut() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"C9V2\",\"vip_name\":\"交班充值会员\",\"phone\":\"13700000919\",\"state\":\"已发卡\"}");
         printer();
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
@@ -179,7 +179,7 @@ public class Jb_DzActivityTest {
     }
 
     @Test
-    public void s12_aFunctionKeyRelabelledInTheShortcutDialogDoesWhatItsNewLabelSays() {
+    public void aFunctionKeyRelabelledInTheShortcutDialogDoesWhatItsNewLabelSays() {
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
         till.findViewById(R.id.tx_geng_duo).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -32,7 +32,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B65: in a franchisee's product management for its supplier, the supplier's products picked in 选择商品 are taken
+ * In a franchisee's product management for its supplier, the supplier's products picked in 选择商品 are taken
  * into the store's franchise list under a local class and a supplier, and taken off again (下架).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class JmSpGlActivityTest {
     }
 
     @Test
-    public void b65_aPickedSupplierProductIsTakenUnderALocalClassThenTakenOff() throws Exception {
+    public void aPickedSupplierProductIsTakenUnderALocalClassThenTakenOff() throws Exception {
         supplierAdds("JMP651", "JMP652");
         JmSpGlActivity jm = open();
         View form = pick(jm, "JMP651");
@@ -143,7 +143,7 @@ public class JmSpGlActivityTest {
     }
 
     @Test
-    public void b65_takingOverWithoutASupplierIsRefused() throws Exception {
+    public void takingOverWithoutASupplierIsRefused() throws Exception {
         supplierAdds("JMP653");
         JmSpGlActivity jm = open();
         View form = pick(jm, "JMP653");

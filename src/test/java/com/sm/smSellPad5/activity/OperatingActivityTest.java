@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** C11 business report hub: each of its tabs brings up its report page. */
+/** Business report hub: each of its tabs brings up its report page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OperatingActivityTest {
@@ -38,7 +38,7 @@ public class OperatingActivityTest {
     }
 
     @Test
-    public void c11_theDocumentAndMemberGoodsTabsBringUpTheirReportPages() throws Exception {
+    public void theDocumentAndMemberGoodsTabsBringUpTheirReportPages() throws Exception {
         OperatingActivity hub = Robolectric.buildActivity(OperatingActivity.class).setup().get();
 
         hub.findViewById(R.id.rad_dj_mx).performClick();

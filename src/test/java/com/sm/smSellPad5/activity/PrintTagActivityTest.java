@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Till;
 
 /**
- * C22 label templates: a shelf-label layout (size, gap, fields shown, printer port) typed in and
+ * Label templates: a shelf-label layout (size, gap, fields shown, printer port) typed in and
  * saved as the shelf label's settings, which the label printing reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class PrintTagActivityTest {
     }
 
     @Test
-    public void c22_aShelfLabelLayoutIsSavedWithItsSizeFieldsAndPort() {
+    public void aShelfLabelLayoutIsSavedWithItsSizeFieldsAndPort() {
         Intent intent = new Intent(BaseApp.getInstance(), PrintTagActivity.class).putExtra("tag_type", "货架标签");
         PrintTagActivity design = Robolectric.buildActivity(PrintTagActivity.class, intent).setup().get();
         assertEquals("货架标签", design.txTagYongTu.getText().toString());

@@ -44,8 +44,8 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * The older member centre, jobs C1 (find, choose and add a member), C2 (top-up in cash), C4 (stored goods
- * and their pick-up), C5 (coupons) and C6 (points). No cashier screen in
+ * The older member centre: find, choose and add a member, top-up in cash, stored goods
+ * and their pick-up, coupons and points. No cashier screen in
  * the tree starts it: it is started for a result from the cashier screen, as it returns its member (1001).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c1_c2_aMemberFoundOnTheKeypadIsToppedUpInCashAndReturned() throws Exception {
+    public void aMemberFoundOnTheKeypadIsToppedUpInCashAndReturned() throws Exception {
         VipAddPostBean vip = new VipAddPostBean();
         vip.oper = "ADD";
         vip.mall_id = Shop.MALL;
@@ -129,7 +129,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c1_aMemberAddedOnTheCentresFormIsSavedAndShown() throws Exception {
+    public void aMemberAddedOnTheCentresFormIsSavedAndShown() throws Exception {
         SharedPrefsHelper.saveStringSync("base_vip_cls_id", "01");
         SharedPrefsHelper.saveStringSync("base_vip_cls_name", "普通会员");
         SelVipActivity centre = open();
@@ -148,7 +148,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c1_aClassPickedOnTheCentresFormIsKeptAsThatClass() throws Exception {
+    public void aClassPickedOnTheCentresFormIsKeptAsThatClass() throws Exception {
         Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"银卡会员\",\"mall_id\":\"" + Shop.MALL + "\"}");
         String silver = Till.row("vip_cls", "cls_name", "银卡会员").get("cls_id").getAsString();
         SelVipActivity centre = open();
@@ -174,7 +174,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c4_goodsDepositedForTheMemberAreStored() throws Exception {
+    public void goodsDepositedForTheMemberAreStored() throws Exception {
         VipAddPostBean vip = new VipAddPostBean();
         vip.oper = "ADD";
         vip.mall_id = Shop.MALL;
@@ -201,7 +201,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c5_aCouponGivenToTheMemberIsCountedOnThePanel() throws Exception {
+    public void aCouponGivenToTheMemberIsCountedOnThePanel() throws Exception {
         VipAddPostBean vip = new VipAddPostBean();
         vip.oper = "ADD";
         vip.mall_id = Shop.MALL;
@@ -263,7 +263,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c4_storedGoodsAreListedForPickUpAndOneIsTakenOut() throws Exception {
+    public void storedGoodsAreListedForPickUpAndOneIsTakenOut() throws Exception {
         SelVipActivity centre = openWithMember("VIPO0005", "孙五");
         VipAddPostBean stored = new VipAddPostBean();
         stored.oper = "JC";
@@ -291,7 +291,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c6_pointsTypedOnThePointsDialogAreAddedToTheMember() throws Exception {
+    public void pointsTypedOnThePointsDialogAreAddedToTheMember() throws Exception {
         SelVipActivity centre = openWithMember("VIPO0006", "周六");
         centre.findViewById(R.id.tx_vip_jf_dh).performClick();
         await(() -> centre.jifenDialog != null && centre.jifenDialog.getView() != null);
@@ -304,7 +304,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c3_theMembersCardsListOnlyTheCardsTheMemberHolds() throws Exception {
+    public void theMembersCardsListOnlyTheCardsTheMemberHolds() throws Exception {
         Till.call("CK_XM_MANGER", "{\"oper\":\"ADD\",\"xm_id\":\"C3X1\",\"xm_name\":\"C3洗车\",\"sale_price\":\"20\",\"tc_yn\":\"N\"}");
         Till.call("CK_XM_MANGER", "{\"oper\":\"ADD\",\"xm_id\":\"C3X2\",\"xm_name\":\"C3打蜡\",\"sale_price\":\"50\",\"tc_yn\":\"N\"}");
         for (String[] v : new String[][]{{"C3V1", "13922220031", "C3X1", "6"}, {"C3V2", "13922220032", "C3X2", "2"}}) {
@@ -358,14 +358,14 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c3_aCountCardIsSoldToTheMemberInCash() throws Exception {
+    public void aCountCardIsSoldToTheMemberInCash() throws Exception {
         buyCountCard("VIPO0007", "吴七", "VIPOXM07");
         JsonObject sold = Till.row("vip_ck", "xm_id", "VIPOXM07");
         assertEquals("VIPO0007", sold.get("vip_id").getAsString());
     }
 
     @Test
-    public void c3_aCountCardTheMemberHoldsIsUsedOnce() throws Exception {
+    public void aCountCardTheMemberHoldsIsUsedOnce() throws Exception {
         SelVipActivity centre = buyCountCard("VIPO0008", "郑八", "VIPOXM08");
         shadowOf(Looper.getMainLooper()).idle();
         centre.findViewById(R.id.tx_sy_ck).performClick(); // 我的卡
@@ -385,7 +385,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c7_theMembersSaleAtTheTillIsInTheirConsumptionHistory() throws Exception {
+    public void theMembersSaleAtTheTillIsInTheirConsumptionHistory() throws Exception {
         SelVipActivity centre = openWithMember("VIPO0009", "冯九");
         shadowOf(Looper.getMainLooper()).idle();
         centre.findViewById(R.id.tx_vip_que_ren).performClick();
@@ -409,7 +409,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c2_aTopUpByARuleAddsItsGiftToTheBalance() throws Exception {
+    public void aTopUpByARuleAddsItsGiftToTheBalance() throws Exception {
         Till.call("VIP_CZ_RULE_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"rule_id\":\"VIPOR11\",\"rule_name\":\"充100送20\","
                 + "\"cz_money\":\"100\",\"zs_money\":\"20\",\"use_fw\":\"全部\"}");
         SelVipActivity centre = openWithMember("VIPO0011", "陈十一");
@@ -430,7 +430,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c5_aGiftPickedFromTheListIsGivenToTheMember() throws Exception {
+    public void aGiftPickedFromTheListIsGivenToTheMember() throws Exception {
         Till.call("VIP_GIFT_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"gift_id\":\"VIPOG12\",\"gift_name\":\"开卡礼\","
                 + "\"zs_money_value\":\"10\",\"zs_jf_value\":\"5\"}");
         SelVipActivity centre = openWithMember("VIPO0012", "林十二");
@@ -456,7 +456,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c1_aLostCardIsRefusedAndNotReturnedOnConfirm() throws Exception {
+    public void aLostCardIsRefusedAndNotReturnedOnConfirm() throws Exception {
         VipAddPostBean vip = new VipAddPostBean();
         vip.oper = "ADD";
         vip.mall_id = Shop.MALL;
@@ -476,7 +476,7 @@ public class SelVipActivityTest {
     }
 
     @Test
-    public void c2_aDoubleTapOnTheHandCheckedPaymentsCancelClosesItAndTheCentreGoesOn() throws Exception {
+    public void aDoubleTapOnTheHandCheckedPaymentsCancelClosesItAndTheCentreGoesOn() throws Exception {
         SelVipActivity centre = openWithMember("VIPO0014", "吴十四");
         centre.findViewById(R.id.tx_vip_cz).performClick();
         await(() -> centre.czDialog != null && centre.czDialog.getView() != null);

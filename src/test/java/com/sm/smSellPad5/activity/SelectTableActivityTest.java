@@ -45,7 +45,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C8 table service: a free table opened for a booking (guests and phone typed on the dialog's
+ * Table service: a free table opened for a booking (guests and phone typed on the dialog's
  * keypad) on the shop server, then picked again and returned to the cashier screen (result 1000);
  * an open table's edit dialog binds a free table to it (并座), moves its guests to a free table (转台: refused until
  * one is picked) and clears it (清台), kept on the server; under a class tab, 转台 and 并座 act on the table tapped,
@@ -74,7 +74,7 @@ public class SelectTableActivityTest {
     }
 
     @Test
-    public void c8_aBookedTableIsOpenedOnTheServerAndThenReturnedToTheCashier() throws Exception {
+    public void aBookedTableIsOpenedOnTheServerAndThenReturnedToTheCashier() throws Exception {
         Table_Info table = new Table_Info();
         table.table_id = "C8T01";
         table.table_name = "八号桌";
@@ -137,7 +137,7 @@ public class SelectTableActivityTest {
     }
 
     @Test
-    public void c8_aFreeTableBoundToAnOpenOneFromItsEditDialogTakesItsGuests() throws Exception {
+    public void aFreeTableBoundToAnOpenOneFromItsEditDialogTakesItsGuests() throws Exception {
         table("C8B01", "一号包间", "已开台", "2");
         table("C8B02", "二号包间", "未开台", "3");
         SelectTableActivity tables = Robolectric.buildActivity(SelectTableActivity.class,
@@ -173,7 +173,7 @@ public class SelectTableActivityTest {
     }
 
     @Test
-    public void c8_anOpenTableMovedToAFreeOneAndThenClearedIsKeptOnTheServer() throws Exception {
+    public void anOpenTableMovedToAFreeOneAndThenClearedIsKeptOnTheServer() throws Exception {
         AtomicBoolean downloaded = new AtomicBoolean();
         BaseApp.downloadData(BaseApp.getInstance(), true, () -> downloaded.set(true)); // the store's tables (testsupport/Shop)
         Shop.await(downloaded::get);
@@ -208,7 +208,7 @@ public class SelectTableActivityTest {
     }
 
     @Test
-    public void c8_underAClassTabTheTableMovedOrBoundIsTheOneTappedAndTheOtherClassesFreeTablesAreOffered() throws Exception {
+    public void underAClassTabTheTableMovedOrBoundIsTheOneTappedAndTheOtherClassesFreeTablesAreOffered() throws Exception {
         Table_Cls_Info cls = new Table_Cls_Info();
         cls.cls_id = "C8Y";
         cls.cls_name = "雅间";
@@ -269,7 +269,7 @@ public class SelectTableActivityTest {
     }
 
     @Test
-    public void c8_aTablePickedFromTheCashierScreenIsSavedWithItsSaleAndRunsUpItsBillUntilCleared() throws Exception {
+    public void aTablePickedFromTheCashierScreenIsSavedWithItsSaleAndRunsUpItsBillUntilCleared() throws Exception {
         ProductRepository.getInstance().daoSession = null; // a fresh start of the app: the look-up reads this test's database
         ProductRepository.getInstance().cyProInfoDao = null;
         ProductRepository.getInstance().proClsInfoDao = null;
@@ -337,7 +337,7 @@ public class SelectTableActivityTest {
     }
 
     @Test
-    public void c8_aTableMovedOrBoundOntoAnotherClassesTableShowsOpenAtOnceAndFreeAfterClearing() throws Exception {
+    public void aTableMovedOrBoundOntoAnotherClassesTableShowsOpenAtOnceAndFreeAfterClearing() throws Exception {
         Shop.server().addTable(Shop.MCH, Shop.MALL, "C8K", "卡座", "K1", "卡座一", "4", "0"); // set up in the web back office
         Shop.server().addTable(Shop.MCH, Shop.MALL, "C8K", "卡座", "K2", "卡座二", "4", "0");
         Shop.server().addTable(Shop.MCH, Shop.MALL, "C8X", "包厢", "X1", "兰亭", "6", "0");

@@ -28,7 +28,7 @@ public class ConfirmTransferListener implements View.OnClickListener {
             // 设置转座操作标识
             param.oper = "ZZ";
             // 就餐人数
-            param.eat_user_count = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).eat_user_count;
+            param.eat_user_count = SelectTableActivity.getTableList(body.activity).get(body.position).eat_user_count;
 
             // 目标台位ID
             if (body.activity.selectedTables.size() > 0) {
@@ -37,15 +37,15 @@ public class ConfirmTransferListener implements View.OnClickListener {
             }
 
             // 原台位ID
-            param.from_table_id = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).table_id;
+            param.from_table_id = SelectTableActivity.getTableList(body.activity).get(body.position).table_id;
             // 开台时间
-            param.table_start_time = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).table_start_time;
+            param.table_start_time = SelectTableActivity.getTableList(body.activity).get(body.position).table_start_time;
             // 开台备注
-            param.table_start_memo = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).table_start_memo;
+            param.table_start_memo = SelectTableActivity.getTableList(body.activity).get(body.position).table_start_memo;
             // 用户手机号
-            param.user_phone = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).user_phone;
+            param.user_phone = SelectTableActivity.getTableList(body.activity).get(body.position).user_phone;
             // 业务员ID
-            param.yw_user_id = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).yw_user_id;
+            param.yw_user_id = SelectTableActivity.getTableList(body.activity).get(body.position).yw_user_id;
             // 商户ID
             param.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
 

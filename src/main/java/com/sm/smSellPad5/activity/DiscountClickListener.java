@@ -21,13 +21,13 @@ public class DiscountClickListener implements View.OnClickListener {
         if (!PermissionChecker.checkPermissionWithToast("零售单品折扣")) {
             owner.activity.showTostView(owner.activity.getString(R.string.noDiscountRightForRetailItems));
         } else {
-            if (((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_zk_yn.equals("否")) {
+            if (CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position).sale_zk_yn.equals("否")) {
                 owner.activity.showTostView(owner.activity.getString(R.string.goodsNoDiscount));
             } else {
-                if (TextUtils.isEmpty(((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn)) {
-                    ((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn = "否";
+                if (TextUtils.isEmpty(CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position).sale_chg_price_yn)) {
+                    CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position).sale_chg_price_yn = "否";
                 }
-                if (((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn.equals("否")) {
+                if (CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position).sale_chg_price_yn.equals("否")) {
                     owner.activity.showTostView(owner.activity.getString(R.string.theGoodsNoUpdataPrice));
                 } else {
                     ProductEditPanel.applyPriceChangeFor(owner, "折扣");

@@ -28,11 +28,11 @@ public class DiscountClickListener2 implements View.OnClickListener {
         
         // An empty sale_chg_price_yn is stored back as "否", so a line with no flag is treated as
         // not allowing price changes.
-        if (TextUtils.isEmpty(((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).sale_chg_price_yn)) {
-            ((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).sale_chg_price_yn = "否";
+        if (TextUtils.isEmpty(CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).sale_chg_price_yn)) {
+            CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).sale_chg_price_yn = "否";
         }
         
-        if (((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).sale_chg_price_yn.equals("否")) {
+        if (CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).sale_chg_price_yn.equals("否")) {
             panel.activity.showTostView(panel.activity.getString(R.string.theGoodsNoUpdataPrice));
         } else {
             ProductEditPanel.applyPriceChangeFor(panel, "优惠");

@@ -32,20 +32,20 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 PayPostBean pay = new PayPostBean();
                 // The pre-pay query uses the tapped row's req_id and pay_ord_id, with mall_id from
                 // preferences or empty.
-                pay.req_id = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).req_id;
+                pay.req_id = OrderListPanel.getDataList(panel).get(position).req_id;
                 pay.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
-                pay.pay_ord_id = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).pay_ord_id;
+                pay.pay_ord_id = OrderListPanel.getDataList(panel).get(position).pay_ord_id;
                 OrderListPanel.callQueryPrePay(panel, pay, position, true);
                 break;
             case R.id.tx_rg_bd_dj:
                 SmYjzPostBean smYjzPostBean = new SmYjzPostBean();
-                smYjzPostBean.open_id = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).open_id;
-                smYjzPostBean.req_id = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).req_id;
-                smYjzPostBean.pay_result = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).pay_result;
-                smYjzPostBean.pay_msg = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).pay_msg;
-                smYjzPostBean.pay_state = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).pay_state;
-                smYjzPostBean.pay_ord_id = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).pay_ord_id;
-                smYjzPostBean.third_ord_id = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).third_ord_id;
+                smYjzPostBean.open_id = OrderListPanel.getDataList(panel).get(position).open_id;
+                smYjzPostBean.req_id = OrderListPanel.getDataList(panel).get(position).req_id;
+                smYjzPostBean.pay_result = OrderListPanel.getDataList(panel).get(position).pay_result;
+                smYjzPostBean.pay_msg = OrderListPanel.getDataList(panel).get(position).pay_msg;
+                smYjzPostBean.pay_state = OrderListPanel.getDataList(panel).get(position).pay_state;
+                smYjzPostBean.pay_ord_id = OrderListPanel.getDataList(panel).get(position).pay_ord_id;
+                smYjzPostBean.third_ord_id = OrderListPanel.getDataList(panel).get(position).third_ord_id;
                 // return_bill defaults to "N" and becomes "Y" only while BaseApp.isSetPostGbl is
                 // true.
                 smYjzPostBean.return_bill = "N";
@@ -58,25 +58,25 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 // The check shows its own toast.
                 if (!PermissionChecker.checkPermissionWithToast("零售退货退款"))
                     return;
-                OrderListPanel.callShowPayQrDialog(panel, ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).dh_id);
+                OrderListPanel.callShowPayQrDialog(panel, OrderListPanel.getDataList(panel).get(position).dh_id);
                 break;
             case R.id.tx_qu_dan:
                 if (!PermissionChecker.checkPermissionWithToast("零售挂单操作"))
                     return;
                 // The page index is reset to 1 before the held order's detail is requested.
                 CustomizeRetailActivity.refreshPageIndex(panel.activity, 1);
-                OrderListPanel.callQueryBillDetail(panel, true, ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).dh_id, panel.activity.getString(R.string.base_qu_dan));
+                OrderListPanel.callQueryBillDetail(panel, true, OrderListPanel.getDataList(panel).get(position).dh_id, panel.activity.getString(R.string.base_qu_dan));
                 break;
             case R.id.tx_da_ying:
                 if (!PermissionChecker.checkPermissionWithToast("零售重打小票"))
                     return;
-                OrderListPanel.callQueryBillDetail(panel, true, ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).dh_id, panel.activity.getString(R.string.base_dy));
+                OrderListPanel.callQueryBillDetail(panel, true, OrderListPanel.getDataList(panel).get(position).dh_id, panel.activity.getString(R.string.base_dy));
                 break;
             case R.id.tx_shan_cu:
                 if (!PermissionChecker.checkPermissionWithToast("零售删除挂单"))
                     return;
                 SetPostShop setPostShop = new SetPostShop();
-                setPostShop.dh_id = ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).dh_id;
+                setPostShop.dh_id = OrderListPanel.getDataList(panel).get(position).dh_id;
                 setPostShop.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
                 // Delete is not sent here. The request is built with an empty memo and oper "POS",
                 // and is only sent if the confirm dialog is accepted.

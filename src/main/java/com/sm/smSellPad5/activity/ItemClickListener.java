@@ -21,16 +21,16 @@ public class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Clears the flag on every row first, so exactly one row ends up selected.
         for (int i = 0; i < OrderListPanel.getDataList(panel).size(); i++) {
-            ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(i)).selClick = false;
+            OrderListPanel.getDataList(panel).get(i).selClick = false;
         }
-        ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).selClick = true;
+        OrderListPanel.getDataList(panel).get(position).selClick = true;
         panel.masterAdapter.notifyDataSetChanged();
         // When the remote order checkbox is checked, the lookup goes by "REQ_ID" through
         // callQueryOrderByReqId. Otherwise it goes by the row's dh_id.
         if (OrderListPanel.getRemoteOrderCheck(panel).isChecked()) {
-            OrderListPanel.callQueryOrderByReqId(panel, true, "REQ_ID", ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).req_id, panel.activity.getString(R.string.base_ck_sp_mx));
+            OrderListPanel.callQueryOrderByReqId(panel, true, "REQ_ID", OrderListPanel.getDataList(panel).get(position).req_id, panel.activity.getString(R.string.base_ck_sp_mx));
         } else {
-            OrderListPanel.callQueryBillDetail(panel, true, ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).dh_id, panel.activity.getString(R.string.base_ck_sp_mx));
+            OrderListPanel.callQueryBillDetail(panel, true, OrderListPanel.getDataList(panel).get(position).dh_id, panel.activity.getString(R.string.base_ck_sp_mx));
         }
     }
 }

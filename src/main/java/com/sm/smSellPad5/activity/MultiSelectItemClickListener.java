@@ -25,12 +25,12 @@ public class MultiSelectItemClickListener implements BaseQuickAdapter.OnItemClic
         // table_id, and an unselected one is copied in with its name, id and eat count. The flag
         // flips only after the list is updated.
         if (TableMultiSelectBody.getTableList(body).size() > 0) {
-            if (((Table_Info) TableMultiSelectBody.getTableList(body).get(position)).zzObz) {
+            if (TableMultiSelectBody.getTableList(body).get(position).zzObz) {
                 // 当前项已选中，从选中列表中移除
                 if (body.activity.selectedTables.size() > 0) {
                     for (int i = 0; i < body.activity.selectedTables.size(); i++) {
                         if (body.activity.selectedTables.get(i).table_id.equals(
-                                ((Table_Info) TableMultiSelectBody.getTableList(body).get(position)).table_id)) {
+                                TableMultiSelectBody.getTableList(body).get(position).table_id)) {
                             body.activity.selectedTables.remove(i);
                         }
                     }
@@ -38,15 +38,15 @@ public class MultiSelectItemClickListener implements BaseQuickAdapter.OnItemClic
             } else {
                 // 当前项未选中，添加到选中列表
                 Table_Info selectedTable = new Table_Info();
-                selectedTable.table_name = ((Table_Info) TableMultiSelectBody.getTableList(body).get(position)).table_name;
-                selectedTable.table_id = ((Table_Info) TableMultiSelectBody.getTableList(body).get(position)).table_id;
-                selectedTable.eat_user_count = ((Table_Info) TableMultiSelectBody.getTableList(body).get(position)).eat_user_count;
+                selectedTable.table_name = TableMultiSelectBody.getTableList(body).get(position).table_name;
+                selectedTable.table_id = TableMultiSelectBody.getTableList(body).get(position).table_id;
+                selectedTable.eat_user_count = TableMultiSelectBody.getTableList(body).get(position).eat_user_count;
                 body.activity.selectedTables.add(selectedTable);
             }
 
             // 切换当前项选中状态
-            ((Table_Info) TableMultiSelectBody.getTableList(body).get(position)).zzObz =
-                    !((Table_Info) TableMultiSelectBody.getTableList(body).get(position)).zzObz;
+            TableMultiSelectBody.getTableList(body).get(position).zzObz =
+                    !TableMultiSelectBody.getTableList(body).get(position).zzObz;
 
             // 更新已选台位名称显示
             if (body.activity.selectedTables.size() > 0) {

@@ -62,7 +62,7 @@ public class PayDetailDialogBody implements OnCreateBodyViewListener {
             // part goes to verify_id and the second to cfc_id.
             if (OrderListPanel.getSelectedIds(panel).size() > 0) {
                 for (int i = 0; i < OrderListPanel.getSelectedIds(panel).size(); i++) {
-                    String[] split = ((String) OrderListPanel.getSelectedIds(panel).get(i)).split("_");
+                    String[] split = OrderListPanel.getSelectedIds(panel).get(i).split("_");
                     if(split.length >= 2) {
                         // Only the last position gets no trailing comma. Every other position
                         // appends "," after its part.

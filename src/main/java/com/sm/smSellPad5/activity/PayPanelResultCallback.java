@@ -37,7 +37,7 @@ public class PayPanelResultCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Success(String msg) {
         // Stored on the activity before branching, so later callbacks read this reply.
-        SmSkSuccessBodyBean skSuccessBodyBean = (SmSkSuccessBodyBean) this.gson.fromJson(msg, SmSkSuccessBodyBean.class);
+        SmSkSuccessBodyBean skSuccessBodyBean = this.gson.fromJson(msg, SmSkSuccessBodyBean.class);
         SelVipActivity.setSkSuccessBody(this.panel.activity, skSuccessBodyBean);
         if (SelVipActivity.getSkSuccessBody(this.panel.activity).result.equals("sucess")) {
             SelVipActivity.getSkSuccessBody(this.panel.activity).pay_way = this.payPost.pay_way;

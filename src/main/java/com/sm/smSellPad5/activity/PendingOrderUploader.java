@@ -199,13 +199,13 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                     // The endpoint depends on the order's oper. "pos_check" goes to
                     // POS_SAVE_OR_CHECK and every other value to POT_SAVE_OR_CHECK. A null oper
                     // throws here and ends in the catch below.
-                    if (((JzBodyBean) CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum)).master.oper.equals("pos_check")) {
+                    if (CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum).master.oper.equals("pos_check")) {
                         url = "POS_SAVE_OR_CHECK";
                     } else {
                         url = "POT_SAVE_OR_CHECK";
                     }
                     RetrofitUtils.setPostShAdMainBeOfflineCustome(url,
-                            ((JzBodyBean) CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum)).master.mch_id,
+                            CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum).master.mch_id,
                             json, activity, false, new PendingOrderUploaderUploadCallback(this, gson, curentUpoadNum));
                 }
             }
@@ -262,7 +262,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                         for (int i = 0; i < CustomizeRetailUIActivity.J5(activity).size(); i++) {
                             JzBodyBean bodyBean = new JzBodyBean();
                             JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-                            Order_Master_Info order_master_info = (Order_Master_Info) CustomizeRetailUIActivity.J5(activity).get(i);
+                            Order_Master_Info order_master_info = CustomizeRetailUIActivity.J5(activity).get(i);
                             masterBean.oper = order_master_info.oper;
                             masterBean.req_id = order_master_info.req_id;
                             masterBean.cart_type = order_master_info.cart_type;
@@ -403,7 +403,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                         for (int i = 0; i < CustomizeRetailUIActivity.J5(activity).size(); i++) {
                             JzBodyBean bodyBean = new JzBodyBean();
                             JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-                            Order_Master_Info order_master_info = (Order_Master_Info) CustomizeRetailUIActivity.J5(activity).get(i);
+                            Order_Master_Info order_master_info = CustomizeRetailUIActivity.J5(activity).get(i);
                             masterBean.oper = order_master_info.oper;
                             masterBean.req_id = order_master_info.req_id;
                             masterBean.cart_type = order_master_info.cart_type;

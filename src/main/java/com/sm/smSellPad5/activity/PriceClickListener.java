@@ -19,11 +19,11 @@ public class PriceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Price edits have no permission check and depend only on the cart line's flag; an empty
         // flag is written back as "否" and blocks the change.
-        if (TextUtils.isEmpty(((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).sale_chg_price_yn)) {
-            ((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).sale_chg_price_yn = "否";
+        if (TextUtils.isEmpty(CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).sale_chg_price_yn)) {
+            CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).sale_chg_price_yn = "否";
         }
         
-        if (((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).sale_chg_price_yn.equals("否")) {
+        if (CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).sale_chg_price_yn.equals("否")) {
             panel.activity.showTostView(panel.activity.getString(R.string.theGoodsNoUpdataPrice));
         } else {
             ProductEditPanel.applyPriceChangeFor(panel, "单价");

@@ -51,7 +51,7 @@ public class ProDownConfirmClick implements View.OnClickListener {
                     List<String> proIdList = new ArrayList<>();
                     Gson gson = new Gson();
                     for (int i = 0; i < JmSpGlActivity.getSelProList(owner.activity).size(); i++) {
-                        proIdList.add(((ProJmBodyBean.DataBean) JmSpGlActivity.getSelProList(owner.activity).get(i)).pro_id);
+                        proIdList.add(JmSpGlActivity.getSelProList(owner.activity).get(i).pro_id);
                     }
                     // The ids are sent as one JSON array string, for example "a1" and "b2" become
                     // ["a1","b2"].

@@ -52,9 +52,9 @@ public class ProductEditUnitItemClickListener implements BaseQuickAdapter.OnItem
             ProductEditPanel.getTotalPriceView(panel).setText("" + NumberUtils.parseMoney("" + (num * newPrice)));
             ProductEditPanel.getOldPriceView(panel).setText("" + NumberUtils.parseMoney("" + newPrice));
             
-            ((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).sale_price = NumberUtils.formatTwoDecimals(newPrice);
-            ((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).pro_old_price = NumberUtils.formatTwoDecimals(newPrice);
-            ((GwcBean) CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position)).yh_memo = "";
+            CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).sale_price = NumberUtils.formatTwoDecimals(newPrice);
+            CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).pro_old_price = NumberUtils.formatTwoDecimals(newPrice);
+            CustomizeRetailActivity.getGwcList(panel.activity).get(panel.position).yh_memo = "";
             
             unitAdapter.notifyDataSetChanged();
         } catch (Exception e) {

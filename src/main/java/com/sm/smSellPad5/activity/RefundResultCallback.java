@@ -35,7 +35,7 @@ public class RefundResultCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String msg) {
-        SmSkSuccessBodyBean skSuccessBodyBean = (SmSkSuccessBodyBean) this.gson.fromJson(msg, SmSkSuccessBodyBean.class);
+        SmSkSuccessBodyBean skSuccessBodyBean = this.gson.fromJson(msg, SmSkSuccessBodyBean.class);
         SelVipActivity.setSkSuccessBody(this.panel.activity, skSuccessBodyBean);
         if (SelVipActivity.getSkSuccessBody(this.panel.activity).result.equals("sucess")) {
             // 退款成功啦

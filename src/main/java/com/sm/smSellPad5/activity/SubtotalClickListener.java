@@ -16,10 +16,10 @@ public class SubtotalClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (TextUtils.isEmpty(((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn)) {
-            ((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn = "否";
+        if (TextUtils.isEmpty(CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position).sale_chg_price_yn)) {
+            CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position).sale_chg_price_yn = "否";
         }
-        if (((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn.equals("否")) {
+        if (CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position).sale_chg_price_yn.equals("否")) {
             owner.activity.showTostView(owner.activity.getString(R.string.theGoodsNoUpdataPrice));
         } else {
             ProductEditPanel.applyPriceChangeFor(owner, "小计");

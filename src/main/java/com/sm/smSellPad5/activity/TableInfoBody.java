@@ -134,31 +134,31 @@ public class TableInfoBody implements OnCreateBodyViewListener {
 
             // 初始化台位信息
             if (SelectTableActivity.getTableList(activity).size() > 0) {
-                eatCountView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).eat_user_count);
+                eatCountView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).eat_user_count);
 
                 // An open table shows its stored start time and any other state shows the current
                 // time. A null table_state counts as not open.
-                if ("已开台".equals(((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).table_state)) {
-                    startTimeView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).table_start_time);
+                if ("已开台".equals(SelectTableActivity.getTableList(activity).get(tableIndex).table_state)) {
+                    startTimeView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).table_start_time);
                 } else {
                     startTimeView.setText("" + DateUtil.nowDateTime());
                 }
 
-                lowPriceView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).low_xf_money);
+                lowPriceView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).low_xf_money);
 
                 // Salesperson name and id are kept as a pair. Unless both are non-empty, both come
                 // from the user_name and user_id preferences, which default to empty.
-                if (!TextUtils.isEmpty(((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).chg_user_name) &&
-                        !TextUtils.isEmpty(((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).yw_user_id)) {
-                    yywView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).chg_user_name);
-                    waiterIdView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).yw_user_id);
+                if (!TextUtils.isEmpty(SelectTableActivity.getTableList(activity).get(tableIndex).chg_user_name) &&
+                        !TextUtils.isEmpty(SelectTableActivity.getTableList(activity).get(tableIndex).yw_user_id)) {
+                    yywView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).chg_user_name);
+                    waiterIdView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).yw_user_id);
                 } else {
                     waiterIdView.setText(SharedPrefsHelper.readStringOrDefault("user_id", ""));
                     yywView.setText(SharedPrefsHelper.readStringOrDefault("user_name", ""));
                 }
 
-                userPhoneView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).user_phone);
-                tableDescView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).user_memo);
+                userPhoneView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).user_phone);
+                tableDescView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).user_memo);
             }
 
             // 转座操作

@@ -68,7 +68,7 @@ public class TableMultiSelectBody implements OnCreateBodyViewListener {
             // Resets zzObz on every table before the adapter is built.
             if (SelectTableActivity.getTableList(activity).size() > 0) {
                 for (int i = 0; i < SelectTableActivity.getTableList(activity).size(); i++) {
-                    ((Table_Info) SelectTableActivity.getTableList(activity).get(i)).zzObz = false;
+                    SelectTableActivity.getTableList(activity).get(i).zzObz = false;
                 }
             }
             // Five columns of tables, scrolling vertically.
@@ -87,12 +87,12 @@ public class TableMultiSelectBody implements OnCreateBodyViewListener {
             // Only tables whose State is "正常" are offered as targets.
             tables = SelectTableActivity.getTableInfoDao(activity).queryBuilder().where(Table_InfoDao.Properties.State.eq("正常")).list();
             if (tables.size() > 0) {
-                tvTransferZzzhh.setText(((Table_Info) SelectTableActivity.getTableList(activity).get(position)).table_name + "");
+                tvTransferZzzhh.setText(SelectTableActivity.getTableList(activity).get(position).table_name + "");
             }
             // Matching is by table_id, not by index, because tables comes from its own query and
             // is a separate list from the activity's table list.
             for (int i = 0; i < tables.size(); i++) {
-                if (((Table_Info) SelectTableActivity.getTableList(activity).get(position)).table_id.equals(tables.get(i).table_id)) {//移除的是自己不要显示
+                if (SelectTableActivity.getTableList(activity).get(position).table_id.equals(tables.get(i).table_id)) {//移除的是自己不要显示
                     tables.remove(i);
                 }
             }

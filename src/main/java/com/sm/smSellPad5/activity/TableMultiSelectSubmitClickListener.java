@@ -32,7 +32,7 @@ public class TableMultiSelectSubmitClickListener implements View.OnClickListener
         if (SelectTableActivity.getTableList(body.activity).size() > 0) {
             CyPostTableBean bean =  new CyPostTableBean();
             bean.oper = "BZ";
-            bean.eat_user_count = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).eat_user_count;
+            bean.eat_user_count = SelectTableActivity.getTableList(body.activity).get(body.position).eat_user_count;
             // With no tables picked, table_json is not assigned at all rather than set to an empty
             // JSON array.
             if (body.activity.selectedTables.size() > 0) {
@@ -43,11 +43,11 @@ public class TableMultiSelectSubmitClickListener implements View.OnClickListener
                 // Serialised by Gson as a JSON string array, e.g. ids A and B become ["A","B"].
                 bean.table_json = new Gson().toJson(strings);
             }
-            bean.table_id = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).table_id ;
-            bean.table_start_time = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).table_start_time ;
-            bean.table_start_memo = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).table_start_memo;
-            bean.user_phone =  ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).user_phone;
-            bean.yw_user_id = ((Table_Info) SelectTableActivity.getTableList(body.activity).get(body.position)).yw_user_id;
+            bean.table_id = SelectTableActivity.getTableList(body.activity).get(body.position).table_id ;
+            bean.table_start_time = SelectTableActivity.getTableList(body.activity).get(body.position).table_start_time ;
+            bean.table_start_memo = SelectTableActivity.getTableList(body.activity).get(body.position).table_start_memo;
+            bean.user_phone =  SelectTableActivity.getTableList(body.activity).get(body.position).user_phone;
+            bean.yw_user_id = SelectTableActivity.getTableList(body.activity).get(body.position).yw_user_id;
             bean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id","");
             SelectTableActivity.postTableOperFor(body.activity,bean,body.position) ;
         }

@@ -88,7 +88,7 @@ public class TableTransferBody implements OnCreateBodyViewListener {
                     .list();
 
             // 移除当前台位: position is its place in the tab's grid, so it is found by table_id
-            String tableId = ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).table_id;
+            String tableId = SelectTableActivity.getTableList(activity).get(position).table_id;
             tableList.removeIf(t -> t.table_id.equals(tableId));
 
             adapter.setNewData(tableList);
@@ -98,7 +98,7 @@ public class TableTransferBody implements OnCreateBodyViewListener {
 
             if (tableList.size() > 0) {
                 // The source name is read from the activity's table list, not this filtered list.
-                fromTableView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).table_name);
+                fromTableView.setText("" + SelectTableActivity.getTableList(activity).get(position).table_name);
             }
 
             // 关闭弹窗

@@ -19,6 +19,6 @@ public class VipRecordItemChildClickListener implements BaseQuickAdapter.OnItemC
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the consume list, so this only fits an adapter that shows that
         // list.
-        recordBody.activity.xq_dloagShow_Xf(((VipXfBodyBean.DataBean) recordBody.getConsumeList().get(position)).dh_id);
+        recordBody.activity.xq_dloagShow_Xf(recordBody.getConsumeList().get(position).dh_id);
     }
 }

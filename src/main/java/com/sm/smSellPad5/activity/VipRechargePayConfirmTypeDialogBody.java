@@ -62,12 +62,12 @@ public class VipRechargePayConfirmTypeDialogBody implements OnCreateBodyViewList
                 payTypeRow.setVisibility(View.VISIBLE);
             }
 
-            wxRadioButton.setOnClickListener(new wxRadio(VipRechargePayConfirmTypeDialogBody.this));
-            zfbRadioButton.setOnClickListener(new accountText(VipRechargePayConfirmTypeDialogBody.this));
-            ylRadioButton.setOnClickListener(new priceText(VipRechargePayConfirmTypeDialogBody.this));
-            cancelText.setOnClickListener(new payTypeLayout(VipRechargePayConfirmTypeDialogBody.this));
+            wxRadioButton.setOnClickListener(new VipRechargePayTypeWxClickListener(VipRechargePayConfirmTypeDialogBody.this));
+            zfbRadioButton.setOnClickListener(new VipRechargePayTypeZfbClickListener(VipRechargePayConfirmTypeDialogBody.this));
+            ylRadioButton.setOnClickListener(new VipRechargePayTypeYlClickListener(VipRechargePayConfirmTypeDialogBody.this));
+            cancelText.setOnClickListener(new VipRechargePayTypeCancelClickListener(VipRechargePayConfirmTypeDialogBody.this));
 
-            finishImage.setOnClickListener(new wxRadio2(VipRechargePayConfirmTypeDialogBody.this));
+            finishImage.setOnClickListener(new VipRechargePayTypeCloseClickListener(VipRechargePayConfirmTypeDialogBody.this));
             confirmText.setOnClickListener(new VipRechargePayConfirmTypeconfirmListener(VipRechargePayConfirmTypeDialogBody.this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

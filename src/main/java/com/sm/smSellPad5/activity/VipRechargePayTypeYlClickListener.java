@@ -2,9 +2,9 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class priceText implements View.OnClickListener {
+public class VipRechargePayTypeYlClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public priceText(VipRechargePayConfirmTypeDialogBody f1) {
+    public VipRechargePayTypeYlClickListener(VipRechargePayConfirmTypeDialogBody f1) {
         this.owner = f1;
     }
 

@@ -2,9 +2,9 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class wxRadio2 implements View.OnClickListener {
+public class VipRechargePayTypeCloseClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public wxRadio2(VipRechargePayConfirmTypeDialogBody f1) {
+    public VipRechargePayTypeCloseClickListener(VipRechargePayConfirmTypeDialogBody f1) {
         this.owner = f1;
     }
 

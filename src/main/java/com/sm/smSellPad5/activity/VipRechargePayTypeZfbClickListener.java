@@ -2,9 +2,9 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class accountText implements View.OnClickListener {
+public class VipRechargePayTypeZfbClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public accountText(VipRechargePayConfirmTypeDialogBody f1) {
+    public VipRechargePayTypeZfbClickListener(VipRechargePayConfirmTypeDialogBody f1) {
         this.owner = f1;
     }
 

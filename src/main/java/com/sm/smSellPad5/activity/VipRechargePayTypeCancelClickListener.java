@@ -2,9 +2,9 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class payTypeLayout implements View.OnClickListener {
+public class VipRechargePayTypeCancelClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public payTypeLayout(VipRechargePayConfirmTypeDialogBody f1) {
+    public VipRechargePayTypeCancelClickListener(VipRechargePayConfirmTypeDialogBody f1) {
         this.owner = f1;
     }
 

@@ -2,9 +2,9 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class wxRadio implements View.OnClickListener {
+public class VipRechargePayTypeWxClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public wxRadio(VipRechargePayConfirmTypeDialogBody f1) {
+    public VipRechargePayTypeWxClickListener(VipRechargePayConfirmTypeDialogBody f1) {
         this.owner = f1;
     }
 

@@ -503,8 +503,8 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
 
           txSpLj.setOnClickListener(new ShowYsistPopupClickListener(this));
 
-            txXxDdTx.setOnClickListener(new ShowYsistPopupClickListener2(this));
-            txKqCd.setOnClickListener(new ShowYsistPopupClickListener3(this));
+            txXxDdTx.setOnClickListener(new ShowXxDdTxPopupClickListener(this));
+            txKqCd.setOnClickListener(new ShowKqCdPopupClickListener(this));
 
             txSyMs.setOnClickListener(new ShowSyMsistPopupClickListener(this));
 
@@ -1275,11 +1275,11 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
         return a.cropPoint;
     }
 
-    public static TextView ShowYsistPopupClickListener2(RetailSettingsPanel a) {
+    public static TextView getAiSbSdBdrText(RetailSettingsPanel a) {
         return a.txAiSbSdBdr;
     }
 
-    public static TextView ShowYsistPopupClickListener3(RetailSettingsPanel a) {
+    public static TextView getSxtIdText(RetailSettingsPanel a) {
         return a.txSxtId;
     }
 

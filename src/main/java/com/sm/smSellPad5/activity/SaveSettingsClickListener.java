@@ -69,10 +69,10 @@ public class SaveSettingsClickListener implements View.OnClickListener {
         // Every key is rewritten on each save, and the success toast always follows the last
         // write.
         SharedPrefsHelper.saveBoolean("ai_sb_kq_setting", RetailSettingsPanel.getKqAiSbCheck(panel).isChecked());
-        SharedPrefsHelper.saveStringSync("ai_sb_sd", "" + RetailSettingsPanel.ShowYsistPopupClickListener2(panel).getText().toString());
+        SharedPrefsHelper.saveStringSync("ai_sb_sd", "" + RetailSettingsPanel.getAiSbSdBdrText(panel).getText().toString());
         // The JSON of the corner bean is what other code reads back under camera_view_point.
         SharedPrefsHelper.saveStringSync("camera_view_point", setCameraViewPoint);
-        SharedPrefsHelper.saveStringSync("camera_id_setting", "" + RetailSettingsPanel.ShowYsistPopupClickListener3(panel).getText().toString());
+        SharedPrefsHelper.saveStringSync("camera_id_setting", "" + RetailSettingsPanel.getSxtIdText(panel).getText().toString());
         // ai_sb_cf is parsed with NumberUtils.parseIntTruncated and stored as an int, not as text.
         SharedPrefsHelper.saveInt("ai_sb_cf", NumberUtils.parseIntTruncated(RetailSettingsPanel.getAiSbCfText(panel).getText().toString()));
         panel.activity.showTostView(panel.activity.getString(R.string.base_bc_cg));

@@ -8,10 +8,10 @@ import cn.ysy.pcpos.pad.R;
  * Targets the KqCd field. SaveAllSettingsClickListener compares its text with R.string.yes to
  * toggle kitchen printing.
  */
-public class ShowYsistPopupClickListener3 implements View.OnClickListener {
+public class ShowKqCdPopupClickListener implements View.OnClickListener {
     public final RetailSettingsPanel panel;
 
-    public ShowYsistPopupClickListener3(RetailSettingsPanel panel) {
+    public ShowKqCdPopupClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 

@@ -7,10 +7,10 @@ import cn.ysy.pcpos.pad.R;
 /**
  * Offers the same dataYSist choices as ShowYsistPopupClickListener, but targets the XxDdTx field.
  */
-public class ShowYsistPopupClickListener2 implements View.OnClickListener {
+public class ShowXxDdTxPopupClickListener implements View.OnClickListener {
     public final RetailSettingsPanel panel;
 
-    public ShowYsistPopupClickListener2(RetailSettingsPanel panel) {
+    public ShowXxDdTxPopupClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 

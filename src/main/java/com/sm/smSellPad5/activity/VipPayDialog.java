@@ -395,11 +395,11 @@ public class VipPayDialog implements OnCreateBodyViewListener {
             //更多
             keyMore.setOnClickListener(new ClearListener(this));
             //数字1
-            key1.setOnClickListener(new KeyboardListenerD(this));
+            key1.setOnClickListener(new VipPayKey1ClickListener(this));
             //数字2
-            key2.setOnClickListener(new KeyboardListenerE(this));
+            key2.setOnClickListener(new VipPayKey2ClickListener(this));
             //数字3
-            key3.setOnClickListener(new KeyboardListenerF(this));
+            key3.setOnClickListener(new VipPayKey3ClickListener(this));
             //数字4
             key4.setOnClickListener(new DigitKeyListener(this));
             //数字5

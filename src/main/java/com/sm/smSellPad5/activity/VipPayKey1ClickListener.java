@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class KeyboardListenerD implements View.OnClickListener {
+public class VipPayKey1ClickListener implements View.OnClickListener {
     public final VipPayDialog dialog;
 
-    public KeyboardListenerD(VipPayDialog dialog) {
+    public VipPayKey1ClickListener(VipPayDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class KeyboardListenerE implements View.OnClickListener {
+public class VipPayKey2ClickListener implements View.OnClickListener {
     public final VipPayDialog dialog;
 
-    public KeyboardListenerE(VipPayDialog dialog) {
+    public VipPayKey2ClickListener(VipPayDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class KeyboardListenerF implements View.OnClickListener {
+public class VipPayKey3ClickListener implements View.OnClickListener {
     public final VipPayDialog dialog;
 
-    public KeyboardListenerF(VipPayDialog dialog) {
+    public VipPayKey3ClickListener(VipPayDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -263,7 +263,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
             zheKouView.setOnClickListener(new DiscountClickListener(this));
             sanChuView.setOnClickListener(new DeleteClickListener(this));
             zengSongView.setOnClickListener(new GiftClickListener(this));
-            youHuiView.setOnClickListener(new DiscountClickListener2(this));
+            youHuiView.setOnClickListener(new ProductEditFavourableClickListener(this));
             shuLiangView.setOnClickListener(new QuantityClickListener2(this));
             gaiJiaView.setOnClickListener(new PriceClickListener(this));
         } catch (Exception e) {

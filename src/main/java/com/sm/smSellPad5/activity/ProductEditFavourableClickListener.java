@@ -9,11 +9,11 @@ import com.sm.smSellPad5.bean.postBean.GwcBean;
 
 import app.util.PermissionChecker;
 
-public class DiscountClickListener2 implements View.OnClickListener {
+public class ProductEditFavourableClickListener implements View.OnClickListener {
     
     private final ProductEditPanel panel;
     
-    public DiscountClickListener2(ProductEditPanel panel) {
+    public ProductEditFavourableClickListener(ProductEditPanel panel) {
         this.panel = panel;
     }
     

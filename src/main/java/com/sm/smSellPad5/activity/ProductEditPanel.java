@@ -264,7 +264,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
             sanChuView.setOnClickListener(new DeleteClickListener(this));
             zengSongView.setOnClickListener(new GiftClickListener(this));
             youHuiView.setOnClickListener(new ProductEditFavourableClickListener(this));
-            shuLiangView.setOnClickListener(new QuantityClickListener2(this));
+            shuLiangView.setOnClickListener(new ProductEditQuantityClickListener(this));
             gaiJiaView.setOnClickListener(new PriceClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

@@ -6,11 +6,11 @@ import cn.ysy.pcpos.pad.R;
 
 import app.util.PermissionChecker;
 
-public class QuantityClickListener2 implements View.OnClickListener {
+public class ProductEditQuantityClickListener implements View.OnClickListener {
     
     private final ProductEditPanel panel;
     
-    public QuantityClickListener2(ProductEditPanel panel) {
+    public ProductEditQuantityClickListener(ProductEditPanel panel) {
         this.panel = panel;
     }
     

@@ -285,7 +285,7 @@ public class ProductEditForm implements OnCreateBodyViewListener {
             }
             img_finish.setOnClickListener(new ProductEditFormCloseDialogClickListener(this));
             img_shop_url.setOnClickListener(new ImagePickClickListener(this));
-            tx_shop_jc_quxiao.setOnClickListener(new CloseDialogClickListener2(this));
+            tx_shop_jc_quxiao.setOnClickListener(new ProductEditFormCancelClickListener(this));
             tx_sel_shop_unit.setOnClickListener(new ReloadUnitsClickListener(this));
             // The class list is requested on every dialog build, and its result is handled by
             // ClassFetchCallback.

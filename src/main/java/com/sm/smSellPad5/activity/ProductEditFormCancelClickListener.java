@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class CloseDialogClickListener2 implements View.OnClickListener {
+public class ProductEditFormCancelClickListener implements View.OnClickListener {
     public final ProductEditForm form;
 
-    public CloseDialogClickListener2(ProductEditForm form) {
+    public ProductEditFormCancelClickListener(ProductEditForm form) {
         this.form = form;
     }
 

@@ -38,7 +38,7 @@ class CouponDialogBody implements OnCreateBodyViewListener {
             // The message text is fixed and does not include any amounts.
             messageText.setText(handler.activity.getString(R.string.hxJeDyDsL));
 
-            cancelButton.setOnClickListener(new DismissPopupOnClickR4(this));
+            cancelButton.setOnClickListener(new CouponDialogCancelClickListener(this));
 
             closeIcon.setOnClickListener(new DismissPopupOnClickR4Alt(this));
 

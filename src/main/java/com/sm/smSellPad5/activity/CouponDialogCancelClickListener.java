@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class DismissPopupOnClickR4 implements View.OnClickListener {
+public class CouponDialogCancelClickListener implements View.OnClickListener {
     public final CouponDialogBody owner;
 
-    public DismissPopupOnClickR4(CouponDialogBody owner) {
+    public CouponDialogCancelClickListener(CouponDialogBody owner) {
         this.owner = owner;
     }
 

@@ -40,7 +40,7 @@ class CouponDialogBody implements OnCreateBodyViewListener {
 
             cancelButton.setOnClickListener(new CouponDialogCancelClickListener(this));
 
-            closeIcon.setOnClickListener(new DismissPopupOnClickR4Alt(this));
+            closeIcon.setOnClickListener(new CouponDialogCloseClickListener(this));
 
             confirmButton.setOnClickListener(new SelectPriceConfirmOnClick(this));
         } catch (Exception e) {

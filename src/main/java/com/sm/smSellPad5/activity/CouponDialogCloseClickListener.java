@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class DismissPopupOnClickR4Alt implements View.OnClickListener {
+public class CouponDialogCloseClickListener implements View.OnClickListener {
     public final CouponDialogBody owner;
 
-    public DismissPopupOnClickR4Alt(CouponDialogBody owner) {
+    public CouponDialogCloseClickListener(CouponDialogBody owner) {
         this.owner = owner;
     }
 

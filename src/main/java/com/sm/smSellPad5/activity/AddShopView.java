@@ -152,7 +152,7 @@ public class AddShopView implements OnCreateBodyViewListener {
             }
             shopIdEdit.setOnFocusChangeListener(new ProductCodeFocusListener(this)); // 商品编码焦点变化
             dateText.setOnClickListener(new CreateDateClickListener(this)); // 日期点击
-            jzShopRadio.setOnClickListener(new ScIdPostClickListener3(this));
+            jzShopRadio.setOnClickListener(new JzShopScIdPostClickListener(this));
             jsShopRadio.setOnClickListener(new RepeatPostClickListener(this));
             selUnitText.setOnClickListener(new ResetFormClickListener(this)); // 选择单位
             loadClsList(); // 加载分类列表

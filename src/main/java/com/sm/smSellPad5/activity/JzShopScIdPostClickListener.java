@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 以类型 3 调用 postScId 的点击监听器
  */
-class ScIdPostClickListener3 implements View.OnClickListener {
+class JzShopScIdPostClickListener implements View.OnClickListener {
     private final AddShopView addShopView;
 
-    ScIdPostClickListener3(AddShopView addShopView) {
+    JzShopScIdPostClickListener(AddShopView addShopView) {
         this.addShopView = addShopView;
     }
 

@@ -208,7 +208,7 @@ public class TableDetailPanel implements OnCreateBodyViewListener {
             openTableView.setOnClickListener(new SubmitBookingClickListener(this));
             orderTotalView.setOnClickListener(new ConfirmTableClickListener(this));
             salesNameView.setOnClickListener(new TableDetailSelectUserClickListener(this));
-            selectSalesView.setOnClickListener(new SelectUserClickListenerDup(this));
+            selectSalesView.setOnClickListener(new TableDetailSelectSalesClickListener(this));
             finishImage.setOnClickListener(new TableDetailCloseDialogClickListener(this));
 
             // These are the three views getActiveView can return: indices 0, 1 and 2.

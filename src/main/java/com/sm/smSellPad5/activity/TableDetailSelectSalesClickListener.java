@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class SelectUserClickListenerDup implements View.OnClickListener {
+public class TableDetailSelectSalesClickListener implements View.OnClickListener {
     public final TableDetailPanel panel;
 
-    public SelectUserClickListenerDup(final TableDetailPanel panel) {
+    public TableDetailSelectSalesClickListener(final TableDetailPanel panel) {
         this.panel = panel;
     }
 

@@ -220,7 +220,7 @@ public class TableDetailPanel implements OnCreateBodyViewListener {
             // stored values does not fire them.
             phoneView.addTextChangedListener(new TableDetailPhoneTextWatcher(this));
             guestCountView.addTextChangedListener(new DinerCountTextWatcher(this));
-            minPriceView.addTextChangedListener(new DinerCountTextWatcherDup(this));
+            minPriceView.addTextChangedListener(new TableDetailMinPriceTextWatcher(this));
 
             key1View.setOnClickListener(new Key1ClickListener(this));
             key2View.setOnClickListener(new Key2ClickListener(this));

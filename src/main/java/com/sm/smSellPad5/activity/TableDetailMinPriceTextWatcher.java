@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * Same behaviour as DinerCountTextWatcher: any text in the guest-count view turns
  * panel.replaceMode off.
  */
-public class DinerCountTextWatcherDup implements TextWatcher {
+public class TableDetailMinPriceTextWatcher implements TextWatcher {
     public final TableDetailPanel panel;
 
-    public DinerCountTextWatcherDup(final TableDetailPanel panel) {
+    public TableDetailMinPriceTextWatcher(final TableDetailPanel panel) {
         this.panel = panel;
     }
 

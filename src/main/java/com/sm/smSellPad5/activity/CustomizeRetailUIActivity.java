@@ -1851,7 +1851,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     /**
      * 付款码收款：结账单带付款码，商户通道 BSC_PAY（PayRetryCallback）或尚米支付 SMSELL_PAY_BSC
-     * （CustomizeRetailUIPayResultCallback2）收款；收款成功后提交结账单，支付中则轮询。
+     * （CustomizeRetailUISmPayCallback）收款；收款成功后提交结账单，支付中则轮询。
      */
     public final void startScanPay(String authCode) {
         try {
@@ -1876,7 +1876,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             if (isMchPay()) {
                 RetrofitNewUtils.fUPay("BSC_PAY", gson.toJson(postBean), this, false, new PayRetryCallback(this, gson, body, postBean));
             } else {
-                RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), this, false, new CustomizeRetailUIPayResultCallback2(this, gson, postBean));
+                RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), this, false, new CustomizeRetailUISmPayCallback(this, gson, postBean));
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

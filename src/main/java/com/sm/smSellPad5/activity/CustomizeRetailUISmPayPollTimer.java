@@ -2,11 +2,11 @@ package com.sm.smSellPad5.activity;
 
 import android.os.CountDownTimer;
 
-public class CustomizeRetailUIPayResultCallback2PollTimer extends CountDownTimer {
+public class CustomizeRetailUISmPayPollTimer extends CountDownTimer {
 
-    public final CustomizeRetailUIPayResultCallback2 owner;
+    public final CustomizeRetailUISmPayCallback owner;
 
-    public CustomizeRetailUIPayResultCallback2PollTimer(CustomizeRetailUIPayResultCallback2 owner,long millisInFuture, long countDownInterval) {
+    public CustomizeRetailUISmPayPollTimer(CustomizeRetailUISmPayCallback owner,long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.owner = owner;
     }

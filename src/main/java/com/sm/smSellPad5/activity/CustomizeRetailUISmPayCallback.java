@@ -11,12 +11,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Handles the pay request's reply. Network errors and any result other than success or PAYING all
  * end in the same failure view on the dialog.
  */
-public class CustomizeRetailUIPayResultCallback2 implements RetrofitUtils.onSussceeOrError {
+public class CustomizeRetailUISmPayCallback implements RetrofitUtils.onSussceeOrError {
     public final CustomizeRetailUIActivity activity;
     public final Gson gson;
     public final PayPostBean payBean;
 
-    public CustomizeRetailUIPayResultCallback2(CustomizeRetailUIActivity activity, Gson gson,
+    public CustomizeRetailUISmPayCallback(CustomizeRetailUIActivity activity, Gson gson,
                        PayPostBean payPostBean) {
         this.activity = activity;
         this.gson = gson;
@@ -90,7 +90,7 @@ public class CustomizeRetailUIPayResultCallback2 implements RetrofitUtils.onSuss
                     }
                     // A new 3000 ms timer starts after any countdown from countDownDialog() is
                     // cancelled. Its onFinish queries the result again.
-                    activity.lastMessage(new CustomizeRetailUIPayResultCallback2PollTimer(CustomizeRetailUIPayResultCallback2.this,3000, 1000).start());
+                    activity.lastMessage(new CustomizeRetailUISmPayPollTimer(CustomizeRetailUISmPayCallback.this,3000, 1000).start());
                 }
             } else {
                 if (activity.authCode() != null) {

@@ -355,7 +355,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     public final void queryPrePay(PayPostBean postBean, int position ,boolean isLoadDloag) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(postBean), activity, isLoadDloag, new HoldOrderPayResultCallback2(this,gson,position,postBean));
+            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(postBean), activity, isLoadDloag, new HoldOrderPrePayQueryCallback(this,gson,position,postBean));
         }catch (Exception ex){
         }
     }

@@ -13,7 +13,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Applies a pay reply to the row at position. Unless the reply is still paying, it forwards the
  * outcome through invokeCheckCart.
  */
-public class HoldOrderPayResultCallback2 implements RetrofitUtils.onSussceeOrError {
+public class HoldOrderPrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
     public final HoldOrderController holdOrderController;
     public final Gson gson;
     public final int position;
@@ -23,7 +23,7 @@ public class HoldOrderPayResultCallback2 implements RetrofitUtils.onSussceeOrErr
      * position indexes HoldOrderController.getDataList and must still name the same row when the
      * reply arrives.
      */
-    public HoldOrderPayResultCallback2(HoldOrderController holdOrderController, Gson gson, int position, PayPostBean payBean) {
+    public HoldOrderPrePayQueryCallback(HoldOrderController holdOrderController, Gson gson, int position, PayPostBean payBean) {
         this.holdOrderController = holdOrderController;
         this.gson = gson;
         this.position = position;

@@ -498,7 +498,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     public final void saveOrCheckOrder(JzBodyBean bean) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bean), activity, true, new JzDataCallback2(this, gson, bean));
+            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bean), activity, true, new HoldOrderSaveOrCheckCallback(this, gson, bean));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }

@@ -14,12 +14,12 @@ import app.util.AppLog;
  * Handles the bill save/check response. On "sucess" with data.master present, it shows dh_id, sets
  * the shop code to "1" and passes the original request to circleDialog3.
  */
-public class JzDataCallback2 implements RetrofitUtils.onSussceeOrError {
+public class HoldOrderSaveOrCheckCallback implements RetrofitUtils.onSussceeOrError {
    public final HoldOrderController holdOrder;
    public final Gson gson;
    public final JzBodyBean request;
 
-   public JzDataCallback2 (HoldOrderController holdOrder, Gson gson, JzBodyBean request) {
+   public HoldOrderSaveOrCheckCallback (HoldOrderController holdOrder, Gson gson, JzBodyBean request) {
       this.holdOrder = holdOrder;
       this.gson = gson;
       this.request = request;

@@ -391,7 +391,7 @@ public class OrderListPanel implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", gson.toJson(payPostBean),
-                    activity, false, new PayResultCallback2(this, gson, payPostBean));
+                    activity, false, new OrderListPrePayQueryCallback(this, gson, payPostBean));
         } catch (Exception e) {
             AppLog.logInfo(e.toString());
         }

@@ -11,13 +11,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 /**
  * 支付结果回调（处理支付结果）
  **/
-public class PayResultCallback2 implements RetrofitUtils.onSussceeOrError {
+public class OrderListPrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
 
 	 private final OrderListPanel panel;
 	    private final Gson gson;
 	    private final PayPostBean bean;
 
-    public PayResultCallback2(OrderListPanel panel, Gson gson, PayPostBean bean) {
+    public OrderListPrePayQueryCallback(OrderListPanel panel, Gson gson, PayPostBean bean) {
         this.panel = panel;
         this.gson = gson;
         this.bean = bean;

@@ -1195,7 +1195,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
-        builder.setBodyView(R.layout.dloag_cg_pro_edit_shop, new ProductEditBody2(this, null));
+        builder.setBodyView(R.layout.dloag_cg_pro_edit_shop, new CustomizeRetailUIProductEditBody(this, null));
         productDialog = builder.show(getSupportFragmentManager());
     }
 

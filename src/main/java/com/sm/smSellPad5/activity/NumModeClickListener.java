@@ -5,9 +5,9 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class NumModeClickListener implements View.OnClickListener {
-    public final ProductEditBody2 body;
+    public final CustomizeRetailUIProductEditBody body;
 
-    public NumModeClickListener(ProductEditBody2 body) {
+    public NumModeClickListener(CustomizeRetailUIProductEditBody body) {
         this.body = body;
     }
 
@@ -15,9 +15,9 @@ public class NumModeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Mode 1 sends keypad input to the quantity field; the highlight moves from the price to
         // the quantity layout.
-        ProductEditBody2.setViewMode(body, 1);
-        ProductEditBody2.setDecimalAllowed(body, true);
-        ProductEditBody2.getPriceView(body).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
-        ProductEditBody2.getNumLayout(body).setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
+        CustomizeRetailUIProductEditBody.setViewMode(body, 1);
+        CustomizeRetailUIProductEditBody.setDecimalAllowed(body, true);
+        CustomizeRetailUIProductEditBody.getPriceView(body).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
+        CustomizeRetailUIProductEditBody.getNumLayout(body).setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
     }
 }

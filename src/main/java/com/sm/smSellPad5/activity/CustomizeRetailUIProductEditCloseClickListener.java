@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class ProductEditBody2CloseClickListener implements View.OnClickListener {
-    public final ProductEditBody2 body;
+public class CustomizeRetailUIProductEditCloseClickListener implements View.OnClickListener {
+    public final CustomizeRetailUIProductEditBody body;
 
-    public ProductEditBody2CloseClickListener(ProductEditBody2 body) {
+    public CustomizeRetailUIProductEditCloseClickListener(CustomizeRetailUIProductEditBody body) {
         this.body = body;
     }
 

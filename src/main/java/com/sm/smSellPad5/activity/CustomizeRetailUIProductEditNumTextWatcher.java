@@ -7,10 +7,10 @@ import android.text.TextWatcher;
 import app.util.AppLog;
 import app.util.NumberUtils;
 
-public class ProductEditBody2NumTextWatcher implements TextWatcher {
-    public final ProductEditBody2 body;
+public class CustomizeRetailUIProductEditNumTextWatcher implements TextWatcher {
+    public final CustomizeRetailUIProductEditBody body;
 
-    public ProductEditBody2NumTextWatcher(ProductEditBody2 body) {
+    public CustomizeRetailUIProductEditNumTextWatcher(CustomizeRetailUIProductEditBody body) {
         this.body = body;
     }
 
@@ -24,12 +24,12 @@ public class ProductEditBody2NumTextWatcher implements TextWatcher {
         // Only recalculates while this field is the active one (mode 1). Any edit in that mode
         // also clears the flag that the mode click set.
         try {
-            if (ProductEditBody2.getViewMode(body) == 1) {
-                ProductEditBody2.setDecimalAllowed(body, false);
+            if (CustomizeRetailUIProductEditBody.getViewMode(body) == 1) {
+                CustomizeRetailUIProductEditBody.setDecimalAllowed(body, false);
                 //变更商品总价
                 if (!TextUtils.isEmpty(CustomizeRetailUIActivity.getAmountView(body.activity).getText().toString())) {
-                    float total_price = NumberUtils.parseMoney(ProductEditBody2.getPriceView(body).getText().toString()) * NumberUtils.parseThreeDecimals(CustomizeRetailUIActivity.getAmountView(body.activity).getText().toString());
-                    ProductEditBody2.getPriceDisplay(body).setText(NumberUtils.formatTwoDecimals(total_price) + "");
+                    float total_price = NumberUtils.parseMoney(CustomizeRetailUIProductEditBody.getPriceView(body).getText().toString()) * NumberUtils.parseThreeDecimals(CustomizeRetailUIActivity.getAmountView(body.activity).getText().toString());
+                    CustomizeRetailUIProductEditBody.getPriceDisplay(body).setText(NumberUtils.formatTwoDecimals(total_price) + "");
                 }
             }
         } catch (Exception e) {

@@ -20,7 +20,7 @@ import app.util.AppLog;
 import app.util.NumberUtils;
 
 //商品编辑窗口
-public class ProductEditBody2 implements OnCreateBodyViewListener {
+public class CustomizeRetailUIProductEditBody implements OnCreateBodyViewListener {
 
     //当前模式（0价格，1数量）
     public int viewMode;
@@ -48,7 +48,7 @@ public class ProductEditBody2 implements OnCreateBodyViewListener {
      * Starts in price mode with decimals allowed. The view fields stay null until onCreateBodyView
      * runs.
      */
-    public ProductEditBody2(CustomizeRetailUIActivity switchRetailV2, List list) {
+    public CustomizeRetailUIProductEditBody(CustomizeRetailUIActivity switchRetailV2, List list) {
 
         this.activity = switchRetailV2;
         this.proList = list;
@@ -56,38 +56,38 @@ public class ProductEditBody2 implements OnCreateBodyViewListener {
         this.decimalAllowed = true;
     }
 
-    public static int getViewMode(ProductEditBody2 body) {
+    public static int getViewMode(CustomizeRetailUIProductEditBody body) {
         return body.viewMode;
     }
 
     /**
      * Keep the mode at 0 or 1, because getActiveInput maps any other value to no field.
      */
-    public static int setViewMode(ProductEditBody2 body, int mode) {
+    public static int setViewMode(CustomizeRetailUIProductEditBody body, int mode) {
         return body.viewMode = mode;
     }
 
-    public static boolean isDecimalAllowed(ProductEditBody2 productEdit) {
+    public static boolean isDecimalAllowed(CustomizeRetailUIProductEditBody productEdit) {
         return productEdit.decimalAllowed;
     }
 
-    public static boolean setDecimalAllowed(ProductEditBody2 body, boolean allowed) {
+    public static boolean setDecimalAllowed(CustomizeRetailUIProductEditBody body, boolean allowed) {
         return body.decimalAllowed = allowed;
     }
 
-    public static TextView getPriceView(ProductEditBody2 body) {
+    public static TextView getPriceView(CustomizeRetailUIProductEditBody body) {
         return body.priceView;
     }
 
-    public static LinearLayout getNumLayout(ProductEditBody2 body) {
+    public static LinearLayout getNumLayout(CustomizeRetailUIProductEditBody body) {
         return body.numLayout;
     }
 
-    public static TextView getPriceDisplay(ProductEditBody2 body) {
+    public static TextView getPriceDisplay(CustomizeRetailUIProductEditBody body) {
         return body.priceDisplay;
     }
 
-    public static EditText getMemoEdit(ProductEditBody2 body) {
+    public static EditText getMemoEdit(CustomizeRetailUIProductEditBody body) {
         return body.memoEdit;
     }
 
@@ -150,15 +150,15 @@ public class ProductEditBody2 implements OnCreateBodyViewListener {
             }
 
             //事件监听
-            finishButton.setOnClickListener(new ProductEditBody2CloseClickListener(this));
+            finishButton.setOnClickListener(new CustomizeRetailUIProductEditCloseClickListener(this));
             // Listeners are attached only after the initial texts are set, so those defaults
             // trigger no watcher.
-            priceView.setOnClickListener(new ProductEditBody2PriceModeClickListener(this));
-            priceView.addTextChangedListener(new ProductEditBody2PriceTextWatcher(this));
+            priceView.setOnClickListener(new CustomizeRetailUIProductEditPriceModeClickListener(this));
+            priceView.addTextChangedListener(new CustomizeRetailUIProductEditPriceTextWatcher(this));
             CustomizeRetailUIActivity.getAmountView(activity).setOnClickListener(new NumModeClickListener(this));
-            CustomizeRetailUIActivity.getAmountView(activity).addTextChangedListener(new ProductEditBody2NumTextWatcher(this));
-            totalView.setOnClickListener(new ProductEditBody2WeightClickListener(this));
-            keyBoardView.setOnKeyBordClickListener(new ProductEditBody2KeyBoardListener(this));
+            CustomizeRetailUIActivity.getAmountView(activity).addTextChangedListener(new CustomizeRetailUIProductEditNumTextWatcher(this));
+            totalView.setOnClickListener(new CustomizeRetailUIProductEditWeightClickListener(this));
+            keyBoardView.setOnKeyBordClickListener(new CustomizeRetailUIProductEditKeyBoardListener(this));
 
         } catch (Exception e) {
             // A failure while finding or wiring views is only logged. Fields after the failing

@@ -3,11 +3,11 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 import android.widget.TextView;
 
-public class ProductEditBody2WeightClickListener implements View.OnClickListener {
+public class CustomizeRetailUIProductEditWeightClickListener implements View.OnClickListener {
 
-    public final ProductEditBody2 productEdit;
+    public final CustomizeRetailUIProductEditBody productEdit;
 
-    public ProductEditBody2WeightClickListener(ProductEditBody2 productEdit) {
+    public CustomizeRetailUIProductEditWeightClickListener(CustomizeRetailUIProductEditBody productEdit) {
         this.productEdit = productEdit;
     }
 

@@ -17,11 +17,11 @@ import app.util.SharedPrefsHelper;
  * Keyboard callback for the product edit dialog. Keys go to the active field, and confirm builds a
  * single cart line from the typed price and quantity.
  */
-public class ProductEditBody2KeyBoardListener implements KeyBoradView1.KeyClickListener {
+public class CustomizeRetailUIProductEditKeyBoardListener implements KeyBoradView1.KeyClickListener {
 
-    public final ProductEditBody2 productEdit;
+    public final CustomizeRetailUIProductEditBody productEdit;
 
-    public ProductEditBody2KeyBoardListener(ProductEditBody2 productEdit) {
+    public CustomizeRetailUIProductEditKeyBoardListener(CustomizeRetailUIProductEditBody productEdit) {
         this.productEdit = productEdit;
     }
 
@@ -32,7 +32,7 @@ public class ProductEditBody2KeyBoardListener implements KeyBoradView1.KeyClickL
         // When the view mode is neither 0 nor 1, getActiveInput returns null and the key is
         // ignored.
         if (textView != null) {
-            productEdit.activity.keyBoardSet(textView, view, ProductEditBody2.isDecimalAllowed(productEdit));
+            productEdit.activity.keyBoardSet(textView, view, CustomizeRetailUIProductEditBody.isDecimalAllowed(productEdit));
         }
 
     }
@@ -44,7 +44,7 @@ public class ProductEditBody2KeyBoardListener implements KeyBoradView1.KeyClickL
 
             // Price is checked before quantity, so with both empty only the price message is
             // shown.
-            if (TextUtils.isEmpty(ProductEditBody2.getPriceView(productEdit).getText().toString())) {
+            if (TextUtils.isEmpty(CustomizeRetailUIProductEditBody.getPriceView(productEdit).getText().toString())) {
                 productEdit.activity.showTostView(productEdit.activity.getString(R.string.base_dj_bn_wk));
                 return;
             }
@@ -70,7 +70,7 @@ public class ProductEditBody2KeyBoardListener implements KeyBoradView1.KeyClickL
             pro1.pro_num = "" + CustomizeRetailUIActivity.getAmountView(productEdit.activity).getText().toString();
             pro1.chg_time = "" + DateUtil.nowDateTime();
             // All six price fields below receive the same parsed and formatted value.
-            float price = NumberUtils.parseMoney(ProductEditBody2.getPriceView(productEdit).getText().toString());
+            float price = NumberUtils.parseMoney(CustomizeRetailUIProductEditBody.getPriceView(productEdit).getText().toString());
 
             pro1.pro_price = "" + NumberUtils.formatTwoDecimals(price);
             pro1.sale_price = "" + NumberUtils.formatTwoDecimals(price);
@@ -81,7 +81,7 @@ public class ProductEditBody2KeyBoardListener implements KeyBoradView1.KeyClickL
             pro1.ps_price = "" + NumberUtils.formatTwoDecimals(price);
 
             //读取备注
-            pro1.pro_memo = "" + ProductEditBody2.getMemoEdit(productEdit).getText().toString();
+            pro1.pro_memo = "" + CustomizeRetailUIProductEditBody.getMemoEdit(productEdit).getText().toString();
             pro1.user_memo = "";
             pro1.color_id = "001";
             pro1.size_id = "001";

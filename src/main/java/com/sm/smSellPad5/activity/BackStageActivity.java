@@ -450,8 +450,8 @@ public class BackStageActivity extends BaseActivity {
         });
     }
 
-    @OnClick({2131296863, 2131296844, 2131299353, 2131298652, 2131296846, 2131296845, 2131299193, 2131299196,
-            2131298651, 2131297166, 2131296903, 2131298526, 2131299739})
+    @OnClick({R.id.iimg_logl, R.id.ic_dx_cz, R.id.tx_tz_qt_sy_gx, R.id.tx_jr_qt, R.id.ic_sb_zt, R.id.ic_jr_wy_email, R.id.tx_sy_name_text, R.id.tx_sy_user_name,
+            R.id.tx_jr_ht, R.id.lin_ht, R.id.img_dc, R.id.tx_finisfLogin, R.id.view_pager})
     public void onClick(View view) {
         try {
             switch (view.getId()) {

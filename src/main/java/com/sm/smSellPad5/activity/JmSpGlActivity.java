@@ -250,7 +250,7 @@ public class JmSpGlActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131296921, 2131299001, 2131298817, 2131298539, 2131299190, 2131299065, 2131298560, 2131298109})
+    @OnClick({R.id.img_finsh, R.id.tx_query, R.id.tx_mh_yn, R.id.tx_fzc_yn, R.id.tx_sy_jp, R.id.tx_sel_sp, R.id.tx_gl_cls, R.id.tx_add_cls_mall})
     public void onClick(View view) {
         try {
             switch (view.getId()) {

@@ -460,14 +460,14 @@ public class OrderActivity extends BaseActivity {
         });
     }
 
-    @OnClick({2131296921, 2131297685, 2131297674, 2131297598, 2131297686, 2131298547, 2131298546, 2131299001,
-            2131298550, 2131297556, 2131297687, 2131297691, 2131297694, 2131297692, 2131299533, 2131299552, 2131297693,
-            2131299543, 2131299554, 2131299547, 2131299551, 2131299535, 2131299536, 2131299549, 2131299548, 2131299555,
-            2131297798, 2131299534, 2131299532, 2131297317, 2131297316, 2131297555, 2131297675, 2131297676, 2131297679,
-            2131297678, 2131297602, 2131297795, 2131296581, 2131297817, 2131297305, 2131298335, 2131299482, 2131298620,
-            2131299652, 2131298965, 2131298339, 2131298587, 2131299596, 2131299094, 2131298779, 2131299092, 2131299472,
-            2131297783, 2131298321, 2131298636, 2131298637, 2131299010, 2131299467, 2131299346, 2131298632, 2131297306,
-            2131297304, 2131297218})
+    @OnClick({R.id.img_finsh, R.id.rad_xs_dd, R.id.rad_wm, R.id.rad_group, R.id.rad_xs_dfh, R.id.tx_gd_kssj, R.id.tx_gd_jssj, R.id.tx_query,
+            R.id.tx_gd_type, R.id.rad_all_xs_order, R.id.rad_xs_dfk, R.id.rad_xs_yfh, R.id.rad_xs_ywc, R.id.rad_xs_ygb, R.id.tx_xs_dd_bh, R.id.tx_xs_xd_time, R.id.rad_xs_ytk,
+            R.id.tx_xs_old_total_price, R.id.tx_xs_yh_total_money, R.id.tx_xs_qt_fy, R.id.tx_xs_wl_fy, R.id.tx_xs_dd_je, R.id.tx_xs_dd_zt, R.id.tx_xs_sh_rn, R.id.tx_xs_sh_address, R.id.tx_xs_zf_time,
+            R.id.rec_xs_spmx, R.id.tx_xs_dd_fh, R.id.tx_xs_da_yin, R.id.lin_xs_order, R.id.lin_xs_left, R.id.rad_all_wm_order, R.id.rad_wm_dfh, R.id.rad_wm_dtk, R.id.rad_wm_ywc,
+            R.id.rad_wm_ygb, R.id.rad_group_order_zt_xs, R.id.rec_wm, R.id.cls_footer_clas, R.id.refresh_layout_wm, R.id.lin_wm_left, R.id.tx_dd_bh, R.id.tx_xd_time, R.id.tx_je_hj,
+            R.id.tx_zf_zt, R.id.tx_ps_f, R.id.tx_dd_zt, R.id.tx_hd_zc, R.id.tx_yj_sr, R.id.tx_sh_ren, R.id.tx_lx_dh, R.id.tx_sh_address, R.id.tx_wm_bzxx,
+            R.id.rec_spmx, R.id.tx_da_yin, R.id.tx_jj_jd, R.id.tx_jj_tk, R.id.tx_qx_dd, R.id.tx_wc_dd, R.id.tx_ty_tk, R.id.tx_jie_dan, R.id.lin_wm_right,
+            R.id.lin_wm, R.id.lin_lj_xf})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.lin_lj_xf:

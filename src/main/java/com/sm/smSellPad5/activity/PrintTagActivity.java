@@ -1033,15 +1033,15 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
         }
     }
 
-    @OnClick({2131296921, 2131299208, 2131299207, 2131299204, 2131299205, 2131298287, 2131298412, 2131299206,
-            2131299361, 2131297294, 2131298184, 2131297125, 2131298828, 2131299289, 2131298927, 2131297228, 2131299575,
-            2131297283, 2131299577, 2131297322, 2131296495, 2131296497, 2131296499, 2131296496, 2131296491, 2131296492,
-            2131296487, 2131296521, 2131296503, 2131296501, 2131296490, 2131296502, 2131296498, 2131296500, 2131296504,
-            2131296493, 2131296505, 2131296506, 2131296507, 2131299745, 2131298914, 2131298924, 2131298932, 2131298882,
-            2131298886, 2131298959, 2131298915, 2131298935, 2131296494, 2131298921, 2131298920, 2131298949, 2131298891,
-            2131298892, 2131298890, 2131298960, 2131298961, 2131296489, 2131298904, 2131298948, 2131298884, 2131298947,
-            2131297822, 2131299477, 2131299478, 2131299570, 2131299569, 2131296714, 2131296707, 2131296387, 2131296388,
-            2131296389, 2131299532})
+    @OnClick({R.id.img_finsh, R.id.tx_tag_yong_tu, R.id.tx_tag_with, R.id.tx_tag_height, R.id.tx_tag_jian_xi, R.id.tx_code_height, R.id.tx_dy_direction, R.id.tx_tag_lj_dk,
+            R.id.tx_usb_dk, R.id.lin_usb_dk, R.id.tx_bt_dk, R.id.lin_bt_dk, R.id.tx_net_work_dk, R.id.tx_tm_lx, R.id.tx_pro_store_id, R.id.lin_network_dk, R.id.tx_ybz_tm_code,
+            R.id.lin_tm_code, R.id.tx_ybztm_qz, R.id.lin_ybz_tm_qz, R.id.ck_pro_name, R.id.ck_pro_price, R.id.ck_pro_size, R.id.ck_pro_num, R.id.ck_pro_dq_num, R.id.ck_pro_dy_time,
+            R.id.ck_mall_name, R.id.ck_store_id, R.id.ck_pro_xd_time, R.id.ck_pro_unit, R.id.ck_pro_dd_code, R.id.ck_pro_vip_price, R.id.ck_pro_price_text, R.id.ck_pro_total_price, R.id.ck_pro_xd_time_text,
+            R.id.ck_pro_dy_time_text, R.id.ck_pro_zdy1_text, R.id.ck_pro_zdy2_text, R.id.ck_pro_zdy3_text, R.id.view_ticketBq, R.id.tx_pro_name, R.id.tx_pro_size, R.id.tx_pro_total_price, R.id.tx_pro_code,
+            R.id.tx_pro_dq_num, R.id.tx_pro_zdy1_text, R.id.tx_pro_num, R.id.tx_pro_unit, R.id.ck_pro_kw, R.id.tx_pro_price_text, R.id.tx_pro_price, R.id.tx_pro_xd_time_text, R.id.tx_pro_dy_time,
+            R.id.tx_pro_dy_time_text, R.id.tx_pro_dy_mall_name, R.id.tx_pro_zdy2_text, R.id.tx_pro_zdy3_text, R.id.ck_pro_code, R.id.tx_pro_kw_yd, R.id.tx_pro_xd_time, R.id.tx_pro_dd_code, R.id.tx_pro_vip_price,
+            R.id.rel_vic, R.id.tx_xLeft, R.id.tx_xRight, R.id.tx_yTop, R.id.tx_yButtom, R.id.ed_zt_dx, R.id.ed_xCoor, R.id.but_baocun, R.id.but_baocun_cs,
+            R.id.but_congzhi, R.id.tx_xs_da_yin})
     public void onClick(View view) {
         // All branches share one try, so an exception from any handler, saveSettings included, is
         // only logged.

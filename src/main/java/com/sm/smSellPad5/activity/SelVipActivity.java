@@ -904,11 +904,11 @@ public class SelVipActivity extends BaseActivity {
         builder.setBodyView(R.layout.dloag_vip_cz, new PayPanel(this));
         czDialog = builder.show(getSupportFragmentManager());
     }
-    @OnClick({2131299445,R.id.tx_vip_qu_j,R.id.tx_vip_cz_buttom,R.id.tx_zs_lb,R.id.tx_query_gwk,
+    @OnClick({R.id.tx_vip_que_ren,R.id.tx_vip_qu_j,R.id.tx_vip_cz_buttom,R.id.tx_zs_lb,R.id.tx_query_gwk,
             R.id.key1,R.id.key_add_vip,R.id.tx_no_sel,R.id.tx_vip_djq_ck,R.id.tx_vip_yhq_lq,R.id.tx_vip_jf_dh,R.id.tx_sy_ck,
             R.id.key2,R.id.key_qinkong,R.id.tx_vip_jij,R.id.tx_xf_mx,R.id.tx_jf_cj,
             R.id.key3,R.id.key_que_ding,R.id.key5,R.id.key6,R.id.key4,R.id.key7,R.id.key8,R.id.key9,R.id.key0,R.id.key00,R.id.keydian,
-            R.id.tx_vip_edit,R.id.tx_vip_edit_iot_sl,R.id.tx_gm_ck,R.id.tx_query_ck,R.id.img_finsh,R.id.img_tui_ge,R.id.tx_vip_que_ren,R.id.tx_vip_cz,2131298838})
+            R.id.tx_vip_edit,R.id.tx_vip_edit_iot_sl,R.id.tx_gm_ck,R.id.tx_query_ck,R.id.img_finsh,R.id.img_tui_ge,R.id.tx_vip_que_ren,R.id.tx_vip_cz,R.id.tx_no_sel})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_tui_ge: //退格

@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
@@ -20,7 +21,7 @@ public class AuthCodeEditorListener implements android.widget.TextView.OnEditorA
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         try {
             // The search action submits right away and consumes the event.
-            if (actionId == 3) { // EditorInfo.IME_ACTION_SEARCH
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 PayInputDialog.triggerSubmit(payInput);
                 return true;
             }

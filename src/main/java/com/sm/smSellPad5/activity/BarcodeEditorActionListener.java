@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public class BarcodeEditorActionListener implements TextView.OnEditorActionListener {
@@ -16,7 +17,7 @@ public class BarcodeEditorActionListener implements TextView.OnEditorActionListe
             // 3 is EditorInfo.IME_ACTION_SEARCH and presses the bind button. Enter key-down does
             // the same. A null event on other actions throws, and the exception is ignored. Every
             // action is reported as handled.
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 BindZtmDialog.getBindView(dialog).callOnClick();
                 return true;
             } else if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && (v.getText() != null) && (event.getAction() == KeyEvent.ACTION_DOWN)) {

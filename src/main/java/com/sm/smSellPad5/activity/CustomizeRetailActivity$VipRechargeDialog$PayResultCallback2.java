@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
@@ -31,8 +32,8 @@ implements RetrofitUtils.onSussceeOrError {
     public void Error(String message) {
         if (CustomizeRetailActivity.getTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getTipDialog(this.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
+            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -61,8 +62,8 @@ implements RetrofitUtils.onSussceeOrError {
             CustomizeRetailActivity.setPayCountDownTimer(this.dialog.activity, new CustomizeRetailActivity$VipRechargeDialog$PayResultCallback2$PayCountDownTimer(this, 3000L, 1000L).start());
         } else if (CustomizeRetailActivity.getTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getTipDialog(this.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
+            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 }

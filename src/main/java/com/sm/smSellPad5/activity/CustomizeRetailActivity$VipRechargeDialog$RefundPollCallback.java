@@ -1,5 +1,6 @@
 package com.sm.smSellPad5.activity;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
@@ -26,8 +27,8 @@ implements RetrofitUtils.onSussceeOrError {
         // Uses the failure message, shown only while the refund tip dialog is visible.
         if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
+            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -49,8 +50,8 @@ implements RetrofitUtils.onSussceeOrError {
             CustomizeRetailActivity.setPayCountDownTimer(this.dialog.activity, new CustomizeRetailActivity$VipRechargeDialog$RefundPollCallback$RefundPollTimer(this, 1000L, 1000L).start());
         } else if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
+            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 }

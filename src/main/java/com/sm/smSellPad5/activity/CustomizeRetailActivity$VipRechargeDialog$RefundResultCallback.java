@@ -1,5 +1,6 @@
 package com.sm.smSellPad5.activity;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
@@ -28,8 +29,8 @@ implements RetrofitUtils.onSussceeOrError {
     public void Error(String message) {
         if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
+            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -58,8 +59,8 @@ implements RetrofitUtils.onSussceeOrError {
             VipRechargeDialog.dispatchQueryRefundStatus(this.dialog, refundBean, false);
         } else if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
+            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -154,7 +154,7 @@ public class PayBody implements OnCreateBodyViewListener {
             dialog.activity.disableShowInput(daisaoInput);
             daisaoInput.requestFocus();
 
-            if (Build.VERSION.SDK_INT >= 3) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 daisaoInput.setInputType(InputType.TYPE_NULL);
             }
 

@@ -169,7 +169,7 @@ public class PayInputDialog implements OnCreateBodyViewListener {
             // through the on-screen keypad or as text ending in Enter.
             dialog.activity.disableShowInput(authCodeInput);
             authCodeInput.requestFocus();
-            if (Build.VERSION.SDK_INT >= 3) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 authCodeInput.setInputType(InputType.TYPE_NULL);
             }
             // Enter or search in the field submits, as does the keypad's confirm key.

@@ -98,7 +98,7 @@ public class PriceKeypadBody implements OnCreateBodyViewListener {
             priceInput.requestFocus();
             // TYPE_NULL stops an input method from typing into the field, while focus keeps it as
             // the target.
-            if (Build.VERSION.SDK_INT >= 3) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 priceInput.setInputType(InputType.TYPE_NULL);
             }
             // Both the enter image and the editor action submit the same price.

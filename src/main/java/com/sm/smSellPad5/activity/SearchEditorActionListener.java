@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
@@ -17,13 +18,13 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         try {
             // 3 is EditorInfo.IME_ACTION_SEARCH. The search action from the soft keyboard submits
             // directly.
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ScanPayBody.triggerSubmit(this.body);
                 return true;
             }
             // 66 is KeyEvent.KEYCODE_ENTER and 0 is ACTION_DOWN, so a hardware Enter submits once
             // per press, not also on release.
-            if (event.getKeyCode() == 66 && v.getText() != null && event.getAction() == 0) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                 ScanPayBody.triggerSubmit(this.body);
             }
         } catch (Exception e) {

@@ -3,6 +3,7 @@ package com.sm.smSellPad5.activity;
 import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Build;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -71,8 +72,8 @@ public class VipRechargePayConfirmBody implements OnCreateBodyViewListener {
             closeImage.setOnClickListener(new VipRechargePayConfirmDismissPopupClickListener(VipRechargePayConfirmBody.this));
             owner.activity.disableShowInput(authCodeInput);
             authCodeInput.requestFocus();
-            if (Build.VERSION.SDK_INT >= 3) {
-                authCodeInput.setInputType(0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
+                authCodeInput.setInputType(InputType.TYPE_NULL);
             }
 
             authCodeInput.setOnEditorActionListener(new VipRechargePayConfirmEditorActionSubmitListener(VipRechargePayConfirmBody.this));

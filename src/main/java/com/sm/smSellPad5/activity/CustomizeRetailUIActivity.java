@@ -585,20 +585,20 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static void setDaoSession(CustomizeRetailUIActivity a, DaoSession session) { a.daoSession = session; }
     /** 本地单据库 */
     public static DaoSession getDaoSession() { return orderDaoSession; }
-    public static DaoSession G5() { return orderDaoSession; }
-    public static void H5(DaoSession session) { orderDaoSession = session; }
+    public static DaoSession getOrderDaoSession() { return orderDaoSession; }
+    public static void setOrderDaoSession(DaoSession session) { orderDaoSession = session; }
     public static Pro_Cls_InfoDao getUserMallClsInfoDao(CustomizeRetailUIActivity a) { return a.userClsQxInfoDao; }
     public static void setUserClsQxInfoDao(CustomizeRetailUIActivity a, Pro_Cls_InfoDao dao) { a.userClsQxInfoDao = dao; }
 
     // ---- 本地单据
-    public static List<Order_Master_Info> J5(CustomizeRetailUIActivity a) { return a.pendingOrders; }
-    public static void K5(CustomizeRetailUIActivity a, List<Order_Master_Info> list) { a.pendingOrders = list; }
-    public static List<JzBodyBean> L5(CustomizeRetailUIActivity a) { return a.jzBodyList; }
-    public static void M5(CustomizeRetailUIActivity a, List<JzBodyBean> list) { a.jzBodyList = list; }
-    public static BaseCircleDialog E5(CustomizeRetailUIActivity a) { return a.offlineDialog; }
-    public static BaseCircleDialog O5(CustomizeRetailUIActivity a) { return a.offlineEditDialog; }
-    public static void P5(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.offlineEditDialog = d; }
-    public static void W(CustomizeRetailUIActivity a, String msg) { a.showTostView(msg); }
+    public static List<Order_Master_Info> getPendingOrders(CustomizeRetailUIActivity a) { return a.pendingOrders; }
+    public static void setPendingOrders(CustomizeRetailUIActivity a, List<Order_Master_Info> list) { a.pendingOrders = list; }
+    public static List<JzBodyBean> getJzBodyList(CustomizeRetailUIActivity a) { return a.jzBodyList; }
+    public static void setJzBodyList(CustomizeRetailUIActivity a, List<JzBodyBean> list) { a.jzBodyList = list; }
+    public static BaseCircleDialog getOfflineDialog(CustomizeRetailUIActivity a) { return a.offlineDialog; }
+    public static BaseCircleDialog getOfflineEditDialog(CustomizeRetailUIActivity a) { return a.offlineEditDialog; }
+    public static void setOfflineEditDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.offlineEditDialog = d; }
+    public static void showToast(CustomizeRetailUIActivity a, String msg) { a.showTostView(msg); }
 
     // ---- 收款结果、单据
     public static SmSkSuccessBodyBean getPayResult(CustomizeRetailUIActivity a) { return a.payResult; }

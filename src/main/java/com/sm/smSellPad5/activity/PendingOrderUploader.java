@@ -94,13 +94,13 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
         // detachAll clears greenDao's cached order heads, so the query below builds fresh objects
         // from the database. Without it, reused instances could still carry IsUpLoad or IsJzSucess
         // values from before an upload.
-        CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao().detachAll();
+        CustomizeRetailUIActivity.getOrderDaoSession().getOrder_Master_InfoDao().detachAll();
         switch (tabIndex) {
             case 0: {
                 uploadLayout.setVisibility(View.VISIBLE);
                 emptyLayout.setVisibility(View.GONE);
                 clearText.setVisibility(View.VISIBLE);
-                currentOrders = CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
+                currentOrders = CustomizeRetailUIActivity.getOrderDaoSession().getOrder_Master_InfoDao()
                         .queryBuilder()
                         .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobile))
                         .where(Order_Master_InfoDao.Properties.Mall_id.eq(mallId))
@@ -119,7 +119,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                 emptyLayout.setVisibility(View.GONE);
                 clearText.setVisibility(View.GONE);
                 // Tab 1 filters by merchant and mall and takes only orders that were uploaded.
-                currentOrders = CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
+                currentOrders = CustomizeRetailUIActivity.getOrderDaoSession().getOrder_Master_InfoDao()
                         .queryBuilder()
                         .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobile))
                         .where(Order_Master_InfoDao.Properties.Mall_id.eq(mallId))
@@ -134,7 +134,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                 emptyLayout.setVisibility(View.GONE);
                 clearText.setVisibility(View.GONE);
                 // Tab 2 takes orders whose checkout did not succeed and that were not uploaded.
-                currentOrders = CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
+                currentOrders = CustomizeRetailUIActivity.getOrderDaoSession().getOrder_Master_InfoDao()
                         .queryBuilder()
                         .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobile))
                         .where(Order_Master_InfoDao.Properties.Mall_id.eq(mallId))
@@ -180,32 +180,32 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
 
     //上传一笔单据, 完成后由回调继续上传下一笔
     public void uploadOrder(int curentUpoadNum) {
-        // Sends the body at index curentUpoadNum of L5(activity). The call is asynchronous, and
+        // Sends the body at index curentUpoadNum of getJzBodyList(activity). The call is asynchronous, and
         // UploadOrderCallback gets the same Gson and index so it can go on with the next body. The
         // index must be below the list size; an index past the end throws and lands in the catch
         // below.
         try {
-            if (CustomizeRetailUIActivity.L5(activity) != null) {
-                if (CustomizeRetailUIActivity.L5(activity).size() > 0) {
+            if (CustomizeRetailUIActivity.getJzBodyList(activity) != null) {
+                if (CustomizeRetailUIActivity.getJzBodyList(activity).size() > 0) {
                     // The progress text is one-based, so index 0 of a five-body list shows "1/5".
                     // It is only updated while the loading dialog exists.
                     if (loadingDialog != null)
                         DialogUtil.setMessage(activity.getString(R.string.base_zz_sc)
                                 + (curentUpoadNum + 1)
-                                + "/" + CustomizeRetailUIActivity.L5(activity).size());
+                                + "/" + CustomizeRetailUIActivity.getJzBodyList(activity).size());
                     Gson gson = new Gson();
-                    String json = gson.toJson(CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum));
+                    String json = gson.toJson(CustomizeRetailUIActivity.getJzBodyList(activity).get(curentUpoadNum));
                     String url;
                     // The endpoint depends on the order's oper. "pos_check" goes to
                     // POS_SAVE_OR_CHECK and every other value to POT_SAVE_OR_CHECK. A null oper
                     // throws here and ends in the catch below.
-                    if (CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum).master.oper.equals("pos_check")) {
+                    if (CustomizeRetailUIActivity.getJzBodyList(activity).get(curentUpoadNum).master.oper.equals("pos_check")) {
                         url = "POS_SAVE_OR_CHECK";
                     } else {
                         url = "POT_SAVE_OR_CHECK";
                     }
                     RetrofitUtils.setPostShAdMainBeOfflineCustome(url,
-                            CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum).master.mch_id,
+                            CustomizeRetailUIActivity.getJzBodyList(activity).get(curentUpoadNum).master.mch_id,
                             json, activity, false, new PendingOrderUploaderUploadCallback(this, gson, curentUpoadNum));
                 }
             }
@@ -230,8 +230,8 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
             if (!SharedPrefsHelper.readBoolean("dw_xs", false)) {
                 // The order DAO session may not exist yet if upload is triggered before the dialog
                 // view was built, so it is created from BaseApp first.
-                if (CustomizeRetailUIActivity.G5() == null) {
-                    CustomizeRetailUIActivity.H5(BaseApp.getInstance()
+                if (CustomizeRetailUIActivity.getOrderDaoSession() == null) {
+                    CustomizeRetailUIActivity.setOrderDaoSession(BaseApp.getInstance()
                             .getOrderDaoSession());
                 }
                 String mobileStr = SharedPrefsHelper.readStringOrDefault(
@@ -241,7 +241,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                 // Collects only orders of the current merchant and mall that finished checkout
                 // (IsJzSucess true) and are not uploaded yet. The merchant filter uses the stored
                 // "user_phone" value.
-                CustomizeRetailUIActivity.K5(activity, CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
+                CustomizeRetailUIActivity.setPendingOrders(activity, CustomizeRetailUIActivity.getOrderDaoSession().getOrder_Master_InfoDao()
                         .queryBuilder()
                         .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobileStr)) //商家ID
                         .where(Order_Master_InfoDao.Properties.Mall_id.eq(mallId))  //商场ID
@@ -252,17 +252,17 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                         )   //未提交的单据.
                         .list());
                 //需要上传的单据集合
-                if (CustomizeRetailUIActivity.J5(activity) != null) {
-                    if (CustomizeRetailUIActivity.J5(activity).size() > 0) {
+                if (CustomizeRetailUIActivity.getPendingOrders(activity) != null) {
+                    if (CustomizeRetailUIActivity.getPendingOrders(activity).size() > 0) {
                         // 上传本地所有未提交单据
-                        CustomizeRetailUIActivity.M5(activity, new ArrayList<>());
+                        CustomizeRetailUIActivity.setJzBodyList(activity, new ArrayList<>());
                         // Each head becomes one JzBodyBean. Master fields are copied one by one,
                         // then the head's product and payment rows are added. Fields not copied
                         // here are not sent.
-                        for (int i = 0; i < CustomizeRetailUIActivity.J5(activity).size(); i++) {
+                        for (int i = 0; i < CustomizeRetailUIActivity.getPendingOrders(activity).size(); i++) {
                             JzBodyBean bodyBean = new JzBodyBean();
                             JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-                            Order_Master_Info order_master_info = CustomizeRetailUIActivity.J5(activity).get(i);
+                            Order_Master_Info order_master_info = CustomizeRetailUIActivity.getPendingOrders(activity).get(i);
                             masterBean.oper = order_master_info.oper;
                             masterBean.req_id = order_master_info.req_id;
                             masterBean.cart_type = order_master_info.cart_type;
@@ -294,7 +294,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                             masterBean.yw_time = order_master_info.yw_time;
                             bodyBean.master = masterBean;
                             //商品明细
-                            List<Order_Pro_Info> list_gd_order_pro = CustomizeRetailUIActivity.G5()
+                            List<Order_Pro_Info> list_gd_order_pro = CustomizeRetailUIActivity.getOrderDaoSession()
                                     .getOrder_Pro_InfoDao()
                                     .queryBuilder()
                                     .where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq(order_master_info.dw_dh_id + ""))
@@ -326,7 +326,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                                     bodyBean.prodetail.add(proBean);
                                 }
                             }
-                            List<Order_Pay_Info> list_gd_order_pay = CustomizeRetailUIActivity.G5()
+                            List<Order_Pay_Info> list_gd_order_pay = CustomizeRetailUIActivity.getOrderDaoSession()
                                     .getOrder_Pay_InfoDao()
                                     .queryBuilder()
                                     .where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq(order_master_info.dw_dh_id + ""))
@@ -349,9 +349,9 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                             }
                             // Bodies are queued in the same order as the heads returned by the
                             // query, and uploadOrder walks them in that order.
-                            CustomizeRetailUIActivity.L5(activity).add(bodyBean);
+                            CustomizeRetailUIActivity.getJzBodyList(activity).add(bodyBean);
                         }
-                        if (CustomizeRetailUIActivity.L5(activity).size() > 0) {
+                        if (CustomizeRetailUIActivity.getJzBodyList(activity).size() > 0) {
                             // The dialog must exist before uploadOrder(0) so the progress message
                             // is shown. The chain starts at the first body, and the callback moves
                             // on from there.
@@ -359,7 +359,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                             loadingDialog.show();
                             uploadOrder(0);
                         } else {
-                            CustomizeRetailUIActivity.W(activity, activity.getString(R.string.base_my_cx_d_wsc_lx_sj));
+                            CustomizeRetailUIActivity.showToast(activity, activity.getString(R.string.base_my_cx_d_wsc_lx_sj));
                         }
                     }
                 }
@@ -378,32 +378,32 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
         // was already uploaded is sent again.
         try {
             if (!SharedPrefsHelper.readBoolean("dw_xs", false)) {
-                if (CustomizeRetailUIActivity.G5() == null) {
-                    CustomizeRetailUIActivity.H5(BaseApp.getInstance()
+                if (CustomizeRetailUIActivity.getOrderDaoSession() == null) {
+                    CustomizeRetailUIActivity.setOrderDaoSession(BaseApp.getInstance()
                             .getOrderDaoSession());
                 }
                 String mobileStr = SharedPrefsHelper.readStringOrDefault(
                         "user_phone", "");
                 String mallId = SharedPrefsHelper.readStringOrDefault(
                         "mall_id", "");
-                CustomizeRetailUIActivity.K5(activity, CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
+                CustomizeRetailUIActivity.setPendingOrders(activity, CustomizeRetailUIActivity.getOrderDaoSession().getOrder_Master_InfoDao()
                         .queryBuilder()
                         .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobileStr)) //商家ID
                         .where(Order_Master_InfoDao.Properties.Mall_id.eq(mallId))  //商场ID
                         .where(Order_Master_InfoDao.Properties.Dw_dh_id.eq(docNumber))   //单据号
                         .list());
                 //需要上传的单据集合
-                if (CustomizeRetailUIActivity.J5(activity) != null) {
+                if (CustomizeRetailUIActivity.getPendingOrders(activity) != null) {
                     // If no head matches docNumber, the method ends here without any message.
-                    if (CustomizeRetailUIActivity.J5(activity).size() > 0) {
+                    if (CustomizeRetailUIActivity.getPendingOrders(activity).size() > 0) {
                         // The body list is emptied first so that only this document is sent, even
                         // if an earlier batch left bodies in it.
-                        CustomizeRetailUIActivity.L5(activity).clear();
-                        CustomizeRetailUIActivity.M5(activity, new ArrayList<>());
-                        for (int i = 0; i < CustomizeRetailUIActivity.J5(activity).size(); i++) {
+                        CustomizeRetailUIActivity.getJzBodyList(activity).clear();
+                        CustomizeRetailUIActivity.setJzBodyList(activity, new ArrayList<>());
+                        for (int i = 0; i < CustomizeRetailUIActivity.getPendingOrders(activity).size(); i++) {
                             JzBodyBean bodyBean = new JzBodyBean();
                             JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-                            Order_Master_Info order_master_info = CustomizeRetailUIActivity.J5(activity).get(i);
+                            Order_Master_Info order_master_info = CustomizeRetailUIActivity.getPendingOrders(activity).get(i);
                             masterBean.oper = order_master_info.oper;
                             masterBean.req_id = order_master_info.req_id;
                             masterBean.cart_type = order_master_info.cart_type;
@@ -435,7 +435,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                             masterBean.yw_time = order_master_info.yw_time;
                             bodyBean.master = masterBean;
                             //商品明细
-                            List<Order_Pro_Info> list_gd_order_pro = CustomizeRetailUIActivity.G5()
+                            List<Order_Pro_Info> list_gd_order_pro = CustomizeRetailUIActivity.getOrderDaoSession()
                                     .getOrder_Pro_InfoDao()
                                     .queryBuilder()
                                     .where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq(order_master_info.dw_dh_id + ""))
@@ -465,7 +465,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                                     bodyBean.prodetail.add(proBean);
                                 }
                             }
-                            List<Order_Pay_Info> list_gd_order_pay = CustomizeRetailUIActivity.G5()
+                            List<Order_Pay_Info> list_gd_order_pay = CustomizeRetailUIActivity.getOrderDaoSession()
                                     .getOrder_Pay_InfoDao()
                                     .queryBuilder()
                                     .where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq(order_master_info.dw_dh_id + ""))
@@ -483,14 +483,14 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                                     bodyBean.pay.add(payBean);
                                 }
                             }
-                            CustomizeRetailUIActivity.L5(activity).add(bodyBean);
+                            CustomizeRetailUIActivity.getJzBodyList(activity).add(bodyBean);
                         }
-                        if (CustomizeRetailUIActivity.L5(activity).size() > 0) {
+                        if (CustomizeRetailUIActivity.getJzBodyList(activity).size() > 0) {
                             loadingDialog = DialogUtil.show(activity);
                             loadingDialog.show();
                             uploadOrder(0);
                         } else {
-                            CustomizeRetailUIActivity.W(activity, activity.getString(R.string.thisDocumentBeenDeleted));
+                            CustomizeRetailUIActivity.showToast(activity, activity.getString(R.string.thisDocumentBeenDeleted));
                         }
                     }
                 }
@@ -511,8 +511,8 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
         // Opens the manual edit dialog for redNum. It returns at once if that dialog is already
         // visible, so repeated taps do not stack copies.
         try {
-            if (CustomizeRetailUIActivity.O5(activity) != null) {
-                if (CustomizeRetailUIActivity.O5(activity).isVisible()) {
+            if (CustomizeRetailUIActivity.getOfflineEditDialog(activity) != null) {
+                if (CustomizeRetailUIActivity.getOfflineEditDialog(activity).isVisible()) {
                     return;
                 }
             }
@@ -521,7 +521,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
             builder.setBodyView(R.layout.dloag_tost_edit, new ManualRepairDialogView(this, redNum));
             // The shown dialog is passed to P5 so the visibility check above can find it on the
             // next call.
-            CustomizeRetailUIActivity.P5(activity, builder.show(activity.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setOfflineEditDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -532,7 +532,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
         // Binds the dialog's views, loads the first list and wires the listeners. Any exception is
         // only logged, and fields not yet bound stay null.
         try {
-            activity.bjDloag(CustomizeRetailUIActivity.E5(activity));
+            activity.bjDloag(CustomizeRetailUIActivity.getOfflineDialog(activity));
             finishImage = view.findViewById(R.id.img_finish);
             RadioGroup singleChoiceRadio = view.findViewById(R.id.rad_vip_jc_sel);
             unsubmittedRadio = view.findViewById(R.id.rad_wsc_sj);         //未提交
@@ -551,8 +551,8 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
 
             // The DAO session is created here if missing, because the query below uses it
             // directly.
-            if (CustomizeRetailUIActivity.G5() == null) {
-                CustomizeRetailUIActivity.H5(BaseApp.getInstance()
+            if (CustomizeRetailUIActivity.getOrderDaoSession() == null) {
+                CustomizeRetailUIActivity.setOrderDaoSession(BaseApp.getInstance()
                         .getOrderDaoSession());
             }
             // 设置主表控件刷新事件
@@ -563,7 +563,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
             // The first load takes every pending order of the merchant in one query, without the
             // mall filter or paging used by queryOrders. Later refreshes through queryOrders
             // replace it with page-sized results filtered by mall.
-            orders = CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
+            orders = CustomizeRetailUIActivity.getOrderDaoSession().getOrder_Master_InfoDao()
                     .queryBuilder()
                     .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobileStr)) //商家ID
                     .orderDesc(Order_Master_InfoDao.Properties.Yw_time)

@@ -124,7 +124,7 @@ public class CustomizeRetailUIActivityTest {
         app = RuntimeEnvironment.getApplication();
         // each test is a fresh start of the app: the product look-up must not keep the last test's database
         PromotionUtil.instance = null;
-        CustomizeRetailUIActivity.H5(null); // nor the last test's local orders, which it may still be marking uploaded
+        CustomizeRetailUIActivity.setOrderDaoSession(null); // nor the last test's local orders, which it may still be marking uploaded
         ProductRepository repository = ProductRepository.getInstance();
         repository.daoSession = null;
         repository.cyProInfoDao = null;
@@ -749,8 +749,8 @@ public class CustomizeRetailUIActivityTest {
     /** 本地单据 opened from the screen. */
     private static View localOrders(CustomizeRetailUIActivity till) throws Exception {
         testsupport.Till.tap(till.imgXsDsh);
-        Shop.await(() -> CustomizeRetailUIActivity.E5(till) != null && CustomizeRetailUIActivity.E5(till).getView() != null);
-        return CustomizeRetailUIActivity.E5(till).getView();
+        Shop.await(() -> CustomizeRetailUIActivity.getOfflineDialog(till) != null && CustomizeRetailUIActivity.getOfflineDialog(till).getView() != null);
+        return CustomizeRetailUIActivity.getOfflineDialog(till).getView();
     }
 
     @Test

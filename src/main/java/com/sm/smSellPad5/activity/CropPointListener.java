@@ -18,7 +18,7 @@ public class CropPointListener implements SFCameraPointCropView.OnLocationListen
     @Override
     public void locationPoints(SFCameraCropPoint sfCameraCropPoint) {
         try {
-            RetailSettingsPanel.DzcCheckedChangeListener(panel, sfCameraCropPoint);
+            RetailSettingsPanel.setCropPoint(panel, sfCameraCropPoint);
         } catch (Exception ignored) {
 
         }

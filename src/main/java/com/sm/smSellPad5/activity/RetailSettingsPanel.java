@@ -1247,7 +1247,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
         return a.txZdQzKqJrGwc;
     }
 
-    public static void PayTypeTextWatcher(RetailSettingsPanel a) {
+    public static void callSaveXpSetting(RetailSettingsPanel a) {
         a.saveXpSetting();
     }
 
@@ -1267,11 +1267,11 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
         a.fetchTemplateId(isVisible);
     }
 
-    public static void DzcCheckedChangeListener(RetailSettingsPanel a, SFCameraCropPoint value) {
+    public static void setCropPoint(RetailSettingsPanel a, SFCameraCropPoint value) {
         a.cropPoint = value;
     }
 
-    public static SFCameraCropPoint PayTypeSelectClickListener(RetailSettingsPanel a) {
+    public static SFCameraCropPoint getCropPoint(RetailSettingsPanel a) {
         return a.cropPoint;
     }
 
@@ -1327,7 +1327,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
         return a.txWsMl;
     }
 
-    public static TextView payModeGroup(RetailSettingsPanel a) {
+    public static TextView getDyFfTypeText(RetailSettingsPanel a) {
         return a.txDyFfType;
     }
 
@@ -1343,7 +1343,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
         return a.txKxLjDk;
     }
 
-    public static CheckBox finishImage(RetailSettingsPanel a) {
+    public static CheckBox getQyWmCheckBox(RetailSettingsPanel a) {
         return a.ckQyWm;
     }
 

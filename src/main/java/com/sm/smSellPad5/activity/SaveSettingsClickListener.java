@@ -32,17 +32,17 @@ public class SaveSettingsClickListener implements View.OnClickListener {
 
         // When the panel returns crop points, their four corners are copied as is.
         // PayTypeSelectClickListener is called again for every field, not cached.
-        if (RetailSettingsPanel.PayTypeSelectClickListener(panel) != null) {
+        if (RetailSettingsPanel.getCropPoint(panel) != null) {
 
-            aiClassBean.setLeftTopPointX(RetailSettingsPanel.PayTypeSelectClickListener(panel).leftTopPoint.x);
-            aiClassBean.setLeftTopPointY(RetailSettingsPanel.PayTypeSelectClickListener(panel).leftTopPoint.y);
-            aiClassBean.setLeftBottomPointX(RetailSettingsPanel.PayTypeSelectClickListener(panel).leftBottomPoint.x);
-            aiClassBean.setLeftBottomPointY(RetailSettingsPanel.PayTypeSelectClickListener(panel).leftBottomPoint.y);
+            aiClassBean.setLeftTopPointX(RetailSettingsPanel.getCropPoint(panel).leftTopPoint.x);
+            aiClassBean.setLeftTopPointY(RetailSettingsPanel.getCropPoint(panel).leftTopPoint.y);
+            aiClassBean.setLeftBottomPointX(RetailSettingsPanel.getCropPoint(panel).leftBottomPoint.x);
+            aiClassBean.setLeftBottomPointY(RetailSettingsPanel.getCropPoint(panel).leftBottomPoint.y);
 
-            aiClassBean.setRightTopPointX(RetailSettingsPanel.PayTypeSelectClickListener(panel).rightTopPoint.x);
-            aiClassBean.setRightTopPointY(RetailSettingsPanel.PayTypeSelectClickListener(panel).rightTopPoint.y);
-            aiClassBean.setRightBottomPointX(RetailSettingsPanel.PayTypeSelectClickListener(panel).rightBottomPoint.x);
-            aiClassBean.setRightBottomPointY(RetailSettingsPanel.PayTypeSelectClickListener(panel).rightBottomPoint.y);
+            aiClassBean.setRightTopPointX(RetailSettingsPanel.getCropPoint(panel).rightTopPoint.x);
+            aiClassBean.setRightTopPointY(RetailSettingsPanel.getCropPoint(panel).rightTopPoint.y);
+            aiClassBean.setRightBottomPointX(RetailSettingsPanel.getCropPoint(panel).rightBottomPoint.x);
+            aiClassBean.setRightBottomPointY(RetailSettingsPanel.getCropPoint(panel).rightBottomPoint.y);
         }else {
             // With no crop points, a default shape is stored: top edge at y=40 from x=80 to 588,
             // bottom edge at y=440 from x=16 to 615. The bottom is wider than the top.

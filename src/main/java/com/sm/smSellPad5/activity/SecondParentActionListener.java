@@ -15,6 +15,6 @@ public class SecondParentActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RetailSettingsPanel.PayTypeTextWatcher(panel);
+        RetailSettingsPanel.callSaveXpSetting(panel);
     }
 }

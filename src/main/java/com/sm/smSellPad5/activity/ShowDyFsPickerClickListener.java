@@ -16,7 +16,7 @@ public class ShowDyFsPickerClickListener implements android.view.View.OnClickLis
     @Override
     public void onClick(View v) {
         // Offers the dataDyFs choices for the pay-mode group; every picker here passes 1.
-        panel.activity.popSetting(RetailSettingsPanel.payModeGroup(panel),
+        panel.activity.popSetting(RetailSettingsPanel.getDyFfTypeText(panel),
                 panel.activity.getResources().getStringArray(R.array.dataDyFs), 1);
     }
 }

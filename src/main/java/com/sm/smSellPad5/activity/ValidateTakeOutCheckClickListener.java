@@ -18,22 +18,22 @@ public class ValidateTakeOutCheckClickListener implements android.view.View.OnCl
     @Override
     public void onClick(View v) {
         // Only acts when the box is checked; unchecking passes through unvalidated.
-        if (RetailSettingsPanel.finishImage(panel).isChecked()) {
+        if (RetailSettingsPanel.getQyWmCheckBox(panel).isChecked()) {
             String wmEx = SharedPrefsHelper.readStringOrDefault("wm_ex_type", "");
             // With no wm_ex_type, the box is unticked and a banner shows partner_phone, which
             // defaults to takeOut.
             if (TextUtils.isEmpty(wmEx)) {
-                RetailSettingsPanel.finishImage(panel).setChecked(false);
+                RetailSettingsPanel.getQyWmCheckBox(panel).setChecked(false);
                 CustomizeRetailActivity.showBanner(panel.activity, "" + SharedPrefsHelper.readStringOrDefault("partner_phone", "takeOut"));
             } else {
                 // wm_stop_day (saved at login) defaults to "0". Zero or negative days untick the box and report that
                 // number.
                 int stopDay = NumberUtils.parseIntTruncated(SharedPrefsHelper.readStringOrDefault("wm_stop_day", "0"));
                 if (stopDay <= 0) {
-                    RetailSettingsPanel.finishImage(panel).setChecked(false);
+                    RetailSettingsPanel.getQyWmCheckBox(panel).setChecked(false);
                     CustomizeRetailActivity.showError2(panel.activity, "" + stopDay);
                 } else {
-                    RetailSettingsPanel.finishImage(panel).setChecked(true);
+                    RetailSettingsPanel.getQyWmCheckBox(panel).setChecked(true);
                 }
             }
         }

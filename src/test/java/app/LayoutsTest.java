@@ -123,7 +123,7 @@ public class LayoutsTest {
         assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
 
         till.txJiezang.performClick();
-        TextView cashKey = CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf2; // the first (收款方式) lists the shop's channels
+        TextView cashKey = CustomizeRetailUIActivity.getDialogU2(till).keyboard.keyButZf2; // the first (收款方式) lists the shop's channels
         assertEquals(till.getString(R.string.base_xian_jin), cashKey.getText().toString());
         cashKey.performClick();
         Shop.await(() -> till.txJzxxDanHao.getText().length() > 0);

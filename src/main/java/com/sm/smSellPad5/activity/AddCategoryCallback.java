@@ -41,7 +41,7 @@ public class AddCategoryCallback implements RetrofitUtils.onSussceeOrError {
             // the request.
             AddClasBean addClasBean = gson.fromJson(s, AddClasBean.class);
             // If the DAO getter returns null, a DAO is taken from the session before the insert.
-            if (null == CustomizeRetailUIActivity.getUserMallClsInfoDao(dialog.activity)) {
+            if (null == CustomizeRetailUIActivity.getUserClsQxInfoDao(dialog.activity)) {
                 CustomizeRetailUIActivity.setUserClsQxInfoDao(dialog.activity, CustomizeRetailUIActivity.getDaoSession(dialog.activity).getPro_Cls_InfoDao());
             }
             Pro_Cls_Info clsInfo = new Pro_Cls_Info();
@@ -53,7 +53,7 @@ public class AddCategoryCallback implements RetrofitUtils.onSussceeOrError {
             clsInfo.pos_show_yn = "" + postBean.pos_show_yn;
             // insertOrReplace overwrites a row with the same key, so a repeated id updates it
             // instead of adding a duplicate.
-            CustomizeRetailUIActivity.getUserMallClsInfoDao(dialog.activity).insertOrReplace(clsInfo);
+            CustomizeRetailUIActivity.getUserClsQxInfoDao(dialog.activity).insertOrReplace(clsInfo);
             CustomizeRetailUIActivity.refreshClsList(dialog.activity);
             dialog.activity.showTostView(dialog.activity.getString(R.string.base_cz_cg));
 

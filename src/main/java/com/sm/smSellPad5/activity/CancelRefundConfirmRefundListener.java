@@ -20,7 +20,7 @@ public class CancelRefundConfirmRefundListener implements View.OnClickListener {
         // nulled so the next visibility check sees none.
         if (CustomizeRetailUIActivity.getPayDialog(dialog.activity) != null && CustomizeRetailUIActivity.getPayDialog(dialog.activity).isVisible()) {
             CustomizeRetailUIActivity.getPayDialog(dialog.activity).dialogDismiss();
-            CustomizeRetailUIActivity.setPayDialog2(dialog.activity, null);
+            CustomizeRetailUIActivity.setPayDialog(dialog.activity, null);
         }
 
         if (CustomizeRetailUIActivity.getPrintDialog(dialog.activity) != null && CustomizeRetailUIActivity.getPrintDialog(dialog.activity).isVisible()) {

@@ -28,7 +28,7 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
         panel.activity.showTostView(string);
         // Besides the toast, if the popup is showing, its loading view is hidden and the message
         // text is shown in its place.
-        if (CustomizeRetailUIActivity.getCategoryPopupWindow(panel.activity) != null && CustomizeRetailUIActivity.getCategoryPopupWindow(panel.activity).isVisible()) {
+        if (CustomizeRetailUIActivity.getScanLoadDialog(panel.activity) != null && CustomizeRetailUIActivity.getScanLoadDialog(panel.activity).isVisible()) {
             CustomizeRetailUIActivity.getDyDialog(panel.activity).setText("" + string);
             CustomizeRetailUIActivity.getCircleDialog2(panel.activity).setVisibility(View.GONE);
             CustomizeRetailUIActivity.getDyDialog(panel.activity).setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void ErrorNoNetWork(String string) {
         // Unlike Error, no toast is shown. The message appears only when the popup is visible.
-        if (CustomizeRetailUIActivity.getCategoryPopupWindow(panel.activity) != null && CustomizeRetailUIActivity.getCategoryPopupWindow(panel.activity).isVisible()) {
+        if (CustomizeRetailUIActivity.getScanLoadDialog(panel.activity) != null && CustomizeRetailUIActivity.getScanLoadDialog(panel.activity).isVisible()) {
             CustomizeRetailUIActivity.getDyDialog(panel.activity).setText("" + string);
             CustomizeRetailUIActivity.getCircleDialog2(panel.activity).setVisibility(View.GONE);
             CustomizeRetailUIActivity.getDyDialog(panel.activity).setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
                 CustomizeRetailUIActivity.applyCheckoutBody(panel.activity, body);
                 if (CustomizeRetailUIActivity.getCouponDialog2(panel.activity) != null && CustomizeRetailUIActivity.getCouponDialog2(panel.activity).isVisible()) {
                     CustomizeRetailUIActivity.getCouponDialog2(panel.activity).dialogDismiss();
-                    CustomizeRetailUIActivity.setPayDialog(panel.activity, null);
+                    CustomizeRetailUIActivity.setCouponDialog2(panel.activity, null);
                 }
             } else {
                 if (!TextUtils.isEmpty(jzDataBodyBean.msg)) {
@@ -109,7 +109,7 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
             }
             if (CustomizeRetailUIActivity.getCouponDialog2(panel.activity) != null && CustomizeRetailUIActivity.getCouponDialog2(panel.activity).isVisible()) {
                 CustomizeRetailUIActivity.getCouponDialog2(panel.activity).dialogDismiss();
-                CustomizeRetailUIActivity.setPayDialog(panel.activity, null);
+                CustomizeRetailUIActivity.setCouponDialog2(panel.activity, null);
             }
         }
     }

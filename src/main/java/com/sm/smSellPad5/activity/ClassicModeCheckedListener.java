@@ -17,9 +17,9 @@ public class ClassicModeCheckedListener implements CompoundButton.OnCheckedChang
             // Only the box that becomes checked acts. Unchecking is ignored. It writes index 4,
             // saves the panel data, then refreshes both adapters.
             CustomizeRetailUIActivity.setSelectedIndex(settingsPanel.activity,4);
-            DataSaveUtil.saveSettings(CustomizeRetailUIActivity.getPanelData(settingsPanel.activity));
+            DataSaveUtil.saveSettings(CustomizeRetailUIActivity.getSelectedIndex(settingsPanel.activity));
             CustomizeRetailUIActivity.getGwcAdapter(settingsPanel.activity).notifyDataSetChanged();
-            CustomizeRetailUIActivity.getCls2TabAdapter(settingsPanel.activity).notifyDataSetChanged();
+            CustomizeRetailUIActivity.getProAdapter(settingsPanel.activity).notifyDataSetChanged();
         }
     }
 }

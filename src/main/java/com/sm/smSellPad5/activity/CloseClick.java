@@ -17,7 +17,7 @@ public class CloseClick implements View.OnClickListener {
 		if (CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity) != null && CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).isVisible()) {
 
 			CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).dialogDismiss();
-			CustomizeRetailUIActivity.setAiInstallDialog(remarkDialog.activity, null);
+			CustomizeRetailUIActivity.setWeightDialog(remarkDialog.activity, null);
 		}
 
 	}

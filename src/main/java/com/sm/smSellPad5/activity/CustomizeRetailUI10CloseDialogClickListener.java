@@ -13,11 +13,11 @@ public class CustomizeRetailUI10CloseDialogClickListener implements View.OnClick
     public void onClick(View v) {
         // Same guard as ClosePopupClickListener: the dialog is closed only if it exists and is
         // visible.
-        if (CustomizeRetailUIActivity.getDialogFragment(this$1.activity) != null &&
-                CustomizeRetailUIActivity.getDialogFragment(this$1.activity).isVisible()) {
-            CustomizeRetailUIActivity.getDialogFragment(this$1.activity).dialogDismiss();
+        if (CustomizeRetailUIActivity.getVipAddDialog(this$1.activity) != null &&
+                CustomizeRetailUIActivity.getVipAddDialog(this$1.activity).isVisible()) {
+            CustomizeRetailUIActivity.getVipAddDialog(this$1.activity).dialogDismiss();
             // The reference is cleared only after closing, so a hidden dialog stays referenced.
-            CustomizeRetailUIActivity.setDialogFragment(this$1.activity, null);
+            CustomizeRetailUIActivity.setVipAddDialog(this$1.activity, null);
         }
     }
 }

@@ -13,12 +13,12 @@ public class CustomizeRetailUI10ClosePopupClickListener implements View.OnClickL
     public void onClick(View v) {
         // The fragment is closed only if it exists and is visible; otherwise the click does
         // nothing.
-        if (CustomizeRetailUIActivity.getDialogFragment(this$1.activity) != null &&
-                CustomizeRetailUIActivity.getDialogFragment(this$1.activity).isVisible()) {
-            CustomizeRetailUIActivity.getDialogFragment(this$1.activity).dialogDismiss();
+        if (CustomizeRetailUIActivity.getVipAddDialog(this$1.activity) != null &&
+                CustomizeRetailUIActivity.getVipAddDialog(this$1.activity).isVisible()) {
+            CustomizeRetailUIActivity.getVipAddDialog(this$1.activity).dialogDismiss();
             // The reference is cleared only after closing, so a dialog that exists but is hidden
             // stays referenced.
-            CustomizeRetailUIActivity.setDialogFragment(this$1.activity, null);
+            CustomizeRetailUIActivity.setVipAddDialog(this$1.activity, null);
         }
     }
 }

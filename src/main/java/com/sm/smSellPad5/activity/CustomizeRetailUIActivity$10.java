@@ -223,7 +223,7 @@ public class CustomizeRetailUIActivity$10 implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            activity.bjDloag(CustomizeRetailUIActivity.getCurrentDialog(activity));
+            activity.bjDloag(CustomizeRetailUIActivity.getVipAddDialog(activity));
             closeImage = view.findViewById(R.id.img_finish);//关闭当前页面
             clsNameText = view.findViewById(R.id.tx_ed_vip_cls);//会员分类
             clsIdText = view.findViewById(R.id.tx_ed_vip_cls_id);//会员分类Id

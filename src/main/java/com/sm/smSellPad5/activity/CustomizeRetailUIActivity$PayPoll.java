@@ -36,9 +36,9 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
         try {
             if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
                 // Any pending timer is cancelled first, so only one delayed query is outstanding.
-                if (CustomizeRetailUIActivity.countDownDialog(this.activity) != null) {
-                    CustomizeRetailUIActivity.countDownDialog(this.activity).cancel();
-                    CustomizeRetailUIActivity.setCountDownDialog(this.activity, null);
+                if (CustomizeRetailUIActivity.getPayTimer(this.activity) != null) {
+                    CustomizeRetailUIActivity.getPayTimer(this.activity).cancel();
+                    CustomizeRetailUIActivity.setPayTimer(this.activity, null);
                 }
 
                 if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
@@ -49,7 +49,7 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
 
                 // 3000 ms with 1000 ms ticks, and only onFinish queries. The timer is stored so a
                 // later callback can cancel it.
-                CustomizeRetailUIActivity.setCountDownDialog(this.activity, new CustomizeRetailUIActivity$PayPoll$NoNetTimer(this, 3000L, 1000L).start());
+                CustomizeRetailUIActivity.setPayTimer(this.activity, new CustomizeRetailUIActivity$PayPoll$NoNetTimer(this, 3000L, 1000L).start());
             }
         } catch (Exception e) {
             ;
@@ -60,17 +60,17 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
     @Override
     public void Error(String message) {
         try {
-            // authCode is cancelled and cleared before the retry is scheduled.
-            if (CustomizeRetailUIActivity.authCode(this.activity) != null) {
-                CustomizeRetailUIActivity.authCode(this.activity).cancel();
-                CustomizeRetailUIActivity.setAuthCode(this.activity, null);
+            // getPayTimer is cancelled and cleared before the retry is scheduled.
+            if (CustomizeRetailUIActivity.getPayTimer(this.activity) != null) {
+                CustomizeRetailUIActivity.getPayTimer(this.activity).cancel();
+                CustomizeRetailUIActivity.setPayTimer(this.activity, null);
             }
 
             if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
                 CustomizeRetailUIActivity.aiDialog(this.activity).statusView.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
                 CustomizeRetailUIActivity.aiDialog(this.activity).cancelButton.setVisibility(View.VISIBLE);
                 // Same 3-second retry as the no-network path.
-                CustomizeRetailUIActivity.setCountDownDialog(this.activity, new CustomizeRetailUIActivity$PayPoll$ErrorTimer(this, 3000L, 1000L).start());
+                CustomizeRetailUIActivity.setPayTimer(this.activity, new CustomizeRetailUIActivity$PayPoll$ErrorTimer(this, 3000L, 1000L).start());
             }
         } catch (Exception e) {
             ;
@@ -124,12 +124,12 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
                     } else {
                         // The old timer is cancelled before it is replaced, so two delayed queries
                         // never overlap on this path.
-                        if (CustomizeRetailUIActivity.countDownDialog(this.activity) != null) {
-                            CustomizeRetailUIActivity.countDownDialog(this.activity).cancel();
-                            CustomizeRetailUIActivity.setCountDownDialog(this.activity, null);
+                        if (CustomizeRetailUIActivity.getPayTimer(this.activity) != null) {
+                            CustomizeRetailUIActivity.getPayTimer(this.activity).cancel();
+                            CustomizeRetailUIActivity.setPayTimer(this.activity, null);
                         }
 
-                        CustomizeRetailUIActivity.setCountDownDialog(this.activity, new CustomizeRetailUIActivity$PayPoll$PollTimer(this, 3000L, 1000L).start());
+                        CustomizeRetailUIActivity.setPayTimer(this.activity, new CustomizeRetailUIActivity$PayPoll$PollTimer(this, 3000L, 1000L).start());
                     }
                 }
             } else {

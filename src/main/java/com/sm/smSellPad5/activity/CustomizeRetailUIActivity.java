@@ -574,10 +574,9 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static List<GwcBean> getCartList(CustomizeRetailUIActivity a) { return a.aList; }
     public static List<GwcBean> getItemList(CustomizeRetailUIActivity a) { return a.aList; }
     public static Shop_Custom_Ui_GwcListAdapter getGwcAdapter(CustomizeRetailUIActivity a) { return a.gwcAdapter; }
-    public static Shop_Custom_Ui_ListAdapter getCls2TabAdapter(CustomizeRetailUIActivity a) { return a.proAdapter; }
-    public static SelCls2CustomTabAdapter getCancelAdapter(CustomizeRetailUIActivity a) { return a.cls2TabAdapter; }
-    public static SelCls2CustomTabAdapter getCancelDialog2(CustomizeRetailUIActivity a) { return a.cls2TabAdapter; }
-    public static GridLayoutManager getRecyclerView(CustomizeRetailUIActivity a) { return a.proLayoutManager; }
+    public static Shop_Custom_Ui_ListAdapter getProAdapter(CustomizeRetailUIActivity a) { return a.proAdapter; }
+    public static SelCls2CustomTabAdapter getCls2TabAdapter(CustomizeRetailUIActivity a) { return a.cls2TabAdapter; }
+    public static GridLayoutManager getProLayoutManager(CustomizeRetailUIActivity a) { return a.proLayoutManager; }
     public static void updateCart(CustomizeRetailUIActivity a, boolean scrollToEnd) { a.refreshCart(scrollToEnd); }
 
     // ---- 库
@@ -587,7 +586,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static DaoSession getDaoSession() { return orderDaoSession; }
     public static DaoSession getOrderDaoSession() { return orderDaoSession; }
     public static void setOrderDaoSession(DaoSession session) { orderDaoSession = session; }
-    public static Pro_Cls_InfoDao getUserMallClsInfoDao(CustomizeRetailUIActivity a) { return a.userClsQxInfoDao; }
+    public static Pro_Cls_InfoDao getUserClsQxInfoDao(CustomizeRetailUIActivity a) { return a.userClsQxInfoDao; }
     public static void setUserClsQxInfoDao(CustomizeRetailUIActivity a, Pro_Cls_InfoDao dao) { a.userClsQxInfoDao = dao; }
 
     // ---- 本地单据
@@ -606,7 +605,6 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static SmSkSuccessBodyBean amount(CustomizeRetailUIActivity a) { return a.amount; }
     public static SmSkSuccessBodyBean getAmount(CustomizeRetailUIActivity a) { return a.amount; }
     public static void setAmount(CustomizeRetailUIActivity a, SmSkSuccessBodyBean bean) { a.amount = bean; }
-    public static void thirdOrderId(CustomizeRetailUIActivity a, SmSkSuccessBodyBean bean) { a.amount = bean; }
     public static JzDataBodyBean getJzData(CustomizeRetailUIActivity a) { return a.jzData; }
     public static void setJzData(CustomizeRetailUIActivity a, JzDataBodyBean bean) { a.jzData = bean; }
     public static void setPayBean(CustomizeRetailUIActivity a, PayPostBean bean) { a.payBean = bean; }
@@ -625,15 +623,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     // ---- 轮询计数、定时器
     public static int getPollCount(CustomizeRetailUIActivity a) { return a.pollCount; }
-    public static int payPost(CustomizeRetailUIActivity a) { return a.pollCount; }
-    public static int getSelectedPos(CustomizeRetailUIActivity a) { return a.pollCount; }
-    public static CountDownTimer countDownDialog(CustomizeRetailUIActivity a) { return a.payTimer; }
-    public static CountDownTimer getCountDownDialog(CustomizeRetailUIActivity a) { return a.payTimer; }
-    public static CountDownTimer authCode(CustomizeRetailUIActivity a) { return a.payTimer; }
-    public static void setCountDownDialog(CustomizeRetailUIActivity a, CountDownTimer t) { a.payTimer = t; }
-    public static void lastMessage(CustomizeRetailUIActivity a, CountDownTimer t) { a.payTimer = t; }
-    public static void setLastMessage(CustomizeRetailUIActivity a, CountDownTimer t) { a.payTimer = t; }
-    public static void setAuthCode(CustomizeRetailUIActivity a, CountDownTimer t) { a.payTimer = t; }
+    public static CountDownTimer getPayTimer(CustomizeRetailUIActivity a) { return a.payTimer; }
+    public static void setPayTimer(CustomizeRetailUIActivity a, CountDownTimer t) { a.payTimer = t; }
     public static void setRefundTimer(CustomizeRetailUIActivity a, CountDownTimer t) { a.refundTimer = t; }
 
     // ---- 会员
@@ -642,16 +633,15 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static void setVipZkValue(CustomizeRetailUIActivity a, String s) { a.vipZkValue = s; }
     public static void setZkValueMaxMoney(CustomizeRetailUIActivity a, float f) { a.zkValueMaxMoney = f; }
     public static void setSearchKeyword(CustomizeRetailUIActivity a, String s) { a.searchKeyword = s; }
-    public static void showSearchKeyword(CustomizeRetailUIActivity a, String msg) { a.showTostView(msg); }
 
     // ---- 显示设置
     public static void setLocalMode(CustomizeRetailUIActivity a, int mode) { a.localMode = mode; }
     public static void setUiMode(CustomizeRetailUIActivity a, int mode) { a.uiMode = mode; }
-    public static int getDiscountDialog2(CustomizeRetailUIActivity a) { return a.uiMode; }
+    public static int getUiMode(CustomizeRetailUIActivity a) { return a.uiMode; }
     public static void setSelectedIndex(CustomizeRetailUIActivity a, int i) { a.selectedIndex = i; }
-    public static int getPanelData(CustomizeRetailUIActivity a) { return a.selectedIndex; }
+    public static int getSelectedIndex(CustomizeRetailUIActivity a) { return a.selectedIndex; }
     public static void setViewMode(CustomizeRetailUIActivity a, int mode) { a.viewMode = mode; }
-    public static int getSettingsValue(CustomizeRetailUIActivity a) { return a.viewMode; }
+    public static int getViewMode(CustomizeRetailUIActivity a) { return a.viewMode; }
     public static void setTextSize(CustomizeRetailUIActivity a, String size) { a.textSize = size; a.setupButtons(); }
 
     // ---- 弹窗里的控件
@@ -659,16 +649,16 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static PaymentLoadingDialog getAiDialog(CustomizeRetailUIActivity a) { return a.aiDialog; }
     public static TextView dyDialog(CustomizeRetailUIActivity a) { return a.dyDialog; }
     public static TextView getDyDialog(CustomizeRetailUIActivity a) { return a.dyDialog; }
-    public static void confirmPayDialog(CustomizeRetailUIActivity a, View v) { a.dyDialog = (TextView) v; }
+    public static void setDyDialog(CustomizeRetailUIActivity a, View v) { a.dyDialog = (TextView) v; }
     public static View circleDialog2(CustomizeRetailUIActivity a) { return a.circleDialog2; }
     public static View getCircleDialog2(CustomizeRetailUIActivity a) { return a.circleDialog2; }
-    public static void setContainerLayout(CustomizeRetailUIActivity a, View v) { a.circleDialog2 = v; }
+    public static void setCircleDialog2(CustomizeRetailUIActivity a, View v) { a.circleDialog2 = v; }
     public static TextView getAmountView(CustomizeRetailUIActivity a) { return a.amountView; }
     public static void setAmountView(CustomizeRetailUIActivity a, View v) { a.amountView = (TextView) v; }
     public static WeightInput getWeightInput(CustomizeRetailUIActivity a) { return a.weightInput; }
     public static TextView getTotalView(CustomizeRetailUIActivity a) { return a.totalView; }
     public static void setTotalView(CustomizeRetailUIActivity a, View v) { a.totalView = (TextView) v; }
-    public static TextView getVipIdEdit(CustomizeRetailUIActivity a) { return a.cardIdView; }
+    public static TextView getCardIdView(CustomizeRetailUIActivity a) { return a.cardIdView; }
     public static void setCardIdView(CustomizeRetailUIActivity a, View v) { a.cardIdView = (TextView) v; }
     public static void setNameView(CustomizeRetailUIActivity a, View v) { a.nameView = (TextView) v; }
     public static void setBalanceView(CustomizeRetailUIActivity a, View v) { a.balanceView = (TextView) v; }
@@ -691,7 +681,6 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static void setCheckoutDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.checkoutDialog = d; }
     public static BaseCircleDialog getVipDialog(CustomizeRetailUIActivity a) { return a.vipDialog; }
     public static void setVipDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.vipDialog = d; }
-    public static void cyProInfoDao(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.vipDialog = d; }
     public static BaseCircleDialog getQhDialog(CustomizeRetailUIActivity a) { return a.qhDialog; }
     public static void setQhDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.qhDialog = d; }
     public static BaseCircleDialog getMemberPayDialog(CustomizeRetailUIActivity a) { return a.memberPayDialog; }
@@ -704,8 +693,6 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static void setProductDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.productDialog = d; }
     public static BaseCircleDialog getDeleteDialog(CustomizeRetailUIActivity a) { return a.deleteDialog; }
     public static void setDeleteDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.deleteDialog = d; }
-    public static BaseCircleDialog categoryPopupWindow(CustomizeRetailUIActivity a) { return a.scanLoadDialog; }
-    public static BaseCircleDialog getCategoryPopupWindow(CustomizeRetailUIActivity a) { return a.scanLoadDialog; }
     public static BaseCircleDialog getScanLoadDialog(CustomizeRetailUIActivity a) { return a.scanLoadDialog; }
     public static void setScanLoadDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.scanLoadDialog = d; }
     public static BaseCircleDialog getCategoryDialog(CustomizeRetailUIActivity a) { return a.categoryDialog; }
@@ -713,9 +700,9 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static BaseCircleDialog getCouponDialog(CustomizeRetailUIActivity a) { return a.couponDialog; }
     public static void setCouponDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.couponDialog = d; }
     public static BaseCircleDialog getPayDialog(CustomizeRetailUIActivity a) { return a.payDialog; }
-    public static void setPayDialog2(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.payDialog = d; }
+    public static void setPayDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.payDialog = d; }
     public static BaseCircleDialog getCouponDialog2(CustomizeRetailUIActivity a) { return a.couponDialog2; }
-    public static void setPayDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.couponDialog2 = d; }
+    public static void setCouponDialog2(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.couponDialog2 = d; }
     public static BaseCircleDialog getDiscountDialog(CustomizeRetailUIActivity a) { return a.discountDialog; }
     public static void setDiscountDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.discountDialog = d; }
     public static BaseCircleDialog getDiscountPanel(CustomizeRetailUIActivity a) { return a.discountPanel; }
@@ -725,7 +712,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static BaseCircleDialog getEditShopDialog(CustomizeRetailUIActivity a) { return a.editShopDialog; }
     public static void setEditShopDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.editShopDialog = d; }
     public static BaseCircleDialog getWeightDialog(CustomizeRetailUIActivity a) { return a.weightDialog; }
-    public static void setAiInstallDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.weightDialog = d; }
+    public static void setWeightDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.weightDialog = d; }
     public static BaseCircleDialog getScanDialog(CustomizeRetailUIActivity a) { return a.scanDialog; }
     public static void setScanDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.scanDialog = d; }
     public static BaseCircleDialog getScanDialog2(CustomizeRetailUIActivity a) { return a.scanDialog2; }
@@ -742,13 +729,10 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static BaseCircleDialog getDialogU1Alt(CustomizeRetailUIActivity a) { return a.dialogU1Alt; }
     public static void setDialogU1Alt(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.dialogU1Alt = d; }
     public static app.dialog2.CheckoutDialog getDialogU2(CustomizeRetailUIActivity a) { return a.dialogU2; }
-    public static BaseCircleDialog getDialogFragment(CustomizeRetailUIActivity a) { return a.vipAddDialog; }
-    public static void setDialogFragment(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.vipAddDialog = d; }
-    public static BaseCircleDialog getCurrentDialog(CustomizeRetailUIActivity a) { return a.vipAddDialog; }
-    public static BaseCircleDialog changeValue(CustomizeRetailUIActivity a) { return a.changeValueDialog; }
+    public static BaseCircleDialog getVipAddDialog(CustomizeRetailUIActivity a) { return a.vipAddDialog; }
+    public static void setVipAddDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.vipAddDialog = d; }
     public static BaseCircleDialog getChangeValueDialog(CustomizeRetailUIActivity a) { return a.changeValueDialog; }
     public static void setChangeValueDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.changeValueDialog = d; }
-    public static void isFirstLoad(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.changeValueDialog = d; }
     public static BaseCircleDialog getConfirmDialog(CustomizeRetailUIActivity a) { return a.confirmDialog; }
     public static void setConfirmDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.confirmDialog = d; }
     public static BaseCircleDialog getAddressDialog(CustomizeRetailUIActivity a) { return a.addressDialog; }
@@ -757,11 +741,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static void setMemberDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.memberDialog = d; }
     public static BaseCircleDialog getCzDialog(CustomizeRetailUIActivity a) { return a.czDialog; }
     public static void setCzDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.czDialog = d; }
-    public static BaseCircleDialog getLoadDialog(CustomizeRetailUIActivity a) { return a.holdOrderDialog; }
-    public static void setLoadDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.holdOrderDialog = d; }
-    public static BaseCircleDialog kwInfoProDao(CustomizeRetailUIActivity a) { return a.editDialog; }
-    public static void tableClsInfoDao(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.editDialog = d; }
-    public static app.dialog2.CheckoutDialog getSearchDialog(CustomizeRetailUIActivity a) { return a.dialogU2; }
+    public static BaseCircleDialog getHoldOrderDialog(CustomizeRetailUIActivity a) { return a.holdOrderDialog; }
+    public static void setHoldOrderDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.holdOrderDialog = d; }
 
     // ================================================================ 加入购物车
 
@@ -900,8 +881,6 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static void addProductToCart(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) { a.addGwc(info); }
     public static void addToCart(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) { a.addGwc(info); }
     public static void addProductWithStock(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) { a.addGwc(info); }
-    public static void delegateInvoke5(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) { a.addGwc(info); }
-    public static void delegateInvoke16(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) { a.addGwc(info); }
 
     /**
      * 把一个商品加入购物车。数量取 pro_num（没有时为 1），单价取 pro_price（没有或为 0 时为售价）。

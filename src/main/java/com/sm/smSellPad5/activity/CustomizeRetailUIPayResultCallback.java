@@ -39,23 +39,23 @@ public class CustomizeRetailUIPayResultCallback implements RetrofitNewUtils.OnSu
                 CustomizeRetailUIActivity.getAmount(activity).pay_money = "" + payPost.pay_money;
                 CustomizeRetailUIActivity.delegateInvoke4(activity, CustomizeRetailUIActivity.getAmount(activity).pay_way, 0, "");
             } else if (mBasePayBodyBean.getMsg().equals("PAYING")) {
-                // Once getSelectedPos reaches 30 or more, polling stops and handlePayResult takes
+                // Once getPollCount reaches 30 or more, polling stops and handlePayResult takes
                 // over.
-                if (CustomizeRetailUIActivity.getSelectedPos(activity) >= 30) {
+                if (CustomizeRetailUIActivity.getPollCount(activity) >= 30) {
                     CustomizeRetailUIActivity.handlePayResult(activity, payPost);
                     return;
                 }
                 // Cancels the held countdown before a new timer takes its place in the
                 // last-message slot.
-                if (CustomizeRetailUIActivity.getCountDownDialog(activity) != null) {
-                    CustomizeRetailUIActivity.getCountDownDialog(activity).cancel();
-                    CustomizeRetailUIActivity.setLastMessage(activity, null);
+                if (CustomizeRetailUIActivity.getPayTimer(activity) != null) {
+                    CustomizeRetailUIActivity.getPayTimer(activity).cancel();
+                    CustomizeRetailUIActivity.setPayTimer(activity, null);
                 }
                 // 3000 ms total with 1000 ms ticks. Ticks do nothing, so this is a single 3 s
                 // delay before the re-query.
                 CustomizeRetailUIPayResultPollTimer mTimer = new CustomizeRetailUIPayResultPollTimer(this, 3000, 1000);
                 mTimer.start();
-                CustomizeRetailUIActivity.setLastMessage(activity, mTimer);
+                CustomizeRetailUIActivity.setPayTimer(activity, mTimer);
             } else {
                 CustomizeRetailUIActivity.showErrorMessage(activity, mBasePayBodyBean.getMsg());
             }

@@ -59,7 +59,7 @@ public class CustomizeRetailUIPriceEditKeyboardListener implements KeyBoradView1
 			dialog.product.pro_total_price = "" + NumberUtils.formatTwoDecimals(totalPrice);
 
 			// With txYbz checked, the product goes to addMallProduct. Unless "ybz_dy_jr_gwc" is
-			// true, the dialog closes and delegateInvoke5 is skipped. Otherwise both paths run.
+			// true, the dialog closes and addToCart is skipped. Otherwise both paths run.
 			if (dialog.activity.txYbz.isChecked()) {
 				CustomizeRetailUIActivity.addMallProduct(dialog.activity, dialog.product);
 				boolean auto = SharedPrefsHelper.readBoolean("ybz_dy_jr_gwc", false);
@@ -67,17 +67,17 @@ public class CustomizeRetailUIPriceEditKeyboardListener implements KeyBoradView1
 					// 关闭弹窗
 					if (CustomizeRetailUIActivity.getVipDialog(dialog.activity) != null && CustomizeRetailUIActivity.getVipDialog(dialog.activity).isVisible()) {
 						CustomizeRetailUIActivity.getVipDialog(dialog.activity).dialogDismiss();
-						CustomizeRetailUIActivity.cyProInfoDao(dialog.activity, null);
+						CustomizeRetailUIActivity.setVipDialog(dialog.activity, null);
 					}
 					return;
 				}
 			}
-			CustomizeRetailUIActivity.delegateInvoke5(dialog.activity, dialog.product);
+			CustomizeRetailUIActivity.addToCart(dialog.activity, dialog.product);
 			// Closing happens only if the dialog exists and is visible. After that, cyProInfoDao
 			// is passed null.
 			if (CustomizeRetailUIActivity.getVipDialog(dialog.activity) != null && CustomizeRetailUIActivity.getVipDialog(dialog.activity).isVisible()) {
 				CustomizeRetailUIActivity.getVipDialog(dialog.activity).dialogDismiss();
-				CustomizeRetailUIActivity.cyProInfoDao(dialog.activity, null);
+				CustomizeRetailUIActivity.setVipDialog(dialog.activity, null);
 			}
 		} catch (Exception e) {
 			// Fields assigned before a failure keep their new values.

@@ -16,12 +16,12 @@ public class DismissDialogListener implements View.OnClickListener
     {
         // Acts only when a printer dialog exists and is visible. The stored reference is then set
         // to null, so later null checks skip it.
-        if(CustomizeRetailUIActivity.getLoadDialog(controller.activity) != null)
+        if(CustomizeRetailUIActivity.getHoldOrderDialog(controller.activity) != null)
         {
-            if (CustomizeRetailUIActivity.getLoadDialog(controller.activity).isVisible())
+            if (CustomizeRetailUIActivity.getHoldOrderDialog(controller.activity).isVisible())
             {
-                CustomizeRetailUIActivity.getLoadDialog(controller.activity).dialogDismiss();
-                CustomizeRetailUIActivity.setLoadDialog(controller.activity, null);
+                CustomizeRetailUIActivity.getHoldOrderDialog(controller.activity).dialogDismiss();
+                CustomizeRetailUIActivity.setHoldOrderDialog(controller.activity, null);
             }
         }
     }

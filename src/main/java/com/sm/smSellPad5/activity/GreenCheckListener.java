@@ -18,9 +18,9 @@ public class GreenCheckListener implements CompoundButton.OnCheckedChangeListene
             // Sets mode 3, saves the settings, then redraws both adapters so their rows pick up
             // the new mode.
             CustomizeRetailUIActivity.setViewMode(panel.activity, 3);
-            DataSaveUtil.save(CustomizeRetailUIActivity.getSettingsValue(panel.activity));
+            DataSaveUtil.save(CustomizeRetailUIActivity.getViewMode(panel.activity));
             CustomizeRetailUIActivity.getGwcAdapter(panel.activity).notifyDataSetChanged();
-            CustomizeRetailUIActivity.getCancelAdapter(panel.activity).notifyDataSetChanged();
+            CustomizeRetailUIActivity.getCls2TabAdapter(panel.activity).notifyDataSetChanged();
         }
     }
 }

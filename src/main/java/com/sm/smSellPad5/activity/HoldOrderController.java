@@ -511,7 +511,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try{
-            activity.bjDloag(CustomizeRetailUIActivity.getLoadDialog(activity));
+            activity.bjDloag(CustomizeRetailUIActivity.getHoldOrderDialog(activity));
             // 控件绑定
             finishImage = view.findViewById(R.id.img_finish);
             startTimeView = view.findViewById(R.id.tx_gd_kssj);

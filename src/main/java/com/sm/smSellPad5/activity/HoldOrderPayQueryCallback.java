@@ -28,8 +28,8 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
     public void Error(String s) {
         // Error and ErrorNoNetWork act the same: circleDialog2 is hidden and dyDialog shows s.
         // This happens only while the popup is visible.
-        if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
-            if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+        if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
+            if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
                 CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
                 CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
                 CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
@@ -39,8 +39,8 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
 
     @Override
     public void ErrorNoNetWork(String s) {
-        if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
-            if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+        if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
+            if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
                 CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
                 CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
                 CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
             SmSkSuccessBodyBean smSkSuccessBody = gson.fromJson(s, SmSkSuccessBodyBean.class);
             // The branches read amount(holdOrder.activity), not smSkSuccessBody. That read comes
             // after thirdOrderId has been given the parsed body, so keep this call first.
-            CustomizeRetailUIActivity.thirdOrderId(holdOrder.activity, smSkSuccessBody);
+            CustomizeRetailUIActivity.setAmount(holdOrder.activity, smSkSuccessBody);
             if (CustomizeRetailUIActivity.amount(holdOrder.activity).result.equals("sucess")) {// 成功
                 JzBodyBean jzBody = new JzBodyBean();
                 jzBody.req_id = CustomizeRetailUIActivity.amount(holdOrder.activity).req_id;
@@ -78,8 +78,8 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
 
                 HoldOrderController.invokeQueryRefund(holdOrder, body);
             } else {
-                if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
-                    if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+                if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
+                    if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
                         // pay_msg is preferred. msg is the fallback when pay_msg is empty.
                         if (!TextUtils.isEmpty(CustomizeRetailUIActivity.amount(holdOrder.activity).pay_msg)) {
                             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + CustomizeRetailUIActivity.amount(holdOrder.activity).pay_msg);

@@ -48,8 +48,8 @@ public class HoldOrderPayResultCallback implements RetrofitNewUtils.OnSuccessOrE
      */
     @Override
     public void Error(String s) {
-        if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null
-                && CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+        if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null
+                && CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
             if (!TextUtils.isEmpty(s)) {
                 CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
             }

@@ -29,8 +29,8 @@ public class HoldOrderSaveOrCheckCallback implements RetrofitUtils.onSussceeOrEr
    public void Error(String s) {
       // Error shows both a toast and the dialog text. ErrorNoNetWork updates only the dialog.
       holdOrder.activity.showTostView(s);
-      if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
-         if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+      if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
+         if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
             CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
@@ -40,8 +40,8 @@ public class HoldOrderSaveOrCheckCallback implements RetrofitUtils.onSussceeOrEr
 
    @Override
    public void ErrorNoNetWork(String s) {
-      if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
-         if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+      if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
+         if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
             CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);

@@ -20,9 +20,9 @@ public class ModeCheckListener implements CompoundButton.OnCheckedChangeListener
 
         if (isChecked) {
             CustomizeRetailUIActivity.setUiMode(panel.activity, 2);
-            DataSaveUtil.save(CustomizeRetailUIActivity.getDiscountDialog2(panel.activity));
+            DataSaveUtil.save(CustomizeRetailUIActivity.getUiMode(panel.activity));
             CustomizeRetailUIActivity.getGwcAdapter(panel.activity).notifyDataSetChanged();
-            CustomizeRetailUIActivity.getCancelDialog2(panel.activity).notifyDataSetChanged();
+            CustomizeRetailUIActivity.getCls2TabAdapter(panel.activity).notifyDataSetChanged();
         }
     }
 

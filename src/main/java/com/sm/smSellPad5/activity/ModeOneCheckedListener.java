@@ -17,9 +17,9 @@ public class ModeOneCheckedListener implements CompoundButton.OnCheckedChangeLis
         // only the newly checked option decides.
         if (isChecked) {
             CustomizeRetailUIActivity.setSelectedIndex(settingsPanel.activity,1);
-            DataSaveUtil.saveSettings(CustomizeRetailUIActivity.getPanelData(settingsPanel.activity));
+            DataSaveUtil.saveSettings(CustomizeRetailUIActivity.getSelectedIndex(settingsPanel.activity));
             CustomizeRetailUIActivity.getGwcAdapter(settingsPanel.activity).notifyDataSetChanged();
-            CustomizeRetailUIActivity.getCls2TabAdapter(settingsPanel.activity).notifyDataSetChanged();
+            CustomizeRetailUIActivity.getProAdapter(settingsPanel.activity).notifyDataSetChanged();
         }
     }
 }

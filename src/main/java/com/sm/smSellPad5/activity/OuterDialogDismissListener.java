@@ -10,9 +10,9 @@ public class OuterDialogDismissListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        if (CustomizeRetailUIActivity.changeValue(owner.activity)!=null&&CustomizeRetailUIActivity.changeValue(owner.activity).isVisible()){
-            CustomizeRetailUIActivity.changeValue(owner.activity).dismiss();
-            CustomizeRetailUIActivity.isFirstLoad(owner.activity, null);
+        if (CustomizeRetailUIActivity.getChangeValueDialog(owner.activity)!=null&&CustomizeRetailUIActivity.getChangeValueDialog(owner.activity).isVisible()){
+            CustomizeRetailUIActivity.getChangeValueDialog(owner.activity).dismiss();
+            CustomizeRetailUIActivity.setChangeValueDialog(owner.activity, null);
         }
     }
 }

@@ -48,24 +48,24 @@ public class PayPollCallback implements RetrofitNewUtils.OnSuccessOrError{
                     if (null != CustomizeRetailUIActivity.aiDialog(activity) && CustomizeRetailUIActivity.aiDialog(activity).isShowing()) {
                         // Rounds depend on the payPost count: up to 5 repoll at once, 30 and above
                         // go to aiHitCount, and 6 to 29 wait on a timer first.
-                        if (CustomizeRetailUIActivity.payPost(activity) <= 5) {
+                        if (CustomizeRetailUIActivity.getPollCount(activity) <= 5) {
                             if (null != CustomizeRetailUIActivity.aiDialog(activity) && CustomizeRetailUIActivity.aiDialog(activity).isShowing()) {
                                 CustomizeRetailUIActivity.payAndLog(activity, jzBody, postBean);
                             }
-                        } else if (CustomizeRetailUIActivity.payPost(activity) >= 30) {
+                        } else if (CustomizeRetailUIActivity.getPollCount(activity) >= 30) {
                             //超过30次轮询
                             CustomizeRetailUIActivity.aiHitCount(activity, postBean, jzBody);
                         } else {
                             //超过5次计数器
                             //先取消  保证 只存在一个计数器对象
-                            if (null != CustomizeRetailUIActivity.countDownDialog(activity)) {
-                                CustomizeRetailUIActivity.countDownDialog(activity).cancel();
-                                CustomizeRetailUIActivity.lastMessage(activity, null);
+                            if (null != CustomizeRetailUIActivity.getPayTimer(activity)) {
+                                CustomizeRetailUIActivity.getPayTimer(activity).cancel();
+                                CustomizeRetailUIActivity.setPayTimer(activity, null);
                             }
                             PayCheckTimer payTimer = new PayCheckTimer(this, 3000L, 1000L);
                             // The started timer is stored so the next round can find and cancel
                             // it.
-                            CustomizeRetailUIActivity.lastMessage(activity, payTimer.start());
+                            CustomizeRetailUIActivity.setPayTimer(activity, payTimer.start());
                         }
                     }
                 } else {

@@ -50,8 +50,8 @@ public class PayStatusCallback implements RetrofitNewUtils.OnSuccessOrError {
      */
     @Override
     public void Error(String s) {
-        if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null
-                && CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+        if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null
+                && CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
             if (!TextUtils.isEmpty(s)) {
                 CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
             }

@@ -58,7 +58,7 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
                 body.activity.showTostView(body.activity.getString(R.string.base_dw_ms_wf_sy_hy_jz));
                 return;
             }
-            String scanWeightStr = CustomizeRetailUIActivity.getSearchDialog(body.activity).dsMoney.getText().toString();
+            String scanWeightStr = CustomizeRetailUIActivity.getDialogU2(body.activity).dsMoney.getText().toString();
             // 检查总价是否为0
             float scanWeightFloat = NumberUtils.parseMoney(scanWeightStr);
             // A total of zero or less, or text that parses to it, stops member payment.
@@ -67,18 +67,18 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
                 return;
             }
             // 2.获取单位价格
-            String unit_price_Str =    CustomizeRetailUIActivity.getSearchDialog(body.activity).receivedMoney.getText().toString();
+            String unit_price_Str =    CustomizeRetailUIActivity.getDialogU2(body.activity).receivedMoney.getText().toString();
             float    unitPrice =    NumberUtils.parseMoney(unit_price_Str);
 
             // Read from the same view as the total above, so sNum equals that checked total.
-            String   qty =   CustomizeRetailUIActivity.getSearchDialog(body.activity).dsMoney.getText().toString();
+            String   qty =   CustomizeRetailUIActivity.getDialogU2(body.activity).dsMoney.getText().toString();
 
             float  sNum =    NumberUtils.parseMoney(qty);
 
             double finalTotal = sNum;
 
             // 检查价格编辑视图是否为空
-            String priceEditText = CustomizeRetailUIActivity.getSearchDialog(body.activity).priceView.getText().toString();
+            String priceEditText = CustomizeRetailUIActivity.getDialogU2(body.activity).priceView.getText().toString();
             // A non-empty entered price replaces the total as the amount to charge.
             if (!TextUtils.isEmpty(priceEditText)) {
                 finalTotal = NumberUtils.parseMoney(priceEditText);
@@ -124,7 +124,7 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
                 qzcash += NumberUtils.parseMoney(body.extra);
             }
             if(qzcash>NumberUtils.parseMoney(body.amount)){
-                CustomizeRetailUIActivity.getSearchDialog(body.activity).priceView.setText("");
+                CustomizeRetailUIActivity.getDialogU2(body.activity).priceView.setText("");
                 body.activity.showWarning(body.activity.getString(R.string.base_jz_sb)+obj.zh_name+body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 if(body.activity.getPayDialog() !=null&&body.activity.getPayDialog().isVisible()){
                     body.activity.getPayDialog().dialogDismiss();
@@ -150,7 +150,7 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
             }
 
             if(qzcash>NumberUtils.parseMoney(body.amount)){
-                CustomizeRetailUIActivity.getSearchDialog(body.activity).priceView.setText("");
+                CustomizeRetailUIActivity.getDialogU2(body.activity).priceView.setText("");
                 body.activity.showWarning(body.activity.getString(R.string.base_jz_sb)+obj.zh_name+body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 if(body.activity.getPayDialog() !=null&&body.activity.getPayDialog().isVisible()){
                     body.activity.getPayDialog().dialogDismiss();

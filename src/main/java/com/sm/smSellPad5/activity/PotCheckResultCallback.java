@@ -27,9 +27,9 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String msg) {
         // Error always shows the message as a toast. The calls below run only while
-        // categoryPopupWindow exists and is visible.
+        // getScanLoadDialog exists and is visible.
         holdOrderController.activity.showTostView(msg);
-        if (null != CustomizeRetailUIActivity.categoryPopupWindow(holdOrderController.activity) && CustomizeRetailUIActivity.categoryPopupWindow(holdOrderController.activity).isVisible()) {
+        if (null != CustomizeRetailUIActivity.getScanLoadDialog(holdOrderController.activity) && CustomizeRetailUIActivity.getScanLoadDialog(holdOrderController.activity).isVisible()) {
             // "" + msg turns a null message into the text "null" rather than passing null to
             // setText.
             CustomizeRetailUIActivity.dyDialog(holdOrderController.activity).setText("" + msg);
@@ -42,8 +42,8 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void ErrorNoNetWork(String msg) {
         // Unlike Error, no toast is shown here, so the message appears only when
-        // categoryPopupWindow is present and visible.
-        if (null != CustomizeRetailUIActivity.categoryPopupWindow(holdOrderController.activity) && CustomizeRetailUIActivity.categoryPopupWindow(holdOrderController.activity).isVisible()) {
+        // getScanLoadDialog is present and visible.
+        if (null != CustomizeRetailUIActivity.getScanLoadDialog(holdOrderController.activity) && CustomizeRetailUIActivity.getScanLoadDialog(holdOrderController.activity).isVisible()) {
             CustomizeRetailUIActivity.dyDialog(holdOrderController.activity).setText("" + msg);
             CustomizeRetailUIActivity.circleDialog2(holdOrderController.activity).setVisibility(View.GONE);
             CustomizeRetailUIActivity.dyDialog(holdOrderController.activity).setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public class PriceEditKeyBoardListener implements KeyBoradView1.KeyClickListener
                 }
             }
 
-            CustomizeRetailUIActivity.delegateInvoke16(owner.activity, owner.proInfo);
+            CustomizeRetailUIActivity.addToCart(owner.activity, owner.proInfo);
             // 关闭弹窗
             if(CustomizeRetailUIActivity.getCheckoutDialog(owner.activity)!=null&&CustomizeRetailUIActivity.getCheckoutDialog(owner.activity).isVisible()){
                 CustomizeRetailUIActivity.getCheckoutDialog(owner.activity).dismiss();

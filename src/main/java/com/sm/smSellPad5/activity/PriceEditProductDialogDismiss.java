@@ -18,7 +18,7 @@ public class PriceEditProductDialogDismiss implements View.OnClickListener {
         // passed null, just as when the keyboard confirm completes.
         if (CustomizeRetailUIActivity.getVipDialog(dialog.activity) != null && CustomizeRetailUIActivity.getVipDialog(dialog.activity).isVisible()) {
             CustomizeRetailUIActivity.getVipDialog(dialog.activity).dialogDismiss();
-            CustomizeRetailUIActivity.cyProInfoDao(dialog.activity, null);
+            CustomizeRetailUIActivity.setVipDialog(dialog.activity, null);
         }
     }
 

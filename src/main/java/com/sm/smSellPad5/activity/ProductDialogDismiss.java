@@ -15,7 +15,7 @@ public class ProductDialogDismiss implements View.OnClickListener {
 		// with null.
 		if (CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity) != null && CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity).isVisible()) {
 			CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity).dialogDismiss();
-			CustomizeRetailUIActivity.cyProInfoDao(priceEditDialog.activity, null);
+			CustomizeRetailUIActivity.setVipDialog(priceEditDialog.activity, null);
 		}
 	}
 }

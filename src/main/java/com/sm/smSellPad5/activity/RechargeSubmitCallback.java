@@ -53,7 +53,7 @@ public class RechargeSubmitCallback implements RetrofitUtils.onSussceeOrError {
                     CustomizeRetailUIActivity.getDialogK2(panel.owner).dismiss();
                     CustomizeRetailUIActivity.setDialogK2(panel.owner, null);
                 }
-                CustomizeRetailUIActivity.showSearchKeyword(panel.owner, "找零金额存入会员卡成功,会员余额:"
+                CustomizeRetailUIActivity.showToast(panel.owner, "找零金额存入会员卡成功,会员余额:"
                         + NumberUtils.formatMoney(mVipCzBodyBean.data.yf_now_money)
                         + ",积分:" + NumberUtils.formatMoney(mVipCzBodyBean.data.now_jf));
             }

@@ -26,8 +26,8 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String errorMsg) {
-        if (CustomizeRetailUIActivity.getCategoryPopupWindow(activity) != null
-                && CustomizeRetailUIActivity.getCategoryPopupWindow(activity).isVisible()) {
+        if (CustomizeRetailUIActivity.getScanLoadDialog(activity) != null
+                && CustomizeRetailUIActivity.getScanLoadDialog(activity).isVisible()) {
 
             CustomizeRetailUIActivity.getDyDialog(activity).setText("" + errorMsg);
             CustomizeRetailUIActivity.getCircleDialog2(activity).setVisibility(View.GONE);
@@ -37,8 +37,8 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String errorMsg) {
-        if (CustomizeRetailUIActivity.getCategoryPopupWindow(activity) != null
-                && CustomizeRetailUIActivity.getCategoryPopupWindow(activity).isVisible()) {
+        if (CustomizeRetailUIActivity.getScanLoadDialog(activity) != null
+                && CustomizeRetailUIActivity.getScanLoadDialog(activity).isVisible()) {
 
             CustomizeRetailUIActivity.getDyDialog(activity).setText("" + errorMsg);
             CustomizeRetailUIActivity.getCircleDialog2(activity).setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
                     RefundCallbackPollTimer mTimer = new RefundCallbackPollTimer(this, 1000L, 1000L);
                     CustomizeRetailUIActivity.setRefundTimer(activity, mTimer.start());
                 } else {
-                    if (CustomizeRetailUIActivity.getCategoryPopupWindow(activity) != null && CustomizeRetailUIActivity.getCategoryPopupWindow(activity).isVisible()) {
+                    if (CustomizeRetailUIActivity.getScanLoadDialog(activity) != null && CustomizeRetailUIActivity.getScanLoadDialog(activity).isVisible()) {
                         CustomizeRetailUIActivity.getDyDialog(activity).setText("" + CustomizeRetailUIActivity.getAmount(activity).msg);
                         CustomizeRetailUIActivity.getCircleDialog2(activity).setVisibility(View.GONE);
                         CustomizeRetailUIActivity.getDyDialog(activity).setVisibility(View.VISIBLE);

@@ -37,11 +37,11 @@ public class RefundDialogCallback implements OnCreateBodyViewListener {
       try {
           but_qu_xiao = view.findViewById(R.id.but_qu_xiao);
           but_qu_xiao.setOnClickListener(new ReturnPreviewCloseListener(this));//关闭
-          holdOrder.activity.bjDloag(CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity));
+          holdOrder.activity.bjDloag(CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity));
           tx_sx_price_view = view.findViewById(R.id.tx_title_top);
           tx_zfje_price = view.findViewById(R.id.tx_zfje_price);
-          CustomizeRetailUIActivity.setContainerLayout(holdOrder.activity ,  view.findViewById(R.id.lin_jz_jiazai));
-          CustomizeRetailUIActivity.confirmPayDialog(holdOrder.activity ,  view.findViewById(R.id.tx_sb_tx_view));
+          CustomizeRetailUIActivity.setCircleDialog2(holdOrder.activity ,  view.findViewById(R.id.lin_jz_jiazai));
+          CustomizeRetailUIActivity.setDyDialog(holdOrder.activity ,  view.findViewById(R.id.tx_sb_tx_view));
           tx_sx_price_view.setText(holdOrder.activity.getString(R.string.base_tk_je));
           tx_zfje_price.setText(NumberUtils.formatMoney(controller.master.yf_money));
 

@@ -23,7 +23,7 @@ public class RemarkConfirmClick implements View.OnClickListener {
 		if (CustomizeRetailUIActivity.getWeightDialog(activity) != null && CustomizeRetailUIActivity.getWeightDialog(activity).isVisible()) {
 
 			CustomizeRetailUIActivity.getWeightDialog(activity).dialogDismiss();
-			CustomizeRetailUIActivity.setAiInstallDialog(activity, null);
+			CustomizeRetailUIActivity.setWeightDialog(activity, null);
 		}
 	}
 }

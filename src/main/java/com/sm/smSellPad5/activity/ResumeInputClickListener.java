@@ -26,7 +26,7 @@ public class ResumeInputClickListener implements View.OnClickListener {
             // The dialog is dismissed and its stored reference set to null only while it is
             // showing. The field is re-enabled regardless.
             CustomizeRetailUIActivity.getCouponDialog2(panel.activity).dialogDismiss();
-            CustomizeRetailUIActivity.setPayDialog(panel.activity, null);
+            CustomizeRetailUIActivity.setCouponDialog2(panel.activity, null);
         }
     }
 }

@@ -15,7 +15,7 @@ public class ReturnPreviewCloseListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Acts on the category popup window, then empties the edit shop dialog slot.
-        CustomizeRetailUIActivity.getCategoryPopupWindow(body.holdOrder.activity).dialogDismiss();
+        CustomizeRetailUIActivity.getScanLoadDialog(body.holdOrder.activity).dialogDismiss();
         CustomizeRetailUIActivity.setScanLoadDialog(body.holdOrder.activity, null);
     }
 }

@@ -27,8 +27,8 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
    public void Error(String s) {
       // Error and ErrorNoNetWork both replace circleDialog2 with dyDialog showing s. This happens
       // only while the popup is visible.
-      if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null ) {
-         if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+      if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null ) {
+         if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
             CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
@@ -38,8 +38,8 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
 
    @Override
    public void ErrorNoNetWork(String s) {
-      if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
-         if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+      if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
+         if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
             CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
             CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
@@ -55,7 +55,7 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
 
          // The checks below read amount(holdOrder.activity) after thirdOrderId has received the
          // parsed body, so this call must stay first.
-         CustomizeRetailUIActivity.thirdOrderId(holdOrder.activity, smSkSuccessBody);
+         CustomizeRetailUIActivity.setAmount(holdOrder.activity, smSkSuccessBody);
          if (CustomizeRetailUIActivity.amount(holdOrder.activity).result.equals("sucess")) {// 成功
             JzBodyBean jzBody = new JzBodyBean();
             jzBody.req_id = CustomizeRetailUIActivity.amount(holdOrder.activity).req_id;
@@ -73,8 +73,8 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
 
             HoldOrderController.invokeQueryRefund(holdOrder, body);
          } else {
-            if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity)!= null ) {
-               if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+            if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity)!= null ) {
+               if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
                   // A null pay_msg shows as the text "null".
                   CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + CustomizeRetailUIActivity.amount(holdOrder.activity).pay_msg);
                   CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);

@@ -17,10 +17,10 @@ public class SaveSettingsClick implements View.OnClickListener {
     public void onClick(View v) {
         // Calls resetSettings on the panel data. Both adapters are then notified and the
         // base_bc_cg message is shown as a toast.
-        DataSaveUtil.resetSettings(CustomizeRetailUIActivity.getPanelData(settingsPanel.activity));
+        DataSaveUtil.resetSettings(CustomizeRetailUIActivity.getSelectedIndex(settingsPanel.activity));
 
         CustomizeRetailUIActivity.getGwcAdapter(settingsPanel.activity).notifyDataSetChanged();
-        CustomizeRetailUIActivity.getCls2TabAdapter(settingsPanel.activity).notifyDataSetChanged();
+        CustomizeRetailUIActivity.getProAdapter(settingsPanel.activity).notifyDataSetChanged();
         settingsPanel.activity.showTostView(settingsPanel.activity.getString(R.string.base_bc_cg));
     }
 }

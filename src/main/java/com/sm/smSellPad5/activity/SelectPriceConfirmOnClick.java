@@ -26,7 +26,7 @@ public class SelectPriceConfirmOnClick implements View.OnClickListener {
             // visible, and hidden ones keep their reference.
             if (CustomizeRetailUIActivity.getPayDialog(owner.handler.activity) != null && CustomizeRetailUIActivity.getPayDialog(owner.handler.activity).isVisible()) {
                 CustomizeRetailUIActivity.getPayDialog(owner.handler.activity).dismiss();
-                CustomizeRetailUIActivity.setPayDialog2(owner.handler.activity,null);
+                CustomizeRetailUIActivity.setPayDialog(owner.handler.activity,null);
             }
             if (CustomizeRetailUIActivity.getMemberDialog(owner.handler.activity) != null && CustomizeRetailUIActivity.getMemberDialog(owner.handler.activity).isVisible()) {
                 CustomizeRetailUIActivity.getMemberDialog(owner.handler.activity).dismiss();

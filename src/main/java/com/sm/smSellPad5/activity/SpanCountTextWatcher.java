@@ -32,8 +32,8 @@ public class SpanCountTextWatcher implements TextWatcher {
         if (spanCount < 1) {
             return;
         }
-        CustomizeRetailUIActivity.getRecyclerView(settingsPanel.activity).setSpanCount(spanCount);
-        CustomizeRetailUIActivity.getCls2TabAdapter(settingsPanel.activity).notifyDataSetChanged();
+        CustomizeRetailUIActivity.getProLayoutManager(settingsPanel.activity).setSpanCount(spanCount);
+        CustomizeRetailUIActivity.getProAdapter(settingsPanel.activity).notifyDataSetChanged();
         SharedPrefsHelper.saveInt("px_ls_num", spanCount);
     }
 

@@ -15,8 +15,8 @@ public class StockCloseClick implements View.OnClickListener {
 		// For type 1, searchWithFlag runs with an empty string and false only when a search dialog
 		// exists and is not showing. A null search dialog skips it.
 		if (stockDialog.type == 1) {
-			if (CustomizeRetailUIActivity.getSearchDialog(activity) != null) {
-				if (!CustomizeRetailUIActivity.getSearchDialog(activity).isShowing()) {
+			if (CustomizeRetailUIActivity.getDialogU2(activity) != null) {
+				if (!CustomizeRetailUIActivity.getDialogU2(activity).isShowing()) {
 					CustomizeRetailUIActivity.searchWithFlag(activity, "", false);
 				}
 			}

@@ -30,10 +30,10 @@ public class VipAddCallback implements RetrofitUtils.onSussceeOrError {
             CustomizeRetailUIActivity$10.selectVip(this$1, bean.vip_id, bean.vip_id, true);
             // Same visible-dialog guard as the close buttons; the reference is cleared only when
             // the dialog was shown.
-            if (CustomizeRetailUIActivity.getDialogFragment(this$1.activity) != null &&
-                    CustomizeRetailUIActivity.getDialogFragment(this$1.activity).isVisible()) {
-                CustomizeRetailUIActivity.getDialogFragment(this$1.activity).dialogDismiss();
-                CustomizeRetailUIActivity.setDialogFragment(this$1.activity, null);
+            if (CustomizeRetailUIActivity.getVipAddDialog(this$1.activity) != null &&
+                    CustomizeRetailUIActivity.getVipAddDialog(this$1.activity).isVisible()) {
+                CustomizeRetailUIActivity.getVipAddDialog(this$1.activity).dialogDismiss();
+                CustomizeRetailUIActivity.setVipAddDialog(this$1.activity, null);
             }
         } catch (Exception e) {
             // do nothing

@@ -25,7 +25,7 @@ public class VipCardKeyBoardListener implements KeyBoradView1.KeyClickListener {
     public void onClickItemSureListener() {
         // With no member id yet, confirm starts a lookup from the typed text, or shows a prompt if
         // nothing was typed.
-        if (TextUtils.isEmpty(CustomizeRetailUIActivity.getVipIdEdit(cardView.activity).getText().toString())) {
+        if (TextUtils.isEmpty(CustomizeRetailUIActivity.getCardIdView(cardView.activity).getText().toString())) {
             if (TextUtils.isEmpty(CustomizeRetailUIActivity.getTotalView(cardView.activity).getText().toString())) {
                 cardView.activity.showTostView(cardView.activity.getString(R.string.base_qsr_kh_sjh));
                 return;

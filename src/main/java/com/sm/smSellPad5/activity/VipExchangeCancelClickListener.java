@@ -15,9 +15,9 @@ public class VipExchangeCancelClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
         // Cancel behaves exactly like the close icon, and nothing is submitted.
-        if (CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity) != null && CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity).isVisible()) {
-            CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity).dialogDismiss();
-            CustomizeRetailUIActivity.isFirstLoad(dialog.cardDialogs.activity, null);
+        if (CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity) != null && CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity).isVisible()) {
+            CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity).dialogDismiss();
+            CustomizeRetailUIActivity.setChangeValueDialog(dialog.cardDialogs.activity, null);
         }
 	}
 }

@@ -15,11 +15,11 @@ public class VipExchangeCloseClickListener implements View.OnClickListener {
     //关闭
 	@Override
     public void onClick(View v) {
-        // Acts only when changeValue returns a visible dialog, and then passes null to
-        // isFirstLoad. Cancel does the same.
-        if (CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity) != null && CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity).isVisible()) {
-            CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity).dialogDismiss();
-            CustomizeRetailUIActivity.isFirstLoad(dialog.cardDialogs.activity, null);
+        // Acts only when getChangeValueDialog returns a visible dialog, and then passes null to
+        // setChangeValueDialog. Cancel does the same.
+        if (CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity) != null && CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity).isVisible()) {
+            CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity).dialogDismiss();
+            CustomizeRetailUIActivity.setChangeValueDialog(dialog.cardDialogs.activity, null);
         }
     }
 }

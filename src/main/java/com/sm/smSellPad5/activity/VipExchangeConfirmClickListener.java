@@ -32,9 +32,9 @@ public class VipExchangeConfirmClickListener implements View.OnClickListener {
         // VipExchangeCallback.
         VipCardDialogs.submitExchange(dialog.cardDialogs, request, true);
 
-        if (CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity) != null && CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity).isVisible()) {
-            CustomizeRetailUIActivity.changeValue(dialog.cardDialogs.activity).dialogDismiss();
-            CustomizeRetailUIActivity.isFirstLoad(dialog.cardDialogs.activity, null);
+        if (CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity) != null && CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity).isVisible()) {
+            CustomizeRetailUIActivity.getChangeValueDialog(dialog.cardDialogs.activity).dialogDismiss();
+            CustomizeRetailUIActivity.setChangeValueDialog(dialog.cardDialogs.activity, null);
         }
     }
 }

@@ -35,7 +35,7 @@ public class VipExchangeDialog implements OnCreateBodyViewListener {
 		try {
 			CustomizeRetailUIActivity activity = cardDialogs.activity;
 			// bjDloag receives the changeValue result before any view is looked up.
-			activity.bjDloag(CustomizeRetailUIActivity.changeValue(activity));
+			activity.bjDloag(CustomizeRetailUIActivity.getChangeValueDialog(activity));
 			finishImage = (ImageView) view.findViewById(R.id.img_finish);//关闭
 			tipView = (TextView) view.findViewById(R.id.ed_tx_tost);//提示
 

@@ -3,8 +3,8 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 /**
- * Acts only while the kwInfoProDao dialog exists and is visible: it dismisses the dialog, then
- * passes null to tableClsInfoDao. Otherwise the click changes nothing.
+ * Acts only while the getEditDialog dialog exists and is visible: it dismisses the dialog, then
+ * passes null to setEditDialog. Otherwise the click changes nothing.
  */
 public class WeightInputDismissDialogClickListener implements View.OnClickListener {
 
@@ -16,9 +16,9 @@ public class WeightInputDismissDialogClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (CustomizeRetailUIActivity.kwInfoProDao(weightInput.activity) != null && CustomizeRetailUIActivity.kwInfoProDao(weightInput.activity).isVisible()) {
-            CustomizeRetailUIActivity.kwInfoProDao(weightInput.activity).dismiss();
-            CustomizeRetailUIActivity.tableClsInfoDao(weightInput.activity,null) ;
+        if (CustomizeRetailUIActivity.getEditDialog(weightInput.activity) != null && CustomizeRetailUIActivity.getEditDialog(weightInput.activity).isVisible()) {
+            CustomizeRetailUIActivity.getEditDialog(weightInput.activity).dismiss();
+            CustomizeRetailUIActivity.setEditDialog(weightInput.activity,null) ;
        }
     }
 }

@@ -204,7 +204,7 @@ public class CustomizeRetailUIActivityTest {
         assertEquals("", till.edQueryShop.getText().toString());
 
         till.txJiezang.performClick();
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         checkout.priceView.setText("20");
         checkout.finishButton.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && till.txJzxxDanHao.getText().length() > 0);
@@ -280,8 +280,8 @@ public class CustomizeRetailUIActivityTest {
     /** Opens the order list (单据), types the order number into its search box and queries it. */
     private static View orderList(CustomizeRetailUIActivity till, View button, String dhId) throws Exception {
         button.performClick();
-        Shop.await(() -> CustomizeRetailUIActivity.getLoadDialog(till) != null && CustomizeRetailUIActivity.getLoadDialog(till).getView() != null);
-        View list = CustomizeRetailUIActivity.getLoadDialog(till).getView();
+        Shop.await(() -> CustomizeRetailUIActivity.getHoldOrderDialog(till) != null && CustomizeRetailUIActivity.getHoldOrderDialog(till).getView() != null);
+        View list = CustomizeRetailUIActivity.getHoldOrderDialog(till).getView();
         RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
         Shop.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0); // the list's first load, which holds the order, answered before the search
         ((TextView) list.findViewById(R.id.ed_srk)).setText(dhId);
@@ -344,9 +344,9 @@ public class CustomizeRetailUIActivityTest {
         String second = till.txJzxxDanHao.getText().toString();
 
         till.txChaXun.performClick();
-        Shop.await(() -> CustomizeRetailUIActivity.getLoadDialog(till) != null && CustomizeRetailUIActivity.getLoadDialog(till).getView() != null);
-        RecyclerView rows = CustomizeRetailUIActivity.getLoadDialog(till).getView().findViewById(R.id.rec_gua_dan);
-        BaseQuickAdapter lines = (BaseQuickAdapter) ((RecyclerView) CustomizeRetailUIActivity.getLoadDialog(till).getView().findViewById(R.id.rec_dj_mx)).getAdapter();
+        Shop.await(() -> CustomizeRetailUIActivity.getHoldOrderDialog(till) != null && CustomizeRetailUIActivity.getHoldOrderDialog(till).getView() != null);
+        RecyclerView rows = CustomizeRetailUIActivity.getHoldOrderDialog(till).getView().findViewById(R.id.rec_gua_dan);
+        BaseQuickAdapter lines = (BaseQuickAdapter) ((RecyclerView) CustomizeRetailUIActivity.getHoldOrderDialog(till).getView().findViewById(R.id.rec_dj_mx)).getAdapter();
         Shop.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2 && lines.getData().size() > 0); // the first row's lines load with the list
         List<DJMxBodyBean.DataBean> orders = ((BaseQuickAdapter) rows.getAdapter()).getData();
         int p = 1; // not the first row, whose lines show already
@@ -501,7 +501,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000110");
         till.txJiezang.performClick();
-        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf2.performClick();
+        CustomizeRetailUIActivity.getDialogU2(till).keyboard.keyButZf2.performClick();
         Shop.await(() -> till.getCancelDialog() != null && till.getCancelDialog().getView() != null);
         View confirm = till.getCancelDialog().getView();
         assertEquals("确认要使用微信结账吗?", ((TextView) confirm.findViewById(R.id.del_tx)).getText().toString());
@@ -638,8 +638,8 @@ public class CustomizeRetailUIActivityTest {
     /** Opens an order list from one of the screen's buttons. */
     private static View openList(CustomizeRetailUIActivity till, View button) throws Exception {
         button.performClick();
-        Shop.await(() -> CustomizeRetailUIActivity.getLoadDialog(till) != null && CustomizeRetailUIActivity.getLoadDialog(till).getView() != null);
-        return CustomizeRetailUIActivity.getLoadDialog(till).getView();
+        Shop.await(() -> CustomizeRetailUIActivity.getHoldOrderDialog(till) != null && CustomizeRetailUIActivity.getHoldOrderDialog(till).getView() != null);
+        return CustomizeRetailUIActivity.getHoldOrderDialog(till).getView();
     }
 
     @Test
@@ -712,7 +712,7 @@ public class CustomizeRetailUIActivityTest {
         Shop.await(() -> testsupport.Till.row("order", "link_dh_id", sold) != null);
         String back = testsupport.Till.row("order", "link_dh_id", sold).get("dh_id").getAsString();
         Shop.await(() -> back.equals(till.txJzxxDanHao.getText().toString()));
-        CustomizeRetailUIActivity.getLoadDialog(till).getView().findViewById(R.id.img_finish).performClick(); // the list the return was made from, closed
+        CustomizeRetailUIActivity.getHoldOrderDialog(till).getView().findViewById(R.id.img_finish).performClick(); // the list the return was made from, closed
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView rows = orderList(till, till.txTuiHuo, sold).findViewById(R.id.rec_gua_dan);
@@ -761,7 +761,7 @@ public class CustomizeRetailUIActivityTest {
         scan(till, "6920000001101");
         scan(till, "6920000001102");
         till.txJiezang.performClick();
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         checkout.priceView.setText("20");
         checkout.finishButton.performClick();
         assertTrue(CustomizeRetailUIActivity.getAList(till).isEmpty());
@@ -789,7 +789,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = testsupport.Till.cashierScreen("大购物车界面", true);
         scan(till, "6920000001103");
         till.txJiezang.performClick();
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         checkout.priceView.setText("5");
         checkout.finishButton.performClick();
         assertTrue(CustomizeRetailUIActivity.getAList(till).isEmpty());
@@ -853,7 +853,7 @@ public class CustomizeRetailUIActivityTest {
         bindMember(till, phone, vipId);
         scan(till, barcode);
         till.txJiezang.performClick();
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         checkout.priceView.setText("10");
         checkout.finishButton.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && till.txJzxxDanHao.getText().length() > 0);
@@ -1025,7 +1025,7 @@ public class CustomizeRetailUIActivityTest {
         assertEquals("43.80", till.txTotalMoney.getText().toString());
 
         till.txJiezang.performClick();
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         assertEquals("43.80", checkout.dsMoney.getText().toString());
         checkout.priceView.setText("50");
         checkout.finishButton.performClick();
@@ -1258,7 +1258,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = couponTaken("UI16001", "13900001601", "5", "6920000000189", "20.00");
         String kqId = testsupport.Till.row("kq", "vip_id", "UI16001").get("kq_id").getAsString();
         till.txJiezang.performClick();
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         assertEquals("15.00", checkout.dsMoney.getText().toString());
         checkout.priceView.setText("16");
         checkout.finishButton.performClick();
@@ -1277,7 +1277,7 @@ public class CustomizeRetailUIActivityTest {
     public void afterACouponTheMemberKeyPaysOnlyTheRestByCardWithoutChange() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16003", "13900001603", "6", "6920000000394", "17.50");
         till.txJiezang.performClick();
-        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf3.performClick(); // 会员
+        CustomizeRetailUIActivity.getDialogU2(till).keyboard.keyButZf3.performClick(); // 会员
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
 
         assertEquals("0.00", till.txJzxxZaoLin.getText().toString());
@@ -1291,7 +1291,7 @@ public class CustomizeRetailUIActivityTest {
     public void aCouponWorthMoreThanTheCartPaysOnlyTheCartWithNothingDueAndNoChange() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16004", "13900001604", "6", "6920000001604", "4.70");
         till.txJiezang.performClick();
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         assertEquals("0.00", checkout.dsMoney.getText().toString());
         checkout.finishButton.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
@@ -1342,9 +1342,9 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(null, testsupport.Till.row("order", "vip_id", "UI16005"));
 
         testsupport.Till.tap(till.txJiezang); // 结账: the second coupon line taken off the 付款列表
-        BaseQuickAdapter lines = (BaseQuickAdapter) CustomizeRetailUIActivity.getSearchDialog(till).paymentList.getAdapter();
+        BaseQuickAdapter lines = (BaseQuickAdapter) CustomizeRetailUIActivity.getDialogU2(till).paymentList.getAdapter();
         lines.getOnItemChildClickListener().onItemChildClick(lines, null, 1);
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         assertEquals("15.00", checkout.dsMoney.getText().toString());
         checkout.finishButton.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
@@ -1585,7 +1585,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000318");
         till.txJiezang.performClick();
-        TextView firstKey = CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1;
+        TextView firstKey = CustomizeRetailUIActivity.getDialogU2(till).keyboard.keyButZf1;
         assertEquals(app.getString(R.string.base_sk_fs), firstKey.getText().toString());
 
         firstKey.performClick();
@@ -1618,7 +1618,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000325");
         till.txJiezang.performClick();
-        TextView memberKey = CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf3;
+        TextView memberKey = CustomizeRetailUIActivity.getDialogU2(till).keyboard.keyButZf3;
         assertEquals("会员", memberKey.getText().toString());
 
         memberKey.performClick();
@@ -1628,7 +1628,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity.getVipCardDialog(till).getView().findViewById(R.id.tx_du_ka).performClick();
         Shop.await(() -> "UI测试卡会员".equals(till.txVipName.getText().toString()));
         till.txJiezang.performClick();
-        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf3.performClick();
+        CustomizeRetailUIActivity.getDialogU2(till).keyboard.keyButZf3.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
 
         JsonObject saved = order(till.txJzxxDanHao.getText().toString());
@@ -1643,7 +1643,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000007402");
         till.txJiezang.performClick();
-        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getDialogU2(till);
         assertEquals("50.60", checkout.priceView.getText().toString());
 
         checkout.keyboard.key6.performClick();
@@ -1702,7 +1702,7 @@ public class CustomizeRetailUIActivityTest {
         till.showClsProducts("00");
         till.txShopEdit.setChecked(true);
 
-        BaseQuickAdapter tiles = CustomizeRetailUIActivity.getCls2TabAdapter(till);
+        BaseQuickAdapter tiles = CustomizeRetailUIActivity.getProAdapter(till);
         tiles.getOnItemClickListener().onItemClick(tiles, till.homeEndList3Rec, 0);
         Shop.await(() -> CustomizeRetailUIActivity.getScanDialog(till) != null && CustomizeRetailUIActivity.getScanDialog(till).getView() != null);
         return CustomizeRetailUIActivity.getScanDialog(till).getView();
@@ -1752,7 +1752,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000356");
         till.txJiezang.performClick();
-        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1.performClick();
+        CustomizeRetailUIActivity.getDialogU2(till).keyboard.keyButZf1.performClick();
         Shop.await(() -> till.getPayDialog() != null && till.getPayDialog().getView() != null);
         RecyclerView channels = till.getPayDialog().getView().findViewById(R.id.rec_jz_gdzf);
         BaseQuickAdapter list = (BaseQuickAdapter) channels.getAdapter();
@@ -1821,7 +1821,7 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000387");
         till.txJiezang.performClick();
-        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1.performClick();
+        CustomizeRetailUIActivity.getDialogU2(till).keyboard.keyButZf1.performClick();
         Shop.await(() -> till.getPayDialog() != null && till.getPayDialog().getView() != null);
         RecyclerView channels = till.getPayDialog().getView().findViewById(R.id.rec_jz_gdzf);
         BaseQuickAdapter list = (BaseQuickAdapter) channels.getAdapter();

@@ -398,9 +398,9 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                 Gson gson = new Gson();
                 String json = gson.toJson(CustomizeRetailYouthActivity.getUploadBodyList(activity).get(index));
                 // 结账单与其他单据使用不同的接口代码
-                RetrofitUtils.setPostShAdMainBeOfflineCustome(((JzBodyBean) CustomizeRetailYouthActivity.getUploadBodyList(activity)
-                        .get(index)).master.oper.equals("pos_check") ? "POS_SAVE_OR_CHECK" : "POT_SAVE_OR_CHECK",
-                        ((JzBodyBean) CustomizeRetailYouthActivity.getUploadBodyList(activity).get(index)).master.mch_id, json, activity, false,
+                RetrofitUtils.setPostShAdMainBeOfflineCustome(CustomizeRetailYouthActivity.getUploadBodyList(activity)
+                        .get(index).master.oper.equals("pos_check") ? "POS_SAVE_OR_CHECK" : "POT_SAVE_OR_CHECK",
+                        CustomizeRetailYouthActivity.getUploadBodyList(activity).get(index).master.mch_id, json, activity, false,
                         new UploadCallback(this, gson, index));
             }
         } catch (Exception ex) {
@@ -447,7 +447,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                     // Master fields are copied one by one into the request bean. A field added to
                     // Order_Master_Info is not sent unless it is also copied here and in
                     // uploadOrderById.
-                    Order_Master_Info info = (Order_Master_Info) CustomizeRetailYouthActivity.getPendingMasterList(activity).get(i);
+                    Order_Master_Info info = CustomizeRetailYouthActivity.getPendingMasterList(activity).get(i);
                     master.oper = info.oper;
                     master.req_id = info.req_id;
                     master.cart_type = info.cart_type;
@@ -569,7 +569,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                 for (int i = 0; i < CustomizeRetailYouthActivity.getPendingMasterList(activity).size(); i++) {
                     JzBodyBean body = new JzBodyBean();
                     JzBodyBean.MasterBean master = new JzBodyBean.MasterBean();
-                    Order_Master_Info info = (Order_Master_Info) CustomizeRetailYouthActivity.getPendingMasterList(activity).get(i);
+                    Order_Master_Info info = CustomizeRetailYouthActivity.getPendingMasterList(activity).get(i);
                     // This mapping must stay field-for-field identical to uploadUnsyncedOrders,
                     // since both feed the same upload call.
                     master.oper = info.oper;

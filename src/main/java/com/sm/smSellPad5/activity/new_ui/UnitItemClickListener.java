@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Pro_Unit_List_Adapter;
-import com.sm.smSellPad5.bean.postBean.GwcBean;
 import com.sm.smSellPad5.greenDao.Pro_Unit;
 
 import java.util.List;
@@ -59,11 +58,11 @@ public class UnitItemClickListener implements BaseQuickAdapter.OnItemClickListen
             CartItemEditor.getOldPriceText(editor).setText("" + NumberUtils.parseMoney("" + oldPrice));
 
             // 更新购物车数据
-            ((GwcBean) CustomizeRetailYouthActivity.getGwcBeans(editor.activity).get(editor.position)).sale_price =
+            CustomizeRetailYouthActivity.getGwcBeans(editor.activity).get(editor.position).sale_price =
                     NumberUtils.formatTwoDecimals(oldPrice);
-            ((GwcBean) CustomizeRetailYouthActivity.getGwcBeans(editor.activity).get(editor.position)).pro_old_price =
+            CustomizeRetailYouthActivity.getGwcBeans(editor.activity).get(editor.position).pro_old_price =
                     NumberUtils.formatTwoDecimals(oldPrice);
-            ((GwcBean) CustomizeRetailYouthActivity.getGwcBeans(editor.activity).get(editor.position)).yh_memo = "";
+            CustomizeRetailYouthActivity.getGwcBeans(editor.activity).get(editor.position).yh_memo = "";
 
             unitAdapter.notifyDataSetChanged();
 

@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import app.util.SharedPrefsHelper;
@@ -22,7 +21,7 @@ public class DeleteConfirmClickListener implements View.OnClickListener {
         bean.position = this.owner.position;
         // position must still be a valid index into the product list. The pro_id is read at click
         // time, not when the dialog opened.
-        bean.pro_id = ((ProBodyBean.DataBean) ProFilesActivity.getProList(this.owner.activity).get(this.owner.position)).pro_id;
+        bean.pro_id = ProFilesActivity.getProList(this.owner.activity).get(this.owner.position).pro_id;
         bean.mall_id = "" + SharedPrefsHelper.readString("mall_id", "");
         ProFilesActivity.callPostProInfo(this.owner.activity, bean, true);
         // The dialog closes right after the request is issued and does not wait for its result.

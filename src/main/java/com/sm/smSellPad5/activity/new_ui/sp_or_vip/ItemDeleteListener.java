@@ -5,7 +5,6 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.sm.smSellPad5.bean.bodyBean.ZhSpBean;
 import com.sm.smSellPad5.bean.postBean.AddGdUnitBean;
 
 import app.util.SharedPrefsHelper;
@@ -28,8 +27,8 @@ public class ItemDeleteListener implements BaseQuickAdapter.OnItemChildClickList
                 // area_id is the first four characters of mall_id. For example, "12345678" gives
                 // "1234".
                 addGdUnitBean.area_id = "" + SharedPrefsHelper.readString("mall_id", "").substring(0, 4);
-                addGdUnitBean.sub_pro_id = "" + ((ZhSpBean.DataBean) ProFilesBodyView.getZhSpList(bodyView).get(position)).sub_pro_id;
-                addGdUnitBean.sub_pro_num = "" + ((ZhSpBean.DataBean) ProFilesBodyView.getZhSpList(bodyView).get(position)).sub_pro_num;
+                addGdUnitBean.sub_pro_id = "" + ProFilesBodyView.getZhSpList(bodyView).get(position).sub_pro_id;
+                addGdUnitBean.sub_pro_num = "" + ProFilesBodyView.getZhSpList(bodyView).get(position).sub_pro_num;
                 addGdUnitBean.pro_id = "" + ProFilesBodyView.getEdProId(bodyView).getText().toString();
                 addGdUnitBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
                 // The row is not removed here; removal depends on the save-group call.

@@ -3,7 +3,6 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 import app.util.AppLog;
 
@@ -39,7 +38,7 @@ public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectLis
                               // Third-level items are cast, so every entry in that list must be a
                               // ClsDataThreeBean. Otherwise the whole click aborts in the catch.
                               for (int e = 0; e < this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.size(); e++) {
-                                  ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.get(e)).selVisb = false;
+                                  this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.get(e).selVisb = false;
                               }
                           }
                       }
@@ -79,7 +78,7 @@ public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectLis
                           for (int q = 0; q < this.callback.controller.activity.clsTree.get(i).clsDataBeans.size(); q++) {
                               this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).selVisb = false;
                               for (int e = 0; e < this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.size(); e++) {
-                                  ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.get(e)).selVisb = false;
+                                  this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.get(e).selVisb = false;
                               }
                           }
                       }
@@ -112,13 +111,13 @@ public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectLis
                           for (int q = 0; q < this.callback.controller.activity.clsTree.get(i).clsDataBeans.size(); q++) {
                               this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).selVisb = false;
                               for (int e = 0; e < this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.size(); e++) {
-                                  ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.get(e)).selVisb = false;
+                                  this.callback.controller.activity.clsTree.get(i).clsDataBeans.get(q).clsDataBeans.get(e).selVisb = false;
                               }
                           }
                       }
                     this.callback.controller.activity.clsTree.get(position).selVisb = true;
                     this.callback.controller.activity.clsTree.get(position).clsDataBeans.get(position1).selVisb = true;
-                    ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) this.callback.controller.activity.clsTree.get(position).clsDataBeans.get(position1).clsDataBeans.get(position2)).selVisb = true;
+                    this.callback.controller.activity.clsTree.get(position).clsDataBeans.get(position1).clsDataBeans.get(position2).selVisb = true;
                     ClsListController.setCurrentClsId(this.callback.controller,cls_id);
                     ClsListController.getFirstAdapter(this.callback.controller).notifyDataSetChanged();
                 }

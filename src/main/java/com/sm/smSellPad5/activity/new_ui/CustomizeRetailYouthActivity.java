@@ -1150,7 +1150,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
     /**
      * 付款码收款：结账单带付款码。商户通道（zh_name）走 BSC_PAY，回复由 CustomizeRetailYouthPayResultCallback2 处理，
-     * 再查由 PayResultCallback4、“重新查询”由 PayResultCallback3；其余走尚米支付 SMSELL_PAY_BSC（PayQueryCallback）。
+     * 再查由 PayResultCallback4、“重新查询”由 PayRetryQueryCallback；其余走尚米支付 SMSELL_PAY_BSC（PayQueryCallback）。
      */
     public static void collectScanPay(final CustomizeRetailYouthActivity a, String payWayName, float money, String authCode) {
         final JzBodyBean jzBody = a.buildJzBody(payWayName, money);
@@ -1427,7 +1427,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void pollPayResult(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
         a.payRetryCount++;
         Gson gson = new Gson();
-        RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new PayResultCallback3(a, gson, postBean, jzBody));
+        RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new PayRetryQueryCallback(a, gson, postBean, jzBody));
     }
 
     /** 好哒支付的收款查询：商户通道 TRADE_QUERY（CustomizeRetailYouthPayResultCallback），尚米支付 SMSELL_PAY_QUERY（PaySuccessCallback）。 */

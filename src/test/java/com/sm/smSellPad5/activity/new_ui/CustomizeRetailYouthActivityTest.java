@@ -1204,7 +1204,7 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals(1, till.gwcList.size());
         assertTrue(orders().indexOf(authCode) < 0);
 
-        // paid later: 重新查询 asks again (PayResultCallback3) and the sale is saved
+        // paid later: 重新查询 asks again (PayRetryQueryCallback) and the sale is saved
         String payOrdId = payment(authCode).get("pay_ord_id").getAsString();
         Shop.bind().markPaid(payOrdId);
         till.payDialog.retryButton.performClick();

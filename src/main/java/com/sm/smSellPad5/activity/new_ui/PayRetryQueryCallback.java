@@ -10,13 +10,13 @@ import com.sm.smSellPad5.network.RetrofitNewUtils;
  * Handles one pay-result response. "sucess" completes the sale, "PAYING" keeps polling, and any
  * other message is shown as a pay error.
  */
-public class PayResultCallback3 implements RetrofitNewUtils.OnSuccessOrError {
+public class PayRetryQueryCallback implements RetrofitNewUtils.OnSuccessOrError {
     public final CustomizeRetailYouthActivity activity;
     public final Gson gson;
     public final PayPostBean payPostBean;
     public final JzBodyBean jzBody;
 
-    public PayResultCallback3(CustomizeRetailYouthActivity activity, Gson gson, PayPostBean payPostBean, JzBodyBean jzBody) {
+    public PayRetryQueryCallback(CustomizeRetailYouthActivity activity, Gson gson, PayPostBean payPostBean, JzBodyBean jzBody) {
         this.activity = activity;
         this.gson = gson;
         this.payPostBean = payPostBean;
@@ -71,7 +71,7 @@ public class PayResultCallback3 implements RetrofitNewUtils.OnSuccessOrError {
                                 CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
                                 CustomizeRetailYouthActivity.setPayTimer(activity, null);
                             }
-                            PayResultCallback3PollTimer payPollTimer = new PayResultCallback3PollTimer(this, 3000, 1000);
+                            PayRetryQueryTimer payPollTimer = new PayRetryQueryTimer(this, 3000, 1000);
                             payPollTimer.start();
                             CustomizeRetailYouthActivity.setPayTimer(activity, payPollTimer);
                         }

@@ -6,10 +6,10 @@ import android.os.CountDownTimer;
  * A single delay rather than a ticker: onTick does nothing. When time runs out it queries the pay
  * result again, but only while the pay dialog still shows, so closing the dialog stops polling.
  */
-public class PayResultCallback3PollTimer extends CountDownTimer {
-    public final PayResultCallback3 callback;
+public class PayRetryQueryTimer extends CountDownTimer {
+    public final PayRetryQueryCallback callback;
 
-    public PayResultCallback3PollTimer(PayResultCallback3 callback, long millisInFuture, long countDownInterval) {
+    public PayRetryQueryTimer(PayRetryQueryCallback callback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.callback = callback;
     }

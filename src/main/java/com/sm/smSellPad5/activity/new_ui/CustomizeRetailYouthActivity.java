@@ -1150,7 +1150,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
     /**
      * 付款码收款：结账单带付款码。商户通道（zh_name）走 BSC_PAY，回复由 CustomizeRetailYouthPayResultCallback2 处理，
-     * 再查由 PayResultCallback4、“重新查询”由 PayRetryQueryCallback；其余走尚米支付 SMSELL_PAY_BSC（PayQueryCallback）。
+     * 再查由 PayQueryResultCallback、“重新查询”由 PayRetryQueryCallback；其余走尚米支付 SMSELL_PAY_BSC（PayQueryCallback）。
      */
     public static void collectScanPay(final CustomizeRetailYouthActivity a, String payWayName, float money, String authCode) {
         final JzBodyBean jzBody = a.buildJzBody(payWayName, money);
@@ -1409,12 +1409,12 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         queryPayResult(a, jzBody, postBean);
     }
 
-    /** 查询支付结果：商户通道 TRADE_QUERY（PayResultCallback4），尚米支付 SMSELL_PAY_QUERY（PayQueryCallback）。 */
+    /** 查询支付结果：商户通道 TRADE_QUERY（PayQueryResultCallback），尚米支付 SMSELL_PAY_QUERY（PayQueryCallback）。 */
     public static void queryPayResult(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
         a.payPollCount++;
         Gson gson = new Gson();
         if (CustomizeRetailUIActivity.isMchPay()) {
-            RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new PayResultCallback4(a, gson, jzBody, postBean));
+            RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new PayQueryResultCallback(a, gson, jzBody, postBean));
             return;
         }
         RetrofitUtils.setPostShAdMainPayQuery("SMSELL_PAY_QUERY", gson.toJson(postBean), a, false, new PayQueryCallback(a, gson, jzBody, postBean));

@@ -5,10 +5,10 @@ import android.os.CountDownTimer;
 /**
  * One-shot delay before the next pay query. onTick is empty, so only onFinish acts.
  */
-public class PayResultCallback4PollTimer extends CountDownTimer {
-    public final PayResultCallback4 resultCallback;
+public class PayQueryAgainTimer extends CountDownTimer {
+    public final PayQueryResultCallback resultCallback;
 
-    public PayResultCallback4PollTimer(PayResultCallback4 paramPayResultCallback4, long paramLong1, long paramLong2) {
+    public PayQueryAgainTimer(PayQueryResultCallback paramPayResultCallback4, long paramLong1, long paramLong2) {
         super(paramLong1, paramLong2);
         this.resultCallback = paramPayResultCallback4;
     }

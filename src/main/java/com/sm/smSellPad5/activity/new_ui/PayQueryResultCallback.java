@@ -10,7 +10,7 @@ import com.sm.smSellPad5.network.RetrofitNewUtils;
  * Handles a pay-query reply: finishes on success, keeps polling while PAYING, otherwise shows the
  * error.
  */
-public class PayResultCallback4 implements RetrofitNewUtils.OnSuccessOrError {
+public class PayQueryResultCallback implements RetrofitNewUtils.OnSuccessOrError {
 
 
     public final CustomizeRetailYouthActivity activity;
@@ -18,7 +18,7 @@ public class PayResultCallback4 implements RetrofitNewUtils.OnSuccessOrError {
     public final JzBodyBean jzBody;
     public final PayPostBean payPostBean;
 
-    public PayResultCallback4(CustomizeRetailYouthActivity activity, Gson gson, JzBodyBean jzBody, PayPostBean payPostBean) {
+    public PayQueryResultCallback(CustomizeRetailYouthActivity activity, Gson gson, JzBodyBean jzBody, PayPostBean payPostBean) {
         this.activity = activity;
         this.gson = gson;
         this.jzBody = jzBody;
@@ -84,7 +84,7 @@ public class PayResultCallback4 implements RetrofitNewUtils.OnSuccessOrError {
 
                     // 3000 ms total with 1000 ms ticks. Ticks are ignored, so this is one 3 s
                     // delay.
-                    PayResultCallback4PollTimer payPollTimer = new PayResultCallback4PollTimer(this, 3000L, 1000L);
+                    PayQueryAgainTimer payPollTimer = new PayQueryAgainTimer(this, 3000L, 1000L);
                     payPollTimer.start();
                     CustomizeRetailYouthActivity.aiDialog(activity, payPollTimer);
                     return;

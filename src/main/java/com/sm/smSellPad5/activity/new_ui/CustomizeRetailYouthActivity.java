@@ -1149,7 +1149,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     }
 
     /**
-     * 付款码收款：结账单带付款码。商户通道（zh_name）走 BSC_PAY，回复由 CustomizeRetailYouthPayResultCallback2 处理，
+     * 付款码收款：结账单带付款码。商户通道（zh_name）走 BSC_PAY，回复由 ScanPayResultCallback 处理，
      * 再查由 PayQueryResultCallback、“重新查询”由 PayRetryQueryCallback；其余走尚米支付 SMSELL_PAY_BSC（PayQueryCallback）。
      */
     public static void collectScanPay(final CustomizeRetailYouthActivity a, String payWayName, float money, String authCode) {
@@ -1175,7 +1175,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                 a.payDialog.statusText.setText("支付中");
                 pollPayResult(a, jzBody, postBean);
             });
-            RetrofitNewUtils.fUPay("BSC_PAY", gson.toJson(postBean), a, false, new CustomizeRetailYouthPayResultCallback2(a, gson, postBean, jzBody));
+            RetrofitNewUtils.fUPay("BSC_PAY", gson.toJson(postBean), a, false, new ScanPayResultCallback(a, gson, postBean, jzBody));
             return;
         }
         RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), a, false, new PayQueryCallback(a, gson, jzBody, postBean));

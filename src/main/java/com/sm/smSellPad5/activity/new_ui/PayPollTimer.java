@@ -7,12 +7,12 @@ import android.os.CountDownTimer;
  */
 public class PayPollTimer extends CountDownTimer {
 
-    public final CustomizeRetailYouthPayResultCallback2 callback;
+    public final ScanPayResultCallback callback;
 
     /**
      * Fires once after millisInFuture. onTick is empty, so countDownInterval has no effect.
      */
-    public PayPollTimer(CustomizeRetailYouthPayResultCallback2 callback, long millisInFuture, long countDownInterval) {
+    public PayPollTimer(ScanPayResultCallback callback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.callback = callback;
     }

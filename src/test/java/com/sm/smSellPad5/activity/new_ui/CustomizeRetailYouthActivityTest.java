@@ -1181,7 +1181,7 @@ public class CustomizeRetailYouthActivityTest {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
         String authCode = "134500000000000841";
         CustomizeRetailYouthActivity till = scanPaidSale("6901234567841", authCode);
-        // BSC_PAY answers unpaid (CustomizeRetailYouthPayResultCallback2); TRADE_QUERY keeps asking (PayQueryResultCallback)
+        // BSC_PAY answers unpaid (ScanPayResultCallback); TRADE_QUERY keeps asking (PayQueryResultCallback)
         Shop.await(() -> till.payPollCount >= 2);
         JsonObject pay = payment(authCode);
         assertEquals("18.00", pay.get("pay_money").getAsString());

@@ -9,14 +9,14 @@ import com.sm.smSellPad5.network.RetrofitNewUtils;
 /**
  * 支付结果回调：处理 sucess/PAYING/其它，PAYING 时安排轮询定时器。
  */
-public class CustomizeRetailYouthPayResultCallback2 implements RetrofitNewUtils.OnSuccessOrError {
+public class ScanPayResultCallback implements RetrofitNewUtils.OnSuccessOrError {
 
     public final CustomizeRetailYouthActivity activity;
     public final Gson gson;
     public final PayPostBean payBean;
     public final JzBodyBean jzBean;
 
-    public CustomizeRetailYouthPayResultCallback2(CustomizeRetailYouthActivity activity, Gson gson, PayPostBean payBean, JzBodyBean jzBean) {
+    public ScanPayResultCallback(CustomizeRetailYouthActivity activity, Gson gson, PayPostBean payBean, JzBodyBean jzBean) {
         this.activity = activity;
         this.gson = gson;
         this.payBean = payBean;

@@ -16,13 +16,13 @@ import app.util.SharedPrefsHelper;
  * and payment data into a new "pot_check" request and submits it. Network errors only show the
  * message as a toast.
  */
-public class PotCheckCallback implements RetrofitUtils.onSussceeOrError {
+public class BillDataCallback implements RetrofitUtils.onSussceeOrError {
 
     public final OrderDetailHelper helper;
     public final Gson gson;
     public final BasePayBodyBean payBean;
 
-    public PotCheckCallback(OrderDetailHelper helper, Gson gson, BasePayBodyBean payBean) {
+    public BillDataCallback(OrderDetailHelper helper, Gson gson, BasePayBodyBean payBean) {
         this.helper = helper;
         this.gson = gson;
         this.payBean = payBean;

@@ -471,7 +471,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
             // 保存检查单
-            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(smYjzPostBean), activity, true, new PotCheckCallback2(this, gson));
+            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(smYjzPostBean), activity, true, new PotSaveOrCheckCallback(this, gson));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

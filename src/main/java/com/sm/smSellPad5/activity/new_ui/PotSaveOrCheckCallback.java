@@ -15,11 +15,11 @@ import app.util.AppLog;
  * Handles the pot_check reply: rebuilds a JzBodyBean from the returned order and hands it to the
  * print dialog. On error, the message is shown in the pay dialog instead of the quantity view.
  */
-public class PotCheckCallback2 implements RetrofitUtils.onSussceeOrError {
+public class PotSaveOrCheckCallback implements RetrofitUtils.onSussceeOrError {
     public final OrderDetailHelper helper;
     public final Gson gson;
 
-    public PotCheckCallback2(OrderDetailHelper helper, Gson gson) {
+    public PotSaveOrCheckCallback(OrderDetailHelper helper, Gson gson) {
 
         this.helper = helper;
         this.gson = gson;

@@ -377,7 +377,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
     public final void prePayQuery(PayPostBean smTzdPayPostBean, int type, boolean isView) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(smTzdPayPostBean), activity, isView, new PayResultCallback2(this, gson, type, smTzdPayPostBean));
+            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(smTzdPayPostBean), activity, isView, new PrePayQueryCallback(this, gson, type, smTzdPayPostBean));
         } catch (Exception e) {
         }
     }

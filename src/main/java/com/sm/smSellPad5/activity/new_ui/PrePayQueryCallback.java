@@ -13,14 +13,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Applies a payment query result to the list row at position, then posts the outcome with the
  * request's req_id.
  */
-public class PayResultCallback2 implements RetrofitUtils.onSussceeOrError {
+public class PrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     public final OrderDetailHelper helper;
     public final Gson gson;
     public final int position;
     public final PayPostBean payBean;
 
-    public PayResultCallback2(OrderDetailHelper helper, Gson gson, int position, PayPostBean payBean) {
+    public PrePayQueryCallback(OrderDetailHelper helper, Gson gson, int position, PayPostBean payBean) {
         this.helper = helper;
         this.gson = gson;
         this.position = position;

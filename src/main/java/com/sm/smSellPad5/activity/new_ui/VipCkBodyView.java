@@ -274,7 +274,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
             img_finish.setOnClickListener(new PackageDialogDismissListener(this));
 
-            key_vip_gd.setOnClickListener(new PayClickListener(this));
+            key_vip_gd.setOnClickListener(new PaymentChoiceClickListener(this));
 
             key1.setOnClickListener(new KeyboardInputClickListenerC(this));
 
@@ -384,7 +384,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
             activity.vipQueryHelper.keyboardView.setOnKeyBordClickListener(new KeypadItemListener(this, money));
 
-            activity.vipQueryHelper.hintView.setOnClickListener(new PayClickListener2(this, money));
+            activity.vipQueryHelper.hintView.setOnClickListener(new PayChoiceDialogClickListener(this, money));
 
             //退格
             activity.vipQueryHelper.refundButton.setOnClickListener(new VipCkBackspaceClickListener(this));

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * 点击事件：按传入的值打开信息对话框
  */
-public class PayClickListener2 implements View.OnClickListener {
+public class PayChoiceDialogClickListener implements View.OnClickListener {
     public final VipCkBodyView outer;
     public final String value;
 
-    public PayClickListener2(VipCkBodyView outer, String value) {
+    public PayChoiceDialogClickListener(VipCkBodyView outer, String value) {
         this.outer = outer;
         this.value = value;
     }

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class PayClickListener implements View.OnClickListener {
+public class PaymentChoiceClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public PayClickListener(VipCkBodyView vipBody) {
+    public PaymentChoiceClickListener(VipCkBodyView vipBody) {
         this.vipBody = vipBody;
     }
 

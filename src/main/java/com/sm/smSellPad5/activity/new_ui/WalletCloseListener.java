@@ -4,9 +4,9 @@ import android.view.View;
 
 public class WalletCloseListener implements View.OnClickListener {
 
-    public final ConfirmDialogBody2 owner;
+    public final ManualConfirmDialogBody owner;
 
-    public WalletCloseListener(ConfirmDialogBody2 owner) {
+    public WalletCloseListener(ManualConfirmDialogBody owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import cn.ysy.pcpos.pad.R;
 
 public class WalletConfirmListener implements View.OnClickListener {
 
-    public final ConfirmDialogBody2 owner;
+    public final ManualConfirmDialogBody owner;
 
-    public WalletConfirmListener(ConfirmDialogBody2 owner) {
+    public WalletConfirmListener(ManualConfirmDialogBody owner) {
         this.owner = owner;
     }
 

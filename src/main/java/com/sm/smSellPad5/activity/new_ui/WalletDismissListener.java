@@ -4,9 +4,9 @@ import android.view.View;
 
 public class WalletDismissListener implements View.OnClickListener {
 
-    public final ConfirmDialogBody2 owner;
+    public final ManualConfirmDialogBody owner;
 
-    public WalletDismissListener(ConfirmDialogBody2 owner) {
+    public WalletDismissListener(ManualConfirmDialogBody owner) {
         this.owner = owner;
     }
 

@@ -14,7 +14,7 @@ import app.util.AppLog;
  * Dialog body asking the user to confirm an action on the item called name. The three click
  * targets get wallet listeners that receive this body, so they can read activity, name and index.
  */
-public class ConfirmDialogBody2 implements OnCreateBodyViewListener {
+public class ManualConfirmDialogBody implements OnCreateBodyViewListener {
     public final CustomizeRetailYouthActivity activity;
     public final String name;
     public final int index;
@@ -23,7 +23,7 @@ public class ConfirmDialogBody2 implements OnCreateBodyViewListener {
     public TextView txVipJcQuxiao;
     public TextView txQueRen;
 
-    public ConfirmDialogBody2(CustomizeRetailYouthActivity customizeRetailYouthActivity, String name, int index) {
+    public ManualConfirmDialogBody(CustomizeRetailYouthActivity customizeRetailYouthActivity, String name, int index) {
         this.activity = customizeRetailYouthActivity;
         this.name = name;
         this.index = index;

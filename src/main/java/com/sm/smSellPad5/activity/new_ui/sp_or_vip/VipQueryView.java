@@ -866,18 +866,18 @@ public class VipQueryView implements OnCreateBodyViewListener {
             // 价格选择
             priceEdit.setOnClickListener(new ShowJgxsPopupListener(this));
             // 降级条件
-            downgradeCls1NameText.setOnClickListener(new ShowClassSelectDialogOneListener(this));
-            downgradeCls2NameText.setOnClickListener(new ShowClassSelectDialogTwoListener(this));
-            downgradeCls3NameText.setOnClickListener(new ShowClassSelectDialogThreeListener(this));
-            downgradeCls4NameText.setOnClickListener(new ShowClassSelectDialogFourListener(this));
-            downgradeCls5NameText.setOnClickListener(new ShowClassSelectDialogFiveListener(this));
-            downgradeCls6NameText.setOnClickListener(new ShowClassSelectDialogSixListener(this));
+            downgradeCls1NameText.setOnClickListener(new DowngradeXfMoneyClsListener(this));
+            downgradeCls2NameText.setOnClickListener(new DowngradeXfJfClsListener(this));
+            downgradeCls3NameText.setOnClickListener(new DowngradeCzClsListener(this));
+            downgradeCls4NameText.setOnClickListener(new DowngradeXfCsClsListener(this));
+            downgradeCls5NameText.setOnClickListener(new DowngradeYeClsListener(this));
+            downgradeCls6NameText.setOnClickListener(new DowngradeValidityClsListener(this));
             // 升级条件
-            upgradeCls1NameText.setOnClickListener(new ShowClassSelectDialogSevenListener(this));
-            upgradeCls2NameText.setOnClickListener(new ClsSelectListener2(this));
-            upgradeCls3NameText.setOnClickListener(new MallSelectListener2(this));
-            upgradeCls4NameText.setOnClickListener(new ClsSelectClickListener(this));
-            upgradeCls5NameText.setOnClickListener(new JfSelectClickListener(this));
+            upgradeCls1NameText.setOnClickListener(new UpgradeXfMoneyClsListener(this));
+            upgradeCls2NameText.setOnClickListener(new UpgradeXfJfClsListener(this));
+            upgradeCls3NameText.setOnClickListener(new UpgradeCzClsListener(this));
+            upgradeCls4NameText.setOnClickListener(new UpgradeXfCsClsListener(this));
+            upgradeCls5NameText.setOnClickListener(new UpgradeYeClsListener(this));
             // 底部按钮
             saveButton.setOnClickListener(new SaveVipSettingClickListener(this));
             // The same listener is attached in add mode, where the button reads cancel, and in

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class ShowClassSelectDialogOneListener implements View.OnClickListener {
+public class DowngradeXfMoneyClsListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogOneListener(VipQueryView clsEditViews) {
+    public DowngradeXfMoneyClsListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class ShowClassSelectDialogThreeListener implements View.OnClickListener {
+public class DowngradeCzClsListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogThreeListener(VipQueryView clsEditViews) {
+    public DowngradeCzClsListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

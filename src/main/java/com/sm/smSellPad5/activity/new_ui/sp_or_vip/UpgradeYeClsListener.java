@@ -2,15 +2,15 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class JfSelectClickListener implements View.OnClickListener {
+public class UpgradeYeClsListener implements View.OnClickListener {
     private final VipQueryView views;
 
-    public JfSelectClickListener(VipQueryView views) {
+    public UpgradeYeClsListener(VipQueryView views) {
         this.views = views;
     }
 
     /**
-     * Same picker as ClsSelectClickListener, but the chosen id and name go into the UpgradeCls5
+     * Same picker as UpgradeXfCsClsListener, but the chosen id and name go into the UpgradeCls5
      * views.
      */
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the class picker with the second upgrade class id and name fields as targets.
  */
-public class ClsSelectListener2 implements View.OnClickListener {
+public class UpgradeXfJfClsListener implements View.OnClickListener {
     public final VipQueryView views;
 
-    public ClsSelectListener2(VipQueryView views) {
+    public UpgradeXfJfClsListener(VipQueryView views) {
         this.views = views;
     }
 

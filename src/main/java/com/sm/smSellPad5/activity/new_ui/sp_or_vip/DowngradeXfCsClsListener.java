@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class ShowClassSelectDialogFourListener implements View.OnClickListener {
+public class DowngradeXfCsClsListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogFourListener(VipQueryView clsEditViews) {
+    public DowngradeXfCsClsListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

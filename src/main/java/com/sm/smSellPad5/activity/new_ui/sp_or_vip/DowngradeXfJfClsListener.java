@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class ShowClassSelectDialogTwoListener implements View.OnClickListener {
+public class DowngradeXfJfClsListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogTwoListener(VipQueryView clsEditViews) {
+    public DowngradeXfJfClsListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

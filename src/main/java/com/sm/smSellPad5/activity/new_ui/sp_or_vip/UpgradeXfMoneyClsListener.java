@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class ShowClassSelectDialogSevenListener implements View.OnClickListener {
+public class UpgradeXfMoneyClsListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogSevenListener(VipQueryView clsEditViews) {
+    public UpgradeXfMoneyClsListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

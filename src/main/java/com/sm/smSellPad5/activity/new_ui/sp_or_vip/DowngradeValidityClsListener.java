@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class ShowClassSelectDialogSixListener implements View.OnClickListener {
+public class DowngradeValidityClsListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogSixListener(VipQueryView clsEditViews) {
+    public DowngradeValidityClsListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class ShowClassSelectDialogFiveListener implements View.OnClickListener {
+public class DowngradeYeClsListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogFiveListener(VipQueryView clsEditViews) {
+    public DowngradeYeClsListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

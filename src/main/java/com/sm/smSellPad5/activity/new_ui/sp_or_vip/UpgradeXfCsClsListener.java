@@ -6,10 +6,10 @@ import android.view.View;
  * Opens the class picker over the activity's class tree and writes the chosen id and name into the
  * UpgradeCls4 views.
  */
-public class ClsSelectClickListener implements View.OnClickListener {
+public class UpgradeXfCsClsListener implements View.OnClickListener {
     private final VipQueryView views;
 
-    public ClsSelectClickListener(VipQueryView views) {
+    public UpgradeXfCsClsListener(VipQueryView views) {
         this.views = views;
     }
 

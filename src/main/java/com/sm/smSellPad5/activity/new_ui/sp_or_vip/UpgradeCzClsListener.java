@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the class picker, not a mall picker, with the third upgrade class fields as targets.
  */
-public class MallSelectListener2 implements View.OnClickListener {
+public class UpgradeCzClsListener implements View.OnClickListener {
     public final VipQueryView views;
 
-    public MallSelectListener2(VipQueryView views) {
+    public UpgradeCzClsListener(VipQueryView views) {
         this.views = views;
     }
 

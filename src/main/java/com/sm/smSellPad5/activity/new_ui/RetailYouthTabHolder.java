@@ -215,17 +215,17 @@ public class RetailYouthTabHolder implements OnCreateBodyViewListener {
             // handler yet.
             loadShopData(true, false);
             // 库存过滤
-            fkRadio.setOnClickListener(new ResetAndReloadClickListenerD(this));
+            fkRadio.setOnClickListener(new NegativeStockFilterListener(this));
             // 库存过滤
-            dyXxRadio.setOnClickListener(new ResetAndReloadClickListenerE(this));
+            dyXxRadio.setOnClickListener(new BelowMinStockFilterListener(this));
             // 库存过滤
-            gySxRadio.setOnClickListener(new ResetAndReloadClickListenerF(this));
+            gySxRadio.setOnClickListener(new AboveMaxStockFilterListener(this));
             // 天数过滤
-            thisDayRadio.setOnClickListener(new ResetAndReloadClickListenerG(this));
+            thisDayRadio.setOnClickListener(new TodayFilterListener(this));
             // 天数过滤
-            zjQiDayRadio.setOnClickListener(new ResetListClickListener(this));
+            zjQiDayRadio.setOnClickListener(new LastSevenDaysFilterListener(this));
             // 天数过滤
-            zjSsDayRadio.setOnClickListener(new ResetListClickListener2(this));
+            zjSsDayRadio.setOnClickListener(new LastThirtyDaysFilterListener(this));
             // 商品预警
             spYjRadio.setOnClickListener(new SpYjTabClickListener(this));
             // 生日提醒

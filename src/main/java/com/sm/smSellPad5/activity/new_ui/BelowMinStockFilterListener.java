@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class ResetAndReloadClickListenerE implements View.OnClickListener {
+public class BelowMinStockFilterListener implements View.OnClickListener {
     public final RetailYouthTabHolder holder;
 
-    public ResetAndReloadClickListenerE(RetailYouthTabHolder holder) {
+    public BelowMinStockFilterListener(RetailYouthTabHolder holder) {
         this.holder = holder;
     }
 

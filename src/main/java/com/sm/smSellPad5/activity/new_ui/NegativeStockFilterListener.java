@@ -2,19 +2,17 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-/**
- * Same reset as ResetListClickListener: page 1, empty list, refresh the adapter, then reload in
- * append mode.
- */
-public class ResetListClickListener2 implements View.OnClickListener {
+public class NegativeStockFilterListener implements View.OnClickListener {
     public final RetailYouthTabHolder holder;
 
-    public ResetListClickListener2(RetailYouthTabHolder holder) {
+    public NegativeStockFilterListener(RetailYouthTabHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
+        // Resets to page 1 and clears the shown rows before reloading with both flags true, so
+        // stale rows never sit beside new ones.
         RetailYouthTabHolder.setNowPage(holder, 1);
         RetailYouthTabHolder.getDataList(holder).clear();
         RetailYouthTabHolder.getTableAdapter(holder).notifyDataSetChanged();

@@ -2,17 +2,19 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class ResetAndReloadClickListenerF implements View.OnClickListener {
+/**
+ * Same reset as LastSevenDaysFilterListener: page 1, empty list, refresh the adapter, then reload in
+ * append mode.
+ */
+public class LastThirtyDaysFilterListener implements View.OnClickListener {
     public final RetailYouthTabHolder holder;
 
-    public ResetAndReloadClickListenerF(RetailYouthTabHolder holder) {
+    public LastThirtyDaysFilterListener(RetailYouthTabHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        // Same reset as the other tabs: page 1, empty list, adapter refreshed, then reload with
-        // both flags true.
         RetailYouthTabHolder.setNowPage(holder, 1);
         RetailYouthTabHolder.getDataList(holder).clear();
         RetailYouthTabHolder.getTableAdapter(holder).notifyDataSetChanged();

@@ -2,23 +2,20 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-/**
- * Resets paging and empties the list, then reloads with the current filters.
- */
-public class ResetListClickListener implements View.OnClickListener {
+public class AboveMaxStockFilterListener implements View.OnClickListener {
     public final RetailYouthTabHolder holder;
 
-    public ResetListClickListener(RetailYouthTabHolder holder) {
+    public AboveMaxStockFilterListener(RetailYouthTabHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        // Back to page 1, so the reload starts from the first page of the new filter.
+        // Same reset as the other tabs: page 1, empty list, adapter refreshed, then reload with
+        // both flags true.
         RetailYouthTabHolder.setNowPage(holder, 1);
         RetailYouthTabHolder.getDataList(holder).clear();
         RetailYouthTabHolder.getTableAdapter(holder).notifyDataSetChanged();
-        // 重新加载数据
         RetailYouthTabHolder.reloadData(holder, true, true);
     }
 }

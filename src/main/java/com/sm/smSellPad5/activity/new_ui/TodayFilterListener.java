@@ -2,17 +2,17 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class ResetAndReloadClickListenerD implements View.OnClickListener {
+public class TodayFilterListener implements View.OnClickListener {
     public final RetailYouthTabHolder holder;
 
-    public ResetAndReloadClickListenerD(RetailYouthTabHolder holder) {
+    public TodayFilterListener(RetailYouthTabHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        // Resets to page 1 and clears the shown rows before reloading with both flags true, so
-        // stale rows never sit beside new ones.
+        // Clears the table and restarts at page 1 before reloading, so appended pages from earlier
+        // loads are dropped.
         RetailYouthTabHolder.setNowPage(holder, 1);
         RetailYouthTabHolder.getDataList(holder).clear();
         RetailYouthTabHolder.getTableAdapter(holder).notifyDataSetChanged();

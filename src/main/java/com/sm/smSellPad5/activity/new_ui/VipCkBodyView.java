@@ -276,27 +276,27 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
             key_vip_gd.setOnClickListener(new PaymentChoiceClickListener(this));
 
-            key1.setOnClickListener(new KeyboardInputClickListenerC(this));
+            key1.setOnClickListener(new VipCkKey1ClickListener(this));
 
-            key2.setOnClickListener(new KeyboardInputClickListenerD(this));
+            key2.setOnClickListener(new VipCkKey2ClickListener(this));
 
-            key3.setOnClickListener(new KeyboardInputClickListenerE(this));
+            key3.setOnClickListener(new VipCkKey3ClickListener(this));
 
-            key4.setOnClickListener(new KeyboardInputClickListenerF(this));
+            key4.setOnClickListener(new VipCkKey4ClickListener(this));
 
-            key5.setOnClickListener(new KeyboardInputClickListenerG(this));
+            key5.setOnClickListener(new VipCkKey5ClickListener(this));
 
-            key6.setOnClickListener(new KeyboardInputClickListenerH(this));
+            key6.setOnClickListener(new VipCkKey6ClickListener(this));
 
-            key7.setOnClickListener(new KeyboardInputClickListenerI(this));
+            key7.setOnClickListener(new VipCkKey7ClickListener(this));
 
-            key8.setOnClickListener(new SetAmountClick(this));
+            key8.setOnClickListener(new VipCkKey8ClickListener(this));
 
-            key9.setOnClickListener(new KeyboardForSecondFieldClick(this));
+            key9.setOnClickListener(new VipCkKey9ClickListener(this));
 
-            key0.setOnClickListener(new KeyboardForThirdFieldClick(this));
+            key0.setOnClickListener(new VipCkKey0ClickListener(this));
 
-            key00.setOnClickListener(new KeyboardForFourthFieldClick(this));
+            key00.setOnClickListener(new VipCkKey00ClickListener(this));
 
             keydian.setOnClickListener(new KeyboardForFifthFieldClick(this));
             img_tui_ge.setOnClickListener(new RefundKeyClick(this));

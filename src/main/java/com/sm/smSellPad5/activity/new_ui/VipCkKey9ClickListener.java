@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends key9's label to the payable field's keyboard handler, so the label is the typed value.
  */
-public class KeyboardForSecondFieldClick implements View.OnClickListener {
+public class VipCkKey9ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardForSecondFieldClick(VipCkBodyView vipCkBodyView) {
+    public VipCkKey9ClickListener(VipCkBodyView vipCkBodyView) {
         this.vipBody = vipCkBodyView;
     }
 

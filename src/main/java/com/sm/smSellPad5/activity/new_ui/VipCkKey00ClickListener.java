@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends key00's label to the payable field's keyboard handler, so the label is the typed value.
  */
-public class KeyboardForFourthFieldClick implements View.OnClickListener {
+public class VipCkKey00ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardForFourthFieldClick(VipCkBodyView vipCkBodyView) {
+    public VipCkKey00ClickListener(VipCkBodyView vipCkBodyView) {
         this.vipBody = vipCkBodyView;
     }
 

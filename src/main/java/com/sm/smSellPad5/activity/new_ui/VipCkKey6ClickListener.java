@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class KeyboardInputClickListenerH implements View.OnClickListener {
+public class VipCkKey6ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardInputClickListenerH(VipCkBodyView vipBody) {
+    public VipCkKey6ClickListener(VipCkBodyView vipBody) {
         this.vipBody = vipBody;
     }
 

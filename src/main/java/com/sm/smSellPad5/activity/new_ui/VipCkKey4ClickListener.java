@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class KeyboardInputClickListenerF implements View.OnClickListener {
+public class VipCkKey4ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardInputClickListenerF(VipCkBodyView vipBody) {
+    public VipCkKey4ClickListener(VipCkBodyView vipBody) {
         this.vipBody = vipBody;
     }
 

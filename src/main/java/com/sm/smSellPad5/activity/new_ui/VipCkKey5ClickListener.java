@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class KeyboardInputClickListenerG implements View.OnClickListener {
+public class VipCkKey5ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardInputClickListenerG(VipCkBodyView vipBody) {
+    public VipCkKey5ClickListener(VipCkBodyView vipBody) {
         this.vipBody = vipBody;
     }
 

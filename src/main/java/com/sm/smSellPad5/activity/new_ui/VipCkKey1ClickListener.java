@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class KeyboardInputClickListenerC implements View.OnClickListener {
+public class VipCkKey1ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardInputClickListenerC(VipCkBodyView vipBody) {
+    public VipCkKey1ClickListener(VipCkBodyView vipBody) {
         this.vipBody = vipBody;
     }
 

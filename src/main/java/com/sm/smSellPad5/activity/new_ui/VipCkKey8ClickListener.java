@@ -6,10 +6,10 @@ import android.view.View;
  * Sends key8's label to the payable field's keyboard handler. Relabelling the key changes what
  * gets typed.
  */
-public class SetAmountClick implements View.OnClickListener {
+public class VipCkKey8ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public SetAmountClick(VipCkBodyView vipCkBodyView) {
+    public VipCkKey8ClickListener(VipCkBodyView vipCkBodyView) {
         this.vipBody = vipCkBodyView;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class KeyboardInputClickListenerI implements View.OnClickListener {
+public class VipCkKey7ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardInputClickListenerI(VipCkBodyView vipBody) {
+    public VipCkKey7ClickListener(VipCkBodyView vipBody) {
         this.vipBody = vipBody;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class KeyboardInputClickListenerD implements View.OnClickListener {
+public class VipCkKey2ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardInputClickListenerD(VipCkBodyView vipBody) {
+    public VipCkKey2ClickListener(VipCkBodyView vipBody) {
         this.vipBody = vipBody;
     }
 

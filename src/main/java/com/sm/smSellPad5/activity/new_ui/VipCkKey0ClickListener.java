@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends key0's label to the payable field's keyboard handler, so the label is the typed value.
  */
-public class KeyboardForThirdFieldClick implements View.OnClickListener {
+public class VipCkKey0ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardForThirdFieldClick(VipCkBodyView vipCkBodyView) {
+    public VipCkKey0ClickListener(VipCkBodyView vipCkBodyView) {
         this.vipBody = vipCkBodyView;
     }
 

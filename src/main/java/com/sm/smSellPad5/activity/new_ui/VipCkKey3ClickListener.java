@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class KeyboardInputClickListenerE implements View.OnClickListener {
+public class VipCkKey3ClickListener implements View.OnClickListener {
     public final VipCkBodyView vipBody;
 
-    public KeyboardInputClickListenerE(VipCkBodyView vipBody) {
+    public VipCkKey3ClickListener(VipCkBodyView vipBody) {
         this.vipBody = vipBody;
     }
 

@@ -159,9 +159,9 @@ public class VipUseBodyView implements OnCreateBodyViewListener {
             key5Text.setOnClickListener(new Key5InputListener(this));
             key4Text.setOnClickListener(new Key4InputListener(this));
             key3Text.setOnClickListener(new Key3InputListener(this));
-            key2Text.setOnClickListener(new ValueOneClickListener(this));
-            key1Text.setOnClickListener(new ValueTwoClickListener(this));
-            key0Text.setOnClickListener(new ValueThreeClickListener(this));
+            key2Text.setOnClickListener(new Key2InputListener(this));
+            key1Text.setOnClickListener(new Key1InputListener(this));
+            key0Text.setOnClickListener(new Key0InputListener(this));
             refundImage.setOnClickListener(new RefundKeyClickListener(this));
             confirmText.setOnClickListener(new AddVipItemClickListener(this));
         } catch (Exception e) {

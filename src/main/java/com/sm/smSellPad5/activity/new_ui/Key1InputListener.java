@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Enters the text currently shown on key 1 into the target input.
  */
-public class ValueTwoClickListener implements View.OnClickListener {
+public class Key1InputListener implements View.OnClickListener {
 
     private final VipUseBodyView body;
 
-    public ValueTwoClickListener(VipUseBodyView vipUseBodyView) {
+    public Key1InputListener(VipUseBodyView vipUseBodyView) {
         this.body = vipUseBodyView;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Enters the text shown on key 2 into the target input. One reads key 2.
  */
-public class ValueOneClickListener implements View.OnClickListener {
+public class Key2InputListener implements View.OnClickListener {
 
     private final VipUseBodyView body;
 
-    public ValueOneClickListener(VipUseBodyView vipUseBodyView) {
+    public Key2InputListener(VipUseBodyView vipUseBodyView) {
         this.body = vipUseBodyView;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Enters the text currently shown on key 0 into the target input, via keyBoardSetWu.
  */
-public class ValueThreeClickListener implements View.OnClickListener {
+public class Key0InputListener implements View.OnClickListener {
 
     private final VipUseBodyView body;
 
-    public ValueThreeClickListener(VipUseBodyView vipUseBodyView) {
+    public Key0InputListener(VipUseBodyView vipUseBodyView) {
         this.body = vipUseBodyView;
     }
 

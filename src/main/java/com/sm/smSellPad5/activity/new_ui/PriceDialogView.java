@@ -141,7 +141,7 @@ public class PriceDialogView implements OnCreateBodyViewListener {
             productIdView.setText("" + info.pro_id);
             titleView.setText(activity.getString(R.string.base_jz_ss_sp_bj));
 
-            // The dialog starts in quantity mode. The highlight matches InputModeOneListener:
+            // The dialog starts in quantity mode. The highlight matches WeightNumModeListener:
             // plain frame on price, ff533c frame on the quantity layout.
             inputMode = 1;
             clearOnInput = true;

@@ -143,11 +143,11 @@ public class PriceInputBody implements OnCreateBodyViewListener {
             });
 
             closeButton.setOnClickListener(new PriceInputCloseDialogClickListener(this));
-            priceView.setOnClickListener(new SelectFirstModeClickListener(this));
+            priceView.setOnClickListener(new PriceInputPriceModeClickListener(this));
             // The watchers are added after the price is prefilled, so the prefill does not trigger
             // a total calculation.
             priceView.addTextChangedListener(new PriceInputTextWatcher(this));
-            CustomizeRetailYouthActivity.getNumView(activity).setOnClickListener(new SelectSecondModeClickListener(this));
+            CustomizeRetailYouthActivity.getNumView(activity).setOnClickListener(new PriceInputNumModeClickListener(this));
             CustomizeRetailYouthActivity.getNumView(activity).addTextChangedListener(new PriceInputNumTextWatcher(this));
             totalQtyView.setOnClickListener(new PriceInputWeightFillClickListener(this));
             keyboardView.setOnKeyBordClickListener(new KeyboardInputListener(this));

@@ -121,11 +121,11 @@ public class WeightDialogView implements OnCreateBodyViewListener{
             });
 
             closeImage.setOnClickListener(new WeightDialogDismissListener(this));//窗体关闭
-            unitPriceView.setOnClickListener(new InputModeZeroListener(this));//文本框唤醒
+            unitPriceView.setOnClickListener(new WeightPriceModeListener(this));//文本框唤醒
             // Watchers are added after the initial setText calls, so filling the fields does not
             // trigger them.
             unitPriceView.addTextChangedListener(new WeightDialogPriceTextWatcher(this));//文本监听
-            CustomizeRetailYouthActivity.getNumView(activity).setOnClickListener(new InputModeOneListener(this));//文本框唤醒
+            CustomizeRetailYouthActivity.getNumView(activity).setOnClickListener(new WeightNumModeListener(this));//文本框唤醒
             totalView.setOnClickListener(new WeightFillListener(this));
             CustomizeRetailYouthActivity.getNumView(activity).addTextChangedListener(new AmountTextWatcher(this));//文本监听
             keyBoardView.setOnKeyBordClickListener(new WeightKeyBoardListener(this));//键盘

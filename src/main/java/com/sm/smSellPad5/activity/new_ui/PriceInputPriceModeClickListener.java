@@ -5,10 +5,10 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 // 选中单价输入框的点击事件监听器
-public class SelectFirstModeClickListener implements View.OnClickListener {
+public class PriceInputPriceModeClickListener implements View.OnClickListener {
     public final PriceInputBody body;
 
-    public SelectFirstModeClickListener(PriceInputBody body) {
+    public PriceInputPriceModeClickListener(PriceInputBody body) {
         this.body = body;
     }
 

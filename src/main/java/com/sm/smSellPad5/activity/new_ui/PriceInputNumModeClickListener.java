@@ -5,10 +5,10 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 // 选中数量输入框的点击事件监听器
-public class SelectSecondModeClickListener implements View.OnClickListener {
+public class PriceInputNumModeClickListener implements View.OnClickListener {
     public final PriceInputBody body;
 
-    public SelectSecondModeClickListener(PriceInputBody body) {
+    public PriceInputNumModeClickListener(PriceInputBody body) {
         this.body = body;
     }
 

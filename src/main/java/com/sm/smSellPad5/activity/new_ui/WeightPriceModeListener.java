@@ -8,10 +8,10 @@ import cn.ysy.pcpos.pad.R;
  * Makes price the active field. The highlight moves to the price view, and the next key starts
  * with clearOnInput on.
  */
-public class InputModeZeroListener implements View.OnClickListener {
+public class WeightPriceModeListener implements View.OnClickListener {
     public final WeightDialogView dialog;
 
-    public InputModeZeroListener(WeightDialogView dialog) {
+    public WeightPriceModeListener(WeightDialogView dialog) {
         this.dialog = dialog;
     }
 

@@ -8,10 +8,10 @@ import cn.ysy.pcpos.pad.R;
  * Makes quantity the active field. The highlight moves to the quantity layout, and the next key
  * starts with clearOnInput on.
  */
-public class InputModeOneListener implements View.OnClickListener {
+public class WeightNumModeListener implements View.OnClickListener {
     public final WeightDialogView dialog;
 
-    public InputModeOneListener(WeightDialogView dialog) {
+    public WeightNumModeListener(WeightDialogView dialog) {
         this.dialog = dialog;
     }
 

@@ -158,7 +158,7 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
             activity.disableShowInput(ed_query_shop2);
 
             ed_query_shop2.setOnClickListener(new ShowKeypadClickListener(this));
-            ed_hx_sl.setOnClickListener(new ShowSecondKeypadClickListener(this));
+            ed_hx_sl.setOnClickListener(new CountKeypadClickListener(this));
             ed_query_shop2.setOnEditorActionListener(new CouponCheckScanCodeEditorActionListener(this));
             tx_qr_hx.setOnClickListener(new SubmitClickListener(this));
 

@@ -2,11 +2,11 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class ShowSecondKeypadClickListener implements View.OnClickListener {
+public class CountKeypadClickListener implements View.OnClickListener {
 
     public final CouponCheckPanel panel;
 
-    public ShowSecondKeypadClickListener(CouponCheckPanel panel) {
+    public CountKeypadClickListener(CouponCheckPanel panel) {
         this.panel = panel;
     }
 

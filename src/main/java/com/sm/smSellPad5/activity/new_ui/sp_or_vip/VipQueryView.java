@@ -839,9 +839,9 @@ public class VipQueryView implements OnCreateBodyViewListener {
             // 商品类别
             proClsNameText.setOnClickListener(new ClsSelectOrLoadClickListener(this));
             // 顶部 Tab
-            basicInfoRadio.setOnClickListener(new SelectFirstTabListener(this));
-            pointsRadio.setOnClickListener(new SelectThirdTabListener(this));
-            advancedRadio.setOnClickListener(new SelectFifthTabListener(this));
+            basicInfoRadio.setOnClickListener(new BasicInfoRadioListener(this));
+            pointsRadio.setOnClickListener(new PointsRadioListener(this));
+            advancedRadio.setOnClickListener(new AdvancedRadioListener(this));
             // 高级设置
             yesPayRadio.setOnClickListener(new ShowQPanelListener(this));
             noPayRadio.setOnClickListener(new HideMallPanelListener(this));
@@ -857,9 +857,9 @@ public class VipQueryView implements OnCreateBodyViewListener {
             currentMallRadio.setOnClickListener(new HideJfPairClickListener(this));
             allMallRadio.setOnClickListener(new HideDetailClickListener(this));
             // 积分设置
-            byTotalAmountRadio.setOnClickListener(new SelectSecondTabListener(this));
-            byConsumeCountRadio.setOnClickListener(new SelectFourthTabListener(this));
-            byProductClsRadio.setOnClickListener(new SelectSixthTabListener(this));
+            byTotalAmountRadio.setOnClickListener(new ByTotalAmountRadioListener(this));
+            byConsumeCountRadio.setOnClickListener(new ByConsumeCountRadioListener(this));
+            byProductClsRadio.setOnClickListener(new ByProductClsRadioListener(this));
             byArchiveValueRadio.setOnClickListener(new HideAllPanelsListener(this));
             // 状态选择
             stateEdit.setOnClickListener(new ShowZtistPopupListener(this));

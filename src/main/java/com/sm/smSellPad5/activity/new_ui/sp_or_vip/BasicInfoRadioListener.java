@@ -6,10 +6,10 @@ import android.view.View;
  * Shows the basic-info layout and hides the points and advanced layouts, so one panel shows at a
  * time.
  */
-public class SelectFirstTabListener implements View.OnClickListener {
+public class BasicInfoRadioListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public SelectFirstTabListener(VipQueryView clsEditViews) {
+    public BasicInfoRadioListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Of the mall hint, advanced hint and count layouts, only the mall hint stays visible.
  */
-public class SelectSixthTabListener implements View.OnClickListener {
+public class ByProductClsRadioListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public SelectSixthTabListener(VipQueryView clsEditViews) {
+    public ByProductClsRadioListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

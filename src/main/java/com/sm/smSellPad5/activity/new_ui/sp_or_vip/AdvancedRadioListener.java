@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class SelectFifthTabListener implements View.OnClickListener {
+public class AdvancedRadioListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public SelectFifthTabListener(VipQueryView clsEditViews) {
+    public AdvancedRadioListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class SelectThirdTabListener implements View.OnClickListener {
+public class PointsRadioListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public SelectThirdTabListener(VipQueryView clsEditViews) {
+    public PointsRadioListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Of the mall hint, advanced hint and count layouts, only the advanced hint stays visible.
  */
-public class SelectSecondTabListener implements View.OnClickListener {
+public class ByTotalAmountRadioListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public SelectSecondTabListener(VipQueryView clsEditViews) {
+    public ByTotalAmountRadioListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Of the mall hint, advanced hint and count layouts, only the count layout stays visible.
  */
-public class SelectFourthTabListener implements View.OnClickListener {
+public class ByConsumeCountRadioListener implements View.OnClickListener {
     public final VipQueryView clsEditViews;
 
-    public SelectFourthTabListener(VipQueryView clsEditViews) {
+    public ByConsumeCountRadioListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 

@@ -336,12 +336,12 @@ public class ProFilesActivity$BatchEditBody implements OnCreateBodyViewListener 
             yxXsView.setOnClickListener(new ProFilesActivity$BatchEditBody$YxXsClickListener(this));
 
             // 允许修改价格
-            fdTjView.setOnClickListener(new FirstOptionListener(this));
+            fdTjView.setOnClickListener(new FdTjPickListener(this));
             // 允许改价（实收）
-            yxGjView.setOnClickListener(new SecondOptionListener(this));
+            yxGjView.setOnClickListener(new YxGjPickListener(this));
 
             // 允许打折
-            yxDzView.setOnClickListener(new ThirdOptionListener(this));
+            yxDzView.setOnClickListener(new YxDzPickListener(this));
 
             // 商品品牌
             spPpNameView.setOnClickListener(new PpListRefreshListener(this));

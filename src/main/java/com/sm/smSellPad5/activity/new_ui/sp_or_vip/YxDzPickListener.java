@@ -4,17 +4,17 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class ThirdOptionListener implements View.OnClickListener {
+public class YxDzPickListener implements View.OnClickListener {
 
     public final ProFilesActivity$BatchEditBody controller;
 
-    public ThirdOptionListener(ProFilesActivity$BatchEditBody aController) {
+    public YxDzPickListener(ProFilesActivity$BatchEditBody aController) {
         controller = aController;
     }
 
     @Override
     public void onClick(View v) {
-        // Same call as FirstOptionListener with the same dataYSist array, but the target is the
+        // Same call as FdTjPickListener with the same dataYSist array, but the target is the
         // YxDz view.
         controller.activity.popSetting(ProFilesActivity$BatchEditBody.getYxDzView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }

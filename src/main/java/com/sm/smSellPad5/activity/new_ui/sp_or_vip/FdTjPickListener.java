@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class FirstOptionListener implements View.OnClickListener {
+public class FdTjPickListener implements View.OnClickListener {
 
     public final ProFilesActivity$BatchEditBody controller;
 
-    public FirstOptionListener(ProFilesActivity$BatchEditBody aController) {
+    public FdTjPickListener(ProFilesActivity$BatchEditBody aController) {
         controller = aController;
     }
 

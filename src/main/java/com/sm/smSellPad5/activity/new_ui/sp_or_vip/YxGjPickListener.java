@@ -4,17 +4,17 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class SecondOptionListener implements View.OnClickListener {
+public class YxGjPickListener implements View.OnClickListener {
 
     public final ProFilesActivity$BatchEditBody controller;
 
-    public SecondOptionListener(ProFilesActivity$BatchEditBody aController) {
+    public YxGjPickListener(ProFilesActivity$BatchEditBody aController) {
         controller = aController;
     }
 
     @Override
     public void onClick(View v) {
-        // Same call as FirstOptionListener with the same dataYSist array, but the target is the
+        // Same call as FdTjPickListener with the same dataYSist array, but the target is the
         // YxGj view.
         controller.activity.popSetting(ProFilesActivity$BatchEditBody.getYxGjView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }

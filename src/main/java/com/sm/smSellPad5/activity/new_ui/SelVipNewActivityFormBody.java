@@ -186,11 +186,11 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
             // Each shown value and its separate selector button get their own listener, so either
             // one opens the same kind of picker.
             mallNameText.setOnClickListener(new SelVipNewActivityFormDialogDismissClickListener(this));
-            selBirTimeImage.setOnClickListener(new DateDialogClickListener(this));
-            birTimeText.setOnClickListener(new DateDialogAltClickListener(this));
-            stopTimeText.setOnClickListener(new DateDialogOtherClickListener(this));
+            selBirTimeImage.setOnClickListener(new BirTimeIconClickListener(this));
+            birTimeText.setOnClickListener(new BirTimeTextClickListener(this));
+            stopTimeText.setOnClickListener(new StopTimeTextClickListener(this));
             scanVipIdText.setOnClickListener(new ScIdSubmitClickListener(this));
-            selStopTimeImage.setOnClickListener(new DateDialogSecondClickListener(this));
+            selStopTimeImage.setOnClickListener(new StopTimeIconClickListener(this));
             clsNameText.setOnClickListener(new HandleCardClickListener(this));
             selClsText.setOnClickListener(new HandleCardAltClickListener(this));
             mallNameTextView.setOnClickListener(new MallNameOrIdAltClickListener(this));

@@ -3,12 +3,12 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 /**
- * Targets the same bir time field as DateDialogClickListener, not stop time.
+ * Targets the same bir time field as BirTimeIconClickListener, not stop time.
  */
-class DateDialogAltClickListener implements View.OnClickListener {
+class BirTimeTextClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    DateDialogAltClickListener(SelVipNewActivityFormBody body) {
+    BirTimeTextClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the date dialog for the bir time field, which is sent as vip_bir on save.
  */
-class DateDialogClickListener implements View.OnClickListener {
+class BirTimeIconClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    DateDialogClickListener(SelVipNewActivityFormBody body) {
+    BirTimeIconClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

@@ -3,12 +3,12 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 /**
- * Same as DateDialogOtherClickListener: it targets the stop time field.
+ * Same as StopTimeTextClickListener: it targets the stop time field.
  */
-class DateDialogSecondClickListener implements View.OnClickListener {
+class StopTimeIconClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    DateDialogSecondClickListener(SelVipNewActivityFormBody body) {
+    StopTimeIconClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

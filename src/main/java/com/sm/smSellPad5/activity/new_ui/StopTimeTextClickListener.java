@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the date dialog for the stop time field, which is sent as stop_time on save.
  */
-class DateDialogOtherClickListener implements View.OnClickListener {
+class StopTimeTextClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    DateDialogOtherClickListener(SelVipNewActivityFormBody body) {
+    StopTimeTextClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

@@ -191,8 +191,8 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
             stopTimeText.setOnClickListener(new StopTimeTextClickListener(this));
             scanVipIdText.setOnClickListener(new ScIdSubmitClickListener(this));
             selStopTimeImage.setOnClickListener(new StopTimeIconClickListener(this));
-            clsNameText.setOnClickListener(new HandleCardClickListener(this));
-            selClsText.setOnClickListener(new HandleCardAltClickListener(this));
+            clsNameText.setOnClickListener(new VipClsPickClickListener(this));
+            selClsText.setOnClickListener(new VipClsPickButtonClickListener(this));
             mallNameTextView.setOnClickListener(new MallNameOrIdAltClickListener(this));
             selMallText.setOnClickListener(new MallNameOrIdClickListener(this));
             sexText.setOnClickListener(new SexPickClickListener(this));

@@ -2,18 +2,18 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-class HandleCardClickListener implements View.OnClickListener {
+class VipClsPickButtonClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    HandleCardClickListener(SelVipNewActivityFormBody body) {
+    VipClsPickButtonClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 
     @Override
     public void onClick(View v) {
 
-        // Opens class selection with "00" and true fixed: the picked class's id goes to the class id
-        // field (which the save sends), its name to the class name field.
+        // Makes the same call as VipClsPickClickListener. Both submit listeners require the class
+        // id field passed here to be non-empty.
         formBody.activity.selVipCls("00", formBody.getClsIdText(),
                 formBody.getClsNameText(), true);
     }

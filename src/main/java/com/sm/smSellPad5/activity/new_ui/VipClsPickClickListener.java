@@ -2,18 +2,18 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-class HandleCardAltClickListener implements View.OnClickListener {
+class VipClsPickClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    HandleCardAltClickListener(SelVipNewActivityFormBody body) {
+    VipClsPickClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 
     @Override
     public void onClick(View v) {
 
-        // Makes the same call as HandleCardClickListener. Both submit listeners require the class
-        // id field passed here to be non-empty.
+        // Opens class selection with "00" and true fixed: the picked class's id goes to the class id
+        // field (which the save sends), its name to the class name field.
         formBody.activity.selVipCls("00", formBody.getClsIdText(),
                 formBody.getClsNameText(), true);
     }

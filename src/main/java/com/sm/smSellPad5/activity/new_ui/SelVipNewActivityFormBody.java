@@ -193,16 +193,16 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
             selStopTimeImage.setOnClickListener(new StopTimeIconClickListener(this));
             clsNameText.setOnClickListener(new VipClsPickClickListener(this));
             selClsText.setOnClickListener(new VipClsPickButtonClickListener(this));
-            mallNameTextView.setOnClickListener(new MallNameOrIdAltClickListener(this));
+            mallNameTextView.setOnClickListener(new MallNameTextClickListener(this));
             selMallText.setOnClickListener(new MallNameOrIdClickListener(this));
             sexText.setOnClickListener(new SexPickClickListener(this));
-            selSexText.setOnClickListener(new SexPickAltClickListener(this));
+            selSexText.setOnClickListener(new SexPickButtonClickListener(this));
             userNameText.setOnClickListener(new UserSelectClickListener(this));
-            selUserText.setOnClickListener(new UserSelectAltClickListener(this));
+            selUserText.setOnClickListener(new UserSelectButtonClickListener(this));
             stateText.setOnClickListener(new VipStatePickClickListener(this));
-            selStateText.setOnClickListener(new VipStatePickAltClickListener(this));
+            selStateText.setOnClickListener(new VipStatePickButtonClickListener(this));
             scanVipIdText.setOnClickListener(new VipIdSubmitClickListener(this));
-            cancelText.setOnClickListener(new DialogDismissAltClickListener(this));
+            cancelText.setOnClickListener(new SelVipNewActivityFormCancelClickListener(this));
             saveText.setOnClickListener(new VipSaveClickListener(this));
 
         } catch (Exception e) {

@@ -344,11 +344,11 @@ public class VipEditDialog implements OnCreateBodyViewListener {
             shopNameText.setOnClickListener(new ShopSelectClickListener(this));
             selShopText.setOnClickListener(new MallPickListener(this));
             sexText.setOnClickListener(new SexPickListener(this));
-            selSexText.setOnClickListener(new SexPickAltListener(this));
+            selSexText.setOnClickListener(new SexPickButtonListener(this));
             userNameText.setOnClickListener(new UserSelectListener(this));
-            selUserText.setOnClickListener(new UserSelectAltListener(this));
+            selUserText.setOnClickListener(new UserSelectButtonListener(this));
             statusText.setOnClickListener(new VipStatePickListener(this));
-            selStatusText.setOnClickListener(new VipStatePickAltListener(this));
+            selStatusText.setOnClickListener(new VipStatePickButtonListener(this));
             searchVipIdText.setOnClickListener(new ClsSearchListener(this));
             cancelText.setOnClickListener(new DialogDismissListener(this));
             submitText.setOnClickListener(new VipAddSubmitListener(this));

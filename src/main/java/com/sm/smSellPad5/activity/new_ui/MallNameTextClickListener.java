@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Same as MallNameOrIdClickListener. The mall id field feeds both mall_id and vip_mall_id on save.
  */
-class MallNameOrIdAltClickListener implements View.OnClickListener {
+class MallNameTextClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    MallNameOrIdAltClickListener(SelVipNewActivityFormBody body) {
+    MallNameTextClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Makes the same call as UserSelectClickListener. The two classes are separate, so edit both
  * together.
  */
-class UserSelectAltClickListener implements View.OnClickListener {
+class UserSelectButtonClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    UserSelectAltClickListener(SelVipNewActivityFormBody body) {
+    UserSelectButtonClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

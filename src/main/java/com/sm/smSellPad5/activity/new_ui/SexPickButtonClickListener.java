@@ -8,10 +8,10 @@ import cn.ysy.pcpos.pad.R;
  * Does exactly what SexPickClickListener does. It is a separate class, so a change to one does not
  * reach the other.
  */
-class SexPickAltClickListener implements View.OnClickListener {
+class SexPickButtonClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    SexPickAltClickListener(SelVipNewActivityFormBody body) {
+    SexPickButtonClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

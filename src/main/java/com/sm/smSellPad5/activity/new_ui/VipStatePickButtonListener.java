@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class VipStatePickAltListener implements View.OnClickListener{
+public class VipStatePickButtonListener implements View.OnClickListener{
     private final VipEditDialog dialog;
 
-    public VipStatePickAltListener(VipEditDialog dialog) {
+    public VipStatePickButtonListener(VipEditDialog dialog) {
         this.dialog = dialog;
     }
 

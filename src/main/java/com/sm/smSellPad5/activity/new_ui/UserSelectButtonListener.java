@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class UserSelectAltListener implements View.OnClickListener{
+public class UserSelectButtonListener implements View.OnClickListener{
     private final VipEditDialog dialog;
 
-    public UserSelectAltListener(VipEditDialog dialog) {
+    public UserSelectButtonListener(VipEditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class SexPickAltListener implements View.OnClickListener {
+public class SexPickButtonListener implements View.OnClickListener {
     private final VipEditDialog dialog;
 
-    public SexPickAltListener(VipEditDialog dialog) {
+    public SexPickButtonListener(VipEditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -8,10 +8,10 @@ import cn.ysy.pcpos.pad.R;
  * Same as VipStatePickClickListener. VipSaveClickListener reads the state field it targets as
  * postBean.state.
  */
-class VipStatePickAltClickListener implements View.OnClickListener {
+class VipStatePickButtonClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    VipStatePickAltClickListener(SelVipNewActivityFormBody body) {
+    VipStatePickButtonClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

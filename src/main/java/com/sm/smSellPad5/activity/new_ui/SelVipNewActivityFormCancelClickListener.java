@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-class DialogDismissAltClickListener implements View.OnClickListener {
+class SelVipNewActivityFormCancelClickListener implements View.OnClickListener {
     private final SelVipNewActivityFormBody formBody;
 
-    DialogDismissAltClickListener(SelVipNewActivityFormBody body) {
+    SelVipNewActivityFormCancelClickListener(SelVipNewActivityFormBody body) {
         formBody = body;
     }
 

@@ -125,7 +125,7 @@ public class VipFormView implements OnCreateBodyViewListener {
 
             // The close icon is wired before the add/edit branch, so it still works if filling the
             // fields throws and the later listeners are never attached.
-            finishImage.setOnClickListener(new CloseSecondDialogDuplicateListener(this));
+            finishImage.setOnClickListener(new AddVipDialogCloseListener(this));
             //0为新增,否则为修改
             if (mode == 0) {
                 titleText.setText(activity.getString(R.string.base_xz_hy_table));
@@ -199,7 +199,7 @@ public class VipFormView implements OnCreateBodyViewListener {
             sexText.setOnClickListener(new SexPickerListener(this));
             selSexText.setOnClickListener(new SexPickerDuplicateListener(this));
             scanVipIdText.setOnClickListener(new ScIdSubmitListener(this));
-            cancelButton.setOnClickListener(new CloseSecondDialogListener(this));
+            cancelButton.setOnClickListener(new AddVipDialogCancelListener(this));
             chgUserText.setOnClickListener(new SelectUserListener(this));
             selUserText.setOnClickListener(new SelectUserDuplicateListener(this));
             stateText.setOnClickListener(new StateListPickerListener(this));

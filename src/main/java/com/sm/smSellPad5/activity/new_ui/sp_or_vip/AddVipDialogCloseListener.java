@@ -3,13 +3,13 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 /**
- * Identical to CloseSecondDialogListener: dismisses the add-VIP dialog only when present and
+ * Identical to AddVipDialogCancelListener: dismisses the add-VIP dialog only when present and
  * visible, then clears it.
  */
-public class CloseSecondDialogDuplicateListener implements View.OnClickListener {
+public class AddVipDialogCloseListener implements View.OnClickListener {
     private final VipFormView this$1;
 
-    public CloseSecondDialogDuplicateListener(VipFormView vipFormView) {
+    public AddVipDialogCloseListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
 

@@ -2,9 +2,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class CloseSecondDialogListener implements View.OnClickListener {
+public class AddVipDialogCancelListener implements View.OnClickListener {
     private final VipFormView this$1;
-    public CloseSecondDialogListener(VipFormView vipFormView) {
+    public AddVipDialogCancelListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
 

@@ -188,22 +188,22 @@ public class VipFormView implements OnCreateBodyViewListener {
             // Each picker has two triggers, the text field and its icon or select label, and each
             // gets its own listener instance.
             selBirImg.setOnClickListener(new DatePickerListener(this));
-            birTimeText.setOnClickListener(new DatePickerDuplicateListener(this));
+            birTimeText.setOnClickListener(new BirTimeTextListener(this));
 
             stopTimeText.setOnClickListener(new StopDatePickerListener(this));
-            selStopTimeImg.setOnClickListener(new StopDatePickerDuplicateListener(this));
+            selStopTimeImg.setOnClickListener(new StopDatePickerButtonListener(this));
             clsNameText.setOnClickListener(new ClsPickerListener(this));
-            selClsText.setOnClickListener(new ClsPickerDuplicateListener(this));
+            selClsText.setOnClickListener(new ClsPickerButtonListener(this));
             mallNameText.setOnClickListener(new MallPickerListener(this));
-            selMallText.setOnClickListener(new MallPickerDuplicateListener(this));
+            selMallText.setOnClickListener(new MallPickerButtonListener(this));
             sexText.setOnClickListener(new SexPickerListener(this));
-            selSexText.setOnClickListener(new SexPickerDuplicateListener(this));
+            selSexText.setOnClickListener(new SexPickerButtonListener(this));
             scanVipIdText.setOnClickListener(new ScIdSubmitListener(this));
             cancelButton.setOnClickListener(new AddVipDialogCancelListener(this));
             chgUserText.setOnClickListener(new SelectUserListener(this));
-            selUserText.setOnClickListener(new SelectUserDuplicateListener(this));
+            selUserText.setOnClickListener(new SelectUserButtonListener(this));
             stateText.setOnClickListener(new StateListPickerListener(this));
-            selStateText.setOnClickListener(new StateListPickerDuplicateListener(this));
+            selStateText.setOnClickListener(new StateListPickerButtonListener(this));
             submitButton.setOnClickListener(new SaveVipFormListener(this));
 
         } catch (Exception e) {

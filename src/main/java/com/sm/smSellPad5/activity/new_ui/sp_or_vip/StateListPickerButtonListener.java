@@ -7,10 +7,10 @@ import cn.ysy.pcpos.pad.R;
 /**
  * Identical to StateListPickerListener; both open the same state list over the same state view.
  */
-public class StateListPickerDuplicateListener implements View.OnClickListener {
+public class StateListPickerButtonListener implements View.OnClickListener {
     private final VipFormView this$1;
 
-    public StateListPickerDuplicateListener(VipFormView vipFormView) {
+    public StateListPickerButtonListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
 

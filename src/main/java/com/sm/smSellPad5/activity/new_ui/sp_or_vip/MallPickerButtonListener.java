@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Identical to MallPickerListener; both pass the same mall id and name views.
  */
-public class MallPickerDuplicateListener implements View.OnClickListener {
+public class MallPickerButtonListener implements View.OnClickListener {
     private final VipFormView this$1;
 
-    public MallPickerDuplicateListener(VipFormView vipFormView) {
+    public MallPickerButtonListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
 

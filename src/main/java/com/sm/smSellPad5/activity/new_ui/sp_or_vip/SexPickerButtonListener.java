@@ -7,9 +7,9 @@ import cn.ysy.pcpos.pad.R;
 /**
  * Identical to SexPickerListener; either one opens the same sex picker over the same view.
  */
-public class SexPickerDuplicateListener implements View.OnClickListener {
+public class SexPickerButtonListener implements View.OnClickListener {
     private final VipFormView this$1;
-    public SexPickerDuplicateListener(VipFormView vipFormView) {
+    public SexPickerButtonListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Identical to DatePickerListener; both open the chooser for the birthday view.
  */
-public class DatePickerDuplicateListener implements View.OnClickListener {
+public class BirTimeTextListener implements View.OnClickListener {
     private final VipFormView this$1;
-    public DatePickerDuplicateListener(VipFormView vipFormView) {
+    public BirTimeTextListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
 

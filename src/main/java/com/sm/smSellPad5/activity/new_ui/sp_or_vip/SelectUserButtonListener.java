@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Identical to SelectUserListener; both pass the same name and id views to selUser.
  */
-public class SelectUserDuplicateListener implements View.OnClickListener {
+public class SelectUserButtonListener implements View.OnClickListener {
     private final VipFormView this$1;
 
-    public SelectUserDuplicateListener(VipFormView vipFormView) {
+    public SelectUserButtonListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
 

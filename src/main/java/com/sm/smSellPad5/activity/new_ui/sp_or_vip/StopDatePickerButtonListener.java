@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Identical to StopDatePickerListener; both target the same stop time view.
  */
-public class StopDatePickerDuplicateListener implements View.OnClickListener {
+public class StopDatePickerButtonListener implements View.OnClickListener {
     private final VipFormView this$1;
 
-    public StopDatePickerDuplicateListener(VipFormView vipFormView) {
+    public StopDatePickerButtonListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
 

@@ -9,10 +9,10 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClsPickerDuplicateListener implements View.OnClickListener {
+public class ClsPickerButtonListener implements View.OnClickListener {
     private final VipFormView this$1;
 
-    public ClsPickerDuplicateListener(VipFormView vipFormView) {
+    public ClsPickerButtonListener(VipFormView vipFormView) {
         this.this$1 = vipFormView;
     }
 

@@ -885,8 +885,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             });
             tvTcWay.setOnClickListener(new TcfsPickerClick(this));
             tvExField.setOnClickListener(new KzzdPickerClick(this));
-            tvBzYn.setOnClickListener(new DataYsistPickerClick(this));
-            tvJfWay.setOnClickListener(new DataYsistAltPickerClick(this));
+            tvBzYn.setOnClickListener(new BzYnPickerClick(this));
+            tvJfWay.setOnClickListener(new JfWayPickerClick(this));
             tvCreateTime.setOnClickListener(v -> {
                 activity.selectTime(tvCreateTime);
             });

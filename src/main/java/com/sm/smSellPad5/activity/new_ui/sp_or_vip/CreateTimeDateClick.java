@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class DateDialogClick implements View.OnClickListener {
+public class CreateTimeDateClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
 
-    public DateDialogClick(ProFilesBodyView bodyView) {
+    public CreateTimeDateClick(ProFilesBodyView bodyView) {
         this.bodyView = bodyView;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class DateDialogAltClick implements View.OnClickListener {
+public class UpdateTimeDateClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
 
-    public DateDialogAltClick(ProFilesBodyView bodyView) {
+    public UpdateTimeDateClick(ProFilesBodyView bodyView) {
         this.bodyView = bodyView;
     }
 

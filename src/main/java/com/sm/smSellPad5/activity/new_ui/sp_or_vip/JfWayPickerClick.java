@@ -4,17 +4,17 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class DataYsistAltPickerClick implements View.OnClickListener {
+public class JfWayPickerClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
 
-    public DataYsistAltPickerClick(ProFilesBodyView bodyView) {
+    public JfWayPickerClick(ProFilesBodyView bodyView) {
         this.bodyView = bodyView;
     }
 
     @Override
     public void onClick(View v) {
         // Opens popSetting on the jf-way text view with the same dataYSist array as
-        // DataYsistPickerClick.
+        // BzYnPickerClick.
         bodyView.activity.popSetting(ProFilesBodyView.getTvJfWay(bodyView), bodyView.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class DataYsistPickerClick implements View.OnClickListener {
+public class BzYnPickerClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
 
-    public DataYsistPickerClick(ProFilesBodyView bodyView) {
+    public BzYnPickerClick(ProFilesBodyView bodyView) {
         this.bodyView = bodyView;
     }
 

@@ -286,7 +286,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             shop.oper = "POS_BILL";
             shop.dh_id = "" + dh_id;
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", gson.toJson(shop), activity, isView, new ReceiptDataCallbackAlt(this, gson, title));
+            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", gson.toJson(shop), activity, isView, new BillDetailCallback(this, gson, title));
         } catch (Exception e) {
             activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());

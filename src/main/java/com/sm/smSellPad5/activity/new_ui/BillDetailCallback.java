@@ -12,7 +12,7 @@ import com.sm.smSellPad5.util.new_print.PrintReceipt;
 /**
  * Fetches a receipt and dispatches it by action, in the same way as ReceiptDataCallback.
  */
-public class ReceiptDataCallbackAlt implements RetrofitUtils.onSussceeOrError {
+public class BillDetailCallback implements RetrofitUtils.onSussceeOrError {
 
     public final OrderDetailHelper helper;
     public final Gson gson;
@@ -20,7 +20,7 @@ public class ReceiptDataCallbackAlt implements RetrofitUtils.onSussceeOrError {
     /**
      * action must equal one of the localized string resources checked in Success, or nothing runs.
      */
-    public ReceiptDataCallbackAlt(OrderDetailHelper helper, Gson gson, String action){
+    public BillDetailCallback(OrderDetailHelper helper, Gson gson, String action){
         this.helper = helper;
         this.gson = gson;
         this.action = action;

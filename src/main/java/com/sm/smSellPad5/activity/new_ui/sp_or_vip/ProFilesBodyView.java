@@ -993,10 +993,10 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             // The main image needs a product code first, then opens the picker dialog.
             activity.getImageOne().setOnClickListener(new GoodsCodeSubmitClick(this));
             tvZdBm.setOnClickListener(new ScanSubmitClick(this));
-            tvAddKw.setOnClickListener(new PrimaryActionClick(this));
-            tvAddGyKw.setOnClickListener(new SecondaryActionClick(this));
-            tvAddCd.setOnClickListener(new TertiaryActionClick(this));
-            tvAllCd.setOnClickListener(new ExtraActionClick(this));
+            tvAddKw.setOnClickListener(new AddKwClick(this));
+            tvAddGyKw.setOnClickListener(new AddGyKwClick(this));
+            tvAddCd.setOnClickListener(new AddCdClick(this));
+            tvAllCd.setOnClickListener(new AllCdClick(this));
             // Adding a unit needs a product code first, then opens the unit dialog.
             tvAddGdUnit.setOnClickListener(new GoodsCodeCheckListener(this));
             tvOnlineState.setOnClickListener(new StatePopupClickListener(this));

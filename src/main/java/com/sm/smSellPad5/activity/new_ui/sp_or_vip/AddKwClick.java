@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class PrimaryActionClick implements View.OnClickListener {
+public class AddKwClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
 
-    public PrimaryActionClick(ProFilesBodyView bodyView) {
+    public AddKwClick(ProFilesBodyView bodyView) {
         this.bodyView = bodyView;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class ExtraActionClick implements View.OnClickListener {
+public class AllCdClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
 
-    public ExtraActionClick(ProFilesBodyView bodyView) {
+    public AllCdClick(ProFilesBodyView bodyView) {
         this.bodyView = bodyView;
     }
 

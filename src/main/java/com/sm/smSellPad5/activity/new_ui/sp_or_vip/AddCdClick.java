@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class TertiaryActionClick implements View.OnClickListener {
+public class AddCdClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
 
-    public TertiaryActionClick(ProFilesBodyView bodyView) {
+    public AddCdClick(ProFilesBodyView bodyView) {
         this.bodyView = bodyView;
     }
 

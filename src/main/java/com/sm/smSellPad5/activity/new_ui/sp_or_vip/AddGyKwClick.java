@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-public class SecondaryActionClick implements View.OnClickListener {
+public class AddGyKwClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
 
-    public SecondaryActionClick(ProFilesBodyView bodyView) {
+    public AddGyKwClick(ProFilesBodyView bodyView) {
         this.bodyView = bodyView;
     }
 

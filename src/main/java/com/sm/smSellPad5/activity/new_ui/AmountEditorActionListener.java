@@ -27,7 +27,7 @@ public class AmountEditorActionListener implements TextView.OnEditorActionListen
                 return true;
             } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 // Action 0 is ACTION_DOWN, so one Enter press triggers only once.
-                if (v.getText() != null && event.getAction() == 0) {
+                if (v.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                     VipCkBodyView.invokeShowPayDialog(vipBody, payType, SelVipNewActivity.getVipQueryHelper(vipBody.activity).inputEdit.getText().toString());
                 }
             }

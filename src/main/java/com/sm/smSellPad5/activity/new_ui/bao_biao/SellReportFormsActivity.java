@@ -560,7 +560,7 @@ public class SellReportFormsActivity extends BaseActivity {
             R.id.tx_jy_hz_text_name1, R.id.tx_jy_hz_text_name2,
             R.id.tx_jy_hz_text_name5, R.id.tx_sr_hz_text_name1,
             R.id.tx_sr_hz_text_name2, R.id.tx_sr_hz_text_name5,
-            2131299607
+            R.id.tx_yw_state
     })
     public void onClick(View view) {
         try {

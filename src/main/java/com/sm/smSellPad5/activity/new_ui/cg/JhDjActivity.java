@@ -290,8 +290,8 @@ public class JhDjActivity extends BaseActivity {
      * These literal ids must match the R.id cases in the switch below. A view whose id is missing
      * here never reaches onClick.
      */
-    @OnClick({2131296921, 2131298734, 2131298654, 2131297624, 2131297708, 2131297580, 2131297621, 2131297623,
-            2131297553, 2131297581, 2131297648, 2131297582, 2131297712, 2131299001, 2131298817})
+    @OnClick({R.id.img_finsh, R.id.tx_ksTime, R.id.tx_jsTime, R.id.rad_jt, R.id.rad_zt, R.id.rad_by, R.id.rad_jqt, R.id.rad_jsst,
+            R.id.rad_all, R.id.rad_cao_gao, R.id.rad_ru_ku, R.id.rad_chu_ku, R.id.rad_zuo_fei, R.id.tx_query, R.id.tx_mh_yn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tx_jsTime:

@@ -64,7 +64,7 @@ public class ProductSearchBody implements OnCreateBodyViewListener {
             // Four columns per row; the orientation value 1 is RecyclerView.VERTICAL, so rows
             // scroll up and down.
             final LinearLayoutManager linearLayoutManager = new GridLayoutManager(activity, 4);
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             productList.setLayoutManager(linearLayoutManager);
             Shop_Sel_Pro_ListAdapter adapter = new Shop_Sel_Pro_ListAdapter(activity);
             productList.setAdapter(adapter);

@@ -308,8 +308,8 @@ public class VipYeLsActivity extends BaseActivity {
      * One handler for the back button, the two time pickers, the preset ranges, the document type
      * picker and the query button.
      */
-    @OnClick({2131296921, 2131299398, 2131298734, 2131298654, 2131299607, 2131299001, 2131297624, 2131297708,
-            2131297580, 2131297621, 2131297623})
+    @OnClick({R.id.img_finsh, R.id.tx_vip_cz, R.id.tx_ksTime, R.id.tx_jsTime, R.id.tx_yw_state, R.id.tx_query, R.id.rad_jt, R.id.rad_zt,
+            R.id.rad_by, R.id.rad_jqt, R.id.rad_jsst})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_finsh://返回按钮

@@ -20,11 +20,11 @@ public class CheckAllClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).size() > 0) {
             for (int m = 0; m < Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).size(); m++) {
-                ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
-                for (int n = 0; n < ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).clsDataBeans.size(); n++) {
-                    ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
-                    for (int t = 0; t < ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).clsDataBeans.size(); t++) {
-                        ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).clsDataBeans.get(t).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
+                Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
+                for (int n = 0; n < Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m).clsDataBeans.size(); n++) {
+                    Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m).clsDataBeans.get(n).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
+                    for (int t = 0; t < Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m).clsDataBeans.get(n).clsDataBeans.size(); t++) {
+                        Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m).clsDataBeans.get(n).clsDataBeans.get(t).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
                     }
                 }
             }

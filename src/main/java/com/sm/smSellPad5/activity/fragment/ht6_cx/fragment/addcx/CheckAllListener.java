@@ -20,12 +20,12 @@ public class CheckAllListener implements View.OnClickListener {
         // With an empty tree nothing changes and the list is not refreshed.
         if (ClsBodyView.getClsList(this.this$1).size() > 0) {
             for (int i = 0; i < ClsBodyView.getClsList(this.this$1).size(); i++) {
-                ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(i)).check = ClsBodyView.getCheckAll(this.this$1).isChecked();
+                ClsBodyView.getClsList(this.this$1).get(i).check = ClsBodyView.getCheckAll(this.this$1).isChecked();
 
-                for(int j = 0; j < ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(i)).clsDataBeans.get(j).check = ClsBodyView.getCheckAll(this.this$1).isChecked();
-                    for(int m = 0; m < ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); m++) {
-                        ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(m).check = ClsBodyView.getCheckAll(this.this$1).isChecked();
+                for(int j = 0; j < ClsBodyView.getClsList(this.this$1).get(i).clsDataBeans.size(); j++) {
+                    ClsBodyView.getClsList(this.this$1).get(i).clsDataBeans.get(j).check = ClsBodyView.getCheckAll(this.this$1).isChecked();
+                    for(int m = 0; m < ClsBodyView.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); m++) {
+                        ClsBodyView.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(m).check = ClsBodyView.getCheckAll(this.this$1).isChecked();
                     }
 
                 }

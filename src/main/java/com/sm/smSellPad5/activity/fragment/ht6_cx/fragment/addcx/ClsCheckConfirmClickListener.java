@@ -52,42 +52,42 @@ public class ClsCheckConfirmClickListener  implements View.OnClickListener {
             // 遍历所有一级类
             for (int n = 0; n < ClsCheckPanel.getClsList(this$1).size(); n++) {
                 // 如果一级类被选中
-                if (((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).check) {
+                if (ClsCheckPanel.getClsList(this$1).get(n).check) {
                     // 创建一级类对象
-                    ClsBodyBean.DataBean positionBean = new ClsBodyBean.DataBean(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).check,
-                        (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).pro_zk_value).append("").toString(),
-                        (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).cls_id).append("").toString(),
-                        (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).cls_name).append("").toString(), "",
+                    ClsBodyBean.DataBean positionBean = new ClsBodyBean.DataBean(ClsCheckPanel.getClsList(this$1).get(n).check,
+                        (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).pro_zk_value).append("").toString(),
+                        (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).cls_id).append("").toString(),
+                        (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).cls_name).append("").toString(), "",
                         "");
                     // 打印折扣值
-                    AppLog.logInfo((new StringBuilder()).append("结果").append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).pro_zk_value).toString());
+                    AppLog.logInfo((new StringBuilder()).append("结果").append(ClsCheckPanel.getClsList(this$1).get(n).pro_zk_value).toString());
                     // 添加到id集合
                     ClsCheckPanel.getSelClsList(this$1).add(positionBean);
                 }
                 // 遍历二级类
-                for (int n2 = 0; n2 < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.size(); n2++) {
+                for (int n2 = 0; n2 < ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.size(); n2++) {
                     // 如果二级类被选中
-                    if (((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).check) {
+                    if (ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).check) {
                         // 创建二级类对象
-                        ClsBodyBean.DataBean positionBean = new ClsBodyBean.DataBean(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).check,
-                            (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).pro_zk_value).append("").toString(),
-                            (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).cls_id).append("").toString(),
-                            (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).cls_name).append("").toString(), "",
+                        ClsBodyBean.DataBean positionBean = new ClsBodyBean.DataBean(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).check,
+                            (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).pro_zk_value).append("").toString(),
+                            (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).cls_id).append("").toString(),
+                            (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).cls_name).append("").toString(), "",
                             "");
                         // 打印折扣值
-                        AppLog.logInfo((new StringBuilder()).append("结果").append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).pro_zk_value).toString());
+                        AppLog.logInfo((new StringBuilder()).append("结果").append(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).pro_zk_value).toString());
                         // 添加到id集合
                         ClsCheckPanel.getSelClsList(this$1).add(positionBean);
                     }
                     // 遍历三级类
-                    for (int n3 = 0; n3 < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).clsDataBeans.size(); n3++) {
+                    for (int n3 = 0; n3 < ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).clsDataBeans.size(); n3++) {
                         // 如果三级类被选中
-                        if (((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).clsDataBeans.get(n3).check) {
+                        if (ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).clsDataBeans.get(n3).check) {
                             // 创建三级类对象
-                            ClsBodyBean.DataBean positionBean = new ClsBodyBean.DataBean(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).clsDataBeans.get(n3).check,
-                                (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).clsDataBeans.get(n3).pro_zk_value).append("").toString(),
-                                (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).clsDataBeans.get(n3).cls_id).append("").toString(),
-                                (new StringBuilder()).append(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).clsDataBeans.get(n3).cls_name).append("").toString(), "",
+                            ClsBodyBean.DataBean positionBean = new ClsBodyBean.DataBean(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).clsDataBeans.get(n3).check,
+                                (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).clsDataBeans.get(n3).pro_zk_value).append("").toString(),
+                                (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).clsDataBeans.get(n3).cls_id).append("").toString(),
+                                (new StringBuilder()).append(ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).clsDataBeans.get(n3).cls_name).append("").toString(), "",
                                 "");
                             // 添加到id集合
                             ClsCheckPanel.getSelClsList(this$1).add(positionBean);

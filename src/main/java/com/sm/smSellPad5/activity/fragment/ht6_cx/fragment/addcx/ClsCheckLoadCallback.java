@@ -38,12 +38,12 @@ public class ClsCheckLoadCallback  implements RetrofitUtils.onSussceeOrError {
                 // 遍历已选择的类列表
                 for (int n2 = 0; n2 < ClsCheckPanel.getSelClsList(this$1).size(); n2++) {
                     // 如果类ID相同，表示该类已被选择
-                    if (((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(n2)).cls_id.equals(clsBodyBean.data.get(n).cls_id)) {
+                    if (ClsCheckPanel.getSelClsList(this$1).get(n2).cls_id.equals(clsBodyBean.data.get(n).cls_id)) {
                         // 标记为选中
                         clsBodyBean.data.get(n).sel_this = true;
                         // 设置折扣值
                         clsBodyBean.data.get(n).pro_zk_value = (new StringBuilder())
-                                .append(((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(n2)).pro_zk_value).append("").toString();
+                                .append(ClsCheckPanel.getSelClsList(this$1).get(n2).pro_zk_value).append("").toString();
                     }
                 }
             }

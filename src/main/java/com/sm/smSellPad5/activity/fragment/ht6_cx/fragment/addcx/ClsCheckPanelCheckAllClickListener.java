@@ -19,13 +19,13 @@ public class ClsCheckPanelCheckAllClickListener implements View.OnClickListener 
         // An empty first-level list does nothing at all, not even an adapter refresh.
         if (ClsCheckPanel.getClsList(this$1).size() > 0) {
             for (int n = 0; n < ClsCheckPanel.getClsList(this$1).size(); n++) {
-                ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).check = ClsCheckPanel.getCheckAllBox(this$1).isChecked();
+                ClsCheckPanel.getClsList(this$1).get(n).check = ClsCheckPanel.getCheckAllBox(this$1).isChecked();
                 // Every level copies the check-all box state, so unchecking the box clears all
                 // three levels, not just the top one.
-                for (int n2 = 0; n2 < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.size(); n2++) {
-                    ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).check = ClsCheckPanel.getCheckAllBox(this$1).isChecked();
-                    for (int n3 = 0; n3 < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).clsDataBeans.size(); n3++) {
-                        ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(n)).clsDataBeans.get(n2).clsDataBeans.get(n3).check = ClsCheckPanel.getCheckAllBox(this$1).isChecked();
+                for (int n2 = 0; n2 < ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.size(); n2++) {
+                    ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).check = ClsCheckPanel.getCheckAllBox(this$1).isChecked();
+                    for (int n3 = 0; n3 < ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).clsDataBeans.size(); n3++) {
+                        ClsCheckPanel.getClsList(this$1).get(n).clsDataBeans.get(n2).clsDataBeans.get(n3).check = ClsCheckPanel.getCheckAllBox(this$1).isChecked();
                     }
                 }
             }

@@ -43,17 +43,17 @@ public class ClsCheckSelectionListener  implements Cls_One_ListAdapter.ClsOneLis
             for (int t = 0; t < ClsCheckPanel.getClsList(this$1).size(); t++) {
                 // The match is by cls_id, not by position, so every first-level entry with this id
                 // is updated.
-                if (((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).cls_id.equals(id)) {
-                    ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).check = check;
+                if (ClsCheckPanel.getClsList(this$1).get(t).cls_id.equals(id)) {
+                    ClsCheckPanel.getClsList(this$1).get(t).check = check;
                     // 将下级类全部设为选中
-                    for (int o = 0; o < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.size(); o++) {
+                    for (int o = 0; o < ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.size(); o++) {
                         // 二级
-                        ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.get(o).check = check;
+                        ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.get(o).check = check;
                         // Checking cascades to all second- and third-level children. The selected
                         // list is not touched here.
-                        for (int c = 0; c < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.get(o).clsDataBeans.size(); c++) {
+                        for (int c = 0; c < ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.get(o).clsDataBeans.size(); c++) {
                             // 三级
-                            ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.get(o).clsDataBeans.get(c).check = check;
+                            ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.get(o).clsDataBeans.get(c).check = check;
                         }
                     }
                 }
@@ -66,13 +66,13 @@ public class ClsCheckSelectionListener  implements Cls_One_ListAdapter.ClsOneLis
             for (int t = 0; t < ClsCheckPanel.getClsList(this$1).size(); t++) {
                 // Unchecking clears the node and its whole subtree and drops the matching ids from
                 // the selected list.
-                if (((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).cls_id.equals(id)) {
-                    ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).check = check;
+                if (ClsCheckPanel.getClsList(this$1).get(t).cls_id.equals(id)) {
+                    ClsCheckPanel.getClsList(this$1).get(t).check = check;
                     // 从选择id集合中删除
                     if (ClsCheckPanel.getSelClsList(this$1).size() > 0) {
                         // The size is read again on every pass because remove shortens the list.
                         for (int a = 0; a < ClsCheckPanel.getSelClsList(this$1).size(); a++) {
-                            if (((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(a)).cls_id.equals(id)) {
+                            if (ClsCheckPanel.getSelClsList(this$1).get(a).cls_id.equals(id)) {
                                 // a is an int, so this is remove by index, not remove by object.
                                 ClsCheckPanel.getSelClsList(this$1).remove(a);
                             }
@@ -80,30 +80,30 @@ public class ClsCheckSelectionListener  implements Cls_One_ListAdapter.ClsOneLis
                     }
                     // Each second-level child is cleared and its id is removed before its own
                     // children are handled.
-                    for (int o = 0; o < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.size(); o++) {
+                    for (int o = 0; o < ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.size(); o++) {
                         // 二级
-                        ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.get(o).check = check;
+                        ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.get(o).check = check;
                         // 从选择id集合中删除
                         if (ClsCheckPanel.getSelClsList(this$1).size() > 0) {
                             // The size is read again on every pass because remove shortens the
                             // list.
                             for (int s = 0; s < ClsCheckPanel.getSelClsList(this$1).size(); s++) {
-                                if (((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(s)).cls_id
-                                        .equals(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.get(o).cls_id)) {
+                                if (ClsCheckPanel.getSelClsList(this$1).get(s).cls_id
+                                        .equals(ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.get(o).cls_id)) {
                                     ClsCheckPanel.getSelClsList(this$1).remove(s);
                                 }
                             }
                         }
                         // Third-level children are cleared and removed the same way.
-                        for (int c = 0; c < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.get(o).clsDataBeans.size(); c++) {
+                        for (int c = 0; c < ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.get(o).clsDataBeans.size(); c++) {
                             // 三级
-                            ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.get(o).clsDataBeans.get(c).check = check;
+                            ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.get(o).clsDataBeans.get(c).check = check;
                             if (ClsCheckPanel.getSelClsList(this$1).size() > 0) {
                                 // The size is read again on every pass because remove shortens the
                                 // list.
                                 for (int i = 0; i < ClsCheckPanel.getSelClsList(this$1).size(); i++) {
-                                    if (((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(i)).cls_id
-                                            .equals(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(t)).clsDataBeans.get(o).clsDataBeans.get(c).cls_id)) {
+                                    if (ClsCheckPanel.getSelClsList(this$1).get(i).cls_id
+                                            .equals(ClsCheckPanel.getClsList(this$1).get(t).clsDataBeans.get(o).clsDataBeans.get(c).cls_id)) {
                                         ClsCheckPanel.getSelClsList(this$1).remove(i);
                                     }
                                 }
@@ -131,33 +131,33 @@ public class ClsCheckSelectionListener  implements Cls_One_ListAdapter.ClsOneLis
         // 2. 取消选择时：将该二级类下的所有三级类全部设为未选中，并从已选择列表中移除
         // 选中
         if (check) {
-            ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).check = check;
+            ClsCheckPanel.getClsList(this$1).get(position).clsDataBeans.get(position1).check = check;
             // Second-level changes index clsList directly, so position and position1 must be
             // within range, otherwise get throws IndexOutOfBoundsException.
-            for (int c = 0; c < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).clsDataBeans.size(); c++) {
-                ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).clsDataBeans.get(c).check = check;
+            for (int c = 0; c < ClsCheckPanel.getClsList(this$1).get(position).clsDataBeans.get(position1).clsDataBeans.size(); c++) {
+                ClsCheckPanel.getClsList(this$1).get(position).clsDataBeans.get(position1).clsDataBeans.get(c).check = check;
             }
         } else {
             // 取消选择
-            ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).check = check;
+            ClsCheckPanel.getClsList(this$1).get(position).clsDataBeans.get(position1).check = check;
             if (ClsCheckPanel.getSelClsList(this$1).size() > 0) {
                 for (int s = 0; s < ClsCheckPanel.getSelClsList(this$1).size(); s++) {
-                    if (((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(s)).cls_id
-                            .equals(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).cls_id)) {
+                    if (ClsCheckPanel.getSelClsList(this$1).get(s).cls_id
+                            .equals(ClsCheckPanel.getClsList(this$1).get(position).clsDataBeans.get(position1).cls_id)) {
                         ClsCheckPanel.getSelClsList(this$1).remove(s);
                     }
                 }
             }
             // Unchecking removes this entry's id, clears each third-level child and removes that
             // child's id from the selected list.
-            for (int c = 0; c < ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).clsDataBeans.size(); c++) {
-                ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).clsDataBeans.get(c).check = check;
+            for (int c = 0; c < ClsCheckPanel.getClsList(this$1).get(position).clsDataBeans.get(position1).clsDataBeans.size(); c++) {
+                ClsCheckPanel.getClsList(this$1).get(position).clsDataBeans.get(position1).clsDataBeans.get(c).check = check;
                 // 从选择id集合中删除
                 if (ClsCheckPanel.getSelClsList(this$1).size() > 0) {
                     // The size is read again on every pass because remove shortens the list.
                     for (int s = 0; s < ClsCheckPanel.getSelClsList(this$1).size(); s++) {
-                        if (((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(s)).cls_id
-                                .equals(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position)).clsDataBeans.get(position1).clsDataBeans.get(c).cls_id)) {
+                        if (ClsCheckPanel.getSelClsList(this$1).get(s).cls_id
+                                .equals(ClsCheckPanel.getClsList(this$1).get(position).clsDataBeans.get(position1).clsDataBeans.get(c).cls_id)) {
                             ClsCheckPanel.getSelClsList(this$1).remove(s);
                         }
                     }
@@ -182,17 +182,17 @@ public class ClsCheckSelectionListener  implements Cls_One_ListAdapter.ClsOneLis
         // 2. 取消选择时：将该三级类设为未选中，并从已选择列表中移除
         // 选中
         if (check) {
-            ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position2)).clsDataBeans.get(position1).clsDataBeans.get(position).check = check;
+            ClsCheckPanel.getClsList(this$1).get(position2).clsDataBeans.get(position1).clsDataBeans.get(position).check = check;
         } else {
             // 取消选择
-            ((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position2)).clsDataBeans.get(position1).clsDataBeans.get(position).check = check;
+            ClsCheckPanel.getClsList(this$1).get(position2).clsDataBeans.get(position1).clsDataBeans.get(position).check = check;
             // 从选择id集合中删除
             if (ClsCheckPanel.getSelClsList(this$1).size() > 0) {
                 // Only this node's own flag and id change. The parent flags are not recalculated
                 // from their children.
                 for (int s = 0; s < ClsCheckPanel.getSelClsList(this$1).size(); s++) {
-                    if (((ClsBodyBean.DataBean) ClsCheckPanel.getSelClsList(this$1).get(s)).cls_id
-                            .equals(((BaseClsBean) ClsCheckPanel.getClsList(this$1).get(position2)).clsDataBeans.get(position1).clsDataBeans.get(position).cls_id)) {
+                    if (ClsCheckPanel.getSelClsList(this$1).get(s).cls_id
+                            .equals(ClsCheckPanel.getClsList(this$1).get(position2).clsDataBeans.get(position1).clsDataBeans.get(position).cls_id)) {
                         // s is an int, so this is remove by index.
                         ClsCheckPanel.getSelClsList(this$1).remove(s);
                     }

@@ -28,11 +28,11 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
             data.data.get(i).pro_zk_value = "";
             if (ClsBodyView.getSelectedList(this.this$1).size() > 0) {
                 for (int m = 0; m < ClsBodyView.getSelectedList(this.this$1).size(); m++) {
-                    if (((ClsBodyBean.DataBean) ClsBodyView.getSelectedList(this.this$1).get(m)).cls_id.equals(data.data.get(i).cls_id)) {
+                    if (ClsBodyView.getSelectedList(this.this$1).get(m).cls_id.equals(data.data.get(i).cls_id)) {
                         // Only matches are set to true; unmatched entries keep the server's
                         // sel_this.
                         data.data.get(i).sel_this = true;
-                        data.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean) ClsBodyView.getSelectedList(this.this$1).get(m)).pro_zk_value;
+                        data.data.get(i).pro_zk_value = "" + ClsBodyView.getSelectedList(this.this$1).get(m).pro_zk_value;
                     }
                 }
             }

@@ -25,12 +25,12 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
     public void onOneChecked(int position, String checkID, boolean isChecked, Cls_Two_ListAdapter level12Adapter) {
         if (isChecked) {
             for (int i = 0; i < Market08AddKqClsSelectPanel.getClsList(panel).size(); i++) {
-                if (((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).cls_id.equals(checkID)) {
-                    ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).check = isChecked;
-                    for (int j = 0; j < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.size(); j++) {
-                        ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).check = isChecked;
-                        for (int k = 0; k < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
+                if (Market08AddKqClsSelectPanel.getClsList(panel).get(i).cls_id.equals(checkID)) {
+                    Market08AddKqClsSelectPanel.getClsList(panel).get(i).check = isChecked;
+                    for (int j = 0; j < Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.size(); j++) {
+                        Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.get(j).check = isChecked;
+                        for (int k = 0; k < Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                            Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
                         }
                     }
                 }
@@ -39,30 +39,30 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
             // Unticking clears the flags in the same way. At each of the three levels it also
             // removes entries with the matching cls_id from the selected list.
             for (int i = 0; i < Market08AddKqClsSelectPanel.getClsList(panel).size(); i++) {
-                if (((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).cls_id.equals(checkID)) {
-                    ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).check = isChecked;
+                if (Market08AddKqClsSelectPanel.getClsList(panel).get(i).cls_id.equals(checkID)) {
+                    Market08AddKqClsSelectPanel.getClsList(panel).get(i).check = isChecked;
                     // An empty selected list has nothing to remove, so the scan is skipped.
                     if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
                         for (int k = 0; k < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); k++) {
-                            if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(checkID)) {
+                            if (Market08AddKqClsSelectPanel.getSelectedList(panel).get(k).cls_id.equals(checkID)) {
                                 Market08AddKqClsSelectPanel.getSelectedList(panel).remove(k);
                             }
                         }
                     }
-                    for (int j = 0; j < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.size(); j++) {
-                        ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).check = isChecked;
+                    for (int j = 0; j < Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.size(); j++) {
+                        Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.get(j).check = isChecked;
                         if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
                             for (int k = 0; k < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); k++) {
-                                if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).cls_id)) {
+                                if (Market08AddKqClsSelectPanel.getSelectedList(panel).get(k).cls_id.equals(Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.get(j).cls_id)) {
                                     Market08AddKqClsSelectPanel.getSelectedList(panel).remove(k);
                                 }
                             }
                         }
-                        for (int k = 0; k < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
+                        for (int k = 0; k < Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                            Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
                             if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
                                 for (int l = 0; l < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); l++) {
-                                    if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(l)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
+                                    if (Market08AddKqClsSelectPanel.getSelectedList(panel).get(l).cls_id.equals(Market08AddKqClsSelectPanel.getClsList(panel).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
                                         Market08AddKqClsSelectPanel.getSelectedList(panel).remove(l);
                                     }
                                 }
@@ -83,27 +83,27 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
     @Override
     public void onTwoLevelChecked(int position, int level2_position, String checkID, boolean isChecked, Cls_Three_ListAdapter level2Adapter) {
         if (isChecked) {
-            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).check = isChecked;
-            for (int i = 0; i < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
-                ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
+            Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).check = isChecked;
+            for (int i = 0; i < Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
+                Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
             }
 
         } else {
             // For each third-level child, unticking clears the flags and removes entries with that
             // child's cls_id from the selected list.
-            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).check = isChecked;
+            Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).check = isChecked;
             if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
                 for (int l = 0; l < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); l++) {
-                    if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(l)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).cls_id)) {
+                    if (Market08AddKqClsSelectPanel.getSelectedList(panel).get(l).cls_id.equals(Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).cls_id)) {
                         Market08AddKqClsSelectPanel.getSelectedList(panel).remove(l);
                     }
                 }
             }
-            for (int i = 0; i < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
-                ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
+            for (int i = 0; i < Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
+                Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
                 if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
                     for (int l = 0; l < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); l++) {
-                        if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(l)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).cls_id)) {
+                        if (Market08AddKqClsSelectPanel.getSelectedList(panel).get(l).cls_id.equals(Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).clsDataBeans.get(i).cls_id)) {
                             Market08AddKqClsSelectPanel.getSelectedList(panel).remove(l);
                         }
                     }
@@ -121,13 +121,13 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
     @Override
     public void onThreeLevelChecked(int level3_position, int level2_position, int position, String typeID, boolean isChecked) {
         if (isChecked) {
-            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).check = isChecked;
+            Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).check = isChecked;
 
         } else {
-            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).check = isChecked;
+            Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).check = isChecked;
             if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
                 for (int k = 0; k < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); k++) {
-                    if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).cls_id)) {
+                    if (Market08AddKqClsSelectPanel.getSelectedList(panel).get(k).cls_id.equals(Market08AddKqClsSelectPanel.getClsList(panel).get(position).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).cls_id)) {
                         Market08AddKqClsSelectPanel.getSelectedList(panel).remove(k);
                     }
                 }

@@ -26,14 +26,14 @@ public class ClsTreeCheckListener implements Cls_One_ListAdapter.ClsOneListener 
         // pressed.
         if (check) {
             for(w = 0; w < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size(); ++w) {
-                if (((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).cls_id.equals(pro_id)) {
-                    ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).check = check;
+                if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).cls_id.equals(pro_id)) {
+                    Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).check = check;
 
-                    for(e = 0; e < ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.size(); ++e) {
-                        ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).check = check;
+                    for(e = 0; e < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.size(); ++e) {
+                        Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).check = check;
 
-                        for(r = 0; r < ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.size(); ++r) {
-                            ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).check = check;
+                        for(r = 0; r < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.size(); ++r) {
+                            Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).check = check;
                         }
                     }
                 }
@@ -41,33 +41,33 @@ public class ClsTreeCheckListener implements Cls_One_ListAdapter.ClsOneListener 
         } else {
             // uncheck the whole branch and drop its classes from the selected list
             for(w = 0; w < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size(); ++w) {
-                if (((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).cls_id.equals(pro_id)) {
-                    ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).check = check;
+                if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).cls_id.equals(pro_id)) {
+                    Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).check = check;
                     // Unchecking walks the same branch and removes, at each level, any selected
                     // entry whose cls_id equals that node's id.
                     if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {
                         for(e = 0; e < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++e) {
-                            if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(e)).cls_id.equals(pro_id)) {
+                            if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(e).cls_id.equals(pro_id)) {
                                 Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).remove(e);
                             }
                         }
                     }
 
-                    for(e = 0; e < ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.size(); ++e) {
-                        ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).check = check;
+                    for(e = 0; e < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.size(); ++e) {
+                        Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).check = check;
                         if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {
                             for(r = 0; r < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++r) {
-                                if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(r)).cls_id.equals(((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).cls_id)) {
+                                if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(r).cls_id.equals(Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).cls_id)) {
                                     Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).remove(r);
                                 }
                             }
                         }
 
-                        for(r = 0; r < ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.size(); ++r) {
-                            ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).check = check;
+                        for(r = 0; r < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.size(); ++r) {
+                            Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).check = check;
                             if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {
                                 for(int i = 0; i < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++i) {
-                                    if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(i)).cls_id.equals(((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).cls_id)) {
+                                    if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(i).cls_id.equals(Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).cls_id)) {
                                         Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).remove(i);
                                     }
                                 }
@@ -88,26 +88,26 @@ public class ClsTreeCheckListener implements Cls_One_ListAdapter.ClsOneListener 
         int r;
         // Checking sets the second-level node and all of its third-level children.
         if (check) {
-            ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).check = check;
+            Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).check = check;
 
-            for(e = 0; e < ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++e) {
-                ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(e).check = check;
+            for(e = 0; e < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++e) {
+                Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(e).check = check;
             }
         } else {
-            ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).check = check;
+            Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).check = check;
             if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {
                 for(r = 0; r < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++r) {
-                    if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(r)).cls_id.equals(((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).cls_id)) {
+                    if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(r).cls_id.equals(Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).cls_id)) {
                         Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).remove(r);
                     }
                 }
             }
-            for(e = 0; e < ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++e) {
-                ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(e).check = check;
+            for(e = 0; e < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++e) {
+                Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(e).check = check;
                 // The ids of third-level children are removed from the selected list here.
                 if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {
                     for(r = 0; r < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++r) {
-                        if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(r)).cls_id.equals(((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(e).cls_id)) {
+                        if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(r).cls_id.equals(Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(e).cls_id)) {
                             Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).remove(r);
                         }
                     }
@@ -121,12 +121,12 @@ public class ClsTreeCheckListener implements Cls_One_ListAdapter.ClsOneListener 
     @Override
     public void onThreeLevelChecked(int threeIndex, int twoIndex, int oneIndex, String pro_id, boolean check) {
         if (check) {
-            ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).check = check;
+            Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).check = check;
         } else {
-            ((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).check = check;
+            Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).check = check;
             if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size() > 0) {
                 for(int w = 0; w < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++w) {
-                    if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(w)).cls_id.equals(((BaseClsBean)Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).cls_id)) {
+                    if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(w).cls_id.equals(Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).cls_id)) {
                         Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).remove(w);
                     }
                 }

@@ -20,23 +20,23 @@ public class ClsTreeClickListener implements Cls_Base_FirstAdapter.OneLevelListe
     public void onOneChildClick(int position, String edittext) {
         try {
             if (MallSelectBody.getClsList(owner.selectBody).size() > 0) {
-                if (((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position)).selVisb) {
-                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position)).selVisb = false;
+                if (MallSelectBody.getClsList(owner.selectBody).get(position).selVisb) {
+                    MallSelectBody.getClsList(owner.selectBody).get(position).selVisb = false;
                 } else {
                     for (int m = 0; m < MallSelectBody.getClsList(owner.selectBody).size(); m++) {
-                        ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).selVisb = false;
-                        for (int n = 0; n < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.size(); n++) {
-                            ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).selVisb = false;
-                            for (int k = 0; k < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.size(); k++) {
-                                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
+                        MallSelectBody.getClsList(owner.selectBody).get(m).selVisb = false;
+                        for (int n = 0; n < MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.size(); n++) {
+                            MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).selVisb = false;
+                            for (int k = 0; k < MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).clsDataBeans.size(); k++) {
+                                MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
                             }
                         }
                     }
-                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position)).selVisb = true;
+                    MallSelectBody.getClsList(owner.selectBody).get(position).selVisb = true;
                 }
                 // cls_id is stored even when the node was just switched off, so the filter keeps
                 // that category.
-                MallSelectBody.setClsId(owner.selectBody,((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position)).cls_id);
+                MallSelectBody.setClsId(owner.selectBody,MallSelectBody.getClsList(owner.selectBody).get(position).cls_id);
 
                 Market03_Add_Man_Ze_CxFragment.getClsAdapter(owner.selectBody.fragment).notifyDataSetChanged();
             }
@@ -66,25 +66,25 @@ public class ClsTreeClickListener implements Cls_Base_FirstAdapter.OneLevelListe
     public void onTwoChildClick(int position1, int position2, String edittext) {
         try {
             if (MallSelectBody.getClsList(owner.selectBody).size() > 0) {
-                if (((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb) {
-                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb = false;
+                if (MallSelectBody.getClsList(owner.selectBody).get(position1).clsDataBeans.get(position2).selVisb) {
+                    MallSelectBody.getClsList(owner.selectBody).get(position1).clsDataBeans.get(position2).selVisb = false;
                 } else {
                     for (int m = 0; m < MallSelectBody.getClsList(owner.selectBody).size(); m++) {
-                        ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).selVisb = false;
-                        for (int n = 0; n < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.size(); n++) {
-                            ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).selVisb = false;
-                            for (int k = 0; k < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.size(); k++) {
-                                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
+                        MallSelectBody.getClsList(owner.selectBody).get(m).selVisb = false;
+                        for (int n = 0; n < MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.size(); n++) {
+                            MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).selVisb = false;
+                            for (int k = 0; k < MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).clsDataBeans.size(); k++) {
+                                MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
                             }
                         }
                     }
-                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb = true;
+                    MallSelectBody.getClsList(owner.selectBody).get(position1).clsDataBeans.get(position2).selVisb = true;
                 }
-                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).selVisb = true;
+                MallSelectBody.getClsList(owner.selectBody).get(position1).selVisb = true;
 
                 Market03_Add_Man_Ze_CxFragment.getClsAdapter(owner.selectBody.fragment).notifyDataSetChanged();
                 // cls_id is the node's, or the parent's when the node was just switched off.
-                MallSelectBody.setClsId(owner.selectBody,((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb ? ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).cls_id : ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).cls_id);
+                MallSelectBody.setClsId(owner.selectBody,MallSelectBody.getClsList(owner.selectBody).get(position1).clsDataBeans.get(position2).selVisb ? MallSelectBody.getClsList(owner.selectBody).get(position1).clsDataBeans.get(position2).cls_id : MallSelectBody.getClsList(owner.selectBody).get(position1).cls_id);
             }
             MallSelectBody.setPageNo(owner.selectBody,1);
             MallSelectBody.reloadMallList(owner.selectBody,false,false);
@@ -107,19 +107,19 @@ public class ClsTreeClickListener implements Cls_Base_FirstAdapter.OneLevelListe
         try {
             if (MallSelectBody.getClsList(owner.selectBody).size() > 0) {
                 for (int m = 0; m < MallSelectBody.getClsList(owner.selectBody).size(); m++) {
-                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).selVisb = false;
-                    for (int n = 0; n < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.size(); n++) {
-                        ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).selVisb = false;
-                        for (int k = 0; k < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.size(); k++) {
-                            ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
+                    MallSelectBody.getClsList(owner.selectBody).get(m).selVisb = false;
+                    for (int n = 0; n < MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.size(); n++) {
+                        MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).selVisb = false;
+                        for (int k = 0; k < MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).clsDataBeans.size(); k++) {
+                            MallSelectBody.getClsList(owner.selectBody).get(m).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
                         }
                     }
                 }
-                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).selVisb = true;
-                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb = true;
-                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).clsDataBeans.get(position3).selVisb = true;
+                MallSelectBody.getClsList(owner.selectBody).get(position1).selVisb = true;
+                MallSelectBody.getClsList(owner.selectBody).get(position1).clsDataBeans.get(position2).selVisb = true;
+                MallSelectBody.getClsList(owner.selectBody).get(position1).clsDataBeans.get(position2).clsDataBeans.get(position3).selVisb = true;
                 // The deepest clicked node's cls_id becomes the filter.
-                MallSelectBody.setClsId(owner.selectBody,((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).clsDataBeans.get(position3).cls_id);
+                MallSelectBody.setClsId(owner.selectBody,MallSelectBody.getClsList(owner.selectBody).get(position1).clsDataBeans.get(position2).clsDataBeans.get(position3).cls_id);
 
                 Market03_Add_Man_Ze_CxFragment.getClsAdapter(owner.selectBody.fragment).notifyDataSetChanged();
             }

@@ -19,11 +19,11 @@ public class ClsTreePanel$ClsSelectAllListener implements View.OnClickListener {
     public void onClick(View v) {
         if (ClsTreePanel.getClsTree(panel).size() > 0) {
             for (int i = 0; i < ClsTreePanel.getClsTree(panel).size(); i++) {
-                ((BaseClsBean) ClsTreePanel.getClsTree(panel).get(i)).check = ClsTreePanel.getCheckAll(panel).isChecked();
-                for (int j = 0; j < ((BaseClsBean) ClsTreePanel.getClsTree(panel).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) ClsTreePanel.getClsTree(panel).get(i)).clsDataBeans.get(j).check = ClsTreePanel.getCheckAll(panel).isChecked();
-                    for (int k = 0; k < ((BaseClsBean) ClsTreePanel.getClsTree(panel).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) ClsTreePanel.getClsTree(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsTreePanel.getCheckAll(panel).isChecked();
+                ClsTreePanel.getClsTree(panel).get(i).check = ClsTreePanel.getCheckAll(panel).isChecked();
+                for (int j = 0; j < ClsTreePanel.getClsTree(panel).get(i).clsDataBeans.size(); j++) {
+                    ClsTreePanel.getClsTree(panel).get(i).clsDataBeans.get(j).check = ClsTreePanel.getCheckAll(panel).isChecked();
+                    for (int k = 0; k < ClsTreePanel.getClsTree(panel).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        ClsTreePanel.getClsTree(panel).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsTreePanel.getCheckAll(panel).isChecked();
                     }
                 }
             }

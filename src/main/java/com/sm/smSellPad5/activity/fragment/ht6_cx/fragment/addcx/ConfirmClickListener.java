@@ -39,27 +39,27 @@ public class ConfirmClickListener implements View.OnClickListener
     if (Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).size() > 0)
       for (int i = 0; i < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).size(); ++i)
       {
-        if (((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).check)
+        if (Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).check)
         {
           // Each level is checked on its own, so a checked parent and its checked children each
           // add an entry. p_cls_id and s_cls_name are passed empty here, unlike in buildTree.
-          ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).check, (((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).pro_zk_value + ""), ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).cls_id + "", ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).cls_name + "", "", "");
-          AppLog.logInfo("结果" + ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).pro_zk_value);
+          ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).check, (Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).pro_zk_value + ""), Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).cls_id + "", Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).cls_name + "", "", "");
+          AppLog.logInfo("结果" + Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).pro_zk_value);
           Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).add(bean);
         }
-        for (int j = 0; j < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.size(); ++j)
+        for (int j = 0; j < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.size(); ++j)
         {
-          if (((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).check)
+          if (Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).check)
           {
-            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).check, (((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).pro_zk_value + ""), ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).cls_id + "", ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).cls_name + "", "", "");
-            AppLog.logInfo("结果" + ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).pro_zk_value);
+            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).check, (Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).pro_zk_value + ""), Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).cls_id + "", Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).cls_name + "", "", "");
+            AppLog.logInfo("结果" + Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).pro_zk_value);
             Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).add(bean);
           }
-          for (int k = 0; k < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k)
+          for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k)
           {
-            if (!((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check)
+            if (!Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check)
               continue;
-            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, (((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value + ""), ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id + "", ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name + "", "", "");
+            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, (Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value + ""), Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id + "", Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name + "", "", "");
             Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).add(bean);
           }
         }

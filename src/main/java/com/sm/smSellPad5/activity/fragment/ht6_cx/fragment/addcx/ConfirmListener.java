@@ -34,23 +34,23 @@ public class ConfirmListener implements View.OnClickListener {
             for (int e = 0; e < ClsBodyView.getClsList(this.this$1).size(); e++) {
                 // Each level is checked on its own. A checked parent and its checked children each
                 // add a separate entry.
-                if (((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).check) {
+                if (ClsBodyView.getClsList(this.this$1).get(e).check) {
                     // Parent id and the last field are passed as empty strings, so the stored
                     // entries are flat.
-                    DataBean dataBean = new DataBean(((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).check, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).pro_zk_value, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).cls_id, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).pro_zk_value);
+                    DataBean dataBean = new DataBean(ClsBodyView.getClsList(this.this$1).get(e).check, "" + ClsBodyView.getClsList(this.this$1).get(e).pro_zk_value, "" + ClsBodyView.getClsList(this.this$1).get(e).cls_id, "" + ClsBodyView.getClsList(this.this$1).get(e).cls_name, "", "");
+                    AppLog.logInfo("结果" + ClsBodyView.getClsList(this.this$1).get(e).pro_zk_value);
                     ClsBodyView.getSelectedList(this.this$1).add(dataBean);
                 }
 
-                for (int j = 0; j < ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).check) {
-                        DataBean dataBean2 = new DataBean(((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).check, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).pro_zk_value);
+                for (int j = 0; j < ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.size(); j++) {
+                    if (ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).check) {
+                        DataBean dataBean2 = new DataBean(ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).check, "" + ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).pro_zk_value, "" + ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).cls_id, "" + ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).cls_name, "", "");
+                        AppLog.logInfo("结果" + ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).pro_zk_value);
                         ClsBodyView.getSelectedList(this.this$1).add(dataBean2);
                     }
-                    for(int m = 0; m < ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).clsDataBeans.size(); m++) {
-                        if (((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).clsDataBeans.get(m).check) {
-                            DataBean dataBean3 = new DataBean(((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).clsDataBeans.get(m).check, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).clsDataBeans.get(m).pro_zk_value, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).clsDataBeans.get(m).cls_id, "" + ((BaseClsBean) ClsBodyView.getClsList(this.this$1).get(e)).clsDataBeans.get(j).clsDataBeans.get(m).cls_name, "", "");
+                    for(int m = 0; m < ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).clsDataBeans.size(); m++) {
+                        if (ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).clsDataBeans.get(m).check) {
+                            DataBean dataBean3 = new DataBean(ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).clsDataBeans.get(m).check, "" + ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).clsDataBeans.get(m).pro_zk_value, "" + ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).clsDataBeans.get(m).cls_id, "" + ClsBodyView.getClsList(this.this$1).get(e).clsDataBeans.get(j).clsDataBeans.get(m).cls_name, "", "");
                             ClsBodyView.getSelectedList(this.this$1).add(dataBean3);
                         }
                     }

@@ -17,13 +17,13 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ((MallBodyBean.DataBean) this.mallSelectBodyView.mallData.get(position)).sel_this = !((MallBodyBean.DataBean) this.mallSelectBodyView.mallData.get(position)).sel_this;
-        boolean flag = ((MallBodyBean.DataBean) this.mallSelectBodyView.mallData.get(position)).sel_this;
+        this.mallSelectBodyView.mallData.get(position).sel_this = !this.mallSelectBodyView.mallData.get(position).sel_this;
+        boolean flag = this.mallSelectBodyView.mallData.get(position).sel_this;
         // Unchecking also removes the entry with the same mall_id from mall_list. Checking does
         // not add anything to mall_list here.
         if (!flag && this.mallSelectBodyView.selectedMalls.size() > 0) {
             for (int s = 0; s < this.mallSelectBodyView.selectedMalls.size(); s++) {
-                if (((MallBodyBean.DataBean) this.mallSelectBodyView.selectedMalls.get(s)).mall_id.equals(((MallBodyBean.DataBean) this.mallSelectBodyView.mallData.get(position)).mall_id)) {
+                if (this.mallSelectBodyView.selectedMalls.get(s).mall_id.equals(this.mallSelectBodyView.mallData.get(position).mall_id)) {
                     this.mallSelectBodyView.selectedMalls.remove(s);
                 }
             }

@@ -16,12 +16,12 @@ public class MallItemClickListener implements BaseQuickAdapter.OnItemChildClickL
     }
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ((MallBodyBean.DataBean) MallSelectBody.getMallList(owner).get(position)).sel_this=!((MallBodyBean.DataBean) MallSelectBody.getMallList(owner).get(position)).sel_this;
+        MallSelectBody.getMallList(owner).get(position).sel_this=!MallSelectBody.getMallList(owner).get(position).sel_this;
         // Checking adds nothing here; checked malls are collected when confirm is pressed.
-        if(!((MallBodyBean.DataBean) MallSelectBody.getMallList(owner).get(position)).sel_this){
+        if(!MallSelectBody.getMallList(owner).get(position).sel_this){
             if(MallSelectBody.getSelectedMalls(owner).size()>0){
                 for(int m=0;m<MallSelectBody.getSelectedMalls(owner).size();m++){
-                    if(((MallBodyBean.DataBean) MallSelectBody.getSelectedMalls(owner).get(m)).mall_id.equals(((MallBodyBean.DataBean) MallSelectBody.getMallList(owner).get(position)).mall_id)){
+                    if(MallSelectBody.getSelectedMalls(owner).get(m).mall_id.equals(MallSelectBody.getMallList(owner).get(position).mall_id)){
                         MallSelectBody.getSelectedMalls(owner).remove(m);
                     }
                 }

@@ -17,7 +17,7 @@ public class MallSelectAllListener implements View.OnClickListener {
     public void onClick(View v) {
         if(MallSelectBody.getMallList(owner).size()>0){
             for(int m=0;m<MallSelectBody.getMallList(owner).size();m++){
-                ((MallBodyBean.DataBean) MallSelectBody.getMallList(owner).get(m)).sel_this= MallSelectBody.getAllCheck(owner).isChecked();
+                MallSelectBody.getMallList(owner).get(m).sel_this= MallSelectBody.getAllCheck(owner).isChecked();
             }
             MallSelectBody.getMallAdapter(owner).notifyDataSetChanged();
         }

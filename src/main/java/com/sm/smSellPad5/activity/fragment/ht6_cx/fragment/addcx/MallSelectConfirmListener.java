@@ -26,7 +26,7 @@ public class MallSelectConfirmListener implements View.OnClickListener {
         }
         if(MallSelectBody.getMallList(owner).size()>0){
             for(int m=0;m<MallSelectBody.getMallList(owner).size();m++){
-                if(((MallBodyBean.DataBean) MallSelectBody.getMallList(owner).get(m)).sel_this){
+                if(MallSelectBody.getMallList(owner).get(m).sel_this){
                     MallSelectBody.getSelectedMalls(owner).add(MallSelectBody.getMallList(owner).get(m));
                 }
             }

@@ -37,7 +37,7 @@ public class MallSelectDataCallback implements RetrofitUtils.onSussceeOrError {
         if(MallSelectBody.getSelectedMalls(owner).size()>0){
             for(int m=0;m<MallSelectBody.getMallBody(owner).data.size();m++){
                 for(int n=0;n<MallSelectBody.getSelectedMalls(owner).size();n++){
-                    if(((MallBodyBean.DataBean) MallSelectBody.getSelectedMalls(owner).get(n)).mall_id.equals(MallSelectBody.getMallBody(owner).data.get(m).mall_id)){
+                    if(MallSelectBody.getSelectedMalls(owner).get(n).mall_id.equals(MallSelectBody.getMallBody(owner).data.get(m).mall_id)){
                         MallSelectBody.getMallBody(owner).data.get(m).sel_this = true;
                     }
                 }

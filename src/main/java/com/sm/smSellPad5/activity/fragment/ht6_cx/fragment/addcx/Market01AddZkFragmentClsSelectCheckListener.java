@@ -29,14 +29,14 @@ public class Market01AddZkFragmentClsSelectCheckListener implements Cls_One_List
     {
       for (int i = 0; i < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).size(); ++i)
       {
-        if (!((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).cls_id.equals(id))
+        if (!Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).cls_id.equals(id))
           continue;
-        ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).check = check;
-        for (int j = 0; j < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.size(); ++j)
+        Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).check = check;
+        for (int j = 0; j < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.size(); ++j)
         {
-          ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).check = check;
-          for (int k = 0; k < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k)
-            ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
+          Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).check = check;
+          for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k)
+            Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
         }
       }
     }
@@ -46,27 +46,27 @@ public class Market01AddZkFragmentClsSelectCheckListener implements Cls_One_List
       // removes their ids from the selected list, so a later confirm does not bring them back.
       for (int i = 0; i < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).size(); ++i)
       {
-        if (!((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).cls_id.equals(id))
+        if (!Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).cls_id.equals(id))
           continue;
-        ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).check = check;
+        Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).check = check;
         if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size() > 0)
           for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size(); ++k)
-            if (((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k)).cls_id.equals(id))
+            if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k).cls_id.equals(id))
               Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).remove(k);
-        for (int j = 0; j < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.size(); ++j)
+        for (int j = 0; j < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.size(); ++j)
         {
-          ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).check = check;
+          Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).check = check;
           if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size() > 0)
             for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size(); ++k)
-              if (((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k)).cls_id.equals(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).cls_id))
+              if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k).cls_id.equals(Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).cls_id))
                 Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).remove(k);
-          for (int k = 0; k < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k)
+          for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k)
           {
-            ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
+            Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
             if (!(Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size() > 0))
               continue;
             for (int l = 0; l < Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size(); ++l)
-              if (((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(l)).cls_id.equals(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id))
+              if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(l).cls_id.equals(Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id))
                 Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).remove(l);
           }
         }
@@ -83,26 +83,26 @@ public class Market01AddZkFragmentClsSelectCheckListener implements Cls_One_List
     // checks the parent first-level node and every third-level child.
     if (check)
     {
-      ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).check = check;
-      ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).check = check;
-      for (int j = 0; j < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).clsDataBeans.size(); ++j)
-        ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).clsDataBeans.get(j).check = check;
+      Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).check = check;
+      Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).clsDataBeans.get(level1).check = check;
+      for (int j = 0; j < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).clsDataBeans.get(level1).clsDataBeans.size(); ++j)
+        Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).clsDataBeans.get(level1).clsDataBeans.get(j).check = check;
     }
     else
     {
       // Unchecking leaves the parent first-level flag as it is. It clears the third-level children
       // and removes their ids from the selected list, this node's id too.
-      ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).check = check;
+      Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).clsDataBeans.get(level1).check = check;
       for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size(); ++k)
-        if (((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k)).cls_id.equals(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).cls_id))
+        if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k).cls_id.equals(Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).clsDataBeans.get(level1).cls_id))
           Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).remove(k);
-      for (int j = 0; j < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).clsDataBeans.size(); ++j)
+      for (int j = 0; j < Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).clsDataBeans.get(level1).clsDataBeans.size(); ++j)
       {
-        ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).clsDataBeans.get(j).check = check;
+        Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).clsDataBeans.get(level1).clsDataBeans.get(j).check = check;
         if (!(Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size() > 0))
           continue;
         for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size(); ++k)
-          if (((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k)).cls_id.equals(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level)).clsDataBeans.get(level1).clsDataBeans.get(j).cls_id))
+          if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k).cls_id.equals(Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level).clsDataBeans.get(level1).clsDataBeans.get(j).cls_id))
             Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).remove(k);
       }
     }
@@ -118,15 +118,15 @@ public class Market01AddZkFragmentClsSelectCheckListener implements Cls_One_List
   {
     if (check)
     {
-      ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level1)).clsDataBeans.get(level2).clsDataBeans.get(level3).check = check;
+      Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level1).clsDataBeans.get(level2).clsDataBeans.get(level3).check = check;
     }
     else
     {
-      ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level1)).clsDataBeans.get(level2).clsDataBeans.get(level3).check = check;
+      Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level1).clsDataBeans.get(level2).clsDataBeans.get(level3).check = check;
       // Unchecking a leaf also removes its id from the selected list.
       if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size() > 0)
         for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size(); ++k)
-          if (((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k)).cls_id.equals(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level1)).clsDataBeans.get(level2).clsDataBeans.get(level3).cls_id))
+          if (Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k).cls_id.equals(Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(level1).clsDataBeans.get(level2).clsDataBeans.get(level3).cls_id))
             Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).remove(k);
     }
   }

@@ -20,11 +20,11 @@ public class Market02_Add_Man_Jian_CxFragment$34$SelectAllClickListener implemen
         // With an empty list nothing is changed and the adapter is not refreshed.
         if (Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).size()>0){
             for (int i=0;i<Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).size();i++){
-                ((BaseClsBean) Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i)).check = Market02_Add_Man_Jian_CxFragment$34.getCheckAll(this$1).isChecked();
-                for (int j=0;j<((BaseClsBean) Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i)).clsDataBeans.size();j++){
-                    ((BaseClsBean) Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i)).clsDataBeans.get(j).check = Market02_Add_Man_Jian_CxFragment$34.getCheckAll(this$1).isChecked();
-                    for (int k=0;k<((BaseClsBean) Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size();k++){
-                        ((BaseClsBean) Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = Market02_Add_Man_Jian_CxFragment$34.getCheckAll(this$1).isChecked();
+                Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i).check = Market02_Add_Man_Jian_CxFragment$34.getCheckAll(this$1).isChecked();
+                for (int j=0;j<Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i).clsDataBeans.size();j++){
+                    Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i).clsDataBeans.get(j).check = Market02_Add_Man_Jian_CxFragment$34.getCheckAll(this$1).isChecked();
+                    for (int k=0;k<Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.size();k++){
+                        Market02_Add_Man_Jian_CxFragment$34.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = Market02_Add_Man_Jian_CxFragment$34.getCheckAll(this$1).isChecked();
                     }
                 }
             }

@@ -28,48 +28,48 @@ public class Market02_Add_Man_Jian_CxFragment$35$ClsTreeCheckListener implements
         // Checking only sets flags. Nothing is added to selectedBeans here.
         if(check) {
             for(oneIndex = 0; oneIndex < Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).size(); ++oneIndex) {
-                if(((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).cls_id.equals(clsId)) {
-                    ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).check = check;
+                if(Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).cls_id.equals(clsId)) {
+                    Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).check = check;
 
-                    for(int twoIndex = 0; twoIndex < ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.size(); ++twoIndex) {
-                        ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.get(twoIndex).check = check;
+                    for(int twoIndex = 0; twoIndex < Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.size(); ++twoIndex) {
+                        Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.get(twoIndex).check = check;
 
-                        for(int threeIndex = 0; threeIndex < ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++threeIndex) {
-                            ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).check = check;
+                        for(int threeIndex = 0; threeIndex < Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++threeIndex) {
+                            Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).check = check;
                         }
                     }
                 }
             }
         } else {
             for(oneIndex = 0; oneIndex < Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).size(); ++oneIndex) {
-                if(((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).cls_id.equals(clsId)) {
-                    ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).check = check;
+                if(Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).cls_id.equals(clsId)) {
+                    Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).check = check;
 
                     // On uncheck, selectedBeans entries are removed when their cls_id equals the
                     // level-one id, then each level-two id, then each level-three id below it.
                     if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size() > 0) {
                         for(int selIndex = 0; selIndex < Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size(); ++selIndex) {
-                            if(((ClsBodyBean.DataBean)Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex)).cls_id.equals(clsId)) {
+                            if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex).cls_id.equals(clsId)) {
                                 Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).remove(selIndex);
                             }
                         }
                     }
 
-                    for(int twoIndex = 0; twoIndex < ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.size(); ++twoIndex) {
-                        ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.get(twoIndex).check = check;
+                    for(int twoIndex = 0; twoIndex < Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.size(); ++twoIndex) {
+                        Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.get(twoIndex).check = check;
                         if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size() > 0) {
                             for(int selIndex = 0; selIndex < Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size(); ++selIndex) {
-                                if(((ClsBodyBean.DataBean)Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex)).cls_id.equals(((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.get(twoIndex).cls_id)) {
+                                if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex).cls_id.equals(Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.get(twoIndex).cls_id)) {
                                     Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).remove(selIndex);
                                 }
                             }
                         }
 
-                        for(int threeIndex = 0; threeIndex < ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++threeIndex) {
-                            ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).check = check;
+                        for(int threeIndex = 0; threeIndex < Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.size(); ++threeIndex) {
+                            Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).check = check;
                             if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size() > 0) {
                                 for(int selIndex = 0; selIndex < Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size(); ++selIndex) {
-                                    if(((ClsBodyBean.DataBean)Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex)).cls_id.equals(((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex)).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).cls_id)) {
+                                    if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex).cls_id.equals(Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(oneIndex).clsDataBeans.get(twoIndex).clsDataBeans.get(threeIndex).cls_id)) {
                                         Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).remove(selIndex);
                                     }
                                 }
@@ -93,28 +93,28 @@ public class Market02_Add_Man_Jian_CxFragment$35$ClsTreeCheckListener implements
     public void onTwoLevelChecked(int onePosition, int twoPosition, String clsId, boolean check, Cls_Three_ListAdapter adapter) {
         int threeIndex = 0;
         if(check) {
-            ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).check = check;
-            ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).check = check;
+            Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).check = check;
+            Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).check = check;
 
-            for(; threeIndex < ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.size(); ++threeIndex) {
-                ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.get(threeIndex).check = check;
+            for(; threeIndex < Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.size(); ++threeIndex) {
+                Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(threeIndex).check = check;
             }
         } else {
             // Unchecking clears the level-two flag and removes selectedBeans entries for the
             // level-two id and the level-three children's ids.
-            ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).check = check;
+            Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).check = check;
             if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size() > 0) {
                 for(int selIndex = 0; selIndex < Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size(); ++selIndex) {
-                    if(((ClsBodyBean.DataBean)Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex)).cls_id.equals(((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).cls_id)) {
+                    if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex).cls_id.equals(Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).cls_id)) {
                         Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).remove(selIndex);
                     }
                 }
             }
-            for(int childIndex = 0; childIndex < ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.size(); ++childIndex) {
-                ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.get(childIndex).check = check;
+            for(int childIndex = 0; childIndex < Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.size(); ++childIndex) {
+                Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(childIndex).check = check;
                 if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size() > 0) {
                     for(int selIndex = 0; selIndex < Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size(); ++selIndex) {
-                        if(((ClsBodyBean.DataBean)Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex)).cls_id.equals(((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.get(childIndex).cls_id)) {
+                        if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex).cls_id.equals(Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(childIndex).cls_id)) {
                             Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).remove(selIndex);
                         }
                     }
@@ -132,13 +132,13 @@ public class Market02_Add_Man_Jian_CxFragment$35$ClsTreeCheckListener implements
     @Override
     public void onThreeLevelChecked(int threePosition, int twoPosition, int onePosition, String clsId, boolean check) {
         if(check) {
-            ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).check = check;
+            Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).check = check;
         } else {
-            ((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).check = check;
+            Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).check = check;
             // On uncheck, selectedBeans entries with the leaf's cls_id are removed.
             if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size() > 0) {
                 for(int selIndex = 0; selIndex < Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).size(); ++selIndex) {
-                    if(((ClsBodyBean.DataBean)Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex)).cls_id.equals(((BaseClsBean)Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition)).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).cls_id)) {
+                    if(Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).get(selIndex).cls_id.equals(Market02_Add_Man_Jian_CxFragment$35.getClsBeans(this.this$1).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).cls_id)) {
                         Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(this.this$1).remove(selIndex);
                     }
                 }

@@ -19,9 +19,9 @@ public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$TimeConfirmClickList
         TimeWheelBody timeWheelBody = this.this$1;
         // A timeType of 0 writes the start time; any other value writes the end time.
         if (timeWheelBody.startIndex == 0) {
-            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.endIndex)).start_time1 = time;
+            Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.endIndex).start_time1 = time;
         } else {
-            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.endIndex)).over_time1 = time;
+            Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.endIndex).over_time1 = time;
         }
         Market02_Add_Man_Jian_CxFragment.getZxTimeAdapter(this.this$1.outerFragment).notifyDataSetChanged();
         // Dismiss comes before clearing, because the getter is read again here and would return

@@ -27,49 +27,49 @@ public class Market04AddXsTj26ClsCheckListener implements Cls_One_ListAdapter.Cl
             // The category is matched by cls_id, not by position. The position and adapter
             // arguments are not read in this method.
             for(i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).size(); ++i) {
-                if (((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).cls_id.equals(clsId)) {
-                    ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).check = isChecked;
+                if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).cls_id.equals(clsId)) {
+                    Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).check = isChecked;
 
-                    for(int j = 0; j < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.size(); ++j) {
-                        ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).check = isChecked;
+                    for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.size(); ++j) {
+                        Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).check = isChecked;
 
-                        for(int k = 0; k < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                            ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
+                        for(int k = 0; k < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                            Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
                         }
                     }
                 }
             }
         } else {
             for(i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).size(); ++i) {
-                if (((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).cls_id.equals(clsId)) {
-                    ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).check = isChecked;
+                if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).cls_id.equals(clsId)) {
+                    Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).check = isChecked;
                     // Removal has to happen here because submit only appends checked nodes. An
                     // entry left in the selection list would survive the next submit.
                     if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
                         for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++j) {
                             // Every entry in the selection list must have a non-null cls_id,
                             // because equals is called on it.
-                            if (((ClsBodyBean.DataBean)Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j)).cls_id.equals(clsId)) {
+                            if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j).cls_id.equals(clsId)) {
                                 Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).remove(j);
                             }
                         }
                     }
 
-                    for(int j = 0; j < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.size(); ++j) {
-                        ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).check = isChecked;
+                    for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.size(); ++j) {
+                        Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).check = isChecked;
                         if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
                             for(int k = 0; k < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++k) {
-                                if (((ClsBodyBean.DataBean)Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(k)).cls_id.equals(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).cls_id)) {
+                                if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(k).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).cls_id)) {
                                     Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).remove(k);
                                 }
                             }
                         }
 
-                        for(int k = 0; k < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                            ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
+                        for(int k = 0; k < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                            Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
                             if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
                                 for(int l = 0; l < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++l) {
-                                    if (((ClsBodyBean.DataBean)Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(l)).cls_id.equals(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
+                                    if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(l).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
                                         Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).remove(l);
                                     }
                                 }
@@ -93,28 +93,28 @@ public class Market04AddXsTj26ClsCheckListener implements Cls_One_ListAdapter.Cl
         // Both positions index straight into the tree, so they must match the order in which the
         // tree is displayed.
         if (isChecked) {
-            ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).check = isChecked;
-            ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).check = isChecked;
+            Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).check = isChecked;
+            Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).clsDataBeans.get(childrenPosition).check = isChecked;
 
-            for(int i = 0; i < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).clsDataBeans.size(); ++i) {
-                ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).clsDataBeans.get(i).check = isChecked;
+            for(int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).clsDataBeans.get(childrenPosition).clsDataBeans.size(); ++i) {
+                Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).clsDataBeans.get(childrenPosition).clsDataBeans.get(i).check = isChecked;
             }
         } else {
             // Unchecking leaves the parent checked. The parent stays in the selection list until
             // it is unchecked itself.
-            ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).check = isChecked;
+            Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).clsDataBeans.get(childrenPosition).check = isChecked;
             if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
                 for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++j) {
-                    if (((ClsBodyBean.DataBean)Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j)).cls_id.equals(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).cls_id)) {
+                    if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).clsDataBeans.get(childrenPosition).cls_id)) {
                         Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).remove(j);
                     }
                 }
             }
-            for(int i = 0; i < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).clsDataBeans.size(); ++i) {
-                ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).clsDataBeans.get(i).check = isChecked;
+            for(int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).clsDataBeans.get(childrenPosition).clsDataBeans.size(); ++i) {
+                Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).clsDataBeans.get(childrenPosition).clsDataBeans.get(i).check = isChecked;
                 if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
                     for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++j) {
-                        if (((ClsBodyBean.DataBean)Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j)).cls_id.equals(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition)).clsDataBeans.get(childrenPosition).clsDataBeans.get(i).cls_id)) {
+                        if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(fatherPosition).clsDataBeans.get(childrenPosition).clsDataBeans.get(i).cls_id)) {
                             Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).remove(j);
                         }
                     }
@@ -130,14 +130,14 @@ public class Market04AddXsTj26ClsCheckListener implements Cls_One_ListAdapter.Cl
         // Only this single node's flag changes. Its parent and grandparent flags are left as they
         // are.
         if (isChecked) {
-            ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(threePosition)).clsDataBeans.get(secondPosition).clsDataBeans.get(firstPosition).check = isChecked;
+            Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(threePosition).clsDataBeans.get(secondPosition).clsDataBeans.get(firstPosition).check = isChecked;
         } else {
-            ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(threePosition)).clsDataBeans.get(secondPosition).clsDataBeans.get(firstPosition).check = isChecked;
+            Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(threePosition).clsDataBeans.get(secondPosition).clsDataBeans.get(firstPosition).check = isChecked;
             // Unchecking also drops this node's id from the selection list, so a later submit does
             // not re-add it.
             if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
                 for(int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++i) {
-                    if (((ClsBodyBean.DataBean)Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(i)).cls_id.equals(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(threePosition)).clsDataBeans.get(secondPosition).clsDataBeans.get(firstPosition).cls_id)) {
+                    if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(i).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(threePosition).clsDataBeans.get(secondPosition).clsDataBeans.get(firstPosition).cls_id)) {
                         Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).remove(i);
                     }
                 }

@@ -26,9 +26,9 @@ public class Market04AddXsTj26ClsDataCallback implements RetrofitUtils.onSusscee
             bodyBean.data.get(i).pro_zk_value = "";
             if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size() > 0) {
                 for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).size(); ++j) {
-                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j)).cls_id.equals(bodyBean.data.get(i).cls_id)) {
+                    if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j).cls_id.equals(bodyBean.data.get(i).cls_id)) {
                         bodyBean.data.get(i).sel_this = true;
-                        bodyBean.data.get(i).pro_zk_value = ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j)).pro_zk_value + "";
+                        bodyBean.data.get(i).pro_zk_value = Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).get(j).pro_zk_value + "";
                     }
                 }
             }

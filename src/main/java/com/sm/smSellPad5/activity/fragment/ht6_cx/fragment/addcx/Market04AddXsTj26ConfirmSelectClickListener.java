@@ -39,40 +39,40 @@ public class Market04AddXsTj26ConfirmSelectClickListener implements View.OnClick
         Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).clear();
         if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size() > 0) {
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size(); i++) {
-                if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).check) {
-                    ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
+                if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).check) {
+                    ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean((Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
                             .get(i)).check,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).pro_zk_value,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).cls_id,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).pro_zk_value);
+                            "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).pro_zk_value,
+                            "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).cls_id,
+                            "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).cls_name, "", "");
+                    AppLog.logInfo("结果" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).pro_zk_value);
                     Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean1);
                 }
-                for (int j = 0; j < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
+                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans.size(); j++) {
+                    if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean((Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
                                 .get(i)).clsDataBeans.get(j).check,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans
                                 .get(j).pro_zk_value,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans
                                 .get(j).cls_id,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans
                                 .get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                        AppLog.logInfo("结果" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans
                                 .get(j).pro_zk_value);
                         Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean2);
                     }
-                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                    for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans
                             .get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
+                        if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans
                                 .get(k).check) {
-                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
+                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean((Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
                                     .get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                    "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans
                                     .get(j).clsDataBeans.get(k).pro_zk_value,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                    "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans
                                     .get(j).clsDataBeans.get(k).cls_id,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                    "" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i).clsDataBeans
                                     .get(j).clsDataBeans.get(k).cls_name,
                                     "", "");
                             Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean3);

@@ -20,11 +20,11 @@ public class Market04AddXsTj26SelectAllClickListener implements View.OnClickList
         if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).size() > 0) {
             // The box is read anew for each node, so all nodes get the state it has at click time.
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).size(); i++) {
-                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i)).check = Market04_Add_Xs_Tj_CxFragment$26.getChkAll(host).isChecked();
-                for (int i2 = 0; i2 < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i)).clsDataBeans.size(); i2++) {
-                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i)).clsDataBeans.get(i2).check = Market04_Add_Xs_Tj_CxFragment$26.getChkAll(host).isChecked();
-                    for (int i3 = 0; i3 < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i)).clsDataBeans.get(i2).clsDataBeans.size(); i3++) {
-                        ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i)).clsDataBeans.get(i2).clsDataBeans.get(i3).check = Market04_Add_Xs_Tj_CxFragment$26.getChkAll(host).isChecked();
+                Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i).check = Market04_Add_Xs_Tj_CxFragment$26.getChkAll(host).isChecked();
+                for (int i2 = 0; i2 < Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i).clsDataBeans.size(); i2++) {
+                    Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i).clsDataBeans.get(i2).check = Market04_Add_Xs_Tj_CxFragment$26.getChkAll(host).isChecked();
+                    for (int i3 = 0; i3 < Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i).clsDataBeans.get(i2).clsDataBeans.size(); i3++) {
+                        Market04_Add_Xs_Tj_CxFragment$26.getClsList(host).get(i).clsDataBeans.get(i2).clsDataBeans.get(i3).check = Market04_Add_Xs_Tj_CxFragment$26.getChkAll(host).isChecked();
                     }
 
                 }

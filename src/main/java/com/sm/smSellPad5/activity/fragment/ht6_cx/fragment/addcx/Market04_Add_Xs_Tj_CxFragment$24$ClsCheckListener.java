@@ -25,12 +25,12 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_On
             for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).size(); j++) {
                 // Matches by cls_id rather than positionIndex, so every first-level entry with
                 // that id is updated.
-                if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).cls_id.equals(clsId)) {
-                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).check = isCheck;
-                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.get(k).check = isCheck;
-                        for (int l = 0; l < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.get(k).clsDataBeans.size(); l++) {
-                            ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.get(k).clsDataBeans.get(l).check = isCheck;
+                if (Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).cls_id.equals(clsId)) {
+                    Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).check = isCheck;
+                    for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.size(); k++) {
+                        Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.get(k).check = isCheck;
+                        for (int l = 0; l < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.get(k).clsDataBeans.size(); l++) {
+                            Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.get(k).clsDataBeans.get(l).check = isCheck;
                         }
 
                     }
@@ -42,31 +42,31 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_On
             for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).size(); j++) {
                 // Unchecking clears the class flag and removes checked entries with the same
                 // cls_id.
-                if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).cls_id.equals(clsId)) {
-                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).check = isCheck;
+                if (Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).cls_id.equals(clsId)) {
+                    Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).check = isCheck;
                     if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size() > 0) {
                         for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size(); k++) {
-                            if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(k)).cls_id.equals(clsId)) {
+                            if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(k).cls_id.equals(clsId)) {
                                 Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).remove(k);
                             }
                         }
                     }
                     // Each second-level child is unchecked and its id removed from the checked
                     // list. The same is then done for every third-level child.
-                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.get(k).check = isCheck;
+                    for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.size(); k++) {
+                        Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.get(k).check = isCheck;
                         if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size() > 0) {
                             for (int l = 0; l < Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size(); l++) {
-                                if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(l)).cls_id.equals(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.get(k).cls_id)) {
+                                if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(l).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.get(k).cls_id)) {
                                     Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).remove(l);
                                 }
                             }
                         }
-                        for (int l = 0; l < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.get(k).clsDataBeans.size(); l++) {
-                            ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.get(k).clsDataBeans.get(l).check = isCheck;
+                        for (int l = 0; l < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.get(k).clsDataBeans.size(); l++) {
+                            Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.get(k).clsDataBeans.get(l).check = isCheck;
                             if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size() > 0) {
                                 for (int m = 0; m < Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size(); m++) {
-                                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(m)).cls_id.equals(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j)).clsDataBeans.get(k).clsDataBeans.get(l).cls_id)) {
+                                    if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(m).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(j).clsDataBeans.get(k).clsDataBeans.get(l).cls_id)) {
                                         Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).remove(m);
                                     }
                                 }
@@ -85,26 +85,26 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_On
         // positionIndex selects the first-level entry and positionTwoIndex its child. clsId is not
         // used by this method.
         if (isCheck) {
-            ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).check = isCheck;
+            Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).check = isCheck;
             // Checking marks the second-level entry and all of its third-level children.
-            for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.size(); k++) {
-                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(k).check = isCheck;
+            for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).clsDataBeans.size(); k++) {
+                Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(k).check = isCheck;
             }
         } else {
-            ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).check = isCheck;
+            Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).check = isCheck;
             if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size() > 0) {
                 for (int l = 0; l < Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size(); l++) {
-                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(l)).cls_id.equals(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).cls_id)) {
+                    if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(l).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).cls_id)) {
                         Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).remove(l);
                     }
                 }
             }
-            for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.size(); k++) {
-                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(k).check = isCheck;
+            for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).clsDataBeans.size(); k++) {
+                Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(k).check = isCheck;
                 // Checked entries whose id matches the current third-level child are removed.
                 if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size() > 0) {
                     for (int l = 0; l < Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size(); l++) {
-                        if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(l)).cls_id.equals(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(k).cls_id)) {
+                        if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(l).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(k).cls_id)) {
                             Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).remove(l);
                         }
                     }
@@ -119,13 +119,13 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_On
     public void onThreeLevelChecked(int positionThreeIndex, int positionTwoIndex, int positionIndex, String clsId, boolean isCheck) {
         // Only this one third-level flag changes; its parents keep their state.
         if (isCheck) {
-            ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(positionThreeIndex).check = isCheck;
+            Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(positionThreeIndex).check = isCheck;
         } else {
-            ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(positionThreeIndex).check = isCheck;
+            Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(positionThreeIndex).check = isCheck;
             // On uncheck, checked entries with this third-level id are removed as well.
             if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size() > 0) {
                 for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).size(); k++) {
-                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(k)).cls_id.equals(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(positionThreeIndex).cls_id)) {
+                    if (Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).get(k).cls_id.equals(Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(positionThreeIndex).cls_id)) {
                         Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).remove(k);
                     }
                 }

@@ -31,38 +31,38 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ConfirmSelectionListener implement
         Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).clear();
         if (Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).size() > 0) {
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).size(); i++) {
-                if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).check) {
+                if (Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).check) {
                     // Each checked entry becomes a DataBean with its check state, discount value,
                     // id and name. The last two arguments are always empty strings, and + "" turns
                     // a null field into the text "null".
-                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).check,
-                            ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).pro_zk_value + "", ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).cls_id + "", ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).cls_name + "", "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).pro_zk_value);
+                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).check,
+                            Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).pro_zk_value + "", Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).cls_id + "", Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).cls_name + "", "", "");
+                    AppLog.logInfo("结果" + Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).pro_zk_value);
                     // Entries are appended to the checked list as it stands; the list is not
                     // cleared before collecting.
                     Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).add(dataBean);
                 }
                 // Second-level children are scanned even when their parent is unchecked, so a
                 // checked child is collected on its own.
-                for (int j = 0; j < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).check) {
+                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.size(); j++) {
+                    if (Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).check) {
                         ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(
-                                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).check,
-                                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).pro_zk_value + "",
-                                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).cls_id + "",
-                                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).cls_name + "", "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
+                                Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).check,
+                                Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).pro_zk_value + "",
+                                Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).cls_id + "",
+                                Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).cls_name + "", "", "");
+                        AppLog.logInfo("结果" + Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).pro_zk_value);
                         Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).add(dataBean);
                     }
                     // The same applies one level down: third-level entries are collected whatever
                     // their parents' state.
-                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                    for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        if (Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
                             ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(
-                                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check,
-                                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value + "",
-                                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id + "",
-                                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name + "", "", "");
+                                    Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check,
+                                    Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value + "",
+                                    Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id + "",
+                                    Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name + "", "", "");
                             Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).add(dataBean);
 
                         }

@@ -20,13 +20,13 @@ public class Market04_Add_Xs_Tj_CxFragment$24$SelectAllListener implements View.
         // With an empty class list nothing changes and the adapter is not redrawn.
         if (Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).size() > 0) {
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).size(); i++) {
-                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).check = Market04_Add_Xs_Tj_CxFragment$24.getSelectAllCheckBox(this.this$1).isChecked();
+                Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).check = Market04_Add_Xs_Tj_CxFragment$24.getSelectAllCheckBox(this.this$1).isChecked();
                 // The box state is read again for each entry, so every level of the tree ends with
                 // the same value as the box.
-                for (int j = 0; j < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).check = Market04_Add_Xs_Tj_CxFragment$24.getSelectAllCheckBox(this.this$1).isChecked();
-                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = Market04_Add_Xs_Tj_CxFragment$24.getSelectAllCheckBox(this.this$1).isChecked();
+                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.size(); j++) {
+                    Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).check = Market04_Add_Xs_Tj_CxFragment$24.getSelectAllCheckBox(this.this$1).isChecked();
+                    for (int k = 0; k < Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = Market04_Add_Xs_Tj_CxFragment$24.getSelectAllCheckBox(this.this$1).isChecked();
                     }
                 }
             }

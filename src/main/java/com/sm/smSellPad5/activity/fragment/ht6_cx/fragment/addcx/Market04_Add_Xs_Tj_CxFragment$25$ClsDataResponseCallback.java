@@ -29,9 +29,9 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ClsDataResponseCallback implements
             clsBodyBean.data.get(i).pro_zk_value = "";
             if ( Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).size() > 0) {
                 for (int j = 0; j <  Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).size(); j++) {
-                    if ( ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).get(j)).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
+                    if ( Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).get(j).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
                         clsBodyBean.data.get(i).sel_this = true;
-                        clsBodyBean.data.get(i).pro_zk_value = ""  + ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).get(j)).pro_zk_value;
+                        clsBodyBean.data.get(i).pro_zk_value = ""  + Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).get(j).pro_zk_value;
                     }
                 }
             }

@@ -30,22 +30,22 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
             // Every checked node on any level becomes its own entry. A ticked parent and its
             // ticked children are all added, each with a blank parent id and s_cls_name.
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).size(); i++) {
-                if ( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).check) {
-                    ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).check, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).pro_zk_value, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).cls_id, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).pro_zk_value);
+                if ( Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).check) {
+                    ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).check, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).pro_zk_value, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).cls_id, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).cls_name, "", "");
+                    AppLog.logInfo("结果" + Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).pro_zk_value);
                     // Entries are appended to the list loaded when the dialog opened and cleared
                     // above, so only checked nodes remain.
                     Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).add(clsDataBean); // 开始显示一级
                 }
-                for (int j = 0; j <  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.size(); j++) {
-                    if ( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).check, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).pro_zk_value, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).cls_id, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
+                for (int j = 0; j <  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.size(); j++) {
+                    if ( Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).check, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).pro_zk_value, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).cls_id, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).cls_name, "", "");
+                        AppLog.logInfo("结果" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).pro_zk_value);
                         Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).add(clsDataBean);
                     }
-                    for (int k = 0; k <  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        if ( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                            ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
+                    for (int k = 0; k <  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        if ( Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" +  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
                             Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).add(clsDataBean);
                         }
                     }

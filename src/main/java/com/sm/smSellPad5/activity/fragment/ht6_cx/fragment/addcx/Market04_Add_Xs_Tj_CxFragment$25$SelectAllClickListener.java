@@ -19,11 +19,11 @@ public class Market04_Add_Xs_Tj_CxFragment$25$SelectAllClickListener implements 
         // is redrawn once, after all levels are set.
         if (Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).size() > 0) {
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).size(); i++) {
-                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).check =  Market04_Add_Xs_Tj_CxFragment$25.getSelectAllBox(this$1).isChecked();
-                for (int j = 0; j <  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).check =  Market04_Add_Xs_Tj_CxFragment$25.getSelectAllBox(this$1).isChecked();
-                    for (int k = 0; k <  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) { // 类别选择
-                        ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = Market04_Add_Xs_Tj_CxFragment$25.getSelectAllBox(this$1).isChecked();
+                Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).check =  Market04_Add_Xs_Tj_CxFragment$25.getSelectAllBox(this$1).isChecked();
+                for (int j = 0; j <  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.size(); j++) {
+                    Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).check =  Market04_Add_Xs_Tj_CxFragment$25.getSelectAllBox(this$1).isChecked();
+                    for (int k = 0; k <  Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) { // 类别选择
+                        Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = Market04_Add_Xs_Tj_CxFragment$25.getSelectAllBox(this$1).isChecked();
                     }
                 }
             }

@@ -37,11 +37,11 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements Retrof
             clsBodyBeans.data.get(i).pro_zk_value = "";
             if (ClsTreeController.getSelectedDataBeans(this$1).size() > 0) {
                 for (int j = 0; j < ClsTreeController.getSelectedDataBeans(this$1).size(); j++) {
-                    if (((ClsBodyBean.DataBean) ClsTreeController.getSelectedDataBeans(this$1).get(j)).cls_id
+                    if (ClsTreeController.getSelectedDataBeans(this$1).get(j).cls_id
                             .equals(clsBodyBeans.data.get(i).cls_id)) {
                         clsBodyBeans.data.get(i).sel_this = true;
                         clsBodyBeans.data.get(i).pro_zk_value = ""
-                                + ((ClsBodyBean.DataBean) ClsTreeController.getSelectedDataBeans(this$1).get(j)).pro_zk_value;
+                                + ClsTreeController.getSelectedDataBeans(this$1).get(j).pro_zk_value;
                     }
                 }
             }

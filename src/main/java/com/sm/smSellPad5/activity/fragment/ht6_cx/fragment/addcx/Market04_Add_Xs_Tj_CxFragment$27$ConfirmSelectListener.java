@@ -35,40 +35,40 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener implements V
         ClsTreeController.getSelectedDataBeans(this$1).clear();
         if (ClsTreeController.getClsBeans(this$1).size() > 0) {
             for (int i = 0; i < ClsTreeController.getClsBeans(this$1).size(); i++) {
-                if (((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).check) {
-                    ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(((BaseClsBean) ClsTreeController.getClsBeans(this$1)
+                if (ClsTreeController.getClsBeans(this$1).get(i).check) {
+                    ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean((ClsTreeController.getClsBeans(this$1)
                             .get(i)).check,
-                            "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).pro_zk_value,
-                            "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).cls_id,
-                            "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).pro_zk_value);
+                            "" + ClsTreeController.getClsBeans(this$1).get(i).pro_zk_value,
+                            "" + ClsTreeController.getClsBeans(this$1).get(i).cls_id,
+                            "" + ClsTreeController.getClsBeans(this$1).get(i).cls_name, "", "");
+                    AppLog.logInfo("结果" + ClsTreeController.getClsBeans(this$1).get(i).pro_zk_value);
                     ClsTreeController.getSelectedDataBeans(this$1).add(dataBean1);
                 }
-                for (int j = 0; j < ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(((BaseClsBean) ClsTreeController.getClsBeans(this$1)
+                for (int j = 0; j < ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans.size(); j++) {
+                    if (ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean((ClsTreeController.getClsBeans(this$1)
                                 .get(i)).clsDataBeans.get(j).check,
-                                "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                                "" + ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                                 .get(j).pro_zk_value,
-                                "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                                "" + ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                                 .get(j).cls_id,
-                                "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                                "" + ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                                 .get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                        AppLog.logInfo("结果" + ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                                 .get(j).pro_zk_value);
                         ClsTreeController.getSelectedDataBeans(this$1).add(dataBean2);
                     }
-                    for (int k = 0; k < ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                    for (int k = 0; k < ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                             .get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
+                        if (ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans
                                 .get(k).check) {
-                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(((BaseClsBean) ClsTreeController.getClsBeans(this$1)
+                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean((ClsTreeController.getClsBeans(this$1)
                                     .get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check,
-                                    "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                                    "" + ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                                     .get(j).clsDataBeans.get(k).pro_zk_value,
-                                    "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                                    "" + ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                                     .get(j).clsDataBeans.get(k).cls_id,
-                                    "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                                    "" + ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                                     .get(j).clsDataBeans.get(k).cls_name,
                                     "", "");
                             ClsTreeController.getSelectedDataBeans(this$1).add(dataBean3);

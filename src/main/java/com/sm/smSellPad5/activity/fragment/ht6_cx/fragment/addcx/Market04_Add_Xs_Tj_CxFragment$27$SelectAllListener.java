@@ -20,14 +20,14 @@ public class Market04_Add_Xs_Tj_CxFragment$27$SelectAllListener implements View.
     public void onClick(View v) {
         if (ClsTreeController.getClsBeans(this$1).size() > 0) {
             for (int i = 0; i < ClsTreeController.getClsBeans(this$1).size(); i++) {
-                ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).check =
+                ClsTreeController.getClsBeans(this$1).get(i).check =
                         ClsTreeController.getCheckAll(this$1).isChecked();
-                for (int j = 0; j < ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check =
+                for (int j = 0; j < ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans.size(); j++) {
+                    ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans.get(j).check =
                             ClsTreeController.getCheckAll(this$1).isChecked();
-                    for (int k = 0; k < ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
+                    for (int k = 0; k < ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans
                             .get(j).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
+                        ClsTreeController.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans
                                 .get(k).check = ClsTreeController.getCheckAll(this$1).isChecked();
                     }
                 }

@@ -30,7 +30,7 @@ public class Market05AddTcVipConfirmListener implements View.OnClickListener {
                 // Checked rows are appended to the existing selection list, so picks from earlier
                 // pages or searches are kept. A row that is already in the list is added again.
                 for(int i = 0; i < VipSelectPresenter.getVipList(this.presenter).size(); ++i) {
-                    if (((VipDataBodyBean.DataBean)VipSelectPresenter.getVipList(this.presenter).get(i)).sel_this) {
+                    if (VipSelectPresenter.getVipList(this.presenter).get(i).sel_this) {
                         VipSelectPresenter.getVipSelList(this.presenter).add(VipSelectPresenter.getVipList(this.presenter).get(i));
                     }
                 }

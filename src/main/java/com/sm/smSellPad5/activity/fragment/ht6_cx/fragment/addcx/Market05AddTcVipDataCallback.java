@@ -43,7 +43,7 @@ public class Market05AddTcVipDataCallback implements RetrofitUtils.onSussceeOrEr
         if (VipSelectPresenter.getVipSelList(this.presenter).size() > 0) {
             for(int i = 0; i < VipSelectPresenter.getVipData(this.presenter).data.size(); ++i) {
                 for(int x = 0; x < VipSelectPresenter.getVipSelList(this.presenter).size(); ++x) {
-                    if (((VipDataBodyBean.DataBean)VipSelectPresenter.getVipSelList(this.presenter).get(x)).vip_id.equals(VipSelectPresenter.getVipData(this.presenter).data.get(i).vip_id)) {
+                    if (VipSelectPresenter.getVipSelList(this.presenter).get(x).vip_id.equals(VipSelectPresenter.getVipData(this.presenter).data.get(i).vip_id)) {
                         VipSelectPresenter.getVipData(this.presenter).data.get(i).sel_this = true;
                     }
                 }

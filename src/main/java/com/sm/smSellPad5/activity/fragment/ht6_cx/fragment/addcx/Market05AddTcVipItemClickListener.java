@@ -18,12 +18,12 @@ public class Market05AddTcVipItemClickListener implements BaseQuickAdapter.OnIte
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ((VipDataBodyBean.DataBean) VipSelectPresenter.getVipList(this.presenter).get(i)).sel_this = !((VipDataBodyBean.DataBean)VipSelectPresenter.getVipList(this.presenter).get(i)).sel_this;
+        VipSelectPresenter.getVipList(this.presenter).get(i).sel_this = !VipSelectPresenter.getVipList(this.presenter).get(i).sel_this;
         // Unchecking a member also removes entries with the same vip_id from the selection list,
         // so a later confirm does not bring it back.
-        if (!((VipDataBodyBean.DataBean)VipSelectPresenter.getVipList(this.presenter).get(i)).sel_this && VipSelectPresenter.getVipSelList(this.presenter).size() > 0) {
+        if (!VipSelectPresenter.getVipList(this.presenter).get(i).sel_this && VipSelectPresenter.getVipSelList(this.presenter).size() > 0) {
             for(int j = 0; j < VipSelectPresenter.getVipSelList(this.presenter).size(); ++j) {
-                if (((VipDataBodyBean.DataBean)VipSelectPresenter.getVipSelList(this.presenter).get(j)).vip_id.equals(((VipDataBodyBean.DataBean)VipSelectPresenter.getVipList(this.presenter).get(i)).vip_id)) {
+                if (VipSelectPresenter.getVipSelList(this.presenter).get(j).vip_id.equals(VipSelectPresenter.getVipList(this.presenter).get(i).vip_id)) {
                     VipSelectPresenter.getVipSelList(this.presenter).remove(j);
                 }
             }

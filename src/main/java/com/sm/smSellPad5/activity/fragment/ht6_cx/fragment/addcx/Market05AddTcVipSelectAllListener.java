@@ -20,7 +20,7 @@ public class Market05AddTcVipSelectAllListener implements View.OnClickListener {
         // Nothing happens when no members are loaded.
         if (VipSelectPresenter.getVipList(this.presenter).size() > 0) {
             for(int i = 0; i < VipSelectPresenter.getVipList(this.presenter).size(); ++i) {
-                ((VipDataBodyBean.DataBean)VipSelectPresenter.getVipList(this.presenter).get(i)).sel_this = VipSelectPresenter.getAllCheck(this.presenter).isChecked();
+                VipSelectPresenter.getVipList(this.presenter).get(i).sel_this = VipSelectPresenter.getAllCheck(this.presenter).isChecked();
             }
 
             VipSelectPresenter.getAdapter(this.presenter).notifyDataSetChanged();

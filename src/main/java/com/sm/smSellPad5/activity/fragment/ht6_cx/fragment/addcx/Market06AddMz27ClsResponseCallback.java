@@ -28,9 +28,9 @@ public class Market06AddMz27ClsResponseCallback implements RetrofitUtils.onSussc
                 for(int e = 0; e < Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).size(); ++e) {
                     // Matching is by cls_id. A class that is already selected gets sel_this set
                     // and the discount value stored on the matching selected entry.
-                    if (((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(e)).cls_id.equals(bean.data.get(w).cls_id)) {
+                    if (Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(e).cls_id.equals(bean.data.get(w).cls_id)) {
                         bean.data.get(w).sel_this = true;
-                        bean.data.get(w).pro_zk_value = ((ClsBodyBean.DataBean)Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(e)).pro_zk_value + "";
+                        bean.data.get(w).pro_zk_value = Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).get(e).pro_zk_value + "";
                     }
                 }
             }

@@ -36,39 +36,39 @@ public class Market06AddMz27ConfirmClickListener implements View.OnClickListener
             Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).clear();
             if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size() > 0) {
                 for (w = 0; w < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size(); ++w) {
-                    if (((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).check) {
+                    if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).check) {
                         // Each checked node at any level becomes its own entry, so a checked
                         // parent and its checked children are all added. The "" + prefix turns
                         // each field into a String, and a null field becomes the text "null". The
                         // last two constructor strings are left empty.
-                        bean = new ClsBodyBean.DataBean(((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).check,
-                                "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).pro_zk_value,
-                                "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).cls_id,
-                                "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).cls_name,
+                        bean = new ClsBodyBean.DataBean(Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).check,
+                                "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).pro_zk_value,
+                                "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).cls_id,
+                                "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).cls_name,
                                 "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).pro_zk_value);
+                        AppLog.logInfo("结果" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).pro_zk_value);
                         // Entries are appended to the selected list cleared above, so it holds only
                         // what is checked now.
                         Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).add(bean);
                     }
 
-                    for (e = 0; e < ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.size(); ++e) {
-                        if (((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).check) {
-                            bean = new ClsBodyBean.DataBean(((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).check,
-                                    "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).pro_zk_value,
-                                    "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).cls_id,
-                                    "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).cls_name,
+                    for (e = 0; e < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.size(); ++e) {
+                        if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).check) {
+                            bean = new ClsBodyBean.DataBean(Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).check,
+                                    "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).pro_zk_value,
+                                    "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).cls_id,
+                                    "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).cls_name,
                                     "", "");
-                            AppLog.logInfo("结果" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).pro_zk_value);
+                            AppLog.logInfo("结果" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).pro_zk_value);
                             Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).add(bean);
                         }
 
-                        for (int r = 0; r < ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.size(); ++r) {
-                            if (((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).check) {
-                                bean = new ClsBodyBean.DataBean(((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).check,
-                                        "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).pro_zk_value,
-                                        "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).cls_id,
-                                        "" + ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).cls_name,
+                        for (int r = 0; r < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.size(); ++r) {
+                            if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).check) {
+                                bean = new ClsBodyBean.DataBean(Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).check,
+                                        "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).pro_zk_value,
+                                        "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).cls_id,
+                                        "" + Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).cls_name,
                                         "", "");
                                 Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer).add(bean);
                             }

@@ -20,11 +20,11 @@ public class Market06AddMz27SelectAllClickListener implements View.OnClickListen
         // When the tree is empty, nothing is changed and the adapter is not refreshed.
         if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size() > 0) {
             for (int w = 0; w < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size(); ++w) {
-                ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).check = Market06_Add_Mz_CxFragment$27.getSelectAllBox(this.outer).isChecked();
-                for (int e = 0; e < ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.size(); ++e) {
-                    ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).check = Market06_Add_Mz_CxFragment$27.getSelectAllBox(this.outer).isChecked();
-                    for (int r = 0; r < ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.size(); ++r) {
-                        ((BaseClsBean) Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w)).clsDataBeans.get(e).clsDataBeans.get(r).check = Market06_Add_Mz_CxFragment$27.getSelectAllBox(this.outer).isChecked();
+                Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).check = Market06_Add_Mz_CxFragment$27.getSelectAllBox(this.outer).isChecked();
+                for (int e = 0; e < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.size(); ++e) {
+                    Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).check = Market06_Add_Mz_CxFragment$27.getSelectAllBox(this.outer).isChecked();
+                    for (int r = 0; r < Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.size(); ++r) {
+                        Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).get(w).clsDataBeans.get(e).clsDataBeans.get(r).check = Market06_Add_Mz_CxFragment$27.getSelectAllBox(this.outer).isChecked();
                     }
                 }
             }

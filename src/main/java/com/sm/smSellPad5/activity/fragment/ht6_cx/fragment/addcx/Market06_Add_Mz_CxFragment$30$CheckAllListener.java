@@ -20,11 +20,11 @@ public class Market06_Add_Mz_CxFragment$30$CheckAllListener implements View.OnCl
         // With an empty tree nothing is changed or redrawn.
         if (ClsSelectPage.getClsBeans(this$1).size() > 0) {
             for (int i = 0; i < ClsSelectPage.getClsBeans(this$1).size(); i++) {
-                ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).check = ClsSelectPage.getCheckAll(this$1).isChecked();
-                for (int j = 0; j < ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check = ClsSelectPage.getCheckAll(this$1).isChecked();
-                    for (int k = 0; k < ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsSelectPage.getCheckAll(this$1).isChecked();
+                ClsSelectPage.getClsBeans(this$1).get(i).check = ClsSelectPage.getCheckAll(this$1).isChecked();
+                for (int j = 0; j < ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.size(); j++) {
+                    ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).check = ClsSelectPage.getCheckAll(this$1).isChecked();
+                    for (int k = 0; k < ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsSelectPage.getCheckAll(this$1).isChecked();
                     }
                 }
 

@@ -31,28 +31,28 @@ public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements V
         ClsSelectPage.getSelectedBeans(this$1).clear();
         if (ClsSelectPage.getClsBeans(this$1).size() > 0) {
             for (int i = 0; i < ClsSelectPage.getClsBeans(this$1).size(); i++) {
-                if (((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).check) {
+                if (ClsSelectPage.getClsBeans(this$1).get(i).check) {
                     // Each checked node on any level becomes one flat entry with its last two
                     // fields blank. A checked parent and each of its checked children are all
                     // added separately.
-                    ClsBodyBean.DataBean oneListData = new ClsBodyBean.DataBean(((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).check, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).pro_zk_value,
-                            "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).cls_id, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).pro_zk_value);
+                    ClsBodyBean.DataBean oneListData = new ClsBodyBean.DataBean(ClsSelectPage.getClsBeans(this$1).get(i).check, "" + ClsSelectPage.getClsBeans(this$1).get(i).pro_zk_value,
+                            "" + ClsSelectPage.getClsBeans(this$1).get(i).cls_id, "" + ClsSelectPage.getClsBeans(this$1).get(i).cls_name, "", "");
+                    AppLog.logInfo("结果" + ClsSelectPage.getClsBeans(this$1).get(i).pro_zk_value);
                     // New entries go after those already selected, so a cls_id chosen before can
                     // appear twice until distinctClsList runs.
                     ClsSelectPage.getSelectedBeans(this$1).add(oneListData);
                 }
-                for (int j = 0; j < ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean twoListData = new ClsBodyBean.DataBean(((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check,
-                                "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
+                for (int j = 0; j < ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.size(); j++) {
+                    if (ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean twoListData = new ClsBodyBean.DataBean(ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).check,
+                                "" + ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).pro_zk_value, "" + ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).cls_id, "" + ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).cls_name, "", "");
+                        AppLog.logInfo("结果" + ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).pro_zk_value);
                         ClsSelectPage.getSelectedBeans(this$1).add(twoListData);
                     }
-                    for (int k = 0; k < ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                            ClsBodyBean.DataBean threeListData = new ClsBodyBean.DataBean(((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check,
-                                    "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
+                    for (int k = 0; k < ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        if (ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            ClsBodyBean.DataBean threeListData = new ClsBodyBean.DataBean(ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check,
+                                    "" + ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ClsSelectPage.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
                             ClsSelectPage.getSelectedBeans(this$1).add(threeListData);
                         }
                     }

@@ -23,9 +23,9 @@ public class Market06_Add_Mz_CxFragment$30$PpInfoCallback implements RetrofitUti
             clsBodyBean.data.get(i).pro_zk_value = "";
             if (ClsSelectPage.getSelectedBeans(this$1).size() > 0) {
                 for (int k = 0; k < ClsSelectPage.getSelectedBeans(this$1).size(); k++) {
-                    if (((ClsBodyBean.DataBean) ClsSelectPage.getSelectedBeans(this$1).get(k)).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
+                    if (ClsSelectPage.getSelectedBeans(this$1).get(k).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
                         clsBodyBean.data.get(i).sel_this = true;
-                        clsBodyBean.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean) ClsSelectPage.getSelectedBeans(this$1).get(k)).pro_zk_value;
+                        clsBodyBean.data.get(i).pro_zk_value = "" + ClsSelectPage.getSelectedBeans(this$1).get(k).pro_zk_value;
                     }
                 }
             }

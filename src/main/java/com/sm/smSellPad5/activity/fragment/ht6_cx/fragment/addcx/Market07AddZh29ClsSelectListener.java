@@ -17,12 +17,12 @@ public class Market07AddZh29ClsSelectListener implements Cls_One_ListAdapter.Cls
     public void onOneChecked(int pt, String cls_id, boolean checked, Cls_Two_ListAdapter cls_two_listAdapter) {
         if (checked) {
             for (int i = 0; i < Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).size(); i++) {
-                if (((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).cls_id.equals(cls_id)) {
-                    ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).check = checked;
-                    for (int j = 0; j < ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                        ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check = checked;
-                        for (int n = 0; n < ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); n++) {
-                            ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(n).check = checked;
+                if (Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).cls_id.equals(cls_id)) {
+                    Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).check = checked;
+                    for (int j = 0; j < Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.size(); j++) {
+                        Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.get(j).check = checked;
+                        for (int n = 0; n < Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); n++) {
+                            Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(n).check = checked;
                         }
                     }
                 }
@@ -31,32 +31,32 @@ public class Market07AddZh29ClsSelectListener implements Cls_One_ListAdapter.Cls
             // Unchecking clears the entry and every descendant, and removes the entry's own id and
             // each descendant id from selectedBeans.
             for (int i = 0; i < Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).size(); i++) {
-                if (((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).cls_id.equals(cls_id)) {
-                    ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).check = checked;
+                if (Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).cls_id.equals(cls_id)) {
+                    Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).check = checked;
                     //取消选中时从已选列表移除
                     if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size() > 0) {
                         for (int j = 0; j < Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size(); j++) {
-                            if (((ClsBodyBean.DataBean) Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(j)).cls_id.equals(cls_id)) {
+                            if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(j).cls_id.equals(cls_id)) {
                                 Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).remove(j);
                             }
                         }
                     }
-                    for (int j = 0; j < ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                        ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check = checked;
+                    for (int j = 0; j < Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.size(); j++) {
+                        Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.get(j).check = checked;
                         //取消选中时从已选列表移除
                         if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size() > 0) {
                             for (int n = 0; n < Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size(); n++) {
-                                if (((ClsBodyBean.DataBean) Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(n)).cls_id.equals(((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.get(j).cls_id)) {
+                                if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(n).cls_id.equals(Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.get(j).cls_id)) {
                                     Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).remove(n);
                                 }
                             }
                         }
-                        for (int n = 0; n < ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); n++) {
-                            ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(n).check = checked;
+                        for (int n = 0; n < Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); n++) {
+                            Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(n).check = checked;
                             //取消选中时从已选列表移除
                             if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size() > 0) {
                                 for (int m = 0; m < Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size(); m++) {
-                                    if (((ClsBodyBean.DataBean) Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(m)).cls_id.equals(((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(n).cls_id)) {
+                                    if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(m).cls_id.equals(Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(n).cls_id)) {
                                         Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).remove(m);
                                     }
                                 }
@@ -79,26 +79,26 @@ public class Market07AddZh29ClsSelectListener implements Cls_One_ListAdapter.Cls
     @Override
     public void onTwoLevelChecked(int ptTwo, int ptThree, String cls_id, boolean checked, Cls_Three_ListAdapter cls_two_listAdapter) {
         if (checked) {
-            ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).check = checked;
+            Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo).clsDataBeans.get(ptThree).check = checked;
 
-            for (int n = 0; n < ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).clsDataBeans.size(); n++) {
-                ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).clsDataBeans.get(n).check = checked;
+            for (int n = 0; n < Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo).clsDataBeans.get(ptThree).clsDataBeans.size(); n++) {
+                Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo).clsDataBeans.get(ptThree).clsDataBeans.get(n).check = checked;
             }
         } else {
-            ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).check = checked;
+            Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo).clsDataBeans.get(ptThree).check = checked;
             if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size() > 0) {
                 for (int m = 0; m < Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size(); m++) {
-                    if (((ClsBodyBean.DataBean) Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(m)).cls_id.equals(((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).cls_id)) {
+                    if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(m).cls_id.equals(Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo).clsDataBeans.get(ptThree).cls_id)) {
                         Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).remove(m);
                     }
                 }
             }
-            for (int n = 0; n < ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).clsDataBeans.size(); n++) {
-                ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).clsDataBeans.get(n).check = checked;
+            for (int n = 0; n < Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo).clsDataBeans.get(ptThree).clsDataBeans.size(); n++) {
+                Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo).clsDataBeans.get(ptThree).clsDataBeans.get(n).check = checked;
                 //取消选中时从已选列表移除
                 if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size() > 0) {
                     for (int m = 0; m < Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size(); m++) {
-                        if (((ClsBodyBean.DataBean) Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(m)).cls_id.equals(((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo)).clsDataBeans.get(ptThree).clsDataBeans.get(n).cls_id)) {
+                        if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(m).cls_id.equals(Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(ptTwo).clsDataBeans.get(ptThree).clsDataBeans.get(n).cls_id)) {
                             Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).remove(m);
                         }
                     }
@@ -117,13 +117,13 @@ public class Market07AddZh29ClsSelectListener implements Cls_One_ListAdapter.Cls
     @Override
     public void onThreeLevelChecked(int ptThree, int ptTwo, int pt, String cls_id, boolean checked) {
         if (checked) {
-            ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(pt)).clsDataBeans.get(ptTwo).clsDataBeans.get(ptThree).check = checked;
+            Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(pt).clsDataBeans.get(ptTwo).clsDataBeans.get(ptThree).check = checked;
         } else {
-            ((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(pt)).clsDataBeans.get(ptTwo).clsDataBeans.get(ptThree).check = checked;
+            Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(pt).clsDataBeans.get(ptTwo).clsDataBeans.get(ptThree).check = checked;
             //取消选中时从已选列表移除
             if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size() > 0) {
                 for (int n = 0; n < Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).size(); n++) {
-                    if (((ClsBodyBean.DataBean) Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(n)).cls_id.equals(((BaseClsBean) Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(pt)).clsDataBeans.get(ptTwo).clsDataBeans.get(ptThree).cls_id)) {
+                    if (Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).get(n).cls_id.equals(Market07_Add_Zh_CxFragment$29.getClsBeans(this$1).get(pt).clsDataBeans.get(ptTwo).clsDataBeans.get(ptThree).cls_id)) {
                         Market07_Add_Zh_CxFragment$29.getSelectedBeans(this$1).remove(n);
                     }
                 }

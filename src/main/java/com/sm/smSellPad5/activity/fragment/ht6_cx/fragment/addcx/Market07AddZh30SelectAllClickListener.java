@@ -18,11 +18,11 @@ public class Market07AddZh30SelectAllClickListener implements View.OnClickListen
     public void onClick(View v) {
         if (Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).size() > 0) {
             for (int i = 0; i < Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).size(); i++) {
-                ((BaseClsBean) Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i)).check = Market07_Add_Zh_CxFragment$30.getCheckAll(this$1).isChecked();
-                for (int j = 0; j < ((BaseClsBean) Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check = Market07_Add_Zh_CxFragment$30.getCheckAll(this$1).isChecked();
-                    for (int n = 0; n < ((BaseClsBean) Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); n++) {
-                        ((BaseClsBean) Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(n).check = Market07_Add_Zh_CxFragment$30.getCheckAll(this$1).isChecked();
+                Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i).check = Market07_Add_Zh_CxFragment$30.getCheckAll(this$1).isChecked();
+                for (int j = 0; j < Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i).clsDataBeans.size(); j++) {
+                    Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i).clsDataBeans.get(j).check = Market07_Add_Zh_CxFragment$30.getCheckAll(this$1).isChecked();
+                    for (int n = 0; n < Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.size(); n++) {
+                        Market07_Add_Zh_CxFragment$30.getClsBeans(this$1).get(i).clsDataBeans.get(j).clsDataBeans.get(n).check = Market07_Add_Zh_CxFragment$30.getCheckAll(this$1).isChecked();
                     }
                 }
 

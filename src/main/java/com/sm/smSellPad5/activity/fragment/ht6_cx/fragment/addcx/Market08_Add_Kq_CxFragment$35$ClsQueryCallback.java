@@ -26,10 +26,10 @@ public class Market08_Add_Kq_CxFragment$35$ClsQueryCallback implements RetrofitU
             bean.data.get(i).pro_zk_value = "";
             if (Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).size() > 0) {
                 for (int j = 0; j < Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).size(); j++) {
-                    if (((ClsBodyBean.DataBean) Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).get(j)).cls_id.equals(bean.data.get(i).cls_id)) {
+                    if (Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).get(j).cls_id.equals(bean.data.get(i).cls_id)) {
                         bean.data.get(i).sel_this = true;
                         // If an id matches several selections, the value from the last match wins.
-                        bean.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean) Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).get(j)).pro_zk_value;
+                        bean.data.get(i).pro_zk_value = "" + Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).get(j).pro_zk_value;
                     }
                 }
             }

@@ -35,22 +35,22 @@ public class Market08_Add_Kq_CxFragment$35$ConfirmClickListener implements View.
                 // A checked parent and its checked children are each added as separate flat
                 // entries, so the hierarchy is not kept. The copies carry "" in place of the
                 // parent id and the last field.
-                if (((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).check) {
-                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).pro_zk_value);
+                if (Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).check) {
+                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).check, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).pro_zk_value, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).cls_id, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).cls_name, "", "");
+                    AppLog.logInfo("结果" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).pro_zk_value);
                     // New entries go onto the list cleared above, so only checked nodes remain;
                     // dedupeClsList is still called before the list is handed on.
                     Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).add(dataBean);
                 }
-                for (int j = 0; j < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).pro_zk_value);
+                for (int j = 0; j < Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.size(); j++) {
+                    if (Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).check, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).pro_zk_value, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).cls_id, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).cls_name, "", "");
+                        AppLog.logInfo("结果" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).pro_zk_value);
                         Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).add(dataBean);
                     }
-                    for (int k = 0; k < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                            ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
+                    for (int k = 0; k < Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        if (Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
                             Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).add(dataBean);
                         }
                     }

@@ -19,11 +19,11 @@ public class Market08_Add_Kq_CxFragment$35$SelectAllListener implements View.OnC
         // With an empty tree nothing changes and the adapter is not refreshed.
         if (Market08_Add_Kq_CxFragment$34.getData(presenter).size() > 0) {
             for (int i = 0; i < Market08_Add_Kq_CxFragment$34.getData(presenter).size(); i++) {
-                ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
-                for (int j = 0; j < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
-                    for (int k = 0; k < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
+                Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
+                for (int j = 0; j < Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.size(); j++) {
+                    Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
+                    for (int k = 0; k < Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        Market08_Add_Kq_CxFragment$34.getData(presenter).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
                     }
                 }
             }

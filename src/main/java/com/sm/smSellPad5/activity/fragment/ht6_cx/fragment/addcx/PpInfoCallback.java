@@ -32,10 +32,10 @@ public class PpInfoCallback
       // Mark entries that are already selected and carry over their discount value
       for (int k = 0; k < Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).size(); ++k)
       {
-        if (!((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k)).cls_id.equals(bean.data.get(i).cls_id))
+        if (!Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k).cls_id.equals(bean.data.get(i).cls_id))
           continue;
         bean.data.get(i).sel_this = true;
-        bean.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean)Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k)).pro_zk_value;
+        bean.data.get(i).pro_zk_value = "" + Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).get(k).pro_zk_value;
       }
     }
     Market01_Add_ZkFragmentClsSelect.rebuildTree(this.parent, bean, false);

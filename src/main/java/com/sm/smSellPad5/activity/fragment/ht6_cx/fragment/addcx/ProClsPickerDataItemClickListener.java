@@ -21,21 +21,21 @@ public class ProClsPickerDataItemClickListener implements Cls_Base_FirstAdapter.
     public void onOneChildClick(int p, String clsId) {
         try {
           if(ProClsPicker.getClsList(ProClsPickerDataCallback.picker).size() > 0){
-              if(((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).selVisb){
-                  ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).selVisb=false;
+              if(ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).selVisb){
+                  ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).selVisb=false;
               }else{
                   for(int i=0;i<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).size();i++){
-                      ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i)).selVisb=false;
-                      for(int ii=0;ii<((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i)).clsDataBeans.size();ii++){
-                          ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i)).clsDataBeans.get(ii).selVisb=false;
-                          for(int iii=0;iii<((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i)).clsDataBeans.get(ii).clsDataBeans.size();iii++){
-                              ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i)).clsDataBeans.get(ii).clsDataBeans.get(iii).selVisb=false;
+                      ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i).selVisb=false;
+                      for(int ii=0;ii<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i).clsDataBeans.size();ii++){
+                          ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i).clsDataBeans.get(ii).selVisb=false;
+                          for(int iii=0;iii<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i).clsDataBeans.get(ii).clsDataBeans.size();iii++){
+                              ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(i).clsDataBeans.get(ii).clsDataBeans.get(iii).selVisb=false;
                           }
                       }
                   }
-                  ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).selVisb=true;
+                  ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).selVisb=true;
               }
-              ProClsPicker.setClsId(ProClsPickerDataCallback.picker,((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).cls_id);
+              ProClsPicker.setClsId(ProClsPickerDataCallback.picker,ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).cls_id);
               // 更新适配器数据
               Market03_Add_Man_Ze_CxFragment.getClsAdapter(ProClsPickerDataCallback.picker.fragment).notifyDataSetChanged();
           }
@@ -56,24 +56,24 @@ public class ProClsPickerDataItemClickListener implements Cls_Base_FirstAdapter.
     public void onTwoChildClick(int p, int i, String clsId) {
         try {
           if(ProClsPicker.getClsList(ProClsPickerDataCallback.picker).size() > 0){
-              if(((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).selVisb){
-                  ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).selVisb=false;
+              if(ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).clsDataBeans.get(i).selVisb){
+                  ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).clsDataBeans.get(i).selVisb=false;
               }else{
                   for(int ii=0;ii<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).size();ii++){
-                      ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii)).selVisb=false;
-                      for(int iii=0;iii<((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii)).clsDataBeans.size();iii++){
-                          ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii)).clsDataBeans.get(iii).selVisb=false;
-                          for(int iiii=0;iiii<((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii)).clsDataBeans.get(iii).clsDataBeans.size();iiii++){
-                              ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii)).clsDataBeans.get(iii).clsDataBeans.get(iiii).selVisb=false;
+                      ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii).selVisb=false;
+                      for(int iii=0;iii<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii).clsDataBeans.size();iii++){
+                          ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii).clsDataBeans.get(iii).selVisb=false;
+                          for(int iiii=0;iiii<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii).clsDataBeans.get(iii).clsDataBeans.size();iiii++){
+                              ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(ii).clsDataBeans.get(iii).clsDataBeans.get(iiii).selVisb=false;
                           }
                       }
                   }
-                  ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).selVisb=true;
+                  ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).clsDataBeans.get(i).selVisb=true;
               }
-              ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).selVisb=true;
+              ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).selVisb=true;
               // 更新适配器数据
               Market03_Add_Man_Ze_CxFragment.getClsAdapter(ProClsPickerDataCallback.picker.fragment).notifyDataSetChanged();
-              ProClsPicker.setClsId(ProClsPickerDataCallback.picker,((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).selVisb ? ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).cls_id : ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).cls_id);
+              ProClsPicker.setClsId(ProClsPickerDataCallback.picker,ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).clsDataBeans.get(i).selVisb ? ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).clsDataBeans.get(i).cls_id : ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).cls_id);
 
           }
           ProClsPicker.setNowPage(ProClsPickerDataCallback.picker,1);
@@ -94,18 +94,18 @@ public class ProClsPickerDataItemClickListener implements Cls_Base_FirstAdapter.
         try {
           if(ProClsPicker.getClsList(ProClsPickerDataCallback.picker).size() > 0){
               for(int iv=0;iv<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).size();iv++){
-                  ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv)).selVisb=false;
-                  for(int iii=0;iii<((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv)).clsDataBeans.size();iii++){
-                      ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv)).clsDataBeans.get(iii).selVisb=false;
-                      for(int iiii=0;iiii<((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv)).clsDataBeans.get(iii).clsDataBeans.size();iiii++){
-                          ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv)).clsDataBeans.get(iii).clsDataBeans.get(iiii).selVisb=false;
+                  ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv).selVisb=false;
+                  for(int iii=0;iii<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv).clsDataBeans.size();iii++){
+                      ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv).clsDataBeans.get(iii).selVisb=false;
+                      for(int iiii=0;iiii<ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv).clsDataBeans.get(iii).clsDataBeans.size();iiii++){
+                          ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(iv).clsDataBeans.get(iii).clsDataBeans.get(iiii).selVisb=false;
                       }
                   }
               }
-              ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).selVisb=true;
-              ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).selVisb=true;
-              ((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).clsDataBeans.get(ii).selVisb=true;
-              ProClsPicker.setClsId(ProClsPickerDataCallback.picker,((BaseClsBean) ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p)).clsDataBeans.get(i).clsDataBeans.get(ii).cls_id);
+              ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).selVisb=true;
+              ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).clsDataBeans.get(i).selVisb=true;
+              ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).clsDataBeans.get(i).clsDataBeans.get(ii).selVisb=true;
+              ProClsPicker.setClsId(ProClsPickerDataCallback.picker,ProClsPicker.getClsList(ProClsPickerDataCallback.picker).get(p).clsDataBeans.get(i).clsDataBeans.get(ii).cls_id);
               // 更新适配器数据
               Market03_Add_Man_Ze_CxFragment.getClsAdapter(ProClsPickerDataCallback.picker.fragment).notifyDataSetChanged();
           }

@@ -22,14 +22,14 @@ public class ProItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
-        ((ProBodyBean.DataBean) ProductList.getProList(productList).get(i)).sel_this = !((ProBodyBean.DataBean) ProductList.getProList(productList).get(i)).sel_this; // 切换商品选中状态
+        ProductList.getProList(productList).get(i).sel_this = !ProductList.getProList(productList).get(i).sel_this; // 切换商品选中状态
 
         // Only deselecting touches the class product list; selecting adds nothing here.
-        if (!((ProBodyBean.DataBean) ProductList.getProList(productList).get(i)).sel_this) {
+        if (!ProductList.getProList(productList).get(i).sel_this) {
             if (ProductList.getClsProList(productList).size() > 0) {
                 for (int j = 0; j < ProductList.getClsProList(productList).size(); j++) {
                     // Entries are matched by pro_id, not by object identity.
-                    if (((ProBodyBean.DataBean) ProductList.getClsProList(productList).get(j)).pro_id.equals(((ProBodyBean.DataBean) ProductList.getProList(productList).get(i)).pro_id)) {
+                    if (ProductList.getClsProList(productList).get(j).pro_id.equals(ProductList.getProList(productList).get(i).pro_id)) {
                         ProductList.getClsProList(productList).remove(j); // 从已选商品中移除
                     }
                 }

@@ -28,32 +28,32 @@ public class ProSelectClsDataItemClickListener implements Cls_Base_FirstAdapter.
             // With an empty class list only the product reload below runs.
             if (ProSelectBody.getClsList(owner.body).size() > 0) {
 
-                if (((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).selVisb) {
-                    ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).selVisb = false;
+                if (ProSelectBody.getClsList(owner.body).get(i).selVisb) {
+                    ProSelectBody.getClsList(owner.body).get(i).selVisb = false;
 
                 } else {
                     // All levels are cleared, not just the top one, so no lower-level mark from an
                     // earlier pick stays highlighted.
                     for (int m = 0; m < ProSelectBody.getClsList(owner.body).size(); m++) {
 
-                        ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).selVisb = false;
+                        ProSelectBody.getClsList(owner.body).get(m).selVisb = false;
 
-                        for (int n = 0; n < ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.size(); n++) {
+                        for (int n = 0; n < ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.size(); n++) {
 
-                            ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).selVisb = false;
+                            ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).selVisb = false;
 
-                            for (int j = 0; j < ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).clsDataBeans.size(); j++) {
+                            for (int j = 0; j < ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).clsDataBeans.size(); j++) {
 
-                                ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).clsDataBeans.get(j).selVisb = false;
+                                ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).clsDataBeans.get(j).selVisb = false;
                             }
                         }
                     }
-                    ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).selVisb = true;
+                    ProSelectBody.getClsList(owner.body).get(i).selVisb = true;
                 }
 
                 // This runs on both select and deselect, so the filter keeps this class id even
                 // after the row is toggled off.
-                ProSelectBody.setClsId(owner.body, ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).cls_id);
+                ProSelectBody.setClsId(owner.body, ProSelectBody.getClsList(owner.body).get(i).cls_id);
                 Market01_Add_ZkFragment.getFirstClsAdapter(owner.body.fragment).notifyDataSetChanged();
             }
 
@@ -78,35 +78,35 @@ public class ProSelectClsDataItemClickListener implements Cls_Base_FirstAdapter.
         try {
             if (ProSelectBody.getClsList(owner.body).size() > 0) {
 
-                if (((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).selVisb) {
-                    ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).selVisb = false;
+                if (ProSelectBody.getClsList(owner.body).get(i).clsDataBeans.get(j).selVisb) {
+                    ProSelectBody.getClsList(owner.body).get(i).clsDataBeans.get(j).selVisb = false;
 
                 } else {
                     for (int m = 0; m < ProSelectBody.getClsList(owner.body).size(); m++) {
 
-                        ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).selVisb = false;
+                        ProSelectBody.getClsList(owner.body).get(m).selVisb = false;
 
-                        for (int n = 0; n < ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.size(); n++) {
+                        for (int n = 0; n < ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.size(); n++) {
 
-                            ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).selVisb = false;
+                            ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).selVisb = false;
 
-                            for (int p = 0; p< ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).clsDataBeans.size(); p++) {
+                            for (int p = 0; p< ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).clsDataBeans.size(); p++) {
 
-                                ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).clsDataBeans.get(p).selVisb = false;
+                                ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).clsDataBeans.get(p).selVisb = false;
 
                             }
                         }
                     }
 
-                    ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).selVisb = true;
+                    ProSelectBody.getClsList(owner.body).get(i).clsDataBeans.get(j).selVisb = true;
 
                 }
 
-                ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).selVisb = true;
+                ProSelectBody.getClsList(owner.body).get(i).selVisb = true;
                 Market01_Add_ZkFragment.getFirstClsAdapter(owner.body.fragment).notifyDataSetChanged();
 
                 // The second-level id while the child is marked, else the parent's.
-                ProSelectBody.setClsId(owner.body, ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).selVisb ? ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).cls_id : ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).cls_id);
+                ProSelectBody.setClsId(owner.body, ProSelectBody.getClsList(owner.body).get(i).clsDataBeans.get(j).selVisb ? ProSelectBody.getClsList(owner.body).get(i).clsDataBeans.get(j).cls_id : ProSelectBody.getClsList(owner.body).get(i).cls_id);
 
             }
             ProSelectBody.setPageNumber(owner.body, 1);
@@ -127,25 +127,25 @@ public class ProSelectClsDataItemClickListener implements Cls_Base_FirstAdapter.
 
                 for (int m = 0; m < ProSelectBody.getClsList(owner.body).size(); m++) {
 
-                    ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).selVisb = false;
+                    ProSelectBody.getClsList(owner.body).get(m).selVisb = false;
 
-                    for (int n = 0; n < ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.size(); n++) {
+                    for (int n = 0; n < ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.size(); n++) {
 
-                        ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).selVisb = false;
+                        ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).selVisb = false;
 
-                        for (int p = 0; p < ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).clsDataBeans.size(); p++) {
+                        for (int p = 0; p < ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).clsDataBeans.size(); p++) {
 
-                            ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(m)).clsDataBeans.get(n).clsDataBeans.get(p).selVisb = false;
+                            ProSelectBody.getClsList(owner.body).get(m).clsDataBeans.get(n).clsDataBeans.get(p).selVisb = false;
 
                         }
                     }
                 }
 
-                ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).selVisb = true;
-                ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).selVisb = true;
-                ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).selVisb = true;
+                ProSelectBody.getClsList(owner.body).get(i).selVisb = true;
+                ProSelectBody.getClsList(owner.body).get(i).clsDataBeans.get(j).selVisb = true;
+                ProSelectBody.getClsList(owner.body).get(i).clsDataBeans.get(j).clsDataBeans.get(k).selVisb = true;
 
-                ProSelectBody.setClsId(owner.body, ((BaseClsBean) ProSelectBody.getClsList(owner.body).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id);
+                ProSelectBody.setClsId(owner.body, ProSelectBody.getClsList(owner.body).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id);
                 Market01_Add_ZkFragment.getFirstClsAdapter(owner.body.fragment).notifyDataSetChanged();
 
             }

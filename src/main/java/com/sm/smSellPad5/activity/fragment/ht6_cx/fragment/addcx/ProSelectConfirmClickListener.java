@@ -27,7 +27,7 @@ public class ProSelectConfirmClickListener implements View.OnClickListener {
             // Checked rows are added on top of earlier picks, so the same product can appear twice
             // until removeDuplicateProList runs.
             for (int i = 0; i < ProSelectState.getProList(state).size(); i++) {
-                if (((ProBodyBean.DataBean) ProSelectState.getProList(state).get(i)).sel_this == true) {
+                if (ProSelectState.getProList(state).get(i).sel_this == true) {
                     ProSelectState.getSelectedPros(state).add(ProSelectState.getProList(state).get(i));
                 }
             }

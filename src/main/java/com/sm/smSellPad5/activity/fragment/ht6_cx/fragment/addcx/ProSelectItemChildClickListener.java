@@ -19,12 +19,12 @@ public class ProSelectItemChildClickListener implements BaseQuickAdapter.OnItemC
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ((ProBodyBean.DataBean) ProSelectState.getProList(state).get(position)).sel_this = !((ProBodyBean.DataBean) ProSelectState.getProList(state).get(position)).sel_this;
+        ProSelectState.getProList(state).get(position).sel_this = !ProSelectState.getProList(state).get(position).sel_this;
         //取消选中时，从已选列表中剔除该商品
-        if (((ProBodyBean.DataBean) ProSelectState.getProList(state).get(position)).sel_this != true) {
+        if (ProSelectState.getProList(state).get(position).sel_this != true) {
             if (ProSelectState.getSelectedPros(state).size() > 0) {
                 for (int f = 0; f < ProSelectState.getSelectedPros(state).size(); f++) {
-                    if (((ProBodyBean.DataBean) ProSelectState.getSelectedPros(state).get(f)).pro_id.equals(((ProBodyBean.DataBean) ProSelectState.getProList(state).get(position)).pro_id)) {
+                    if (ProSelectState.getSelectedPros(state).get(f).pro_id.equals(ProSelectState.getProList(state).get(position).pro_id)) {
                         ProSelectState.getSelectedPros(state).remove(f);
                     }
                 }

@@ -37,9 +37,9 @@ public class ProSelectListCallback implements RetrofitUtils.onSussceeOrError {
         if (ProSelectState.getSelectedPros(state).size() > 0) {
             for (int f = 0; f < ProSelectState.getProBean(state).data.size(); f++) {
                 for (int c = 0; c < ProSelectState.getSelectedPros(state).size(); c++) {
-                    if (((ProBodyBean.DataBean) ProSelectState.getSelectedPros(state).get(c)).pro_id.equals(ProSelectState.getProBean(state).data.get(f).pro_id)) {
+                    if (ProSelectState.getSelectedPros(state).get(c).pro_id.equals(ProSelectState.getProBean(state).data.get(f).pro_id)) {
                         ProSelectState.getProBean(state).data.get(f).sel_this = true;
-                        ProSelectState.getProBean(state).data.get(f).pro_zk_value = ((ProBodyBean.DataBean) ProSelectState.getSelectedPros(state).get(c)).pro_zk_value;
+                        ProSelectState.getProBean(state).data.get(f).pro_zk_value = ProSelectState.getSelectedPros(state).get(c).pro_zk_value;
                     }
                 }
             }

@@ -15,7 +15,7 @@ public class ProSelectStateSelectAllClickListener implements View.OnClickListene
     public void onClick(View view) {
         if (ProSelectState.getProList(state).size() > 0) {
             for (int i = 0; i < ProSelectState.getProList(state).size(); i++) {
-                ((ProBodyBean.DataBean) ProSelectState.getProList(state).get(i)).sel_this = ProSelectState.getSelectAllCheck(state).isChecked();
+                ProSelectState.getProList(state).get(i).sel_this = ProSelectState.getSelectAllCheck(state).isChecked();
             }
             ProSelectState.getAdapter(state).notifyDataSetChanged();
         }

@@ -19,7 +19,7 @@ public class ProductListSelectAllClickListener implements View.OnClickListener {
         // With an empty list nothing changes and the adapter is not refreshed.
         if (ProductList.getProList(productList).size() > 0) {
             for (int i = 0; i < ProductList.getProList(productList).size(); i++) {
-                ((ProBodyBean.DataBean) ProductList.getProList(productList).get(i)).sel_this =  ProductList.getKwAllCheck(productList).isChecked();
+                ProductList.getProList(productList).get(i).sel_this =  ProductList.getKwAllCheck(productList).isChecked();
             }
             ProductList.getProductAdapter(productList).notifyDataSetChanged();
         }

@@ -18,14 +18,14 @@ public class ProductPickerVipItemClickListener implements BaseQuickAdapter.OnIte
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ((ProBodyBean.DataBean) ProductPicker.getProList(picker).get(position)).sel_this = !((ProBodyBean.DataBean) ProductPicker.getProList(picker).get(position)).sel_this;
+        ProductPicker.getProList(picker).get(position).sel_this = !ProductPicker.getProList(picker).get(position).sel_this;
 
         // Selecting a product does not add it to the selected list here. Only deselecting touches
         // that list.
-        if (!((ProBodyBean.DataBean) ProductPicker.getProList(picker).get(position)).sel_this) {
+        if (!ProductPicker.getProList(picker).get(position).sel_this) {
             if (ProductPicker.getSelectedPros(picker).size() > 0) {
                 for (int i = 0; i < ProductPicker.getSelectedPros(picker).size(); i++) {
-                    if (((ProBodyBean.DataBean) ProductPicker.getSelectedPros(picker).get(i)).pro_id.equals(((ProBodyBean.DataBean) ProductPicker.getProList(picker).get(position)).pro_id)) {
+                    if (ProductPicker.getSelectedPros(picker).get(i).pro_id.equals(ProductPicker.getProList(picker).get(position).pro_id)) {
                         ProductPicker.getSelectedPros(picker).remove(i);
                     }
                 }

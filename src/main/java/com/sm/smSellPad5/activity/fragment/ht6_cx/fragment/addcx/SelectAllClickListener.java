@@ -17,7 +17,7 @@ public class SelectAllClickListener implements View.OnClickListener {
         // malData nothing is redrawn.
         if (this.mallSelectBodyView.mallData.size() > 0) {
             for (int t = 0; t < this.mallSelectBodyView.mallData.size(); t++) {
-                ((MallBodyBean.DataBean) this.mallSelectBodyView.mallData.get(t)).sel_this = this.mallSelectBodyView.cbKwAll.isChecked();
+                this.mallSelectBodyView.mallData.get(t).sel_this = this.mallSelectBodyView.cbKwAll.isChecked();
             }
             this.mallSelectBodyView.mallAdapter.notifyDataSetChanged();
         }

@@ -38,28 +38,28 @@ public class SubmitClickListener implements View.OnClickListener {
                 // Walks all three levels. Every checked node at any level becomes its own entry,
                 // so a checked parent and its checked children are each added.
                 for(int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).size(); ++i) {
-                    if (((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).check) {
+                    if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).check) {
                         // Each field is joined with "" to make text, so a null field becomes the
                         // text "null" instead of throwing.
-                        ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).check, ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).pro_zk_value + "", ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).cls_id + "", ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).cls_name + "", "", "");
-                        String logMsg = "结果" + ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).pro_zk_value;
+                        ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).check, Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).pro_zk_value + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).cls_id + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).cls_name + "", "", "");
+                        String logMsg = "结果" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).pro_zk_value;
                         AppLog.logInfo(logMsg);
                         // Entries are appended to the list cleared above, so entries unchecked since
                         // earlier submits are dropped.
                         Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).add(bean);
                     }
 
-                    for(int j = 0; j < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.size(); ++j) {
-                        if (((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).check) {
-                            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).check, ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).pro_zk_value + "", ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).cls_id + "", ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).cls_name + "", "", "");
-                            String logMsg = "结果" + ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).pro_zk_value;
+                    for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.size(); ++j) {
+                        if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).check) {
+                            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).check, Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).pro_zk_value + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).cls_id + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).cls_name + "", "", "");
+                            String logMsg = "结果" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).pro_zk_value;
                             AppLog.logInfo(logMsg);
                             Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).add(bean);
                         }
 
-                        for(int k = 0; k < ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                            if (((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                                ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value + "", ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id + "", ((BaseClsBean)Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name + "", "", "");
+                        for(int k = 0; k < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                            if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                                ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name + "", "", "");
                                 Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).add(bean);
                             }
                         }

@@ -18,9 +18,9 @@ public class TimeConfirmListener implements View.OnClickListener {
         String time = " " + body.hour + ":" + body.minute + ":" + body.second;
         // Mode 0 writes start_time1. Any other mode writes over_time1 on the row at body.position.
         if (body.firstValue == 0){
-            ((TimeSelBean) Market04_Add_Xs_Tj_CxFragment.getTimeList(body.fragment).get(body.secondValue)).start_time1 = time;
+            Market04_Add_Xs_Tj_CxFragment.getTimeList(body.fragment).get(body.secondValue).start_time1 = time;
         } else {
-            ((TimeSelBean) Market04_Add_Xs_Tj_CxFragment.getTimeList(body.fragment).get(body.secondValue)).over_time1 = time;
+            Market04_Add_Xs_Tj_CxFragment.getTimeList(body.fragment).get(body.secondValue).over_time1 = time;
         }
         Market04_Add_Xs_Tj_CxFragment.getTimeAdapter(body.fragment).notifyDataSetChanged();
         // After the redraw, the dialog is dismissed and the fragment's reference to it is cleared

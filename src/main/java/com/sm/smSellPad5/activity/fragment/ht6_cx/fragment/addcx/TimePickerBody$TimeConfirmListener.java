@@ -19,9 +19,9 @@ public class TimePickerBody$TimeConfirmListener implements View.OnClickListener{
         String times=" "+picker.hour+":"+picker.minute+":"+picker.second;
         // timeType 0 sets start_time1. Any other value sets over_time1.
         if (picker.valueA==0){
-            ((TimeSelBean) Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.valueB)).start_time1=times;
+            Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.valueB).start_time1=times;
         }else{
-            ((TimeSelBean) Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.valueB)).over_time1=times;
+            Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.valueB).over_time1=times;
         }
         Market08_Add_Kq_CxFragment.getTimeAdapter(picker.fragment).notifyDataSetChanged();
         Market08_Add_Kq_CxFragment.getTimeDialog(picker.fragment).dismiss();

@@ -18,9 +18,9 @@ public class TimeWheelBodyViewConfirmClickListener implements View.OnClickListen
         // timeType 0 writes start_time1. Any other value writes over_time1 of the row at
         // wheel.position.
         if (wheel. startValue == 0) {//开始
-            ((TimeSelBean) Market06_Add_Mz_CxFragment.getTimeList(wheel.parent).get(wheel.endValue)).start_time1 = timess;
+            Market06_Add_Mz_CxFragment.getTimeList(wheel.parent).get(wheel.endValue).start_time1 = timess;
         } else {//结束
-            ((TimeSelBean) Market06_Add_Mz_CxFragment.getTimeList(wheel. parent).get(wheel.endValue)).over_time1 = timess;
+            Market06_Add_Mz_CxFragment.getTimeList(wheel. parent).get(wheel.endValue).over_time1 = timess;
         }
 
         Market06_Add_Mz_CxFragment.getTimeAdapter(wheel. parent).notifyDataSetChanged();

@@ -18,9 +18,9 @@ public class TimeWheelConfirmClickListener implements View.OnClickListener {
         String time = " " + timeWheelView.hz + ":" + timeWheelView.mz + ":" + timeWheelView.nz;
         // 0: start time
         if (timeWheelView.type == 0) {
-            ((TimeSelBean) timeWheelView.fragment.timeList.get(timeWheelView.position)).start_time1 = time;
+            timeWheelView.fragment.timeList.get(timeWheelView.position).start_time1 = time;
         } else {
-            ((TimeSelBean) timeWheelView.fragment.timeList.get(timeWheelView.position)).over_time1 = time;
+            timeWheelView.fragment.timeList.get(timeWheelView.position).over_time1 = time;
         }
         timeWheelView.fragment.timeAdapter.notifyDataSetChanged();
         timeWheelView.fragment.timeDialog.dialogDismiss();

@@ -53,7 +53,7 @@ public class VipConfirmListener implements View.OnClickListener {
             // VipDataCallback re-marks those rows as selected, so duplicates are expected and are
             // removed below.
             for (int x = 0; x < VipSelectPanel.getVipList(panel).size(); x++) {
-                if (((VipDataBodyBean.DataBean) VipSelectPanel.getVipList(panel).get(x)).sel_this) {
+                if (VipSelectPanel.getVipList(panel).get(x).sel_this) {
                     VipSelectPanel.getSourceList(panel).add(VipSelectPanel.getVipList(panel).get(x));
                 }
             }

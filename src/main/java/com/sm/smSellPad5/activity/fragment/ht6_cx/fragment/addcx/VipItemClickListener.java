@@ -37,16 +37,16 @@ public class VipItemClickListener implements BaseQuickAdapter.OnItemChildClickLi
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ((VipDataBodyBean.DataBean) VipSelectPanel.getVipList(panel).get(position)).sel_this = !((VipDataBodyBean.DataBean) VipSelectPanel.getVipList(panel).get(position)).sel_this;
+        VipSelectPanel.getVipList(panel).get(position).sel_this = !VipSelectPanel.getVipList(panel).get(position).sel_this;
 
         // Only deselection changes the source list. Selecting just flips the flag, and
         // VipConfirmListener adds selected rows to the source list later.
-        if (((VipDataBodyBean.DataBean) VipSelectPanel.getVipList(panel).get(position)).sel_this == false) {
+        if (VipSelectPanel.getVipList(panel).get(position).sel_this == false) {
             if (VipSelectPanel.getSourceList(panel).size() > 0) {
                 // Matching is by vip_id, not object identity, so the source entry with the same id
                 // is removed even when it is a different object.
                 for (int x = 0; x < VipSelectPanel.getSourceList(panel).size(); x++) {
-                    if (((VipDataBodyBean.DataBean) VipSelectPanel.getSourceList(panel).get(x)).vip_id.equals(((VipDataBodyBean.DataBean) VipSelectPanel.getVipList(panel).get(position)).vip_id)) {
+                    if (VipSelectPanel.getSourceList(panel).get(x).vip_id.equals(VipSelectPanel.getVipList(panel).get(position).vip_id)) {
                         VipSelectPanel.getSourceList(panel).remove(x);
                     }
                 }

@@ -36,7 +36,7 @@ public class VipSelectAllListener implements View.OnClickListener {
             // Every row takes the checkbox's state after the click. Unlike a single deselect, the
             // source list is not changed here.
             for (int x = 0; x < VipSelectPanel.getVipList(panel).size(); x++) {
-                ((VipDataBodyBean.DataBean) VipSelectPanel.getVipList(panel).get(x)).sel_this = VipSelectPanel.getAllKwCheck(panel).isChecked();
+                VipSelectPanel.getVipList(panel).get(x).sel_this = VipSelectPanel.getAllKwCheck(panel).isChecked();
             }
             VipSelectPanel.getAdapter(panel).notifyDataSetChanged();
         }

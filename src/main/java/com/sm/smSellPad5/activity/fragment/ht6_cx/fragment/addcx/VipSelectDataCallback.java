@@ -51,7 +51,7 @@ public class VipSelectDataCallback implements RetrofitUtils.onSussceeOrError {
             // times selected entries, e.g. 50 × 20 = 1000 comparisons.
             for (int x = 0; x < VipSelectPanel.getVipData(panel).data.size(); x++) {
                 for (int i = 0; i < VipSelectPanel.getSourceList(panel).size(); i++) {
-                    if (((VipDataBodyBean.DataBean) VipSelectPanel.getSourceList(panel).get(i)).vip_id.equals(VipSelectPanel.getVipData(panel).data.get(x).vip_id)) {
+                    if (VipSelectPanel.getSourceList(panel).get(i).vip_id.equals(VipSelectPanel.getVipData(panel).data.get(x).vip_id)) {
                         VipSelectPanel.getVipData(panel).data.get(x).sel_this = true;
                     }
                 }

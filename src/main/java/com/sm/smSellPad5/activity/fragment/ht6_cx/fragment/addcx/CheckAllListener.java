@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 /**
  * Copies the select-all checkbox state to every node on all three levels. isChecked is read after

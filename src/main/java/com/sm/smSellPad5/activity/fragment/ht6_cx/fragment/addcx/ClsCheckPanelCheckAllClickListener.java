@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 /**
  * 全选点击监听器：将所有一、二、三级类的选择状态设为全选框的状态

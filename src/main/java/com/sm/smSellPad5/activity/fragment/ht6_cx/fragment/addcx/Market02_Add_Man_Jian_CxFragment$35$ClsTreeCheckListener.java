@@ -3,7 +3,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_One_ListAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Three_ListAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 /**

@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;

@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 /**
  * Clicking select-all copies the box's checked state to every node on all three levels.

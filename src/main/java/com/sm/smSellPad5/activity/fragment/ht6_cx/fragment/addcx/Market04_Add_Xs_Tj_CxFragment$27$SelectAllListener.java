@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 public class Market04_Add_Xs_Tj_CxFragment$27$SelectAllListener implements View.OnClickListener {
     public final ClsTreeController this$1;

@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 /**
  * Copies the state of the select-all box onto every node of the three-level class tree, so

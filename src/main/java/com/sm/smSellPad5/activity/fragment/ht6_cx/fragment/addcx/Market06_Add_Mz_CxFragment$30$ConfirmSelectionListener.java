@@ -6,7 +6,6 @@ import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 /**

@@ -3,7 +3,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
-import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 import app.util.AppLog;
 

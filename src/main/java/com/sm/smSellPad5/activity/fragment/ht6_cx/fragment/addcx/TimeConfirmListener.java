@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.bean.TimeSelBean;
 
 public class TimeConfirmListener implements View.OnClickListener {
     private final TimePickerBody body;

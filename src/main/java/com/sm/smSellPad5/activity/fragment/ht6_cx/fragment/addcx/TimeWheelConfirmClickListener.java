@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.bean.TimeSelBean;
 
 public class TimeWheelConfirmClickListener implements View.OnClickListener {
     public final TimeWheelView timeWheelView;

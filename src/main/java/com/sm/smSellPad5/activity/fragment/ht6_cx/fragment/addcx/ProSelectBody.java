@@ -143,7 +143,7 @@ public class ProSelectBody implements OnCreateBodyViewListener {
 
             adapter.setOnItemChildClickListener(new ProItemClickListener(this));
 
-            allCheckBox.setOnClickListener(new ProSelectAllClickListener2(this));
+            allCheckBox.setOnClickListener(new ProSelectBodySelectAllClickListener(this));
             queryText.setOnClickListener(new ProSelectBodyResetClickListener(this));
 
             finishImage.setOnClickListener(new ProSelectBodyCloseClickListener(this));

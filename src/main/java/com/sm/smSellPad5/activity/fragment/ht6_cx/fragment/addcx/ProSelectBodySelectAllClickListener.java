@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-public class ProSelectAllClickListener2 implements View.OnClickListener {
+public class ProSelectBodySelectAllClickListener implements View.OnClickListener {
     public final ProSelectBody body;
 
-    public ProSelectAllClickListener2(ProSelectBody body) {
+    public ProSelectBodySelectAllClickListener(ProSelectBody body) {
         this.body = body;
     }
 

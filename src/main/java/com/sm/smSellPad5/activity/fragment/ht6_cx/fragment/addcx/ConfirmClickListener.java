@@ -75,9 +75,9 @@ public class ConfirmClickListener implements View.OnClickListener
     // The list panel is shown only when it has at least one entry and txProPp is checked. 0 and 8
     // are View.VISIBLE and View.GONE.
     if ((Market01_Add_ZkFragment.getProPpList(this.parent.fragment).size() > 0) && (this.parent.fragment.txProPp.isChecked()))
-      this.parent.fragment.linProPpList.setVisibility(0);
+      this.parent.fragment.linProPpList.setVisibility(View.VISIBLE);
     else
-      this.parent.fragment.linProPpList.setVisibility(8);
+      this.parent.fragment.linProPpList.setVisibility(View.GONE);
     Market01_Add_ZkFragment.getProPpAdapter(this.parent.fragment).setNewData(Market01_Add_ZkFragment.getProPpList(this.parent.fragment));
     Market01_Add_ZkFragment.getProPpAdapter(this.parent.fragment).notifyDataSetChanged();
     // The fragment's reference is cleared only when a visible dialog was closed.

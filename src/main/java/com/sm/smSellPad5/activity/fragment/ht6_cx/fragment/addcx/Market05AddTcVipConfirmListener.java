@@ -43,9 +43,9 @@ public class Market05AddTcVipConfirmListener implements View.OnClickListener {
             // The panel is VISIBLE (0) only when members are chosen and txUserZdVip is checked.
             // Otherwise it is GONE (8).
             if (Market05_Add_Tc_CxFragment.getVipList(this.presenter.fragment).size() > 0 && this.presenter.fragment.txUserZdVip.isChecked()) {
-                this.presenter.fragment.linVipList.setVisibility(0);
+                this.presenter.fragment.linVipList.setVisibility(View.VISIBLE);
             } else {
-                this.presenter.fragment.linVipList.setVisibility(8);
+                this.presenter.fragment.linVipList.setVisibility(View.GONE);
             }
 
             Market05_Add_Tc_CxFragment.getVipAdapter(this.presenter.fragment).setNewData(Market05_Add_Tc_CxFragment.getVipList(this.presenter.fragment));

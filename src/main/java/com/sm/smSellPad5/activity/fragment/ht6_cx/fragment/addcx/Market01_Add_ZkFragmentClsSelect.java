@@ -192,8 +192,7 @@ public final void queryPpInfo(boolean isProgress, String flag, String clsId)
       this.fragment.txTop2.setText(this.fragment.getString(R.string.base_bm));
       this.fragment.txTop3.setText(this.fragment.getString(R.string.base_mc));
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getContext());
-      // 1 is RecyclerView.VERTICAL.
-      layoutManager.setOrientation(1);
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       this.proList.setLayoutManager(layoutManager);
       // The adapter and allCheckBox must exist before queryPpInfo, because buildTree uses both
       // when the reply arrives.

@@ -78,8 +78,7 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewList
                 fragment.txTop3.setText(fragment.getString(R.string.base_mc));
             LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
 
-                // 1 is LinearLayoutManager.VERTICAL.
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(layoutManager);
                 //设置Adapter
                 adapter = new Cls_One_ListAdapter(fragment.getContext());

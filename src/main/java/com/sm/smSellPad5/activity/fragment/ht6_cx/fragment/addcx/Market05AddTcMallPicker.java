@@ -199,14 +199,13 @@ public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
             this.tx_top4.setText(this.fragment.getString(R.string.base_md_bm_table));
             this.tx_top5.setText(this.fragment.getString(R.string.base_lian_xi_ren));
             this.tx_cls_pl_jr.setVisibility(View.GONE);
-            // Orientation 1 is LinearLayoutManager.VERTICAL.
-            this.rec_pro_cls_list.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), 1, false));
+            this.rec_pro_cls_list.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false));
             // The category adapter is stored on the fragment before requestClsInfo runs, because
             // Market05AddTcClsInfoCallback fetches it from there.
             Market05_Add_Tc_CxFragment.setClsFirstAdapter(this.fragment, new Cls_Base_FirstAdapter(this.fragment.getContext()));
             this.rec_pro_cls_list.setAdapter(Market05_Add_Tc_CxFragment.getClsFirstAdapter(this.fragment));
             LinearLayoutManager manager = new LinearLayoutManager(this.fragment.getContext());
-            manager.setOrientation(1);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
             this.rec_pro_list.setLayoutManager(manager);
             // mallAdapter is created before the first requestMalls. While it is null, showMallBody
             // updates mallList but shows nothing.

@@ -296,8 +296,9 @@ public class Market2_Cx_HzFragment extends BaseFragment {
 
     }
 
-    @OnClick({2131298734, 2131298654, 2131297624, 2131297708, 2131297580, 2131297621, 2131297623, 2131298120,
-            2131298784, 2131298796, 2131298298, 2131299001, 2131298817, 2131298539, 2131298232})
+    @OnClick({R.id.tx_ksTime, R.id.tx_jsTime, R.id.rad_jt, R.id.rad_zt, R.id.rad_by, R.id.rad_jqt, R.id.rad_jsst,
+            R.id.tx_add_xj, R.id.tx_mall, R.id.tx_mall_id, R.id.tx_cx_state, R.id.tx_query, R.id.tx_mh_yn,
+            R.id.tx_fzc_yn, R.id.tx_buttom_count})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tx_query:

@@ -1701,16 +1701,22 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
      * ButterKnife routes clicks from every listed view id into onClick. Ids the switch does not
      * name do nothing.
      */
-    @OnClick({2131299274, 2131298293, 2131298439, 2131298296, 2131298295, 2131297809, 2131299697, 2131299699,
-            2131299698, 2131296530, 2131296531, 2131296532, 2131296533, 2131296534, 2131296535, 2131296536, 2131297222,
-            2131298825, 2131296929, 2131296539, 2131296540, 2131298809, 2131298815, 2131298121, 2131299296, 2131299307,
-            2131299318, 2131299325, 2131297802, 2131297221, 2131299364, 2131299371, 2131299375, 2131299379, 2131298127,
-            2131297803, 2131297299, 2131296575, 2131296528, 2131296529, 2131299423, 2131299422, 2131298621, 2131298299,
-            2131298957, 2131298881, 2131298918, 2131298123, 2131298124, 2131298122, 2131297746, 2131297235, 2131297745,
-            2131297234, 2131297747, 2131297236, 2131298834, 2131298833, 2131298835, 2131298837, 2131298830, 2131298831,
-            2131298829, 2131297743, 2131297230, 2131297742, 2131297229, 2131297744, 2131297231, 2131298408, 2131298407,
-            2131298549, 2131299642, 2131298519, 2131298409, 2131298440, 2131298403, 2131297142, 2131297143, 2131298997,
-            2131298147})
+    @OnClick({R.id.tx_title_top, R.id.tx_cx_dj_state, R.id.tx_ed_cx_bt, R.id.tx_cx_ksTime, R.id.tx_cx_jsTime,
+            R.id.rec_zx_time_list, R.id.tx_zx_zq_mt, R.id.tx_zx_zq_mz, R.id.tx_zx_zq_my, R.id.ck_week1, R.id.ck_week2,
+            R.id.ck_week3, R.id.ck_week4, R.id.ck_week5, R.id.ck_week6, R.id.ck_week7, R.id.lin_mei_zou,
+            R.id.tx_moth_day, R.id.img_my_moth, R.id.ck_xian_shang, R.id.ck_xian_xia, R.id.tx_md_all, R.id.tx_md_zd,
+            R.id.tx_add_xz_md, R.id.tx_top1, R.id.tx_top2, R.id.tx_top3, R.id.tx_top4, R.id.rec_zd_mall_list,
+            R.id.lin_mall_list, R.id.tx_user_all, R.id.tx_user_no_vip, R.id.tx_user_vip, R.id.tx_user_zd_vip,
+            R.id.tx_add_xz_vip, R.id.rec_zd_vip_list, R.id.lin_vip_list, R.id.ck_zd_zk, R.id.ck_vip_price,
+            R.id.ck_vip_zk_value, R.id.tx_vip_jf_y, R.id.tx_vip_jf_n, R.id.tx_jf_bs, R.id.tx_cx_suo_min, R.id.tx_pro_zd,
+            R.id.tx_pro_cls_zd, R.id.tx_pro_pp, R.id.tx_add_xz_pro, R.id.tx_add_xz_pro_cls, R.id.tx_add_xz_pp,
+            R.id.rec_cy_pro_list, R.id.lin_pro_list, R.id.rec_cy_pro_cls_list, R.id.lin_pro_cls_list,
+            R.id.rec_cy_pro_pp_list, R.id.lin_pro_pp_list, R.id.tx_no_pro_all, R.id.tx_no_pro, R.id.tx_no_pro_cls_zd,
+            R.id.tx_no_pro_pp, R.id.tx_no_add_xz_pro, R.id.tx_no_add_xz_pro_cls, R.id.tx_no_add_xz_pp,
+            R.id.rec_cy_no_pro_list, R.id.lin_no_pro_list, R.id.rec_cy_no_pro_cls_list, R.id.lin_no_pro_cls_list,
+            R.id.rec_cy_no_pro_pp_list, R.id.lin_no_pro_pp_list, R.id.tx_dx_tz_y, R.id.tx_dx_tz_n, R.id.tx_gd_mb,
+            R.id.tx_zdy_mb, R.id.tx_fa_fang_time, R.id.tx_dx_xz_mb, R.id.tx_ed_dx_count, R.id.tx_dx_ed_size,
+            R.id.lin_dx_count, R.id.lin_dx_tz_yn, R.id.tx_qu_xiao, R.id.tx_bao_cun})
     public void onClick(View v) {
         switch (v.getId()) {
             // Both the calendar icon and the date grid open the same date picker.

@@ -94,7 +94,7 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewList
                 //取消
                 cancelText.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$34$CloseDialogClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
                 //确认
-                confirmText.setOnClickListener(new Market02AddManJian34ConfirmClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
+                confirmText.setOnClickListener(new Market02AddManJianBrandDialogConfirmClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
 
 
 

@@ -15,10 +15,10 @@ import app.util.AppLog;
  * into the owner's selection, then publishes that selection to the fragment's list, panel and
  * dialog.
  */
-public class Market02AddManJian34ConfirmClickListener implements View.OnClickListener{
+public class Market02AddManJianBrandDialogConfirmClickListener implements View.OnClickListener{
     public final Market02_Add_Man_Jian_CxFragment$34 owner;
 
-    public Market02AddManJian34ConfirmClickListener(Market02_Add_Man_Jian_CxFragment$34 jsbVar) {
+    public Market02AddManJianBrandDialogConfirmClickListener(Market02_Add_Man_Jian_CxFragment$34 jsbVar) {
         this.owner = jsbVar;
     }
 

@@ -162,7 +162,7 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements OnCreateBodyViewList
             infoBean.cls_id = "" + clsId;
             infoBean.zc_yn = "Y";
             infoBean.mh_yn = "Y";
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", (new Gson()).toJson(infoBean), this.this$0.getContext(), showLoading, new Market02AddManJian35ClsInfoCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", (new Gson()).toJson(infoBean), this.this$0.getContext(), showLoading, new Market02AddManJianNoProBrandDialogClsInfoCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -195,10 +195,10 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements OnCreateBodyViewList
             this.recProList.setAdapter(this.oneAdapter);
             // Loads the tree from the root id "00" with a loading indicator.
             this.requestClsInfo(true, "PP_LIST", "00");
-            this.chKwAll.setOnClickListener(new Market02AddManJian35SelectAllListener(this));
+            this.chKwAll.setOnClickListener(new Market02AddManJianNoProBrandDialogSelectAllListener(this));
             this.imgFinish.setOnClickListener(new DismissListener(this));
-            this.txVipQuJ.setOnClickListener(new Market02AddManJian35CancelListener(this));
-            this.txVipQueRen.setOnClickListener(new Market02AddManJian35ConfirmListener(this));
+            this.txVipQuJ.setOnClickListener(new Market02AddManJianNoProBrandDialogCancelListener(this));
+            this.txVipQueRen.setOnClickListener(new Market02AddManJianNoProBrandDialogConfirmListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }

@@ -13,10 +13,10 @@ import app.util.AppLog;
 /**
  * 确认
  */
-public class Market02AddManJian35ConfirmListener implements View.OnClickListener {
+public class Market02AddManJianNoProBrandDialogConfirmListener implements View.OnClickListener {
     public final Market02_Add_Man_Jian_CxFragment$35 parent;
 
-    public Market02AddManJian35ConfirmListener(Market02_Add_Man_Jian_CxFragment$35 parent) {
+    public Market02AddManJianNoProBrandDialogConfirmListener(Market02_Add_Man_Jian_CxFragment$35 parent) {
         this.parent = parent;
     }
 

@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-public class Market02AddManJian35ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
+public class Market02AddManJianNoProBrandDialogClsInfoCallback implements RetrofitUtils.onSussceeOrError {
     public final Market02_Add_Man_Jian_CxFragment$35 parent;
 
-    public Market02AddManJian35ClsInfoCallback(Market02_Add_Man_Jian_CxFragment$35 parent) {
+    public Market02AddManJianNoProBrandDialogClsInfoCallback(Market02_Add_Man_Jian_CxFragment$35 parent) {
         this.parent = parent;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 全选
  */
-public class Market02AddManJian35SelectAllListener implements View.OnClickListener {
+public class Market02AddManJianNoProBrandDialogSelectAllListener implements View.OnClickListener {
     public final Market02_Add_Man_Jian_CxFragment$35 parent;
 
-    public Market02AddManJian35SelectAllListener(Market02_Add_Man_Jian_CxFragment$35 parent) {
+    public Market02AddManJianNoProBrandDialogSelectAllListener(Market02_Add_Man_Jian_CxFragment$35 parent) {
         this.parent = parent;
     }
 

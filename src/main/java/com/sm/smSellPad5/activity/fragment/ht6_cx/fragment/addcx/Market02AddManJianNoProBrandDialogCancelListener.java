@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 取消
  */
-public class Market02AddManJian35CancelListener implements View.OnClickListener {
+public class Market02AddManJianNoProBrandDialogCancelListener implements View.OnClickListener {
     public final Market02_Add_Man_Jian_CxFragment$35 parent;
 
-    public Market02AddManJian35CancelListener(Market02_Add_Man_Jian_CxFragment$35 parent) {
+    public Market02AddManJianNoProBrandDialogCancelListener(Market02_Add_Man_Jian_CxFragment$35 parent) {
         this.parent = parent;
     }
 

@@ -118,13 +118,13 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListen
             tvVipQuery.setOnClickListener(new CancelDialogListener(this));
 
             // 确认
-            tvVipConfirm.setOnClickListener(new Market03AddManZe32ConfirmSelectListener(this));
+            tvVipConfirm.setOnClickListener(new Market03AddManZeProClsPickerConfirmSelectListener(this));
 
             // 全选
-            chkAll.setOnClickListener(new Market03AddManZe32CheckAllListener(this));
+            chkAll.setOnClickListener(new Market03AddManZeProClsPickerCheckAllListener(this));
 
             // 关闭
-            imgFinish.setOnClickListener(new Market03AddManZe32CloseDialogListener(this));
+            imgFinish.setOnClickListener(new Market03AddManZeProClsPickerCloseDialogListener(this));
 
         } catch (Exception error) {
             AppLog.logInfo("错误" + error);
@@ -185,7 +185,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListen
             adapter.setNewData(resultList);//数据填充
             adapter.notifyDataSetChanged();
             //点击事件监听
-            adapter.setListener(new Market03AddManZe32ClsCheckListener(this));
+            adapter.setListener(new Market03AddManZeProClsPickerClsCheckListener(this));
         } catch (Exception error) {
             AppLog.logInfo("错误:dataAdapter" + error);
         }
@@ -201,7 +201,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListen
             // The request body is the Gson JSON of the query bean; isShow is passed through
             // unchanged.
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(jbenany)
-                    , this$0.getContext(), isShow, new Market03AddManZe32ClsDataCallback(this));
+                    , this$0.getContext(), isShow, new Market03AddManZeProClsPickerClsDataCallback(this));
         } catch (Exception error) {
             AppLog.logInfo("错误:" + error);
         }

@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-public class Market03AddManZe32ClsDataCallback implements RetrofitUtils.onSussceeOrError {
+public class Market03AddManZeProClsPickerClsDataCallback implements RetrofitUtils.onSussceeOrError {
     public final Market03_Add_Man_Ze_CxFragment$32 outerHost;
 
-    public Market03AddManZe32ClsDataCallback(Market03_Add_Man_Ze_CxFragment$32 host) {
+    public Market03AddManZeProClsPickerClsDataCallback(Market03_Add_Man_Ze_CxFragment$32 host) {
         outerHost = host;
     }
 

@@ -14,10 +14,10 @@ import app.util.AppLog;
         /*
         需要单独检测 first second third 的状态
          */
-public class Market03AddManZe32ConfirmSelectListener implements android.view.View.OnClickListener {
+public class Market03AddManZeProClsPickerConfirmSelectListener implements android.view.View.OnClickListener {
     public final Market03_Add_Man_Ze_CxFragment$32 outerHost;
 
-    public Market03AddManZe32ConfirmSelectListener(Market03_Add_Man_Ze_CxFragment$32 host) {
+    public Market03AddManZeProClsPickerConfirmSelectListener(Market03_Add_Man_Ze_CxFragment$32 host) {
         outerHost = host;
     }
 

@@ -9,10 +9,10 @@ import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
  * removes the matching ids from selectedList so that entries from an earlier confirm are not
  * carried over.
  */
-public class Market03AddManZe32ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
+public class Market03AddManZeProClsPickerClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
     public final Market03_Add_Man_Ze_CxFragment$32 outerHost;
 
-    public Market03AddManZe32ClsCheckListener(Market03_Add_Man_Ze_CxFragment$32 host) {
+    public Market03AddManZeProClsPickerClsCheckListener(Market03_Add_Man_Ze_CxFragment$32 host) {
         outerHost = host;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-public class Market03AddManZe32DismissPopupListener implements View.OnClickListener {
+public class Market03AddManZeProClsPickerDismissPopupListener implements View.OnClickListener {
     public final Market03_Add_Man_Ze_CxFragment$32 this$1;
 
-    public Market03AddManZe32DismissPopupListener(Market03_Add_Man_Ze_CxFragment$32 outer) {
+    public Market03AddManZeProClsPickerDismissPopupListener(Market03_Add_Man_Ze_CxFragment$32 outer) {
         this$1 = outer;
     }
 

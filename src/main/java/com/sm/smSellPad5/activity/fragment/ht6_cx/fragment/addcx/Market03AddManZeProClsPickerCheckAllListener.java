@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 // 全选按钮点击
-public class Market03AddManZe32CheckAllListener implements android.view.View.OnClickListener {
+public class Market03AddManZeProClsPickerCheckAllListener implements android.view.View.OnClickListener {
     public final Market03_Add_Man_Ze_CxFragment$32 outerHost;
 
-    public Market03AddManZe32CheckAllListener(Market03_Add_Man_Ze_CxFragment$32 host) {
+    public Market03AddManZeProClsPickerCheckAllListener(Market03_Add_Man_Ze_CxFragment$32 host) {
         outerHost = host;
     }
 

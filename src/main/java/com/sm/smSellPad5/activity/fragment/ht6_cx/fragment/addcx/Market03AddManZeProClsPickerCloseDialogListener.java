@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-public class Market03AddManZe32CloseDialogListener implements android.view.View.OnClickListener {
+public class Market03AddManZeProClsPickerCloseDialogListener implements android.view.View.OnClickListener {
     public final Market03_Add_Man_Ze_CxFragment$32 outerHost;
 
-    public Market03AddManZe32CloseDialogListener(Market03_Add_Man_Ze_CxFragment$32 host) {
+    public Market03AddManZeProClsPickerCloseDialogListener(Market03_Add_Man_Ze_CxFragment$32 host) {
         outerHost = host;
     }
 

@@ -6,10 +6,10 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 import java.util.List;
 
-public class Market03AddManZe32SelectAllListener implements View.OnClickListener {
+public class Market03AddManZeProClsPickerSelectAllListener implements View.OnClickListener {
     public final Market03_Add_Man_Ze_CxFragment$32 this$1;
 
-    public Market03AddManZe32SelectAllListener(Market03_Add_Man_Ze_CxFragment$32 outer) {
+    public Market03AddManZeProClsPickerSelectAllListener(Market03_Add_Man_Ze_CxFragment$32 outer) {
         this$1 = outer;
     }
 

@@ -117,7 +117,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             adapter.notifyDataSetChanged();
             // The adapter reports check changes to the listener, which keeps the three levels and
             // the selected list in step.
-            adapter.setListener(new Market03AddManZe34ClsSelectListener(this));
+            adapter.setListener(new Market03AddManZeBrandPickerClsSelectListener(this));
         } catch (Exception e) {
             // Any failure while grouping or binding is only logged. The adapter keeps whatever it
             // showed before.
@@ -140,7 +140,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             bean.cls_id = "" + cls_id;
             bean.zc_yn = "Y";
             bean.mh_yn = "Y";
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), fragment.getContext(), flag, new Market03AddManZe34ClsLoadCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), fragment.getContext(), flag, new Market03AddManZeBrandPickerClsLoadCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -208,7 +208,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             selectAllCheckBox.setOnClickListener(new SelectAllClickListener());
             finishImage.setOnClickListener(new DialogCloseClickListener());
             cancelText.setOnClickListener(new DialogCancelClickListener());
-            confirmText.setOnClickListener(new Market03AddManZe34ConfirmClickListener(this));
+            confirmText.setOnClickListener(new Market03AddManZeBrandPickerConfirmClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }

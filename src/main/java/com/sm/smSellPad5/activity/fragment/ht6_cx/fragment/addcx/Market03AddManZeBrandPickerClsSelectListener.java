@@ -12,12 +12,12 @@ import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
  * 三级分类勾选/取消时，直接更新三级分类 check 状态；
  * 取消勾选时同步从已选分类列表中移除对应分类
  */
-public class Market03AddManZe34ClsSelectListener implements Cls_One_ListAdapter.ClsOneListener {
+public class Market03AddManZeBrandPickerClsSelectListener implements Cls_One_ListAdapter.ClsOneListener {
 
 	/** 外部监听对象 Market03_Add_Man_Ze_CxFragment$34 的引用 */
 	public final Market03_Add_Man_Ze_CxFragment$34 outer;
 
-	public Market03AddManZe34ClsSelectListener(Market03_Add_Man_Ze_CxFragment$34 outer) {
+	public Market03AddManZeBrandPickerClsSelectListener(Market03_Add_Man_Ze_CxFragment$34 outer) {
 		this.outer = outer;
 	}
 

@@ -9,12 +9,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * 实现了 {@link RetrofitUtils.onSussceeOrError} 接口，处理分类数据请求的成功和失败回调
  * 用于在加载分类数据后合并已选选中状态，并应用数据到分类列表和适配器
  */
-public class Market03AddManZe34ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
+public class Market03AddManZeBrandPickerClsLoadCallback implements RetrofitUtils.onSussceeOrError {
 
 	/** 外部监听对象 Market03_Add_Man_Ze_CxFragment$34 的引用 */
 	public final Market03_Add_Man_Ze_CxFragment$34 outer;
 
-	public Market03AddManZe34ClsLoadCallback(Market03_Add_Man_Ze_CxFragment$34 outer) {
+	public Market03AddManZeBrandPickerClsLoadCallback(Market03_Add_Man_Ze_CxFragment$34 outer) {
 		this.outer = outer;
 	}
 

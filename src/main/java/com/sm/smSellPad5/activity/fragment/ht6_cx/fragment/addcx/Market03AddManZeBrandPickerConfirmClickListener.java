@@ -16,12 +16,12 @@ import app.util.AppLog;
  * 去重后设置到品牌列表中，并根据品牌数量和开关状态控制品牌列表的显示/隐藏，
  * 同时关闭对话框
  */
-public class Market03AddManZe34ConfirmClickListener implements View.OnClickListener {
+public class Market03AddManZeBrandPickerConfirmClickListener implements View.OnClickListener {
 
 	/** 外部监听对象 Market03_Add_Man_Ze_CxFragment$34 的引用 */
 	public final Market03_Add_Man_Ze_CxFragment$34 outer;
 
-	public Market03AddManZe34ConfirmClickListener(Market03_Add_Man_Ze_CxFragment$34 outer) {
+	public Market03AddManZeBrandPickerConfirmClickListener(Market03_Add_Man_Ze_CxFragment$34 outer) {
 		this.outer = outer;
 	}
 

@@ -226,14 +226,14 @@ public class NoClsCallBack implements OnCreateBodyViewListener {
      * */
     public final void requestClsData(boolean isShow, String typeVlaue, String clsId){
         // The body carries oper, the saved mall_id ("" when none is stored) and the class id. It
-        // is sent as JSON under GET_PRO_CLS_DATA, and the reply goes to Market03AddManZeCxFragment33ClsDataCallback.
+        // is sent as JSON under GET_PRO_CLS_DATA, and the reply goes to Market03AddManZeNoProClsPickerClsDataCallback.
         try {
                 ClsInfoBean clsInfoBean = new ClsInfoBean();
                 clsInfoBean.oper = typeVlaue;
                 clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
                 clsInfoBean.cls_id = "" + clsId;
 
-                RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isShow, new Market03AddManZeCxFragment33ClsDataCallback(this));
+                RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isShow, new Market03AddManZeNoProClsPickerClsDataCallback(this));
         } catch (Exception e) {
             // A failure to build or send the request is only logged.
             AppLog.logInfo("错误:" + e);

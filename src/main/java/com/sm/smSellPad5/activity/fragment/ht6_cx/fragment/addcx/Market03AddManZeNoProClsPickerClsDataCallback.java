@@ -6,10 +6,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.List;
 
-public class Market03AddManZeCxFragment33ClsDataCallback implements RetrofitUtils.onSussceeOrError {
+public class Market03AddManZeNoProClsPickerClsDataCallback implements RetrofitUtils.onSussceeOrError {
     public final NoClsCallBack this$1;
 
-    public Market03AddManZeCxFragment33ClsDataCallback(NoClsCallBack outer) {
+    public Market03AddManZeNoProClsPickerClsDataCallback(NoClsCallBack outer) {
         this$1 = outer;
     }
 

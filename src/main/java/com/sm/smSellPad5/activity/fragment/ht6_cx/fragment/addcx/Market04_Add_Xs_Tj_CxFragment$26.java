@@ -113,13 +113,13 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
             //查询全部商品
             setClsQuery(true, "PP_LIST", "00");
             //全选点击
-            checkAll.setOnClickListener(new Market04AddXsTj26SelectAllClickListener(this));
+            checkAll.setOnClickListener(new Market04AddXsTjBrandDialogSelectAllClickListener(this));
             //关闭页面
-            image_finish.setOnClickListener(new Market04AddXsTj26DialogCloseClickListener(this));
+            image_finish.setOnClickListener(new Market04AddXsTjBrandDialogDialogCloseClickListener(this));
             //取消按钮点击
-            closeDialog.setOnClickListener(new Market04AddXsTj26DialogCancelClickListener(this));
+            closeDialog.setOnClickListener(new Market04AddXsTjBrandDialogDialogCancelClickListener(this));
             //确定按钮点击
-            sel_kw_conform.setOnClickListener(new Market04AddXsTj26ConfirmSelectClickListener(this));
+            sel_kw_conform.setOnClickListener(new Market04AddXsTjBrandDialogConfirmSelectClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -199,7 +199,7 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
             dataAdapter.setNewData(clsBeans);
             dataAdapter.notifyDataSetChanged();
             // The listener is set again on every rebuild.
-            dataAdapter.setListener(new Market04AddXsTj26ClsCheckListener(this));
+            dataAdapter.setListener(new Market04AddXsTjBrandDialogClsCheckListener(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);
@@ -222,7 +222,7 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
             clsProBean.zc_yn = "Y";
             clsProBean.mh_yn = "Y";
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsProBean),
-                    this$0.getContext(), s, new Market04AddXsTj26ClsDataCallback(this));
+                    this$0.getContext(), s, new Market04AddXsTjBrandDialogClsDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

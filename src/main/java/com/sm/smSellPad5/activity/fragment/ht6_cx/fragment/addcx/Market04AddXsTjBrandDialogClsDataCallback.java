@@ -7,10 +7,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 /**
  * 类别数据成功失败回调
  */
-public class Market04AddXsTj26ClsDataCallback implements RetrofitUtils.onSussceeOrError {
+public class Market04AddXsTjBrandDialogClsDataCallback implements RetrofitUtils.onSussceeOrError {
     public final Market04_Add_Xs_Tj_CxFragment$26 outer;
 
-    public Market04AddXsTj26ClsDataCallback(Market04_Add_Xs_Tj_CxFragment$26 outer) {
+    public Market04AddXsTjBrandDialogClsDataCallback(Market04_Add_Xs_Tj_CxFragment$26 outer) {
         this.outer = outer;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Written for the brand picker of Market04_Add_Xs_Tj_CxFragment$26 in the shape of its excluded-brand sibling
  * (Market04_Add_Xs_Tj_CxFragment$27$CancelDialogListener); it acts on the included-brand list and dialog.
  */
-public class Market04AddXsTj26DialogCancelClickListener implements View.OnClickListener {
+public class Market04AddXsTjBrandDialogDialogCancelClickListener implements View.OnClickListener {
     public final Market04_Add_Xs_Tj_CxFragment$26 this$1;
 
-    public Market04AddXsTj26DialogCancelClickListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
+    public Market04AddXsTjBrandDialogDialogCancelClickListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
         this$1 = outer;
     }
 

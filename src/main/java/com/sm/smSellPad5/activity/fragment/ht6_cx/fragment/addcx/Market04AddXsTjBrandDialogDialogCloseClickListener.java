@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-public class Market04AddXsTj26DialogCloseClickListener implements View.OnClickListener {
+public class Market04AddXsTjBrandDialogDialogCloseClickListener implements View.OnClickListener {
     public final Market04_Add_Xs_Tj_CxFragment$26 host;
 
-    public Market04AddXsTj26DialogCloseClickListener(Market04_Add_Xs_Tj_CxFragment$26 host) {
+    public Market04AddXsTjBrandDialogDialogCloseClickListener(Market04_Add_Xs_Tj_CxFragment$26 host) {
         this.host = host;
     }
 

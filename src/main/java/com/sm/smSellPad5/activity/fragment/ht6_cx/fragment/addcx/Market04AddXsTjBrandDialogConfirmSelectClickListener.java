@@ -14,10 +14,10 @@ import app.util.AppLog;
  * Written for the brand picker of Market04_Add_Xs_Tj_CxFragment$26 in the shape of its excluded-brand sibling
  * (Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener); it acts on the included-brand list and dialog.
  */
-public class Market04AddXsTj26ConfirmSelectClickListener implements View.OnClickListener {
+public class Market04AddXsTjBrandDialogConfirmSelectClickListener implements View.OnClickListener {
     public final Market04_Add_Xs_Tj_CxFragment$26 this$1;
 
-    public Market04AddXsTj26ConfirmSelectClickListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
+    public Market04AddXsTjBrandDialogConfirmSelectClickListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
         this$1 = outer;
     }
 

@@ -8,10 +8,10 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 /**
  * 类别目录选择器选中监听
  */
-public class Market04AddXsTj26ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
+public class Market04AddXsTjBrandDialogClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
     public final Market04_Add_Xs_Tj_CxFragment$26 outer;
 
-    public Market04AddXsTj26ClsCheckListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
+    public Market04AddXsTjBrandDialogClsCheckListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
         this.outer = outer;
     }
 

@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 
-public class Market04AddXsTj26SelectAllClickListener implements View.OnClickListener {
+public class Market04AddXsTjBrandDialogSelectAllClickListener implements View.OnClickListener {
     public final Market04_Add_Xs_Tj_CxFragment$26 host;
 
-    public Market04AddXsTj26SelectAllClickListener(Market04_Add_Xs_Tj_CxFragment$26 host) {
+    public Market04AddXsTjBrandDialogSelectAllClickListener(Market04_Add_Xs_Tj_CxFragment$26 host) {
         this.host = host;
     }
 

@@ -140,10 +140,10 @@ public class Market06_Add_Mz_CxFragment$27 implements OnCreateBodyViewListener {
 
 
 
-            allCheckBox.setOnClickListener(new Market06AddMz27SelectAllClickListener(this));
-            finishImage.setOnClickListener(new Market06AddMz27DismissDialogClickListener(this));
-            vipQuText.setOnClickListener(new Market06AddMz27CloseDialogClickListener(this));
-            vipQueRenText.setOnClickListener(new Market06AddMz27ConfirmClickListener(this));
+            allCheckBox.setOnClickListener(new Market06AddMzProClsDialogSelectAllClickListener(this));
+            finishImage.setOnClickListener(new Market06AddMzProClsDialogDismissDialogClickListener(this));
+            vipQuText.setOnClickListener(new Market06AddMzProClsDialogCloseDialogClickListener(this));
+            vipQueRenText.setOnClickListener(new Market06AddMzProClsDialogConfirmClickListener(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误"+e);
@@ -164,7 +164,7 @@ public class Market06_Add_Mz_CxFragment$27 implements OnCreateBodyViewListener {
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id","");
             // The "" + prefix turns a null cls_id into the text "null".
             clsInfoBean.cls_id = ""+cls_id;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isBody, new Market06AddMz27ClsResponseCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isBody, new Market06AddMzProClsDialogClsResponseCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-public class Market06AddMz27CloseDialogClickListener implements View.OnClickListener {
+public class Market06AddMzProClsDialogCloseDialogClickListener implements View.OnClickListener {
     public final Market06_Add_Mz_CxFragment$27 outer;
 
-    public Market06AddMz27CloseDialogClickListener(Market06_Add_Mz_CxFragment$27 parent) {
+    public Market06AddMzProClsDialogCloseDialogClickListener(Market06_Add_Mz_CxFragment$27 parent) {
         this.outer = parent;
     }
 

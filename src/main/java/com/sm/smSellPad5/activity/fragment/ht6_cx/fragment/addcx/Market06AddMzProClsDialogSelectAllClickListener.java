@@ -7,10 +7,10 @@ import android.view.View;
  * Copies the state of the select-all box onto every node of the three-level class tree, so
  * top-level, second-level and third-level flags all end up the same.
  */
-public class Market06AddMz27SelectAllClickListener implements View.OnClickListener {
+public class Market06AddMzProClsDialogSelectAllClickListener implements View.OnClickListener {
     public final Market06_Add_Mz_CxFragment$27 outer;
 
-    public Market06AddMz27SelectAllClickListener(Market06_Add_Mz_CxFragment$27 parent) {
+    public Market06AddMzProClsDialogSelectAllClickListener(Market06_Add_Mz_CxFragment$27 parent) {
         this.outer = parent;
     }
 

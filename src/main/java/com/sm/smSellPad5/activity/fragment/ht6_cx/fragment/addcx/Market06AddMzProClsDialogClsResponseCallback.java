@@ -8,10 +8,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Handles the class-list response. It parses the tree and re-marks classes that are already in the
  * selected list before the data is handed on.
  */
-public class Market06AddMz27ClsResponseCallback implements RetrofitUtils.onSussceeOrError {
+public class Market06AddMzProClsDialogClsResponseCallback implements RetrofitUtils.onSussceeOrError {
     public final Market06_Add_Mz_CxFragment$27 outer;
 
-    public Market06AddMz27ClsResponseCallback(Market06_Add_Mz_CxFragment$27 parent) {
+    public Market06AddMzProClsDialogClsResponseCallback(Market06_Add_Mz_CxFragment$27 parent) {
         this.outer = parent;
     }
 

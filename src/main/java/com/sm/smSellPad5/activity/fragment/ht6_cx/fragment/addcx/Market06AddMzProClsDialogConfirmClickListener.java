@@ -14,10 +14,10 @@ import app.util.AppLog;
  * Confirms the class dialog. It gathers every checked node from the three-level tree into the
  * selected list, publishes that list to the fragment and closes the dialog.
  */
-public class Market06AddMz27ConfirmClickListener implements View.OnClickListener {
+public class Market06AddMzProClsDialogConfirmClickListener implements View.OnClickListener {
     public final Market06_Add_Mz_CxFragment$27 outer;
 
-    public Market06AddMz27ConfirmClickListener(Market06_Add_Mz_CxFragment$27 parent) {
+    public Market06AddMzProClsDialogConfirmClickListener(Market06_Add_Mz_CxFragment$27 parent) {
         this.outer = parent;
     }
 

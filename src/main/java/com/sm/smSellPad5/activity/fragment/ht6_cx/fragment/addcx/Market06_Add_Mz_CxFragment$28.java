@@ -199,7 +199,7 @@ public class Market06_Add_Mz_CxFragment$28 implements OnCreateBodyViewListener {
             adapter.notifyDataSetChanged();
 
             //分类勾选事件
-            adapter.setListener(new Market06AddMz28ClsCheckListener(Market06_Add_Mz_CxFragment$28.this));
+            adapter.setListener(new Market06AddMzNoProClsDialogClsCheckListener(Market06_Add_Mz_CxFragment$28.this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);
@@ -223,7 +223,7 @@ public class Market06_Add_Mz_CxFragment$28 implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             String json = gson.toJson(clsInfoBean);
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, fragment.getContext(), by_show, new Market06AddMz28ClsQueryCallback(Market06_Add_Mz_CxFragment$28.this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, fragment.getContext(), by_show, new Market06AddMzNoProClsDialogClsQueryCallback(Market06_Add_Mz_CxFragment$28.this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -280,15 +280,15 @@ public class Market06_Add_Mz_CxFragment$28 implements OnCreateBodyViewListener {
 
 
             //全选监听
-            ch_kw_all.setOnClickListener(new Market06AddMz28SelectAllClickListener(Market06_Add_Mz_CxFragment$28.this));
+            ch_kw_all.setOnClickListener(new Market06AddMzNoProClsDialogSelectAllClickListener(Market06_Add_Mz_CxFragment$28.this));
             // 取消
-            img_finish.setOnClickListener(new Market06AddMz28CancelDialogClickListener(Market06_Add_Mz_CxFragment$28.this));
+            img_finish.setOnClickListener(new Market06AddMzNoProClsDialogCancelDialogClickListener(Market06_Add_Mz_CxFragment$28.this));
 
             // 确定
-            tx_vip_que_ren.setOnClickListener(new Market06AddMz28ConfirmSelectionClickListener(Market06_Add_Mz_CxFragment$28.this));
+            tx_vip_que_ren.setOnClickListener(new Market06AddMzNoProClsDialogConfirmSelectionClickListener(Market06_Add_Mz_CxFragment$28.this));
 
             // 关闭
-            tx_vip_qu_j.setOnClickListener(new Market06AddMz28CloseDialogClickListener(Market06_Add_Mz_CxFragment$28.this));
+            tx_vip_qu_j.setOnClickListener(new Market06AddMzNoProClsDialogCloseDialogClickListener(Market06_Add_Mz_CxFragment$28.this));
 
 
         } catch (Exception e) {

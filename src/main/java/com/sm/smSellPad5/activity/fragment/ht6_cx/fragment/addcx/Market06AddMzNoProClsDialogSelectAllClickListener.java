@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Copies the select-all box's checked state onto every node at all three levels.
  */
-public class Market06AddMz28SelectAllClickListener implements View.OnClickListener {
+public class Market06AddMzNoProClsDialogSelectAllClickListener implements View.OnClickListener {
 
     public final Market06_Add_Mz_CxFragment$28 $enclosing;
 
-    public Market06AddMz28SelectAllClickListener(Market06_Add_Mz_CxFragment$28 $enclosing) {
+    public Market06AddMzNoProClsDialogSelectAllClickListener(Market06_Add_Mz_CxFragment$28 $enclosing) {
         this.$enclosing = $enclosing;
     }
 

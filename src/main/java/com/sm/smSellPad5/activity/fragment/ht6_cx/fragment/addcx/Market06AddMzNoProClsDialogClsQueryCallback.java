@@ -8,10 +8,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Reply handler for the class query. It marks rows already in the selection, then builds the tree
  * with vipCls false.
  */
-public class Market06AddMz28ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
+public class Market06AddMzNoProClsDialogClsQueryCallback implements RetrofitUtils.onSussceeOrError {
     public final Market06_Add_Mz_CxFragment$28 $enclosing;
 
-    public Market06AddMz28ClsQueryCallback(Market06_Add_Mz_CxFragment$28 $enclosing) {
+    public Market06AddMzNoProClsDialogClsQueryCallback(Market06_Add_Mz_CxFragment$28 $enclosing) {
         this.$enclosing = $enclosing;
     }
 

@@ -3,14 +3,14 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 /**
- * Closes the class dialog only when it exists and is visible, then clears the fragment's reference
- * to it. A hidden dialog is left untouched.
+ * Same steps as CancelDialogClickListener: it dismisses only a visible dialog, then nulls the
+ * fragment's reference. Otherwise nothing happens.
  */
-public class Market06AddMz28CancelDialogClickListener implements View.OnClickListener {
+public class Market06AddMzNoProClsDialogCloseDialogClickListener implements View.OnClickListener {
 
     public final Market06_Add_Mz_CxFragment$28 $enclosing;
 
-    public Market06AddMz28CancelDialogClickListener(Market06_Add_Mz_CxFragment$28 $enclosing) {
+    public Market06AddMzNoProClsDialogCloseDialogClickListener(Market06_Add_Mz_CxFragment$28 $enclosing) {
         this.$enclosing = $enclosing;
     }
 

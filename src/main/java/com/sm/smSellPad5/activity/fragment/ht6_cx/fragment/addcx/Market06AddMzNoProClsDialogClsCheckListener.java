@@ -8,13 +8,13 @@ import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
  * 新增促销
  * 分类树勾选监听，取消勾选时同步移除已选中的分类
  */
-public class Market06AddMz28ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
+public class Market06AddMzNoProClsDialogClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
     /**
      * The dialog callback whose clsList, selectedList and adapter this listener reads and changes.
      */
     public final Market06_Add_Mz_CxFragment$28 mOutput;
 
-    public Market06AddMz28ClsCheckListener(Market06_Add_Mz_CxFragment$28 output) {
+    public Market06AddMzNoProClsDialogClsCheckListener(Market06_Add_Mz_CxFragment$28 output) {
         this.mOutput = output;
     }
 

@@ -14,10 +14,10 @@ import app.util.AppLog;
  * Collects every checked node at any level into the selection list, passes it through
  * distinctClsList and stores it in the fragment as the no-pro class list.
  */
-public class Market06AddMz28ConfirmSelectionClickListener implements View.OnClickListener {
+public class Market06AddMzNoProClsDialogConfirmSelectionClickListener implements View.OnClickListener {
     public final Market06_Add_Mz_CxFragment$28 $enclosing;
 
-    public Market06AddMz28ConfirmSelectionClickListener(Market06_Add_Mz_CxFragment$28 $enclosing) {
+    public Market06AddMzNoProClsDialogConfirmSelectionClickListener(Market06_Add_Mz_CxFragment$28 $enclosing) {
         this.$enclosing = $enclosing;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * 新增促销
  * 关闭窗口
  */
-public class Market06AddMz29CloseDialogClickListener implements View.OnClickListener {
+public class Market06AddMzBrandDialogCloseDialogClickListener implements View.OnClickListener {
     public final Market06_Add_Mz_CxFragment$29 mOutput;
 
-    public Market06AddMz29CloseDialogClickListener(Market06_Add_Mz_CxFragment$29 output) {
+    public Market06AddMzBrandDialogCloseDialogClickListener(Market06_Add_Mz_CxFragment$29 output) {
         this.mOutput = output;
     }
     /**

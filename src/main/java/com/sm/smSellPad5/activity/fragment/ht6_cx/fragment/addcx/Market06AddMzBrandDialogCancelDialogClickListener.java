@@ -6,10 +6,10 @@ import android.view.View;
  * 新增促销
  * 取消按钮
  */
-public class Market06AddMz29CancelDialogClickListener implements View.OnClickListener {
+public class Market06AddMzBrandDialogCancelDialogClickListener implements View.OnClickListener {
     public final Market06_Add_Mz_CxFragment$29 mOutput;
 
-    public Market06AddMz29CancelDialogClickListener(Market06_Add_Mz_CxFragment$29 output) {
+    public Market06AddMzBrandDialogCancelDialogClickListener(Market06_Add_Mz_CxFragment$29 output) {
         this.mOutput = output;
     }
     /**

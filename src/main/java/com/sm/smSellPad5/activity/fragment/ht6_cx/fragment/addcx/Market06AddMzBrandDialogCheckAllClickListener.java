@@ -6,10 +6,10 @@ import android.view.View;
  * 新增促销
  * 全选
  */
-public class Market06AddMz29CheckAllClickListener implements View.OnClickListener {
+public class Market06AddMzBrandDialogCheckAllClickListener implements View.OnClickListener {
     public final Market06_Add_Mz_CxFragment$29 mOutput;
 
-    public Market06AddMz29CheckAllClickListener(Market06_Add_Mz_CxFragment$29 output) {
+    public Market06AddMzBrandDialogCheckAllClickListener(Market06_Add_Mz_CxFragment$29 output) {
         this.mOutput = output;
     }
 

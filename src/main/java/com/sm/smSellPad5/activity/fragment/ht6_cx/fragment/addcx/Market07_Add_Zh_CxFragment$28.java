@@ -155,7 +155,7 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
             adapter.setNewData(clsTree);
             adapter.notifyDataSetChanged();
             // The check listener keeps the three levels of clsTree and the selected list in step.
-            adapter.setListener(new Market07AddZh28ClsCheckListener(this));
+            adapter.setListener(new Market07AddZhProClsDialogClsCheckListener(this));
 
         }catch (Exception e){
             AppLog.logInfo("错误:"+"dataAdapter"+e);
@@ -172,7 +172,7 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // String concatenation turns a null s00 into "null".
             clsInfoBean.cls_id = ""+s00;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), owner.getContext(), dloag, new Market07AddZh28ClsDataCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), owner.getContext(), dloag, new Market07AddZhProClsDialogClsDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -204,11 +204,11 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
             // Loads with oper "ALL" from cls_id "00", the code buildTree treats as the select-all
             // row.
             requestClsData(true,"ALL","00");
-            allCheckBox.setOnClickListener(new Market07AddZh28CheckAllClickListener(this));
-            finishView.setOnClickListener(new Market07AddZh28CloseDialogClickListener(this));
+            allCheckBox.setOnClickListener(new Market07AddZhProClsDialogCheckAllClickListener(this));
+            finishView.setOnClickListener(new Market07AddZhProClsDialogCloseDialogClickListener(this));
             // Same as close: nothing is saved.
-            cancelView.setOnClickListener(new Market07AddZh28CancelDialogClickListener(this));
-            confirmView.setOnClickListener(new Market07AddZh28ConfirmClickListener(this));
+            cancelView.setOnClickListener(new Market07AddZhProClsDialogCancelDialogClickListener(this));
+            confirmView.setOnClickListener(new Market07AddZhProClsDialogConfirmClickListener(this));
 
 
         } catch (Exception e) {

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-public class Market07AddZh28CloseDialogClickListener implements View.OnClickListener {
+public class Market07AddZhProClsDialogCancelDialogClickListener implements View.OnClickListener {
 
     public final Market07_Add_Zh_CxFragment$28 this$1;
-    public Market07AddZh28CloseDialogClickListener(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
+    public Market07AddZhProClsDialogCancelDialogClickListener(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
         this$1 = market07_add_zh_cxFragment$28;
     }
 
@@ -18,7 +18,9 @@ public class Market07AddZh28CloseDialogClickListener implements View.OnClickList
         if (Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner) != null && Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner).isVisible()) {
             Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner).dialogDismiss();
             Market07_Add_Zh_CxFragment.setProClsDialog(this$1.owner, null);
+
         }
+
 
     }
 }

@@ -7,10 +7,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 /**
  * 获取分类数据
  */
-public class Market07AddZh28ClsDataCallback implements RetrofitUtils.onSussceeOrError {
+public class Market07AddZhProClsDialogClsDataCallback implements RetrofitUtils.onSussceeOrError {
 
     public final Market07_Add_Zh_CxFragment$28 this$1;
-    public Market07AddZh28ClsDataCallback(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
+    public Market07AddZhProClsDialogClsDataCallback(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
         this$1 = market07_add_zh_cxFragment$28;
     }
 

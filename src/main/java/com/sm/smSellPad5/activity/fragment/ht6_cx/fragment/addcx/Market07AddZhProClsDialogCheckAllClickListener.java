@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 全选按钮
  */
-public class Market07AddZh28CheckAllClickListener implements View.OnClickListener {
+public class Market07AddZhProClsDialogCheckAllClickListener implements View.OnClickListener {
 
     public final Market07_Add_Zh_CxFragment$28 this$1;
-    public Market07AddZh28CheckAllClickListener(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
+    public Market07AddZhProClsDialogCheckAllClickListener(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
         this$1 = market07_add_zh_cxFragment$28;
     }
 

@@ -9,10 +9,10 @@ import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
  * unchecked ids from selector.selectedItems. Checking never adds to preselected, because entries are
  * only added when the confirm button is pressed.
  */
-public class Market07AddZh28ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
+public class Market07AddZhProClsDialogClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
         public final Market07_Add_Zh_CxFragment$28 selector;
 
-        public Market07AddZh28ClsCheckListener(Market07_Add_Zh_CxFragment$28 selector) {
+        public Market07AddZhProClsDialogClsCheckListener(Market07_Add_Zh_CxFragment$28 selector) {
             this.selector = selector;
         }
 

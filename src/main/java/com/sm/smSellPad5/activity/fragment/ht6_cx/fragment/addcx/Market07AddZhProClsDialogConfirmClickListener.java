@@ -13,10 +13,10 @@ import app.util.AppLog;
 /**
  * 点击确定
  */
-public class Market07AddZh28ConfirmClickListener implements View.OnClickListener {
+public class Market07AddZhProClsDialogConfirmClickListener implements View.OnClickListener {
 
     public final Market07_Add_Zh_CxFragment$28 this$1;
-    public Market07AddZh28ConfirmClickListener(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
+    public Market07AddZhProClsDialogConfirmClickListener(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
         this$1 = market07_add_zh_cxFragment$28;
     }
 

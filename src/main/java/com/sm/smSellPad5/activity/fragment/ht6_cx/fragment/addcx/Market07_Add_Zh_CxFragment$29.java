@@ -95,7 +95,7 @@ public class Market07_Add_Zh_CxFragment$29
 
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",
                     new Gson().toJson(postBean), this$0.getContext(),
-                    showLoadingDialog, new Market07AddZh29ClsDataCallback(this));
+                    showLoadingDialog, new Market07AddZhNoProClsDialogClsDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -132,10 +132,10 @@ public class Market07_Add_Zh_CxFragment$29
             // Requests all categories under the root id "00" and shows a loading dialog.
             loadClsData(true, "ALL", "00");
 
-            checkAll.setOnClickListener(new Market07AddZh29CheckAllListener(this));
-            finishIH.setOnClickListener(new Market07AddZh29CloseDialogListener(this));
-            cancelView.setOnClickListener(new Market07AddZh29CancelDialogListener(this));
-            committedTextView.setOnClickListener(new Market07AddZh29ConfirmSelectionListener(this));
+            checkAll.setOnClickListener(new Market07AddZhNoProClsDialogCheckAllListener(this));
+            finishIH.setOnClickListener(new Market07AddZhNoProClsDialogCloseDialogListener(this));
+            cancelView.setOnClickListener(new Market07AddZhNoProClsDialogCancelDialogListener(this));
+            committedTextView.setOnClickListener(new Market07AddZhNoProClsDialogConfirmSelectionListener(this));
         } catch (Exception exception) {
             AppLog.logInfo("错误" + exception);
         }
@@ -226,7 +226,7 @@ public class Market07_Add_Zh_CxFragment$29
             adapter.notifyDataSetChanged();
 
             // A new ClsSelectListener is attached after every build.
-            adapter.setListener(new Market07AddZh29ClsSelectListener(this));
+            adapter.setListener(new Market07AddZhNoProClsDialogClsSelectListener(this));
         } catch (Exception exception) {
             AppLog.logInfo("错误:dataAdapter" + exception);
         }

@@ -15,10 +15,10 @@ import app.util.AppLog;
  * the selected list, stores the list as the owner's no-category list, updates the panel, then
  * closes the dialog.
  */
-public class Market07AddZh29ConfirmSelectionListener implements View.OnClickListener {
+public class Market07AddZhNoProClsDialogConfirmSelectionListener implements View.OnClickListener {
     public final Market07_Add_Zh_CxFragment$29 parent;
 
-    public Market07AddZh29ConfirmSelectionListener(Market07_Add_Zh_CxFragment$29 owner) {
+    public Market07AddZhNoProClsDialogConfirmSelectionListener(Market07_Add_Zh_CxFragment$29 owner) {
         this.parent = owner;
     }
 

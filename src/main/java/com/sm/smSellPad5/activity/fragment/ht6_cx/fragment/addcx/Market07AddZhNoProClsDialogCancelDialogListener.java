@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Same as close: it shuts a visible no-category dialog, clears the reference, and saves nothing.
  */
-public class Market07AddZh29CancelDialogListener implements View.OnClickListener {
+public class Market07AddZhNoProClsDialogCancelDialogListener implements View.OnClickListener {
     public final Market07_Add_Zh_CxFragment$29 parent;
 
-    public Market07AddZh29CancelDialogListener(Market07_Add_Zh_CxFragment$29 owner) {
+    public Market07AddZhNoProClsDialogCancelDialogListener(Market07_Add_Zh_CxFragment$29 owner) {
         this.parent = owner;
     }
 

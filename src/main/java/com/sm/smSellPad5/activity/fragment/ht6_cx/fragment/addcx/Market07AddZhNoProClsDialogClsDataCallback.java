@@ -7,10 +7,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 /**
  * Response handler for the category request of Market07_Add_Zh_CxFragment$29.
  */
-public class Market07AddZh29ClsDataCallback implements RetrofitUtils.onSussceeOrError {
+public class Market07AddZhNoProClsDialogClsDataCallback implements RetrofitUtils.onSussceeOrError {
     public final Market07_Add_Zh_CxFragment$29 parent;
 
-    public Market07AddZh29ClsDataCallback(Market07_Add_Zh_CxFragment$29 owner) {
+    public Market07AddZhNoProClsDialogClsDataCallback(Market07_Add_Zh_CxFragment$29 owner) {
         this.parent = owner;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Select-all handler for Market07_Add_Zh_CxFragment$29. It copies the checkbox state onto every
  * node at all three levels.
  */
-public class Market07AddZh29CheckAllListener implements View.OnClickListener {
+public class Market07AddZhNoProClsDialogCheckAllListener implements View.OnClickListener {
     public final Market07_Add_Zh_CxFragment$29 parent;
 
-    public Market07AddZh29CheckAllListener(Market07_Add_Zh_CxFragment$29 owner) {
+    public Market07AddZhNoProClsDialogCheckAllListener(Market07_Add_Zh_CxFragment$29 owner) {
         this.parent = owner;
     }
 

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
  * Handles check changes on the category tree. Each handler edits the shared clsBeans tree in
  * place, and unchecking also drops the matching ids from selectedBeans.
  */
-public class Market07AddZh29ClsSelectListener implements Cls_One_ListAdapter.ClsOneListener {
+public class Market07AddZhNoProClsDialogClsSelectListener implements Cls_One_ListAdapter.ClsOneListener {
     public final Market07_Add_Zh_CxFragment$29 this$1;
 
     @Override
@@ -133,7 +133,7 @@ public class Market07AddZh29ClsSelectListener implements Cls_One_ListAdapter.Cls
     /**
      * Every handler reads clsBeans, selectedBeans and adapter through this instance.
      */
-    public Market07AddZh29ClsSelectListener(Market07_Add_Zh_CxFragment$29 outer) {
+    public Market07AddZhNoProClsDialogClsSelectListener(Market07_Add_Zh_CxFragment$29 outer) {
         this$1 = outer;
     }
 }

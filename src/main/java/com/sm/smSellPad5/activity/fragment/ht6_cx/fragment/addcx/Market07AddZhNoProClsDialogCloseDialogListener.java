@@ -6,10 +6,10 @@ import android.view.View;
  * Closes the no-category dialog only if it exists and is visible, then clears the owner's
  * reference. The selection is not saved.
  */
-public class Market07AddZh29CloseDialogListener implements View.OnClickListener {
+public class Market07AddZhNoProClsDialogCloseDialogListener implements View.OnClickListener {
     public final Market07_Add_Zh_CxFragment$29 parent;
 
-    public Market07AddZh29CloseDialogListener(Market07_Add_Zh_CxFragment$29 owner) {
+    public Market07AddZhNoProClsDialogCloseDialogListener(Market07_Add_Zh_CxFragment$29 owner) {
         this.parent = owner;
     }
 

@@ -197,9 +197,9 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
             // adapter.
             requestClsInfo(true, "PP_LIST", "00");
 
-            checkAllBox.setOnClickListener(new Market07AddZh30SelectAllClickListener(this));
-            imgFinish.setOnClickListener(new Market07AddZh30DismissDialogClickListener(this));
-            cancelButton.setOnClickListener(new Market07AddZh30CancelDialogClickListener(this));
+            checkAllBox.setOnClickListener(new Market07AddZhBrandDialogSelectAllClickListener(this));
+            imgFinish.setOnClickListener(new Market07AddZhBrandDialogDismissDialogClickListener(this));
+            cancelButton.setOnClickListener(new Market07AddZhBrandDialogCancelDialogClickListener(this));
             confirmButton.setOnClickListener(new SelectionSubmitListener(this));
         } catch (Exception es) {
             AppLog.logInfo("错误" + es);

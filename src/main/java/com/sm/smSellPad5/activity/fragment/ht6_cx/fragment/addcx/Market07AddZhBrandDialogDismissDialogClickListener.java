@@ -2,14 +2,13 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-public class Market07AddZh30CancelDialogClickListener implements View.OnClickListener {
-
+public class Market07AddZhBrandDialogDismissDialogClickListener implements View.OnClickListener {
     public final Market07_Add_Zh_CxFragment$30 this$1;
 
     @Override
     public void onClick(View v) {
-        // Acts only when the dialog exists and is visible. Setting it to null afterwards makes
-        // repeated clicks harmless no-ops.
+        // Acts only when the dialog exists and is visible. Clearing the reference afterwards makes
+        // any later click a no-op.
         if (Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0) != null
                 && Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).isVisible()) {
             Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dialogDismiss();
@@ -17,7 +16,7 @@ public class Market07AddZh30CancelDialogClickListener implements View.OnClickLis
         }
     }
 
-    public Market07AddZh30CancelDialogClickListener(Market07_Add_Zh_CxFragment$30 outer) {
+    public Market07AddZhBrandDialogDismissDialogClickListener(Market07_Add_Zh_CxFragment$30 outer) {
         this$1 = outer;
 
     }

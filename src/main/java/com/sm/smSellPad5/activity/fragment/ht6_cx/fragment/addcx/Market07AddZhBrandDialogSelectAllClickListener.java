@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 
-public class Market07AddZh30SelectAllClickListener implements View.OnClickListener {
+public class Market07AddZhBrandDialogSelectAllClickListener implements View.OnClickListener {
 
     public final Market07_Add_Zh_CxFragment$30 this$1;
 
@@ -31,7 +31,7 @@ public class Market07AddZh30SelectAllClickListener implements View.OnClickListen
     }
 
 
-    public Market07AddZh30SelectAllClickListener(Market07_Add_Zh_CxFragment$30 outer) {
+    public Market07AddZhBrandDialogSelectAllClickListener(Market07_Add_Zh_CxFragment$30 outer) {
         this$1 = outer;
 
     }

@@ -2,13 +2,14 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-public class Market07AddZh30DismissDialogClickListener implements View.OnClickListener {
+public class Market07AddZhBrandDialogCancelDialogClickListener implements View.OnClickListener {
+
     public final Market07_Add_Zh_CxFragment$30 this$1;
 
     @Override
     public void onClick(View v) {
-        // Acts only when the dialog exists and is visible. Clearing the reference afterwards makes
-        // any later click a no-op.
+        // Acts only when the dialog exists and is visible. Setting it to null afterwards makes
+        // repeated clicks harmless no-ops.
         if (Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0) != null
                 && Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).isVisible()) {
             Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dialogDismiss();
@@ -16,7 +17,7 @@ public class Market07AddZh30DismissDialogClickListener implements View.OnClickLi
         }
     }
 
-    public Market07AddZh30DismissDialogClickListener(Market07_Add_Zh_CxFragment$30 outer) {
+    public Market07AddZhBrandDialogCancelDialogClickListener(Market07_Add_Zh_CxFragment$30 outer) {
         this$1 = outer;
 
     }

@@ -165,7 +165,7 @@ public class BodyViewHelper implements OnCreateBodyViewListener {
             queryText.setOnClickListener(new ReloadFirstPageClickListener(this));
 
             // 关闭
-            finishImage.setOnClickListener(new DismissDialogAltClickListener(this));
+            finishImage.setOnClickListener(new BodyViewCloseDialogClickListener(this));
 
             // 取消
             vipQueryText.setOnClickListener(new BodyViewDismissDialogClickListener(this));

@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 /**关闭店铺弹层*/
-public class DismissDialogAltClickListener implements View.OnClickListener {
+public class BodyViewCloseDialogClickListener implements View.OnClickListener {
     public final BodyViewHelper helper;
 
-    public DismissDialogAltClickListener(BodyViewHelper helper) {
+    public BodyViewCloseDialogClickListener(BodyViewHelper helper) {
         this.helper = helper;
     }
 

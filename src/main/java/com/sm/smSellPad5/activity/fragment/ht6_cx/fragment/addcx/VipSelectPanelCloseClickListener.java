@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 关闭会员选择弹窗。
  */
-class ClosePopupClickListenerAlt implements View.OnClickListener {
+class VipSelectPanelCloseClickListener implements View.OnClickListener {
     private final VipSelectPanel panel;
 
-    ClosePopupClickListenerAlt(VipSelectPanel panel) { this.panel = panel; }
+    VipSelectPanelCloseClickListener(VipSelectPanel panel) { this.panel = panel; }
 
     @Override public void onClick(View view) {
         // Same close rule: dismiss only a visible dialog, then drop the fragment's reference to

@@ -378,10 +378,11 @@ public class Market6_Xs_TjFragment extends BaseFragment {
     }
 
     /**
-     * z is passed unchanged to the request helper. b selects append (true, load more) or replace.
+     * showLoading is passed unchanged to the request helper. append is true to add the page (load
+     * more), false to replace the list.
      * All filters are read from the views at call time, not from the saved copies.
      */
-    public final void refreshListCxList(boolean z, boolean b) {
+    public final void refreshListCxList(boolean showLoading, boolean append) {
         try {
             Gson gson = new Gson();
             SetPostShop date = new SetPostShop();
@@ -402,16 +403,16 @@ public class Market6_Xs_TjFragment extends BaseFragment {
             date.state = "" + state;
             date.cx_type = "限时特价";
             date.mall_id = txMallId.getText().toString();
-            RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(date), getContext(), z, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(date), getContext(), showLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String msg) {
                     CxBaseBodyBean date = new Gson().fromJson(msg, CxBaseBodyBean.class);
-                    bindListResult(date, b);
+                    bindListResult(date, append);
                 }
 
                 @Override
                 public void Error(String msg) {
-                    if (b && nowPage > 1) {
+                    if (append && nowPage > 1) {
                         nowPage = nowPage - 1;
                     }
                     showTostView("" + msg);
@@ -419,7 +420,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
-                    if (b && nowPage > 1) {
+                    if (append && nowPage > 1) {
                         nowPage = nowPage - 1;
                     }
                     showTostView("" + msg);
@@ -430,14 +431,14 @@ public class Market6_Xs_TjFragment extends BaseFragment {
             AppLog.logInfo("" + e.toString());
         }
     }
-    public final void bindListResult(CxBaseBodyBean date, boolean z) {
+    public final void bindListResult(CxBaseBodyBean date, boolean append) {
         try {
             if (date.data != null && date.data.size() > 0) {
                 // Read from the first row only; every row is assumed to carry the same total.
                 totalPages = NumberUtils.parseIntTruncated(date.data.get(0).tr);
             }
             if (date != null && date.data != null && date.data.size() > 0) {
-                if (z) {
+                if (append) {
                     for (int i = 0; i < date.data.size(); i++) {
                         // Append mode: new rows go after the ones already shown.
                         dataList.add(date.data.get(i));
@@ -451,7 +452,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                 adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
-                if (z) {
+                if (append) {
                     // Moving the page back means the next load more asks for the same page again.
                     // Returning here also skips re-attaching the click listener.
                     if (nowPage > 1) {

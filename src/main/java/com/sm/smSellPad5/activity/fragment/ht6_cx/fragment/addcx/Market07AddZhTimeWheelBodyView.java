@@ -26,14 +26,14 @@ public class Market07AddZhTimeWheelBodyView implements OnCreateBodyViewListener 
   public TextView cancelText;
   public ImageView finishImage;
 
-  public final int startValue;
-  public final int endValue;
+  public final int timeType;
+  public final int position;
   public String hour, minute, second;
 
-  public Market07AddZhTimeWheelBodyView(Market07_Add_Zh_CxFragment actFragment, int startValue, int endValue) {
+  public Market07AddZhTimeWheelBodyView(Market07_Add_Zh_CxFragment actFragment, int timeType, int position) {
     this.fragment = actFragment;
-    this.startValue = startValue;
-    this.endValue = endValue;
+    this.timeType = timeType;
+    this.position = position;
     // Empty until onCreateBodyView seeds them with the current time.
     this.hour = "";
     this.minute = "";

@@ -14,10 +14,10 @@ public class Market07AddZhTimeWheelConfirmClickListener implements View.OnClickL
         // Produces text such as " 08:30:00", with a leading space.
         String time = " " + parent.hour + ":" + parent.minute + ":" + parent.second;
         // Type 0 writes the start time of row position; any other type writes the end time.
-        if (parent.startValue == 0) {
-            parent.fragment.timeList.get(parent.endValue).start_time1 = time;
+        if (parent.timeType == 0) {
+            parent.fragment.timeList.get(parent.position).start_time1 = time;
         } else {
-            parent.fragment.timeList.get(parent.endValue).over_time1 = time;
+            parent.fragment.timeList.get(parent.position).over_time1 = time;
         }
 
         parent.fragment.timeAdapter.notifyDataSetChanged();

@@ -23,16 +23,16 @@ public class TimePicker implements OnCreateBodyViewListener {
     public TextView tx_quxiao, tx_qieding;  //取消/确定
     public String hour, minute, second;
     public final Market03_Add_Man_Ze_CxFragment fragment;
-    public final int startValue;
-    public final int endValue;
+    public final int timeType;
+    public final int position;
 
     /**
-     * startValue and endValue are only stored here; nothing inside this class reads them.
+     * timeType and position are only stored here; nothing inside this class reads them.
      */
-    public TimePicker(Market03_Add_Man_Ze_CxFragment fragment,int startValue,int endValue) {
+    public TimePicker(Market03_Add_Man_Ze_CxFragment fragment,int timeType,int position) {
         this.fragment = fragment;
-        this.startValue = startValue;
-        this.endValue = endValue;
+        this.timeType = timeType;
+        this.position = position;
         // Empty until onCreateBodyView fills them from the current clock.
         hour = "";//小时
         minute = "";//分钟

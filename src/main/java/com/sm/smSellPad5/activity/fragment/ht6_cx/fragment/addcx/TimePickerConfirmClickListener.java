@@ -13,13 +13,13 @@ public class TimePickerConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Text begins with a space. For example, hour "08", minute "30" and second "00" give "
         // 08:30:00".
-        String str = " " + this.this$1.hour + ":" + this.this$1.minute + ":" + this.this$1.second;
-        // When val$isStart is 0 the text goes into the start time of slot val$position, and any
+        String time = " " + this.this$1.hour + ":" + this.this$1.minute + ":" + this.this$1.second;
+        // When timeType is 0 the text goes into the start time of slot position, and any
         // other value writes the end time.
-        if (this.this$1.startValue == 0) {
-            Market03_Add_Man_Ze_CxFragment.getTimeSlots(this.this$1.fragment).get(this.this$1.endValue).start_time1 = str;
+        if (this.this$1.timeType == 0) {
+            Market03_Add_Man_Ze_CxFragment.getTimeSlots(this.this$1.fragment).get(this.this$1.position).start_time1 = time;
         } else {
-            Market03_Add_Man_Ze_CxFragment.getTimeSlots(this.this$1.fragment).get(this.this$1.endValue).over_time1 = str;
+            Market03_Add_Man_Ze_CxFragment.getTimeSlots(this.this$1.fragment).get(this.this$1.position).over_time1 = time;
         }
         Market03_Add_Man_Ze_CxFragment.getTimeAdapter(this.this$1.fragment).notifyDataSetChanged();
         // Dismiss runs before the reference is cleared. In the reverse order getTimeDialog would

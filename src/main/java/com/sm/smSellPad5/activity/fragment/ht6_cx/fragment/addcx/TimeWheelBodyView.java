@@ -20,10 +20,10 @@ import java.util.Calendar;
  */
 public class TimeWheelBodyView implements OnCreateBodyViewListener {
     /**
-     * startValue and endValue are fixed at construction and are not read anywhere in this view.
+     * timeType and position are fixed at construction and are not read anywhere in this view.
      */
-    public final int startValue;
-    public final int endValue;
+    public final int timeType;
+    public final int position;
     public final Market06_Add_Mz_CxFragment parent;
     public ImageView closeImage;
     public TextView confirmButton;       //确定按钮
@@ -33,10 +33,10 @@ public class TimeWheelBodyView implements OnCreateBodyViewListener {
     public String selectedSecond;
 
     public TimeWheelBodyView(Market06_Add_Mz_CxFragment parent,
-                      int startValue, int endValue) {
+                      int timeType, int position) {
         this.parent = parent;
-        this.startValue = startValue;
-        this.endValue = endValue;
+        this.timeType = timeType;
+        this.position = position;
 
         // The three selections start empty and get their real values only in onCreateBodyView,
         // from the current clock time.

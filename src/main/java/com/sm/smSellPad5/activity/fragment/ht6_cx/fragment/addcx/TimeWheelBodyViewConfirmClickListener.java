@@ -16,10 +16,10 @@ public class TimeWheelBodyViewConfirmClickListener implements View.OnClickListen
         String timess = " " + wheel.selectedHour + ":" + wheel.selectedMinute + ":" + wheel.selectedSecond;
         // timeType 0 writes start_time1. Any other value writes over_time1 of the row at
         // wheel.position.
-        if (wheel. startValue == 0) {//开始
-            Market06_Add_Mz_CxFragment.getTimeList(wheel.parent).get(wheel.endValue).start_time1 = timess;
+        if (wheel. timeType == 0) {//开始
+            Market06_Add_Mz_CxFragment.getTimeList(wheel.parent).get(wheel.position).start_time1 = timess;
         } else {//结束
-            Market06_Add_Mz_CxFragment.getTimeList(wheel. parent).get(wheel.endValue).over_time1 = timess;
+            Market06_Add_Mz_CxFragment.getTimeList(wheel. parent).get(wheel.position).over_time1 = timess;
         }
 
         Market06_Add_Mz_CxFragment.getTimeAdapter(wheel. parent).notifyDataSetChanged();

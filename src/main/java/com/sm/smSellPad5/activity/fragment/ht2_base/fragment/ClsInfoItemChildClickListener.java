@@ -33,7 +33,7 @@ public class ClsInfoItemChildClickListener implements Cls_Base_FirstAdapter.OneL
                         for (int n = 0; n < callback.body.gysFragment.clsList.get(m).clsDataBeans.size(); n++) { //清空二级分类
                             callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).selVisb = false;
                             for (int e = 0; e < callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.size(); e++) { //清空三级分类
-                                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.get(e)).selVisb = false;
+                                callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.get(e).selVisb = false;
                             }
                         }
                     }
@@ -66,7 +66,7 @@ public class ClsInfoItemChildClickListener implements Cls_Base_FirstAdapter.OneL
                         for (int n = 0; n < callback.body.gysFragment.clsList.get(m).clsDataBeans.size(); n++) {
                             callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).selVisb = false;
                             for (int e = 0; e < callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.size(); e++) { //清空三级分类
-                                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.get(e)).selVisb = false;
+                                callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.get(e).selVisb = false;
                             }
                         }
                     }
@@ -97,7 +97,7 @@ public class ClsInfoItemChildClickListener implements Cls_Base_FirstAdapter.OneL
                     for (int n = 0; n < callback.body.gysFragment.clsList.get(m).clsDataBeans.size(); n++) {
                         callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).selVisb = false;
                         for (int e = 0; e < callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.size(); e++) { //清空三级分类
-                            ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.get(e)).selVisb = false;
+                            callback.body.gysFragment.clsList.get(m).clsDataBeans.get(n).clsDataBeans.get(e).selVisb = false;
                         }
                     }
                 }
@@ -106,7 +106,7 @@ public class ClsInfoItemChildClickListener implements Cls_Base_FirstAdapter.OneL
                // All three positions must be valid indexes. An out-of-range index is caught and
                // logged, and the query is skipped.
                callback. body.gysFragment.clsList.get(position).clsDataBeans.get(position_son).selVisb = true;
-                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) callback.body.gysFragment.clsList.get(position).clsDataBeans.get(position_son).clsDataBeans.get(position_three)).selVisb = true;
+                callback.body.gysFragment.clsList.get(position).clsDataBeans.get(position_son).clsDataBeans.get(position_three).selVisb = true;
 
                 ClsListBodyView.setSelectedClsId(callback.body, cls_id);
                 ClsListBodyView.getClsFirstAdapter(callback.body).notifyDataSetChanged();

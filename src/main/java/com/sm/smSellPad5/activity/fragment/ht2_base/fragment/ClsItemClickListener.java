@@ -43,7 +43,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                             handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).selVisb = false;
                             //设置第三层不选中
                             for (int k = 0; k < handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(k)).selVisb = false;
+                                handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(k).selVisb = false;
                             }
                         }
                     }
@@ -87,7 +87,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                             handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).selVisb = false;
                             //设置第三层不选中
                             for (int k = 0; k < handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(k)).selVisb = false;
+                                handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(k).selVisb = false;
                             }
                         }
                     }
@@ -127,7 +127,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                         handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).selVisb = false;
                         //设置第三层不选中
                         for (int k = 0; k < handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(k)).selVisb = false;
+                            handler.controller.fragment.clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(k).selVisb = false;
                         }
                     }
                 }
@@ -135,7 +135,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                 // query and is only logged.
                 handler.controller.fragment.clsList.get(groupPosition1).selVisb = true;
                 handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(gosition2).selVisb = true;
-                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(gosition2).clsDataBeans.get(gosition3)).selVisb = true;
+                handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(gosition2).clsDataBeans.get(gosition3).selVisb = true;
                 ClsListController.setSelectedClsId(handler.controller, cls_id);
                 ClsListController.getFirstAdapter(handler.controller).notifyDataSetChanged();
             }

@@ -44,7 +44,7 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.OneLevelListener
                         for (int j = 0; j < loader.manage.fragment.clsTree.get(i).clsDataBeans.size(); j++) {
                             loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).selVisb = false;
                             for (int k = 0; k < loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.get(k)).selVisb = false;
+                                loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.get(k).selVisb = false;
                             }
                         }
                     }
@@ -77,7 +77,7 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.OneLevelListener
                         for (int j = 0; j < loader.manage.fragment.clsTree.get(i).clsDataBeans.size(); j++) {
                             loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).selVisb = false;
                             for (int k = 0; k < loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.get(k)).selVisb = false;
+                                loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.get(k).selVisb = false;
                             }
                         }
                     }
@@ -107,13 +107,13 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.OneLevelListener
                     for (int j = 0; j < loader.manage.fragment.clsTree.get(i).clsDataBeans.size(); j++) {
                         loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).selVisb = false;
                         for (int k = 0; k < loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.get(k)).selVisb = false;
+                            loader.manage.fragment.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.get(k).selVisb = false;
                         }
                     }
                 }
                 loader.manage.fragment.clsTree.get(pos1).selVisb = true;
                 loader.manage.fragment.clsTree.get(pos1).clsDataBeans.get(pos2).selVisb = true;
-                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) loader.manage.fragment.clsTree.get(pos1).clsDataBeans.get(pos2).clsDataBeans.get(pos3)).selVisb = true;
+                loader.manage.fragment.clsTree.get(pos1).clsDataBeans.get(pos2).clsDataBeans.get(pos3).selVisb = true;
                 loader.manage.setSelectedClsId(clsId);
                 loader.manage.getFirstAdapter().notifyDataSetChanged();
             }

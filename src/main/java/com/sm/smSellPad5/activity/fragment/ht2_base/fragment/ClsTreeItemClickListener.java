@@ -36,7 +36,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                         for (int t = 0; t < clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.size(); t++) {
                             clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).selVisb = false;
                             for (int n = 0; n < clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.size(); n++) {
-                                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.get(n)).selVisb = false;
+                                clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.get(n).selVisb = false;
                             }
                         }
                     }
@@ -77,7 +77,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                         for (int t = 0; t < clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.size(); t++) {
                             clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).selVisb = false;
                             for (int n = 0; n < clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.size(); n++) {
-                                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.get(n)).selVisb = false;
+                                clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.get(n).selVisb = false;
                             }
                         }
                     }
@@ -117,7 +117,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                     for (int t = 0; t < clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.size(); t++) {
                         clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).selVisb = false;
                         for (int n = 0; n < clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.size(); n++) {
-                            ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.get(n)).selVisb = false;
+                            clsListCallback.clsListSection.fragment.clsBeans.get(o).clsDataBeans.get(t).clsDataBeans.get(n).selVisb = false;
                         }
                     }
                 }
@@ -126,7 +126,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                 clsListCallback.clsListSection.fragment.clsBeans.get(oneposition).selVisb = true;
                 clsListCallback.clsListSection.fragment.clsBeans.get(oneposition).clsDataBeans.get(twoposition).selVisb = true;
 
-                ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) clsListCallback.clsListSection.fragment.clsBeans.get(oneposition).clsDataBeans.get(twoposition).clsDataBeans.get(threeposition)).selVisb = true;
+                clsListCallback.clsListSection.fragment.clsBeans.get(oneposition).clsDataBeans.get(twoposition).clsDataBeans.get(threeposition).selVisb = true;
                 ClsListSection.setCurrentClsId(clsListCallback.clsListSection, cls_id);
                 ClsListSection.getFirstAdapter(clsListCallback.clsListSection).notifyDataSetChanged();
             }

@@ -22,8 +22,8 @@ public class DeleteConfirmClick implements View.OnClickListener {
         EmployPostBean bean = new EmployPostBean();
         bean.oper = "DEL";
         bean.position = body.position;
-        bean.mall_id = ((UserBodyBean.DataBean) Sp10_User_Fragment.getUsers(body.owner).get(body.position)).mall_id;
-        bean.user_id = ((UserBodyBean.DataBean) Sp10_User_Fragment.getUsers(body.owner).get(body.position)).user_id;
+        bean.mall_id = Sp10_User_Fragment.getUsers(body.owner).get(body.position).mall_id;
+        bean.user_id = Sp10_User_Fragment.getUsers(body.owner).get(body.position).user_id;
         // chg_user_id is the user_id stored in preferences, or empty if none is stored.
         bean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
         Sp10_User_Fragment.callPostUserManage(body.owner, bean, true);

@@ -32,8 +32,8 @@ public class DeleteUserListener implements View.OnClickListener {
             postBean.position = form.position;
             // form.position must be a valid index into the owner's user list. The mall_id and
             // user_id come from that list entry, not from the form fields.
-            postBean.mall_id = ((UserBodyBean.DataBean) Sp10_User_Fragment.getUsers(form.owner).get(form.position)).mall_id;
-            postBean.user_id = ((UserBodyBean.DataBean) Sp10_User_Fragment.getUsers(form.owner).get(form.position)).user_id;
+            postBean.mall_id = Sp10_User_Fragment.getUsers(form.owner).get(form.position).mall_id;
+            postBean.user_id = Sp10_User_Fragment.getUsers(form.owner).get(form.position).user_id;
             postBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             Sp10_User_Fragment.callPostUserManage(form.owner, postBean, true);
             if (Sp10_User_Fragment.getUserDialog(form.owner) != null) {

@@ -558,7 +558,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
         if (clsPopup != null && clsPopup.isShowing()) {
             return;
         }
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(getContext());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         View locationView = inflater.inflate(R.layout.item_pop_cls_edit, null);
         TextView txZjXj=locationView.findViewById(R.id.tx_zj_xj);
         TextView txXgBj=locationView.findViewById(R.id.tx_xg_bj);

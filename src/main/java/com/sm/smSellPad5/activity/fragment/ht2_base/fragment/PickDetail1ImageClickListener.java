@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click asks the owning fragment to open request 1114.
  */
-public class Request1114ClickListener implements View.OnClickListener {
+public class PickDetail1ImageClickListener implements View.OnClickListener {
     final ProductEditDialog dialog;
 
-    public Request1114ClickListener(ProductEditDialog dialog) {
+    public PickDetail1ImageClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

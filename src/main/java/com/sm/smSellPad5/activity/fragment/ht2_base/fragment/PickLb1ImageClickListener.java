@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-public class PickImageClickListener implements View.OnClickListener {
+public class PickLb1ImageClickListener implements View.OnClickListener {
     public final ProductEditDialog this$;
 
-    public PickImageClickListener(ProductEditDialog this$) {
+    public PickLb1ImageClickListener(ProductEditDialog this$) {
         this.this$ = this$;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click asks the owning fragment to open request 1112.
  */
-public class Request1112ClickListener implements View.OnClickListener {
+public class PickLb2ImageClickListener implements View.OnClickListener {
     final ProductEditDialog dialog;
 
-    public Request1112ClickListener(ProductEditDialog dialog) {
+    public PickLb2ImageClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,10 +6,10 @@ import com.bumptech.glide.Glide;
 
 import cn.ysy.pcpos.pad.R;
 
-public class ClearImageClickListener4 implements View.OnClickListener {
+public class ClearDetail4ImageClickListener implements View.OnClickListener {
     public final ProductEditDialog dialog;
 
-    public ClearImageClickListener4(ProductEditDialog dialog) {
+    public ClearDetail4ImageClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

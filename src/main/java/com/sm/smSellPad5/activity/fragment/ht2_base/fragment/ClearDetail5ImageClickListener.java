@@ -6,16 +6,16 @@ import com.bumptech.glide.Glide;
 
 import cn.ysy.pcpos.pad.R;
 
-public class ClearImageClickListener22 implements View.OnClickListener {
+public class ClearDetail5ImageClickListener implements View.OnClickListener {
     public final ProductEditDialog dialog;
 
-    public ClearImageClickListener22(ProductEditDialog dialog) {
+    public ClearDetail5ImageClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        // Unlike ClearImageClickListener4, this uses clearImagePath and hides the image layout
+        // Unlike ClearDetail4ImageClickListener, this uses clearImagePath and hides the image layout
         // rather than a clear button.
         Sp2_File_Fragment.setDetil5Url(dialog.fragment, "");
         Sp2_File_Fragment.getDetil5ClearView(dialog.fragment).setVisibility(View.GONE);

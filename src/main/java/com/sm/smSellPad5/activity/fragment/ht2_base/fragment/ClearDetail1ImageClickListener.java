@@ -10,10 +10,10 @@ import com.bumptech.glide.Glide;
  * Resets the third image slot. Its URL is emptied and its delete view is hidden. The
  * R.mipmap.ic_fp_add_img resource is then passed to the third image view through b_2.
  */
-public class ClearImageClickListener3 implements View.OnClickListener {
+public class ClearDetail1ImageClickListener implements View.OnClickListener {
     private final ProductEditDialog editDialog;
 
-    public ClearImageClickListener3(ProductEditDialog editDialog) {
+    public ClearDetail1ImageClickListener(ProductEditDialog editDialog) {
         this.editDialog = editDialog;
     }
 

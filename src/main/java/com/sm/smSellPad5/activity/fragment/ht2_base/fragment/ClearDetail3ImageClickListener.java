@@ -10,10 +10,10 @@ import com.bumptech.glide.Glide;
  * Resets the extra image slot. Its URL is emptied and its delete view is hidden. The
  * R.mipmap.ic_fp_add_img resource is then passed to the extra image view through b_2.
  */
-public class ClearClickListener implements View.OnClickListener {
+public class ClearDetail3ImageClickListener implements View.OnClickListener {
     private final ProductEditDialog editDialog;
 
-    public ClearClickListener(ProductEditDialog editDialog) {
+    public ClearDetail3ImageClickListener(ProductEditDialog editDialog) {
         this.editDialog = editDialog;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click asks the owning fragment to open request 1113.
  */
-public class Request1113ClickListener implements View.OnClickListener {
+public class PickLb3ImageClickListener implements View.OnClickListener {
     final ProductEditDialog dialog;
 
-    public Request1113ClickListener(ProductEditDialog dialog) {
+    public PickLb3ImageClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-public class ScanClickListener2 implements View.OnClickListener {
+public class PickDetail6ImageClickListener implements View.OnClickListener {
     public final ProductEditDialog owner;
 
-    public ScanClickListener2(ProductEditDialog owner) {
+    public PickDetail6ImageClickListener(ProductEditDialog owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import cn.ysy.pcpos.pad.R;
 import com.bumptech.glide.Glide;
 
 /** 清除商品图片 */
-public class ClearImageClickListener5 implements View.OnClickListener {
+public class ClearDetail6ImageClickListener implements View.OnClickListener {
     public final ProductEditDialog owner;
 
-    public ClearImageClickListener5(ProductEditDialog owner) {
+    public ClearDetail6ImageClickListener(ProductEditDialog owner) {
         this.owner = owner;
     }
 

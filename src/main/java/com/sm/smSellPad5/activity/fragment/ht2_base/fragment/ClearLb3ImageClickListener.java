@@ -7,10 +7,10 @@ import cn.ysy.pcpos.pad.R;
 import com.bumptech.glide.Glide;
 
 /** 清除图片信息点击监听器 */
-public class ClearImageClickListener2 implements View.OnClickListener {
+public class ClearLb3ImageClickListener implements View.OnClickListener {
 	private final ProductEditDialog dialog;
 
-	public ClearImageClickListener2(ProductEditDialog dialog) {
+	public ClearLb3ImageClickListener(ProductEditDialog dialog) {
 		this.dialog = dialog;
 	}
 

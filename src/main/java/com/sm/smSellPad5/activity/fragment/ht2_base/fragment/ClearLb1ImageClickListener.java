@@ -6,10 +6,10 @@ import cn.ysy.pcpos.pad.R;
 
 import com.bumptech.glide.Glide;
 
-public class ClearImageClickListener6 implements View.OnClickListener {
+public class ClearLb1ImageClickListener implements View.OnClickListener {
     public final ProductEditDialog this$;
 
-    public ClearImageClickListener6(ProductEditDialog this$) {
+    public ClearLb1ImageClickListener(ProductEditDialog this$) {
         this.this$ = this$;
     }
 

@@ -2,9 +2,9 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-public class OpenPickerClickListener implements View.OnClickListener {
+public class PickDetail2ImageClickListener implements View.OnClickListener {
 	private final ProductEditDialog dialog;
-	public OpenPickerClickListener(ProductEditDialog dialog) {
+	public PickDetail2ImageClickListener(ProductEditDialog dialog) {
 		this.dialog = dialog;
 	}
 

@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide;
  * 
  * 清除第二张图片按钮点击监听器
  */
-public class ClearSecondImageClickListener implements View.OnClickListener {
+public class ClearDetail2ImageClickListener implements View.OnClickListener {
 
     final ProductEditDialog dialog;
 
-    public ClearSecondImageClickListener(ProductEditDialog dialog) {
+    public ClearDetail2ImageClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-public class ScanClickListener implements View.OnClickListener {
+public class PickDetail3ImageClickListener implements View.OnClickListener {
     private final ProductEditDialog editDialog;
 
-    public ScanClickListener(ProductEditDialog editDialog) {
+    public PickDetail3ImageClickListener(ProductEditDialog editDialog) {
         this.editDialog = editDialog;
     }
 

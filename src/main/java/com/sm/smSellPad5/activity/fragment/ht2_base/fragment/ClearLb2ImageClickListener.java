@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide;
  * 
  * 清除图片按钮点击监听器
  */
-public class ClearImageClickListener implements View.OnClickListener {
+public class ClearLb2ImageClickListener implements View.OnClickListener {
 
     final ProductEditDialog dialog;
 
-    public ClearImageClickListener(ProductEditDialog dialog) {
+    public ClearLb2ImageClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

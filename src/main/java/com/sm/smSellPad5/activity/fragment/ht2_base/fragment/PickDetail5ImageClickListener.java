@@ -2,16 +2,16 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-public class Code1118ClickListener implements View.OnClickListener {
+public class PickDetail5ImageClickListener implements View.OnClickListener {
     public final ProductEditDialog dialog;
 
-    public Code1118ClickListener(ProductEditDialog dialog) {
+    public PickDetail5ImageClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        // Only the request code separates this from Code1117ClickListener.
+        // Only the request code separates this from PickDetail4ImageClickListener.
         Sp2_File_Fragment.startForCode(dialog.fragment, 1118);
     }
 }

@@ -238,19 +238,17 @@ public class DetailCellHolder implements OnCreateBodyViewListener {
             zsNumText.addTextChangedListener(new DetailCellZsNumTextWatcher(this)); // 添加赠送数量变化监听
 
             // 为每个数字键添加点击事件
-            num9Key.setOnClickListener(new KeypadGridListener1(this));
-            // Listener numbers follow grid position, not the digit: KeypadGridListener1 is on key
-            // 9 and KeypadGridListener11 is on key 00.
-            num8Key.setOnClickListener(new KeypadGridListener2(this));
-            num7Key.setOnClickListener(new KeypadGridListener3(this));
-            num6Key.setOnClickListener(new KeypadGridListener4(this));
-            num5Key.setOnClickListener(new KeypadGridListener5(this));
-            num4Key.setOnClickListener(new KeypadGridListener6(this));
-            num3Key.setOnClickListener(new KeypadGridListener7(this));
-            num2Key.setOnClickListener(new KeypadGridListener8(this));
-            num1Key.setOnClickListener(new KeypadGridListener9(this));
-            num0Key.setOnClickListener(new KeypadGridListener10(this));
-            num00Key.setOnClickListener(new KeypadGridListener11(this));
+            num9Key.setOnClickListener(new Num9KeyListener(this));
+            num8Key.setOnClickListener(new Num8KeyListener(this));
+            num7Key.setOnClickListener(new Num7KeyListener(this));
+            num6Key.setOnClickListener(new Num6KeyListener(this));
+            num5Key.setOnClickListener(new Num5KeyListener(this));
+            num4Key.setOnClickListener(new Num4KeyListener(this));
+            num3Key.setOnClickListener(new Num3KeyListener(this));
+            num2Key.setOnClickListener(new Num2KeyListener(this));
+            num1Key.setOnClickListener(new Num1KeyListener(this));
+            num0Key.setOnClickListener(new Num0KeyListener(this));
+            num00Key.setOnClickListener(new Num00KeyListener(this));
 
             // 功能按钮事件
             backspaceKey.setOnClickListener(new BackspaceKeyListener(this));

@@ -7,10 +7,10 @@ import android.widget.TextView;
      * Each press types the text currently shown on the Num9 key into whichever field is active;
      * the press is ignored when no field is active.
      */
-    public class KeypadGridListener1 implements View.OnClickListener {
+    public class Num9KeyListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public KeypadGridListener1(DetailCellHolder holder) {
+        public Num9KeyListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Same as the other grid keys, but sends the Num4 key's label. The auto-reset flag is forwarded so
+ * Same as the other grid keys, but sends the Num6 key's label. The auto-reset flag is forwarded so
  * keyBoardSet can handle the first press.
  */
-public class KeypadGridListener6 implements View.OnClickListener {
+public class Num6KeyListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public KeypadGridListener6(DetailCellHolder holder) {
+        public Num6KeyListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 
@@ -18,7 +18,7 @@ public class KeypadGridListener6 implements View.OnClickListener {
         public void onClick(View v) {
             TextView activeTv = holder.getActiveTextView();
             if (activeTv != null) {
-                holder.fragment.keyBoardSet(activeTv, DetailCellHolder.getNum4Key(holder).getText().toString(), DetailCellHolder.isAutoReset(holder));
+                holder.fragment.keyBoardSet(activeTv, DetailCellHolder.getNum6Key(holder).getText().toString(), DetailCellHolder.isAutoReset(holder));
             }
         }
     }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Same as the other grid keys, but sends the Num8 key's label. The auto-reset flag is forwarded so
+ * Same as the other grid keys, but sends the Num7 key's label. The auto-reset flag is forwarded so
  * keyBoardSet can handle the first press.
  */
-public class KeypadGridListener2 implements View.OnClickListener {
+public class Num7KeyListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public KeypadGridListener2(DetailCellHolder holder) {
+        public Num7KeyListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 
@@ -18,7 +18,7 @@ public class KeypadGridListener2 implements View.OnClickListener {
         public void onClick(View v) {
             TextView activeTv = holder.getActiveTextView();
             if (activeTv != null) {
-                holder.fragment.keyBoardSet(activeTv, DetailCellHolder.getNum8Key(holder).getText().toString(), DetailCellHolder.isAutoReset(holder));
+                holder.fragment.keyBoardSet(activeTv, DetailCellHolder.getNum7Key(holder).getText().toString(), DetailCellHolder.isAutoReset(holder));
             }
         }
     }

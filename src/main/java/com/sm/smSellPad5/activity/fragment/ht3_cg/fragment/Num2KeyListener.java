@@ -7,10 +7,10 @@ import android.widget.TextView;
  * Same as the other grid keys, but sends the Num2 key's label. The auto-reset flag is forwarded so
  * keyBoardSet can handle the first press.
  */
-public class KeypadGridListener8 implements View.OnClickListener {
+public class Num2KeyListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public KeypadGridListener8(DetailCellHolder holder) {
+        public Num2KeyListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
  * Sends the Num00 key's label to the active field, forwarding the auto-reset flag. With no active
  * field the press is ignored.
  */
-public class KeypadGridListener11 implements View.OnClickListener {
+public class Num00KeyListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public KeypadGridListener11(DetailCellHolder holder) {
+        public Num00KeyListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
  * Same as the other grid keys, but sends the Num5 key's label. The auto-reset flag is forwarded so
  * keyBoardSet can handle the first press.
  */
-public class KeypadGridListener5 implements View.OnClickListener {
+public class Num5KeyListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public KeypadGridListener5(DetailCellHolder holder) {
+        public Num5KeyListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
  * Same as the other grid keys, but sends the Num1 key's label. The auto-reset flag is forwarded so
  * keyBoardSet can handle the first press.
  */
-public class KeypadGridListener9 implements View.OnClickListener {
+public class Num1KeyListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public KeypadGridListener9(DetailCellHolder holder) {
+        public Num1KeyListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 

@@ -495,9 +495,9 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             normalShopRadio.setOnClickListener(new UnitClickListener(this));
             weighPriceRadio.setOnClickListener(new UnitKgClickListener(this));
             countPriceRadio.setOnClickListener(new DefaultUnitClickListener(this));
-            salePriceEdit.addTextChangedListener(new DiscountTextWatcher3(this));
-            purchasePriceEdit.addTextChangedListener(new DiscountTextWatcher(this));
-            wholesalePriceEdit.addTextChangedListener(new DiscountTextWatcher2(this));
+            salePriceEdit.addTextChangedListener(new SalePriceTextWatcher(this));
+            purchasePriceEdit.addTextChangedListener(new PurchasePriceTextWatcher(this));
+            wholesalePriceEdit.addTextChangedListener(new WholesalePriceTextWatcher(this));
             editUnit.addTextChangedListener(new SyncTextWatcher(this));
             fragment.kwDataList.clear();
             fragment.selectedPlanList.clear();

@@ -9,11 +9,11 @@ import app.util.NumberUtils;
 /**
  * Recomputes the sale and wholesale profit percentages on each text change.
  */
-public class DiscountTextWatcher implements TextWatcher {
+public class PurchasePriceTextWatcher implements TextWatcher {
 
     final ProductEditDialog dialog;
 
-    public DiscountTextWatcher(ProductEditDialog dialog) {
+    public PurchasePriceTextWatcher(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -10,10 +10,10 @@ import app.util.NumberUtils;
  * Recomputes the profit margin and copies the sale price into the online price whenever the
  * watched field changes.
  */
-public class DiscountTextWatcher3 implements TextWatcher {
+public class SalePriceTextWatcher implements TextWatcher {
     public final ProductEditDialog this$;
 
-    public DiscountTextWatcher3(ProductEditDialog this$) {
+    public SalePriceTextWatcher(ProductEditDialog this$) {
         this.this$ = this$;
     }
 

@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 
 import app.util.NumberUtils;
 
-public class DiscountTextWatcher2 implements TextWatcher {
+public class WholesalePriceTextWatcher implements TextWatcher {
     public final ProductEditDialog dialog;
 
-    public DiscountTextWatcher2(ProductEditDialog dialog) {
+    public WholesalePriceTextWatcher(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

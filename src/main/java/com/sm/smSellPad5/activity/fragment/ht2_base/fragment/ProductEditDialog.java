@@ -248,7 +248,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     public final void submitProInfo(AddShopBean postShop, int sourceIndex, boolean isCache) {
         try {
             String json = new Gson().toJson(postShop);
-            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", json, fragment.getContext(), isCache, new SaveResultCallback2(this, sourceIndex, postShop));
+            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", json, fragment.getContext(), isCache, new ProductInfoSaveCallback(this, sourceIndex, postShop));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -12,12 +12,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Handles the save response. Action types 1 and 2 only switch panels; any other value is treated
  * as a product save or delete.
  */
-public class SaveResultCallback2 implements RetrofitUtils.onSussceeOrError {
+public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
     public final ProductEditDialog this$;
     public final int val$actionType;
     public final AddShopBean val$bean;
 
-    public SaveResultCallback2(ProductEditDialog this$, int actionType, AddShopBean bean) {
+    public ProductInfoSaveCallback(ProductEditDialog this$, int actionType, AddShopBean bean) {
         this.this$ = this$;
         this.val$actionType = actionType;
         this.val$bean = bean;

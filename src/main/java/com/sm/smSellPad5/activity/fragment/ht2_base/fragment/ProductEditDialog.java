@@ -787,8 +787,8 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             selectUtilView.setOnClickListener(new ApplyClickListener(this));
             supplierView.setOnClickListener(new SupplierSelectClickListener(this));
             commissionWayView.setOnClickListener(new TcWaySettingClickListener(this));
-            enableRemarkView.setOnClickListener(new SystemPopClickListener(this));
-            pointWayView.setOnClickListener(new SystemPopClickListener2(this));
+            enableRemarkView.setOnClickListener(new EnableRemarkPopClickListener(this));
+            pointWayView.setOnClickListener(new PointWayPopClickListener(this));
             createDateView.setOnClickListener(new DateClickListener(this));
             warrantyDateView.setOnClickListener(new EndDateClickListener(this));
             brandView.setOnClickListener(new ClsListClickListener(this));

@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class SystemPopClickListener2 implements View.OnClickListener {
+public class PointWayPopClickListener implements View.OnClickListener {
     public final ProductEditDialog this$;
 
-    public SystemPopClickListener2(ProductEditDialog this$) {
+    public PointWayPopClickListener(ProductEditDialog this$) {
         this.this$ = this$;
     }
 

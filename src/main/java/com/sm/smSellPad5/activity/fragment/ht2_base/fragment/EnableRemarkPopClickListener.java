@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class SystemPopClickListener implements View.OnClickListener {
+public class EnableRemarkPopClickListener implements View.OnClickListener {
     public final ProductEditDialog this$;
 
-    public SystemPopClickListener(ProductEditDialog this$) {
+    public EnableRemarkPopClickListener(ProductEditDialog this$) {
         this.this$ = this$;
     }
 

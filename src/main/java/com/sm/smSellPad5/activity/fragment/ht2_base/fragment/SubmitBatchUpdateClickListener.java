@@ -71,7 +71,7 @@ public class SubmitBatchUpdateClickListener implements View.OnClickListener {
             contextHolder.echoRaw( spSxNameText);
             postBean.sale_show_yn=""+spSxNameText;
         }//销售
-        // This getYxDzCheckBox gate reads the FdTj field, which YSistPopupClickListener targets.
+        // This getYxDzCheckBox gate reads the FdTj field, which FdTjPopupClickListener targets.
         // The YxDz field belongs to getYxDzCheckBox2 below.
         if (ClsInfoBodyView.getYxDzCheckBox(infoView).isChecked()){
             ContextHolder contextHolder = ContextHolder.getInstance(infoView.fragment.getContext());
@@ -85,7 +85,7 @@ public class SubmitBatchUpdateClickListener implements View.OnClickListener {
             contextHolder.echoRaw( spSxNameText);
             postBean.sale_chg_price_yn=""+spSxNameText;
         }
-        // sale_zk_yn takes the YxDz field, which YSistPopupThirdClickListener targets.
+        // sale_zk_yn takes the YxDz field, which YxDzPopupClickListener targets.
         if (ClsInfoBodyView.getYxDzCheckBox2(infoView).isChecked()){
             ContextHolder contextHolder = ContextHolder.getInstance(infoView.fragment.getContext());
             String spSxNameText = ClsInfoBodyView.getYxDzText(infoView).getText().toString();

@@ -5,17 +5,17 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 /**
- * Opens the dataYSist popup on the YxDz field; submit sends its text as sale_zk_yn, gated by
- * getYxDzCheckBox2.
+ * Opens the dataYSist option popup on the FdTj field; submit sends that field's text as
+ * mall_chg_price_yn.
  */
-public class YSistPopupThirdClickListener implements View.OnClickListener {
+public class FdTjPopupClickListener implements View.OnClickListener {
     public final ClsInfoBodyView infoView;
-    public YSistPopupThirdClickListener(ClsInfoBodyView infoView) {
+    public FdTjPopupClickListener(ClsInfoBodyView infoView) {
         this.infoView = infoView;
     }
     @Override
     public void onClick(View v) {
-        infoView.fragment.popSetting(ClsInfoBodyView.getYxDzText(infoView),
+        infoView.fragment.popSetting( ClsInfoBodyView.getFdTjText(infoView),
                 infoView.fragment.getResources().getStringArray(R.array.dataYSist),
                 1);
     } //是否

@@ -5,17 +5,17 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 /**
- * Opens the dataYSist popup on the YxXs field; submit sends its text as sale_show_yn when
- * getYxXsCheckBox is ticked.
+ * Opens the dataYSist popup on the JfFs field; submit sends its text as jf_yn when getJfFsCheckBox
+ * is ticked.
  */
-public class YSistPopupSixthClickListener implements View.OnClickListener {
+public class JfFsPopupClickListener implements View.OnClickListener {
     public final ClsInfoBodyView infoView;
-    public YSistPopupSixthClickListener(ClsInfoBodyView infoView) {
+    public JfFsPopupClickListener(ClsInfoBodyView infoView) {
         this.infoView = infoView;
     }
     @Override
     public void onClick(View v) {
-        infoView.fragment.popSetting( ClsInfoBodyView.getYxXsText(infoView),
+        infoView.fragment.popSetting( ClsInfoBodyView.getJfFsText(infoView),
                 infoView.fragment.getResources().getStringArray(R.array.dataYSist),
                 1);
     } //是否

@@ -5,17 +5,17 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 /**
- * Opens the dataYSist option popup on the FdTj field; submit sends that field's text as
- * mall_chg_price_yn.
+ * Opens the dataYSist popup on the GlKc field; submit sends its text as gl_kc_yn when
+ * getGlKcCheckBox is ticked.
  */
-public class YSistPopupClickListener implements View.OnClickListener {
+public class GlKcPopupClickListener implements View.OnClickListener {
     public final ClsInfoBodyView infoView;
-    public YSistPopupClickListener(ClsInfoBodyView infoView) {
+    public GlKcPopupClickListener(ClsInfoBodyView infoView) {
         this.infoView = infoView;
     }
     @Override
     public void onClick(View v) {
-        infoView.fragment.popSetting( ClsInfoBodyView.getFdTjText(infoView),
+        infoView.fragment.popSetting( ClsInfoBodyView.getGlKcText(infoView),
                 infoView.fragment.getResources().getStringArray(R.array.dataYSist),
                 1);
     } //是否

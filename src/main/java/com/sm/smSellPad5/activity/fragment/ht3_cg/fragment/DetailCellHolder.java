@@ -226,11 +226,11 @@ public class DetailCellHolder implements OnCreateBodyViewListener {
             finishImage.setOnClickListener(new DismissPanelListener(this));      // 添加完成按钮的点击事件
             createTimeText.setOnClickListener(new CreateTimeDateListener(this));      // 添加生产日期文本框的点击事件
             stopTimeText.setOnClickListener(new StopTimeDateListener(this));
-            unitPriceText.setOnClickListener(new RadioOneSelectListener(this));    // 添加单价文本框的点击事件
+            unitPriceText.setOnClickListener(new UnitPriceSelectListener(this));    // 添加单价文本框的点击事件
             // Text watchers are added only after the initial setText calls, so filling the fields
             // does not fire PriceTextWatcher, TotalTextWatcher or ZsNumTextWatcher.
             unitPriceText.addTextChangedListener(new PriceTextWatcher(this)); // 添加单价文本变化监听
-            numText.setOnClickListener(new RadioTwoSelectListener(this));          // 添加数量文本框的点击事件
+            numText.setOnClickListener(new NumSelectListener(this));          // 添加数量文本框的点击事件
             numText.addTextChangedListener(new TotalTextWatcher(this)); // 添加数量文本变化监听
             // The click switches to mode 2 and resets autoReset. Any later edit of the text clears
             // autoReset again.

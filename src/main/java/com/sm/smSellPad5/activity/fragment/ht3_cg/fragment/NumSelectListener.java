@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class RadioTwoSelectListener implements View.OnClickListener {
+public class NumSelectListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public RadioTwoSelectListener(DetailCellHolder holder) {
+        public NumSelectListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 

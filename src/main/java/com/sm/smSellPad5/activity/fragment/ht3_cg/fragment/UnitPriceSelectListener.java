@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-public class RadioOneSelectListener implements View.OnClickListener {
+public class UnitPriceSelectListener implements View.OnClickListener {
         public final DetailCellHolder holder;
 
-        public RadioOneSelectListener(DetailCellHolder holder) {
+        public UnitPriceSelectListener(DetailCellHolder holder) {
             this.holder = holder;
         }
 

@@ -773,8 +773,8 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                 }
             }
 
-            weighPriceRadio.setOnClickListener(new FirstDelegateClickListener(this));
-            countPriceRadio.setOnClickListener(new SecondDelegateClickListener(this));
+            weighPriceRadio.setOnClickListener(new WeighPriceRadioClickListener(this));
+            countPriceRadio.setOnClickListener(new CountPriceRadioClickListener(this));
             proIdGdView.setOnClickListener(new FieldActionClickListener(this));
             finishImage.setOnClickListener(new DismissDialogClickListener(this));
             typeGroup.setOnCheckedChangeListener(new ModeCheckedChangeListener(this));

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-public class FirstDelegateClickListener implements View.OnClickListener {
+public class CountPriceRadioClickListener implements View.OnClickListener {
     final ProductEditDialog dialog;
 
-    public FirstDelegateClickListener(ProductEditDialog dialog) {
+    public CountPriceRadioClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

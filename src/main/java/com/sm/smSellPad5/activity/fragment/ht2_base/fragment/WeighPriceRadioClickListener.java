@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-public class SecondDelegateClickListener implements View.OnClickListener {
+public class WeighPriceRadioClickListener implements View.OnClickListener {
     final ProductEditDialog dialog;
 
-    public SecondDelegateClickListener(ProductEditDialog dialog) {
+    public WeighPriceRadioClickListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -134,10 +134,10 @@ public class NumpadBodyView implements OnCreateBodyViewListener {
             priceText.setOnClickListener(new SelectFirstModeClickListener(this));
             // Each input gets a click listener that selects it and a watcher added after its
             // initial value is set.
-            priceText.addTextChangedListener(new ModeZeroTextWatcher(this));
+            priceText.addTextChangedListener(new NumpadPriceTextWatcher(this));
 
             numText.setOnClickListener(new SelectSecondModeClickListener(this));
-            numText.addTextChangedListener(new ModeOneTextWatcher(this));
+            numText.addTextChangedListener(new NumpadNumTextWatcher(this));
 
             zsNumText.setOnClickListener(new ZsNumClickListener(this));
             zsNumText.addTextChangedListener(new ZsNumTextWatcher(this));

@@ -10,10 +10,10 @@ import app.util.AppLog;
 /**
  * In mode 1, recomputes the total as price times quantity each time the watched text changes.
  */
-public class ModeOneTextWatcher implements TextWatcher {
+public class NumpadNumTextWatcher implements TextWatcher {
     private final NumpadBodyView numpadBodyView;
 
-    public ModeOneTextWatcher(NumpadBodyView numpadBodyView) {
+    public NumpadNumTextWatcher(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
 

@@ -10,10 +10,10 @@ import app.util.AppLog;
 /**
  * In mode 0, recomputes the total as price times quantity each time the watched text changes.
  */
-public class ModeZeroTextWatcher implements TextWatcher {
+public class NumpadPriceTextWatcher implements TextWatcher {
     private final NumpadBodyView numpadBodyView;
 
-    public ModeZeroTextWatcher(NumpadBodyView numpadBodyView) {
+    public NumpadPriceTextWatcher(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
 

@@ -144,17 +144,17 @@ public class NumpadBodyView implements OnCreateBodyViewListener {
 
             // Every key has its own listener class holding this view, so changing one key's
             // behaviour means editing that class, not a shared handler.
-            key9View.setOnClickListener(new QuantityKeypadClickListener(this));
-            key8View.setOnClickListener(new PriceKeypadClickListener(this));
-            key7View.setOnClickListener(new TotalKeypadClickListener(this));
-            key6View.setOnClickListener(new MemoKeypadClickListener(this));
-            key5View.setOnClickListener(new ZsNumKeypadClickListener(this));
-            key4View.setOnClickListener(new CreateTimeKeypadClickListener(this));
-            key3View.setOnClickListener(new StopTimeKeypadClickListener(this));
-            key2View.setOnClickListener(new ModeFieldKeypadClickListener(this));
-            key1View.setOnClickListener(new ModeFieldTwoKeypadClickListener(this));
-            key0View.setOnClickListener(new ProNumKeypadClickListener(this));
-            key00View.setOnClickListener(new ExtraKeypadClickListener(this));
+            key9View.setOnClickListener(new NumpadKey9ClickListener(this));
+            key8View.setOnClickListener(new NumpadKey8ClickListener(this));
+            key7View.setOnClickListener(new NumpadKey7ClickListener(this));
+            key6View.setOnClickListener(new NumpadKey6ClickListener(this));
+            key5View.setOnClickListener(new NumpadKey5ClickListener(this));
+            key4View.setOnClickListener(new NumpadKey4ClickListener(this));
+            key3View.setOnClickListener(new NumpadKey3ClickListener(this));
+            key2View.setOnClickListener(new NumpadKey2ClickListener(this));
+            key1View.setOnClickListener(new NumpadKey1ClickListener(this));
+            key0View.setOnClickListener(new NumpadKey0ClickListener(this));
+            key00View.setOnClickListener(new NumpadKey00ClickListener(this));
 
             refundKeyView.setOnClickListener(new BackspaceKeyClickListener(this));
             promoKeyView.setOnClickListener(new ClearKeyClickListener(this));

@@ -7,10 +7,10 @@ import android.widget.TextView;
  * Keypad button that types the text shown on key 9 into whichever field has focus, passing the
  * current text-change flag along.
  */
-public class QuantityKeypadClickListener implements View.OnClickListener {
+public class NumpadKey9ClickListener implements View.OnClickListener {
     private final NumpadBodyView numpadBodyView;
 
-    public QuantityKeypadClickListener(NumpadBodyView numpadBodyView) {
+    public NumpadKey9ClickListener(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Keypad button that types the extra key's text into the focused field.
+ * Keypad button that types key 2's text into the focused field.
  */
-public class ExtraKeypadClickListener implements View.OnClickListener {
+public class NumpadKey2ClickListener implements View.OnClickListener {
     private final NumpadBodyView numpadBodyView;
 
-    public ExtraKeypadClickListener(NumpadBodyView numpadBodyView) {
+    public NumpadKey2ClickListener(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
 
@@ -22,7 +22,7 @@ public class ExtraKeypadClickListener implements View.OnClickListener {
         if (currentFocusedText != null) {
             // The text-change flag is read on every press and passed through unchanged, so the
             // mode last selected applies.
-            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getExtraKeyView(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
+            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getKey2View(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
         }
     }
 

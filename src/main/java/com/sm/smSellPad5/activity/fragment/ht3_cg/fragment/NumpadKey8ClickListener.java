@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Keypad button that types key 7's text into the focused field, passing the current text-change
+ * Keypad button that types key 8's text into the focused field, passing the current text-change
  * flag along.
  */
-public class TotalKeypadClickListener implements View.OnClickListener {
+public class NumpadKey8ClickListener implements View.OnClickListener {
     private final NumpadBodyView numpadBodyView;
 
-    public TotalKeypadClickListener(NumpadBodyView numpadBodyView) {
+    public NumpadKey8ClickListener(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
 
@@ -19,7 +19,7 @@ public class TotalKeypadClickListener implements View.OnClickListener {
         // With no focused field the press is ignored.
         TextView currentFocusedText = numpadBodyView.getCurrentTextView();
         if (currentFocusedText != null) {
-            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getKey7View(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
+            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getKey8View(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
         }
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Keypad button that types key 3's text into the focused field.
+ * Keypad button that types key 4's text into the focused field.
  */
-public class StopTimeKeypadClickListener implements View.OnClickListener {
+public class NumpadKey4ClickListener implements View.OnClickListener {
     private final NumpadBodyView numpadBodyView;
 
-    public StopTimeKeypadClickListener(NumpadBodyView numpadBodyView) {
+    public NumpadKey4ClickListener(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
 
@@ -22,7 +22,7 @@ public class StopTimeKeypadClickListener implements View.OnClickListener {
         if (currentFocusedText != null) {
             // The text-change flag is read on every press and passed through unchanged, so the
             // mode last selected applies.
-            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getKey3View(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
+            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getKey4View(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
         }
     }
 

@@ -4,14 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Keypad button that types key 0's text into the focused field.
+ * Keypad button that types the extra key's text into the focused field.
  */
-public class ProNumKeypadClickListener implements View.OnClickListener {
+public class NumpadKey00ClickListener implements View.OnClickListener {
     private final NumpadBodyView numpadBodyView;
 
-    public ProNumKeypadClickListener(NumpadBodyView numpadBodyView) {
+    public NumpadKey00ClickListener(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
+
     @Override
     public void onClick(View v) {
         // 获取当前聚焦的 TextView
@@ -21,7 +22,7 @@ public class ProNumKeypadClickListener implements View.OnClickListener {
         if (currentFocusedText != null) {
             // The text-change flag is read on every press and passed through unchanged, so the
             // mode last selected applies.
-            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getKey0View(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
+            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getExtraKeyView(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
         }
     }
 

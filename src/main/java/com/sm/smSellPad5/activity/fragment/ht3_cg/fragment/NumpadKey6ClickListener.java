@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Keypad button that types key 6's text into the focused field.
  */
-public class MemoKeypadClickListener implements View.OnClickListener {
+public class NumpadKey6ClickListener implements View.OnClickListener {
     private final NumpadBodyView numpadBodyView;
 
     // 构造函数，传入 NumpadBodyView 实例
-    public MemoKeypadClickListener(NumpadBodyView numpadBodyView) {
+    public NumpadKey6ClickListener(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
 

@@ -6,10 +6,10 @@ import android.widget.TextView;
 /**
  * Keypad button that types key 1's text into the focused field.
  */
-public class ModeFieldTwoKeypadClickListener implements View.OnClickListener {
+public class NumpadKey1ClickListener implements View.OnClickListener {
     private final NumpadBodyView numpadBodyView;
 
-    public ModeFieldTwoKeypadClickListener(NumpadBodyView numpadBodyView) {
+    public NumpadKey1ClickListener(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
     @Override

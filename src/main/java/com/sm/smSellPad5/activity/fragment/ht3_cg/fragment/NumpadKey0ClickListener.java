@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Keypad button that types key 2's text into the focused field.
+ * Keypad button that types key 0's text into the focused field.
  */
-public class ModeFieldKeypadClickListener implements View.OnClickListener {
+public class NumpadKey0ClickListener implements View.OnClickListener {
     private final NumpadBodyView numpadBodyView;
 
-    public ModeFieldKeypadClickListener(NumpadBodyView numpadBodyView) {
+    public NumpadKey0ClickListener(NumpadBodyView numpadBodyView) {
         this.numpadBodyView = numpadBodyView;
     }
-
     @Override
     public void onClick(View v) {
         // 获取当前聚焦的 TextView
@@ -22,7 +21,7 @@ public class ModeFieldKeypadClickListener implements View.OnClickListener {
         if (currentFocusedText != null) {
             // The text-change flag is read on every press and passed through unchanged, so the
             // mode last selected applies.
-            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getKey2View(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
+            numpadBodyView.fragment.keyBoardSet(currentFocusedText, NumpadBodyView.getKey0View(numpadBodyView).getText().toString(), NumpadBodyView.isTextChangeEnabled(numpadBodyView));
         }
     }
 

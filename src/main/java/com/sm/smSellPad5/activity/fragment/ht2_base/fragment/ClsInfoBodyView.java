@@ -132,7 +132,7 @@ public class ClsInfoBodyView implements OnCreateBodyViewListener {
             // Every listener below receives this object and reaches the fields above through it.
             spZtText.setOnClickListener(new ZtistPopupClickListener(this));
             proClsNameText.setOnClickListener(new ClsSelectDialogClickListener(this));
-            proXgClsNameText.setOnClickListener(new ClsSelectDialogSecondClickListener(this));
+            proXgClsNameText.setOnClickListener(new XgClsSelectDialogClickListener(this));
             spSxText.setOnClickListener(new SpSxListPopupClickListener(this));
             jjFsText.setOnClickListener(new JjFsListPopupClickListener(this));
             jfFsText.setOnClickListener(new JfFsPopupClickListener(this));

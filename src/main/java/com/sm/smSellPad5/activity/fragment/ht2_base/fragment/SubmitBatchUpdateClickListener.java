@@ -24,7 +24,7 @@ public class SubmitBatchUpdateClickListener implements View.OnClickListener {
         // cls_id is always set, from the field that ClsSelectDialogClickListener picks into. The
         // ""+ prefix only forces a String.
         postBean.cls_id=""+ClsInfoBodyView.getProClsIdText(infoView).getText().toString();
-        // new_cls_id comes from the second class picker, ClsSelectDialogSecondClickListener, and
+        // new_cls_id comes from the second class picker, XgClsSelectDialogClickListener, and
         // is sent only when the category box is ticked.
         if (ClsInfoBodyView.getSpFlCheckBox(infoView).isChecked()){
             postBean.new_cls_id=""+ClsInfoBodyView.getProXgClsIdText(infoView).getText().toString();

@@ -6,9 +6,9 @@ import android.view.View;
  * Same class list, but it targets ProXgClsId/ProXgClsName. Submit sends it as new_cls_id only when
  * getSpFlCheckBox is ticked.
  */
-public class ClsSelectDialogSecondClickListener implements View.OnClickListener {
+public class XgClsSelectDialogClickListener implements View.OnClickListener {
     public final ClsInfoBodyView infoView;
-    public ClsSelectDialogSecondClickListener(ClsInfoBodyView infoView) {
+    public XgClsSelectDialogClickListener(ClsInfoBodyView infoView) {
         this.infoView = infoView;
     }
     @Override

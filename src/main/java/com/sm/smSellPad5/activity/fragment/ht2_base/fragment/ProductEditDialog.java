@@ -529,8 +529,8 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             proIdEdit.setOnFocusChangeListener(new GoodsCodeFocusListener(this));
             spCfAdapter.setOnItemChildClickListener(new DeleteItemClickListener(this));
             unitAdapter.setOnItemChildClickListener(new GoodsUnitItemChildClickListener(this));
-            Sp2_File_Fragment.getKwAdapter(fragment).setOnItemChildClickListener(new RemoveJItemListener(this));
-            Sp2_File_Fragment.getCdAdapter(fragment).setOnItemChildClickListener(new RemoveLItemListener(this));
+            Sp2_File_Fragment.getKwAdapter(fragment).setOnItemChildClickListener(new RemoveKwItemListener(this));
+            Sp2_File_Fragment.getCdAdapter(fragment).setOnItemChildClickListener(new RemoveCdItemListener(this));
 
             if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(fragment)) || Sp2_File_Fragment.getClsId(fragment).equals("00")) {
                 clsNameView.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_name", ""));

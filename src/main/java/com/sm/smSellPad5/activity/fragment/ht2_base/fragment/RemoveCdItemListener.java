@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class RemoveLItemListener implements BaseQuickAdapter.OnItemChildClickListener {
+public class RemoveCdItemListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     final ProductEditDialog dialog;
 
-    public RemoveLItemListener(ProductEditDialog dialog) {
+    public RemoveCdItemListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

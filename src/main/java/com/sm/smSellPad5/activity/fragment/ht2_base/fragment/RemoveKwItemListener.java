@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class RemoveJItemListener implements BaseQuickAdapter.OnItemChildClickListener {
+public class RemoveKwItemListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     final ProductEditDialog dialog;
 
-    public RemoveJItemListener(ProductEditDialog dialog) {
+    public RemoveKwItemListener(ProductEditDialog dialog) {
         this.dialog = dialog;
     }
 

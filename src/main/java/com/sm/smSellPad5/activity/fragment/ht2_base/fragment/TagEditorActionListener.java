@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public class TagEditorActionListener implements TextView.OnEditorActionListener {
@@ -12,15 +13,14 @@ public class TagEditorActionListener implements TextView.OnEditorActionListener 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         try {
-            // actionId 3 is EditorInfo.IME_ACTION_SEARCH, key code 66 is KEYCODE_ENTER and action
-            // 0 is ACTION_DOWN. Both paths press the bind button.
-            if (actionId == 3) {
+            // Both paths press the bind button.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ZtmBindBody.getBindButton(panel).callOnClick();
                 return true;
             }
-            if (event.getKeyCode() == 66) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 if (v.getText() != null) {
-                    if (event.getAction() == 0) {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         ZtmBindBody.getBindButton(panel).callOnClick();
                     }
                 }

@@ -550,7 +550,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
 
 
 
-    @OnClick({2131299005, 2131298540, 2131298864, 2131298561, 2131298113})
+    @OnClick({R.id.tx_query_kw, R.id.tx_fzc_yn_kw, R.id.tx_pl_kw_kw, R.id.tx_gl_cls_kw, R.id.tx_add_kw})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tx_fzc_yn_kw:

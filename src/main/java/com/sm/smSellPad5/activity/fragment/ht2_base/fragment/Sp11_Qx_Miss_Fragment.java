@@ -1185,7 +1185,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
 
     }
 
-    @OnClick({2131299203, R.id.tx_add_cls_mall, R.id.tx_bc_qx, R.id.ck_selAll})
+    @OnClick({R.id.tx_table_top_name, R.id.tx_add_cls_mall, R.id.tx_bc_qx, R.id.ck_selAll})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tx_add_cls_mall://新增管理分类

@@ -743,8 +743,8 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
         }
     }
 
-    @OnClick({2131296687, 2131299001, 2131298817, 2131298539, 2131298119, 2131299203, 2131298560, 2131298109,
-            2131297735, 2131298232
+    @OnClick({R.id.ed_query, R.id.tx_query, R.id.tx_mh_yn, R.id.tx_fzc_yn, R.id.tx_add_user, R.id.tx_table_top_name,
+            R.id.tx_gl_cls, R.id.tx_add_cls_mall, R.id.rec_cls_count, R.id.tx_buttom_count
     })
     public void onClick(View view) {
         // Ids listed in the annotation with no case below reach the switch and do nothing.

@@ -391,8 +391,8 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
          refreshLayout.autoRefresh();
       }
    }
-   @OnClick({2131298734, 2131298654, 2131297624, 2131297708, 2131297580, 2131297621, 2131297623, 2131298784,
-           2131299001, 2131298366, 2131298364, 2131299242})
+   @OnClick({R.id.tx_ksTime, R.id.tx_jsTime, R.id.rad_jt, R.id.rad_zt, R.id.rad_by, R.id.rad_jqt, R.id.rad_jsst, R.id.tx_mall,
+           R.id.tx_query, R.id.tx_dj_type, R.id.tx_dj_state, R.id.tx_tiao_jian})
    public void onClick(View view) {
       switch (view.getId()) {
          case R.id.rad_jqt:

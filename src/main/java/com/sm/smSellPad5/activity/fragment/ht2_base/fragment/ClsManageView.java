@@ -127,10 +127,10 @@ public class ClsManageView implements OnCreateBodyViewListener {
     }
 
     /**
-     * Posts GET_PRO_CLS_DATA for a class id. z is passed through to RetrofitUtils unchanged, and
+     * Posts GET_PRO_CLS_DATA for a class id. isDialog is passed through to RetrofitUtils unchanged, and
      * oper is also handed to ClsQueryCallback.
      */
-    void queryProClsData(boolean z, String oper, String clsId) {
+    void queryProClsData(boolean isDialog, String oper, String clsId) {
         try {
 
             ClsInfoBean clsInfoBean = new ClsInfoBean();
@@ -146,7 +146,7 @@ public class ClsManageView implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             String strJsStr = gson.toJson(clsInfoBean);
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", strJsStr, fragment.getContext(), z, new ClsLoadCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", strJsStr, fragment.getContext(), isDialog, new ClsLoadCallback(this, oper));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -191,8 +191,8 @@ public class ClsManageView implements OnCreateBodyViewListener {
         selectedClsId = v;
     }
 
-    void queryClsList(boolean z, String oper, String clsId) {
-        queryProClsData(z, oper, clsId);
+    void queryClsList(boolean isDialog, String oper, String clsId) {
+        queryProClsData(isDialog, oper, clsId);
     }
 
     void showClsDetail(int position, ClsDeitalBodyBean clsBean) {

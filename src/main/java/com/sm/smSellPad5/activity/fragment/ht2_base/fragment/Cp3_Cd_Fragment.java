@@ -399,11 +399,11 @@ public class Cp3_Cd_Fragment extends BaseFragment {
     /**
      * 商品批量修改
      */
-    public final void submitProKw(PostKwBean postKw, boolean a) {
+    public final void submitProKw(PostKwBean postKw, boolean isDialog) {
         try {
             // On success the product table is reloaded with the loading view shown, replacing the
             // rows rather than appending to them. The batch dialog reference is cleared as well.
-            RetrofitUtils.setPostShAdMain6837("MALL_PRINT_FA_PRO", new Gson().toJson(postKw), getContext(), a, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("MALL_PRINT_FA_PRO", new Gson().toJson(postKw), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String s) {
                     showTostView(getString(R.string.base_cz_cg));
@@ -433,7 +433,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
     /**
      * 查询商品的打印方案
      */
-    public final void queryProducts(boolean a, boolean append) {
+    public final void queryProducts(boolean isDialog, boolean append) {
         try {
             Gson gson = new Gson();
             SetPostShop postShop = new SetPostShop();
@@ -451,7 +451,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
             postShop.fa_name = "" + faName;
             postShop.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             // The command string is passed exactly as written, including the trailing spaces.
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_PRINT_FA_PRO  ", gson.toJson(postShop), getContext(), a, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_PRINT_FA_PRO  ", gson.toJson(postShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String s) {
                     // If the response cannot be parsed, the exception is dropped here and the
@@ -566,9 +566,9 @@ public class Cp3_Cd_Fragment extends BaseFragment {
      * Saves, edits or deletes a scheme, depending on fa_cl. On success the scheme list is reloaded
      * without a loading view.
      */
-    public final void submitFlData(AddOrUpDataFlPostBean addOrUpDataFlPostBean, boolean a) {
+    public final void submitFlData(AddOrUpDataFlPostBean addOrUpDataFlPostBean, boolean isDialog) {
         try {
-            RetrofitUtils.setPostShAdMain6837("MALL_PRINT_FA", new Gson().toJson(addOrUpDataFlPostBean), getContext(), a, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("MALL_PRINT_FA", new Gson().toJson(addOrUpDataFlPostBean), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
 
                 @Override
                 public void Success(String s) {
@@ -671,16 +671,16 @@ public class Cp3_Cd_Fragment extends BaseFragment {
         o.proBody = v;
     }
 
-    static void submitProKwFrom(Cp3_Cd_Fragment o, PostKwBean postKw, boolean a) {
-        o.submitProKw(postKw, a);
+    static void submitProKwFrom(Cp3_Cd_Fragment o, PostKwBean postKw, boolean isDialog) {
+        o.submitProKw(postKw, isDialog);
     }
 
-    void submitProKwFrom(PostKwBean postKw, boolean a) {
-        submitProKw(postKw, a);
+    void submitProKwFrom(PostKwBean postKw, boolean isDialog) {
+        submitProKw(postKw, isDialog);
     }
 
-    void submitFlDataFrom(AddOrUpDataFlPostBean bean, boolean a) {
-        submitFlData(bean, a);
+    void submitFlDataFrom(AddOrUpDataFlPostBean bean, boolean isDialog) {
+        submitFlData(bean, isDialog);
     }
 
     List<ProBodyBean.DataBean> getProBodyList() {

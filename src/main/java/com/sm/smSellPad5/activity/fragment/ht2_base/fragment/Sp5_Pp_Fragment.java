@@ -152,7 +152,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
      *
      * @param data 数据体
      */
-    public final void renderProTable(ProBodyBean data, boolean b) {
+    public final void renderProTable(ProBodyBean data, boolean loadMore) {
         try {
             if (data.total != null && data.total.size() > 0) {
                 NumberUtils.parseIntTruncated(data.total.get(0).count);
@@ -161,7 +161,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
             //填充表格
             if (data != null && data.data.size() > 0) {
                 //加载N条 这里把新的加入到旧衣的尾部
-                if (b) {
+                if (loadMore) {
                     for (int i = 0; i < data.data.size(); i++) {
                         proBeans.add(data.data.get(i));
                     }
@@ -178,7 +178,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                 // example, pageNo goes from 2 to 3, page 3 comes back empty, pageNo returns to 2,
                 // and the next scroll asks for page 3 again. The pageNo > 1 check keeps it from
                 // dropping below 1.
-                if (b) { //没有数据了 要返回
+                if (loadMore) { //没有数据了 要返回
                     //加载更多请求 把请求的页数-1 因为之前做了+操作
                     if (pageNo > 1) {
                         pageNo = pageNo - 1;
@@ -315,10 +315,10 @@ public class Sp5_Pp_Fragment extends BaseFragment {
     /**
      * 增加修改品牌
      */
-    public final void postProInfo(AddOrUpDataFlPostBean prodInfoDataBean, boolean daXiaoKong) {
+    public final void postProInfo(AddOrUpDataFlPostBean prodInfoDataBean, boolean isDialog) {
         try {
             String postJsonStr = new Gson().toJson(prodInfoDataBean);
-            RetrofitUtils.setPostShAdMain6837("PP_INFO_MANGER", postJsonStr, getContext(), daXiaoKong, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("PP_INFO_MANGER", postJsonStr, getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String data) {
                     showTostView(getString(R.string.base_cz_cg));
@@ -349,7 +349,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
      * @param oper  请求类型 PP_LIST品牌列表 CLS_ID按分类id查询
      * @param clsId 品牌id
      */
-    public final void fetchClsInfo(boolean bigLeftNull, String oper, String clsId, String name) {
+    public final void fetchClsInfo(boolean isDialog, String oper, String clsId, String name) {
         try {
             ClsInfoBean clsInfoBean = new ClsInfoBean();
             clsInfoBean.oper = oper;
@@ -362,7 +362,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                 clsInfoBean.mh_yn = "N";
             }
             String postJsonStr = new Gson().toJson(clsInfoBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", postJsonStr, getContext(), bigLeftNull, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", postJsonStr, getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String data) {
                     //菜单分类
@@ -549,7 +549,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
      *
      * @param b More or Refresh
      */
-    public final void loadProductList(boolean bigLeftNull, boolean b) {
+    public final void loadProductList(boolean isDialog, boolean loadMore) {
         try {
             Gson gson = new Gson();
             SetPostShop setPostShop = new SetPostShop();
@@ -578,17 +578,17 @@ public class Sp5_Pp_Fragment extends BaseFragment {
             }
             setPostShop.order_by = "chg_time desc";  //按修改时间
             String postJsonStr = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", postJsonStr, getContext(), bigLeftNull, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", postJsonStr, getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String data) {
                     proBody = gson.fromJson(data, ProBodyBean.class);
                     //列表数据处理
-                    renderProTable(proBody, b);
+                    renderProTable(proBody, loadMore);
                 }
 
                 @Override
                 public void Error(String errMessage) {
-                    if (b && pageNo > 1) {
+                    if (loadMore && pageNo > 1) {
                         pageNo = pageNo - 1;
                     }
                     showTostView("" + errMessage);
@@ -596,7 +596,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String errMessage) {
-                    if (b && pageNo > 1) {
+                    if (loadMore && pageNo > 1) {
                         pageNo = pageNo - 1;
                     }
                     showTostView("" + errMessage);
@@ -824,7 +824,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
         o.pageNo = v;
     }
 
-    static void saveProInfo(Sp5_Pp_Fragment o, AddOrUpDataFlPostBean bean, boolean daXiaoKong) {
-        o.postProInfo(bean, daXiaoKong);
+    static void saveProInfo(Sp5_Pp_Fragment o, AddOrUpDataFlPostBean bean, boolean isDialog) {
+        o.postProInfo(bean, isDialog);
     }
 }

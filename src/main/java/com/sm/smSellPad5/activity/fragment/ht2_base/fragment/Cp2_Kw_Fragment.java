@@ -238,10 +238,10 @@ public class Cp2_Kw_Fragment extends BaseFragment {
     }
 
     //新增、修改或删除口味
-    public final void addOrUpDataKwClass(AddOrUpDataFlPostBean bean, boolean isJ) {
+    public final void addOrUpDataKwClass(AddOrUpDataFlPostBean bean, boolean isDialog) {
         try {
             String json = new Gson().toJson(bean);
-            RetrofitUtils.setPostShAdMain6837("KW_INFO_MANGER", json, getContext(), isJ, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("KW_INFO_MANGER", json, getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void ErrorNoNetWork(String tostMessage) {
                     showTostView(tostMessage);
@@ -417,10 +417,10 @@ public class Cp2_Kw_Fragment extends BaseFragment {
      * Shared by single delete, product batch add and category batch add. Each success reloads the
      * flavor's product list.
      */
-    public final void saveKwPro(PostKwBean bean, boolean isJr) {
+    public final void saveKwPro(PostKwBean bean, boolean isDialog) {
         try {
             String json = new Gson().toJson(bean);
-            RetrofitUtils.setPostShAdMain6837("KW_PRO_MANGER", json, getContext(), isJr, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("KW_PRO_MANGER", json, getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void ErrorNoNetWork(String tostMessage) {
                     showTostView(tostMessage);

@@ -208,7 +208,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
         }
     }
 
-    public final void queryGysList(boolean isCache, boolean isLocal) {
+    public final void queryGysList(boolean isDialog, boolean isLocal) {
         GysInfoBean gysInfoBean = new GysInfoBean();
         gysInfoBean.oper = "EX_LIST";
         gysInfoBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
@@ -220,10 +220,10 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
         gysInfoBean.zc_yn = "Y";
         Gson gson = new Gson();
         String json = gson.toJson(gysInfoBean);
-        RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", json, fragment.getContext(), isCache, new FyXmCallback(this, gson));
+        RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", json, fragment.getContext(), isDialog, new FyXmCallback(this, gson));
     }
 
-    public final void queryBrandInfo(boolean isCache, String oper, String clsId, String pppId) {
+    public final void queryBrandInfo(boolean isDialog, String oper, String clsId, String pppId) {
         try {
             ClsInfoBean clsInfoBean = new ClsInfoBean();
             clsInfoBean.oper = oper;
@@ -236,7 +236,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                 clsInfoBean.mh_yn = "N";
             }
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", gson.toJson(clsInfoBean),fragment.getContext(), isCache, new ClsListCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", gson.toJson(clsInfoBean),fragment.getContext(), isDialog, new ClsListCallback(this, oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -245,10 +245,10 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     /**
      * 商品基本信息
      */
-    public final void submitProInfo(AddShopBean postShop, int sourceIndex, boolean isCache) {
+    public final void submitProInfo(AddShopBean postShop, int sourceIndex, boolean isDialog) {
         try {
             String json = new Gson().toJson(postShop);
-            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", json, fragment.getContext(), isCache, new ProductInfoSaveCallback(this, sourceIndex, postShop));
+            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", json, fragment.getContext(), isDialog, new ProductInfoSaveCallback(this, sourceIndex, postShop));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -257,10 +257,10 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     /**
      * 商品单位
      */
-    public final void submitProUnit(AddGdUnitBean gdUnitBean, boolean isCache) {
+    public final void submitProUnit(AddGdUnitBean gdUnitBean, boolean isDialog) {
         try {
             String json = new Gson().toJson(gdUnitBean);
-            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", json, fragment.getContext(), isCache, new ProductEditSaveResultCallback(this));
+            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", json, fragment.getContext(), isDialog, new ProductEditSaveResultCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -269,10 +269,10 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     /**
      * 商品组合
      */
-    public final void submitProGroup(AddGdUnitBean gdUnitBean, boolean isCache) {
+    public final void submitProGroup(AddGdUnitBean gdUnitBean, boolean isDialog) {
         try {
             String json = new Gson().toJson(gdUnitBean);
-            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", json, fragment.getContext(), isCache, new UnitSaveCallback(this, gdUnitBean));
+            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", json, fragment.getContext(), isDialog, new UnitSaveCallback(this, gdUnitBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -281,7 +281,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     /**
      * 商品单位
      */
-    public final void queryUnitList(boolean isCache, boolean isAppend, String url) {
+    public final void queryUnitList(boolean isDialog, boolean isAppend, String url) {
         try {
             Gson gson = new Gson();
             SetPostShop postShop = new SetPostShop();
@@ -302,7 +302,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                 postShop.cls_id = "" + Sp2_File_Fragment.getClsId(fragment);
             }
             postShop.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", gson.toJson(postShop), fragment.getContext(), isCache, new ProUnitResultCallback(this, gson, url));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", gson.toJson(postShop), fragment.getContext(), isDialog, new ProUnitResultCallback(this, gson, url));
         } catch (Exception e) {
             fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
@@ -312,7 +312,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     /**
      * 商品组合信息
      */
-    public final void queryProGroupList(boolean isCache, boolean isAppend, String url) {
+    public final void queryProGroupList(boolean isDialog, boolean isAppend, String url) {
         try {
             Gson gson = new Gson();
             SetPostShop postShop = new SetPostShop();
@@ -336,20 +336,20 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                 postShop.cls_id = "" + Sp2_File_Fragment.getClsId(fragment);
             }
             postShop.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(postShop), fragment.getContext(), isCache, new ZhSpResultCallback(this, gson, url));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(postShop), fragment.getContext(), isDialog, new ZhSpResultCallback(this, gson, url));
         } catch (Exception e) {
             fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
 
-    public final void queryProInfo(String proId, boolean isCache) {
+    public final void queryProInfo(String proId, boolean isDialog) {
         try {
             ClsInfoBean clsInfoBean = new ClsInfoBean();
             clsInfoBean.oper = "GET";
             clsInfoBean.pro_id = proId;
             Gson gson = new Gson();
-            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(clsInfoBean), fragment.getContext(), isCache, new ProductQueryCallback(this, gson, proId));
+            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(clsInfoBean), fragment.getContext(), isDialog, new ProductQueryCallback(this, gson, proId));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -1369,51 +1369,51 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
         o.showYunImageDialog(sourceIndex, proId);
     }
 
-    static void postProInfo(ProductEditDialog o, AddShopBean postShop, int sourceIndex, boolean isCache) {
-        o.submitProInfo(postShop, sourceIndex, isCache);
+    static void postProInfo(ProductEditDialog o, AddShopBean postShop, int sourceIndex, boolean isDialog) {
+        o.submitProInfo(postShop, sourceIndex, isDialog);
     }
 
-    static void requestBrandInfo(ProductEditDialog o, boolean isCache, String oper, String clsId, String pppId) {
-        o.queryBrandInfo(isCache, oper, clsId, pppId);
+    static void requestBrandInfo(ProductEditDialog o, boolean isDialog, String oper, String clsId, String pppId) {
+        o.queryBrandInfo(isDialog, oper, clsId, pppId);
     }
 
-    static void requestGysList(ProductEditDialog o, boolean isCache, boolean isLocal) {
-        o.queryGysList(isCache, isLocal);
+    static void requestGysList(ProductEditDialog o, boolean isDialog, boolean isLocal) {
+        o.queryGysList(isDialog, isLocal);
     }
 
-    static void requestProGroup(ProductEditDialog o, AddGdUnitBean gdUnitBean, boolean isCache) {
-        o.submitProGroup(gdUnitBean, isCache);
+    static void requestProGroup(ProductEditDialog o, AddGdUnitBean gdUnitBean, boolean isDialog) {
+        o.submitProGroup(gdUnitBean, isDialog);
     }
 
-    static void requestProUnit(ProductEditDialog o, AddGdUnitBean gdUnitBean, boolean isCache) {
-        o.submitProUnit(gdUnitBean, isCache);
+    static void requestProUnit(ProductEditDialog o, AddGdUnitBean gdUnitBean, boolean isDialog) {
+        o.submitProUnit(gdUnitBean, isDialog);
     }
 
-    static void requestProGroupList(ProductEditDialog o, boolean isCache, boolean isAppend, String url) {
-        o.queryProGroupList(isCache, isAppend, url);
+    static void requestProGroupList(ProductEditDialog o, boolean isDialog, boolean isAppend, String url) {
+        o.queryProGroupList(isDialog, isAppend, url);
     }
 
-    void requestProGroupList(boolean isCache, boolean isAppend, String url) {
-        queryProGroupList(isCache, isAppend, url);
+    void requestProGroupList(boolean isDialog, boolean isAppend, String url) {
+        queryProGroupList(isDialog, isAppend, url);
     }
 
-    static void requestUnitList(ProductEditDialog o, boolean isCache, boolean isAppend, String url) {
-        o.queryUnitList(isCache, isAppend, url);
+    static void requestUnitList(ProductEditDialog o, boolean isDialog, boolean isAppend, String url) {
+        o.queryUnitList(isDialog, isAppend, url);
     }
 
-    void requestUnitList(boolean isCache, boolean isAppend, String url) {
-        queryUnitList(isCache, isAppend, url);
+    void requestUnitList(boolean isDialog, boolean isAppend, String url) {
+        queryUnitList(isDialog, isAppend, url);
     }
 
-    static void request_Pro_unit_List(ProductEditDialog o, boolean isCache, boolean isAppend, String url) {
-        o.queryUnitList(isCache, isAppend, url);
+    static void request_Pro_unit_List(ProductEditDialog o, boolean isDialog, boolean isAppend, String url) {
+        o.queryUnitList(isDialog, isAppend, url);
     }
 
-    static void requestProInfo(ProductEditDialog o, String proId, boolean isCache) {
-        o.queryProInfo(proId, isCache);
+    static void requestProInfo(ProductEditDialog o, String proId, boolean isDialog) {
+        o.queryProInfo(proId, isDialog);
     }
 
-    void requestProInfo(String proId, boolean isCache) {
-        queryProInfo(proId, isCache);
+    void requestProInfo(String proId, boolean isDialog) {
+        queryProInfo(proId, isDialog);
     }
 }

@@ -100,19 +100,19 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
     }
 
     // 新增、删除单品分组
-    private void postProductGroup(AddGdUnitBean bean, boolean isShowIndex) {
+    private void postProductGroup(AddGdUnitBean bean, boolean isDialog) {
         // Shared by add and delete. Code 0 shows success and re-queries the list, and any other
         // code shows the server's reason. A missing body is ignored without a message.
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", gson.toJson(bean), fragment.getContext(), isShowIndex, new SubProAddCallback(this, bean));
+            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", gson.toJson(bean), fragment.getContext(), isDialog, new SubProAddCallback(this, bean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
     }
 
     // 查询单品分组
-    private void loadProductGroups(boolean isLoad, boolean isShowIndex) {
+    private void loadProductGroups(boolean isLoad, boolean isDialog) {
         // Queries the group members of proId using the fragment's filter and paging state.
         try {
             Gson gson = new Gson();
@@ -137,7 +137,7 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
             // cls_id is fixed and results are ordered by chg_time, newest first.
             setPost.cls_id = "00";
             setPost.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(setPost), fragment.getContext(), isShowIndex, new SubProQueryCallback(this, gson));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(setPost), fragment.getContext(), isDialog, new SubProQueryCallback(this, gson));
 
 
         } catch (Exception e) {
@@ -148,11 +148,11 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
         }
     }
 
-    void reloadGroups(boolean isLoad, boolean isShowIndex) {
-        loadProductGroups(isLoad, isShowIndex);
+    void reloadGroups(boolean isLoad, boolean isDialog) {
+        loadProductGroups(isLoad, isDialog);
     }
 
-    void submitGroup(AddGdUnitBean bean, boolean isShowIndex) {
-        postProductGroup(bean, isShowIndex);
+    void submitGroup(AddGdUnitBean bean, boolean isDialog) {
+        postProductGroup(bean, isDialog);
     }
 }

@@ -621,12 +621,12 @@ public class Sp10_User_Fragment extends BaseFragment {
      * -1 skips the local removal. Any other oper reloads the list from page 1 and
      * closes the user form.
      */
-    public final void postUserManage(final EmployPostBean setPostShop, boolean init) {
+    public final void postUserManage(final EmployPostBean setPostShop, boolean isDialog) {
 
         try {
             Gson gson = new Gson();
 
-            RetrofitUtils.setPostShAdMain6837("USER_MANGER", gson.toJson(setPostShop), getContext(), init, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("USER_MANGER", gson.toJson(setPostShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String err) {
                     showTostView(err);
@@ -676,12 +676,12 @@ public class Sp10_User_Fragment extends BaseFragment {
      * Any successful class change reloads the whole tree from root "00" and closes the class
      * dialog.
      */
-    public final void postClsManage(AddOrUpDataFlPostBean setPostShop, boolean init) {
+    public final void postClsManage(AddOrUpDataFlPostBean setPostShop, boolean isDialog) {
 
         try {
             Gson gson = new Gson();
 
-            RetrofitUtils.setPostShAdMain6837("USER_CLS_MANGER", gson.toJson(setPostShop), getContext(), init, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("USER_CLS_MANGER", gson.toJson(setPostShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String err) {
                     showTostView(err);
@@ -1123,11 +1123,11 @@ public class Sp10_User_Fragment extends BaseFragment {
         o.nowPage = v;
     }
 
-    static void callPostClsManage(Sp10_User_Fragment o, AddOrUpDataFlPostBean bean, boolean init) {
-        o.postClsManage(bean, init);
+    static void callPostClsManage(Sp10_User_Fragment o, AddOrUpDataFlPostBean bean, boolean isDialog) {
+        o.postClsManage(bean, isDialog);
     }
 
-    static void callPostUserManage(Sp10_User_Fragment o, EmployPostBean bean, boolean init) {
-        o.postUserManage(bean, init);
+    static void callPostUserManage(Sp10_User_Fragment o, EmployPostBean bean, boolean isDialog) {
+        o.postUserManage(bean, isDialog);
     }
 }

@@ -87,10 +87,10 @@ public class DetailDialog implements OnCreateBodyViewListener {
 	}
 
 	/**
-	 * Requests one order by dhId. Both dh_id and search_str carry the id. butCg is passed
+	 * Requests one order by dhId. Both dh_id and search_str carry the id. isDialog is passed
 	 * unchanged to setPostSmSellQuery.
 	 */
-	public final void requestDetail(boolean butCg) {
+	public final void requestDetail(boolean isDialog) {
 		try {
 			Gson gson = new Gson();
 			SetPostShop post = new SetPostShop();
@@ -105,7 +105,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
 			post.start_time = "" + BodyController.getStartTimeText(controller).getText().toString();
 			post.over_time = "" + BodyController.getEndTimeText(controller).getText().toString();
 			post.mall_id = BodyController.getMallIdText(controller).getText().toString();
-			RetrofitUtils.setPostSmSellQuery("GET_IN_TRADE_DATA", gson.toJson(post), controller.fragment.getContext(), butCg, new DetailCallback(DetailDialog.this));
+			RetrofitUtils.setPostSmSellQuery("GET_IN_TRADE_DATA", gson.toJson(post), controller.fragment.getContext(), isDialog, new DetailCallback(DetailDialog.this));
 		} catch (Exception e) {
 			controller.fragment.showTostView("" + e);
 			AppLog.logInfo("" + e.toString());

@@ -420,7 +420,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 break;
             case R.id.tx_query:
                 // The query button restarts from page 1 and calls requestData directly with
-                // isClose true, not through the refresh layout.
+                // isDialog true, not through the refresh layout.
                 page = 1;
                 requestData(true, false);
                 break;
@@ -428,7 +428,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
     }
 
     //网络请求
-    private void requestData(boolean isClose, final boolean isMore) {
+    private void requestData(boolean isDialog, final boolean isMore) {
         // Builds one query from the current filters and sends it. oper names the endpoint, while
         // setPostD.oper picks the report inside it. Reports 1 and 2 share GET_LS_SP_TOTAL and
         // differ only by XL and LB. queryType is only ever set to 0, 1 or 2 in this class, so the
@@ -463,7 +463,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             String mallId = txMallId.getText().toString();
             ContextHolder.getInstance(getContext()).echoRaw(mallId);
             setPostD.mall_id = mallId;
-            RetrofitUtils.setPostSmSellQuery(oper, gson.toJson(setPostD), getContext(), isClose, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery(oper, gson.toJson(setPostD), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     if (isMore && page > 1) {
@@ -778,7 +778,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
         /**
          * 初始化资料
          */
-        private void requestDetail(boolean isClose, boolean isMore) {
+        private void requestDetail(boolean isDialog, boolean isMore) {
             // The time range, mall and user come from the selected shift row, not from the filter
             // fields. Only mh_yn and the paging values follow the fragment's current state.
             try {
@@ -796,7 +796,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 setPostD.over_time = dataBean.over_time + "";
                 setPostD.mall_id = dataBean.mall_id + "";
                 setPostD.user_id = dataBean.user_id + "";
-                RetrofitUtils.setPostSmSellQuery("GET_USER_JB_DATA", gson.toJson(setPostD), fragment.getContext(), isClose, new RetrofitUtils.onSussceeOrError() {
+                RetrofitUtils.setPostSmSellQuery("GET_USER_JB_DATA", gson.toJson(setPostD), fragment.getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Error(String msg) {
                         showTostView(msg + "");

@@ -38,9 +38,9 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
             this$.getPromoView(this$).setVisibility(View.GONE);
             this$.getUnitLayout(this$).setVisibility(View.VISIBLE);
 
-            if (this$.fragment.getProgressDialog(this$.fragment) != null && this$.fragment.getProgressDialog(this$.fragment).isVisible()) {
-                this$.fragment.getProgressDialog(this$.fragment).dismiss();
-                this$.fragment.setProgressDialog(this$.fragment, null);
+            if (this$.fragment.getProEditDialog(this$.fragment) != null && this$.fragment.getProEditDialog(this$.fragment).isVisible()) {
+                this$.fragment.getProEditDialog(this$.fragment).dismiss();
+                this$.fragment.setProEditDialog(this$.fragment, null);
             }
             return;
         }else if(a==2){
@@ -50,9 +50,9 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
             this$.getPromoView(this$).setVisibility(View.GONE);
             this$.getSpCfLayout(this$).setVisibility(View.VISIBLE);
 
-            if (this$.fragment.getProgressDialog(this$.fragment) != null && this$.fragment.getProgressDialog(this$.fragment).isVisible()) {
-                this$.fragment.getProgressDialog(this$.fragment).dismiss();
-                this$.fragment.setProgressDialog(this$.fragment, null);
+            if (this$.fragment.getProEditDialog(this$.fragment) != null && this$.fragment.getProEditDialog(this$.fragment).isVisible()) {
+                this$.fragment.getProEditDialog(this$.fragment).dismiss();
+                this$.fragment.setProEditDialog(this$.fragment, null);
             }
             return;
         }
@@ -65,9 +65,9 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
                 this$.fragment.getAdapter(this$.fragment).notifyDataSetChanged();
             }
 
-            if (this$.fragment.getProgressDialog(this$.fragment) != null && this$.fragment.getProgressDialog(this$.fragment).isVisible()) {
-                this$.fragment.getProgressDialog(this$.fragment).dismiss();
-                this$.fragment.setProgressDialog(this$.fragment, null);
+            if (this$.fragment.getProEditDialog(this$.fragment) != null && this$.fragment.getProEditDialog(this$.fragment).isVisible()) {
+                this$.fragment.getProEditDialog(this$.fragment).dismiss();
+                this$.fragment.setProEditDialog(this$.fragment, null);
             }
             return;
         }
@@ -80,9 +80,9 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
         // The reload passes the current search text, so the list stays filtered.
         this$.fragment.loadProductList(this$.fragment, false, false, this$.fragment.edQuery.getText().toString());
 
-        if (this$.fragment.getProgressDialog(this$.fragment) != null && this$.fragment.getProgressDialog(this$.fragment).isVisible()) {
-            this$.fragment.getProgressDialog(this$.fragment).dismiss();
-            this$.fragment.setProgressDialog(this$.fragment, null);
+        if (this$.fragment.getProEditDialog(this$.fragment) != null && this$.fragment.getProEditDialog(this$.fragment).isVisible()) {
+            this$.fragment.getProEditDialog(this$.fragment).dismiss();
+            this$.fragment.setProEditDialog(this$.fragment, null);
         }
     }
 

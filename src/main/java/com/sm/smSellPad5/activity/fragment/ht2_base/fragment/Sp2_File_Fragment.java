@@ -2336,11 +2336,11 @@ public class Sp2_File_Fragment extends BaseFragment {
         o.proEditDialog = v;
     }
 
-    static BaseCircleDialog getProgressDialog(Sp2_File_Fragment o) {
+    static BaseCircleDialog getProEditDialog(Sp2_File_Fragment o) {
         return o.proEditDialog;
     }
 
-    static void setProgressDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+    static void setProEditDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
         o.proEditDialog = v;
     }
 

@@ -283,7 +283,7 @@ public class ClsInfoBodyView implements OnCreateBodyViewListener {
         return o.xgQbMallCheckBox;
     }
 
-    static CheckBox getYxDzCheckBox(ClsInfoBodyView o) {
+    static CheckBox getFdTjCheckBox(ClsInfoBodyView o) {
         return o.fdTjCheckBox;
     }
 

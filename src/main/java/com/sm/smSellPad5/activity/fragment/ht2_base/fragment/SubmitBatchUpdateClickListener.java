@@ -71,9 +71,9 @@ public class SubmitBatchUpdateClickListener implements View.OnClickListener {
             contextHolder.echoRaw( spSxNameText);
             postBean.sale_show_yn=""+spSxNameText;
         }//销售
-        // This getYxDzCheckBox gate reads the FdTj field, which FdTjPopupClickListener targets.
+        // This getFdTjCheckBox gate reads the FdTj field, which FdTjPopupClickListener targets.
         // The YxDz field belongs to getYxDzCheckBox2 below.
-        if (ClsInfoBodyView.getYxDzCheckBox(infoView).isChecked()){
+        if (ClsInfoBodyView.getFdTjCheckBox(infoView).isChecked()){
             ContextHolder contextHolder = ContextHolder.getInstance(infoView.fragment.getContext());
             String spSxNameText = ClsInfoBodyView.getFdTjText(infoView).getText().toString();
             contextHolder.echoRaw( spSxNameText);

@@ -27,9 +27,9 @@ public class DeleteMallClickListener implements View.OnClickListener {
             Sp12_Md_Dn_Fragment.submitMallDataFor(body.fragment, mallDataPostBean, true);
         } else {
             //关闭dialog
-            if (Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment) != null && Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).isVisible()) {
-                Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).dialogDismiss();
-                Sp12_Md_Dn_Fragment.setClsAddDialog(body.fragment, null);
+            if (Sp12_Md_Dn_Fragment.getMallAddDialog(body.fragment) != null && Sp12_Md_Dn_Fragment.getMallAddDialog(body.fragment).isVisible()) {
+                Sp12_Md_Dn_Fragment.getMallAddDialog(body.fragment).dialogDismiss();
+                Sp12_Md_Dn_Fragment.setMallAddDialog(body.fragment, null);
             }
         }
     }

@@ -129,7 +129,7 @@ public class MallEditBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            fragment.bjDloag(Sp12_Md_Dn_Fragment.getClsAddDialog(fragment));
+            fragment.bjDloag(Sp12_Md_Dn_Fragment.getMallAddDialog(fragment));
             title = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
             // Stores the image view on the fragment. This must happen before the click listener is

@@ -13,9 +13,9 @@ public class MallEditCloseDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismisses only a live, visible dialog, then clears the fragment's reference, so a
         // repeated click finds null and does nothing.
-        if (Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment) != null && Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).isVisible()) {
-            Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).dialogDismiss();
-            Sp12_Md_Dn_Fragment.setClsAddDialog(body.fragment, null);
+        if (Sp12_Md_Dn_Fragment.getMallAddDialog(body.fragment) != null && Sp12_Md_Dn_Fragment.getMallAddDialog(body.fragment).isVisible()) {
+            Sp12_Md_Dn_Fragment.getMallAddDialog(body.fragment).dialogDismiss();
+            Sp12_Md_Dn_Fragment.setMallAddDialog(body.fragment, null);
         }
     }
 }

@@ -1088,11 +1088,11 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
         o.submitMallData(bean, showProgressBar);
     }
 
-    static BaseCircleDialog getClsAddDialog(Sp12_Md_Dn_Fragment o) {
+    static BaseCircleDialog getMallAddDialog(Sp12_Md_Dn_Fragment o) {
         return o.mallAddDialog;
     }
 
-    static void setClsAddDialog(Sp12_Md_Dn_Fragment o, BaseCircleDialog v) {
+    static void setMallAddDialog(Sp12_Md_Dn_Fragment o, BaseCircleDialog v) {
         o.mallAddDialog = v;
     }
 }

@@ -116,8 +116,8 @@ public class Sp10_User_FragmentTest {
                 .filter(m -> Shop.MALL.equals(m.mall_id)).findFirst().get());
         assertEquals("|", Rows.shown(stores.recTableCount, row, R.id.tx_top5) + "|" + Rows.shown(stores.recTableCount, row, R.id.tx_top6)); // 电话, 负责人
         Rows.tap(stores.recTableCount, row, R.id.img_edit); // its form: 分类, 负责人, 面积 ...
-        Shop.await(() -> Sp12_Md_Dn_Fragment.getClsAddDialog(stores) != null && Sp12_Md_Dn_Fragment.getClsAddDialog(stores).getView() != null);
-        form += Rows.texts(Sp12_Md_Dn_Fragment.getClsAddDialog(stores).getView());
+        Shop.await(() -> Sp12_Md_Dn_Fragment.getMallAddDialog(stores) != null && Sp12_Md_Dn_Fragment.getMallAddDialog(stores).getView() != null);
+        form += Rows.texts(Sp12_Md_Dn_Fragment.getMallAddDialog(stores).getView());
         assertTrue(form, !form.contains("null"));
     }
 

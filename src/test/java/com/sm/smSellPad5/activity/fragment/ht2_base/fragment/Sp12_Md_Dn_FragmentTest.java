@@ -62,7 +62,7 @@ public class Sp12_Md_Dn_FragmentTest {
 
     private static void openEdit(Sp12_Md_Dn_Fragment page, String mallId) throws Exception {
         Rows.tap(page.recTableCount, listed(page, mallId), R.id.img_edit);
-        Shop.await(() -> Sp12_Md_Dn_Fragment.getClsAddDialog(page) != null && Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView() != null);
+        Shop.await(() -> Sp12_Md_Dn_Fragment.getMallAddDialog(page) != null && Sp12_Md_Dn_Fragment.getMallAddDialog(page).getView() != null);
     }
 
     @Test
@@ -80,15 +80,15 @@ public class Sp12_Md_Dn_FragmentTest {
     public void aListedStoreIsEditedThenDeleted() throws Exception {
         Sp12_Md_Dn_Fragment page = openWithStore("BOAM1");
         openEdit(page, "BOAM1");
-        EditText phone = Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_mall_phone);
+        EditText phone = Sp12_Md_Dn_Fragment.getMallAddDialog(page).getView().findViewById(R.id.tx_mall_phone);
         assertEquals("021-1000", phone.getText().toString());
         phone.setText("021-2000");
-        Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_mall_fzr).performClick(); // 负责人, picked from the employees
+        Sp12_Md_Dn_Fragment.getMallAddDialog(page).getView().findViewById(R.id.tx_mall_fzr).performClick(); // 负责人, picked from the employees
         Shop.await(() -> Rows.dialog(page, R.id.rec_table_jfdh_count) != null
                 && ((RecyclerView) Rows.dialog(page, R.id.rec_table_jfdh_count).findViewById(R.id.rec_table_jfdh_count)).getAdapter().getItemCount() == 1);
         Rows.tap(Rows.dialog(page, R.id.rec_table_jfdh_count).findViewById(R.id.rec_table_jfdh_count), 0, 0);
-        Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
-        Shop.await(() -> "021-2000".equals(Rows.field("mall", "mall_id", "BOAM1", "tel")) && Sp12_Md_Dn_Fragment.getClsAddDialog(page) == null);
+        Sp12_Md_Dn_Fragment.getMallAddDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "021-2000".equals(Rows.field("mall", "mall_id", "BOAM1", "tel")) && Sp12_Md_Dn_Fragment.getMallAddDialog(page) == null);
 
         // the list the save reloads, not the one shown before it, so that its late answer can't follow the delete's
         Shop.await(() -> listed(page, "BOAM1") >= 0 && "021-2000".equals(Sp12_Md_Dn_Fragment.getMallBody(page).data.get(listed(page, "BOAM1")).tel));
@@ -103,9 +103,9 @@ public class Sp12_Md_Dn_FragmentTest {
     public void aStoresDeliveryNoteTypedInTheEditFormIsSaved() throws Exception {
         Sp12_Md_Dn_Fragment page = openWithStore("BOAM2");
         openEdit(page, "BOAM2");
-        ((EditText) Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_mall_sm)).setText("BOA送货到门");
-        Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
-        Shop.await(() -> Sp12_Md_Dn_Fragment.getClsAddDialog(page) == null);
+        ((EditText) Sp12_Md_Dn_Fragment.getMallAddDialog(page).getView().findViewById(R.id.tx_mall_sm)).setText("BOA送货到门");
+        Sp12_Md_Dn_Fragment.getMallAddDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Sp12_Md_Dn_Fragment.getMallAddDialog(page) == null);
         assertEquals("BOA送货到门", Rows.field("mall", "mall_id", "BOAM2", "sh_memo"));
     }
 

@@ -35,9 +35,9 @@ public class ClsDataCallback implements RetrofitUtils.onSussceeOrError{
             bean.data.get(i).pro_zk_value = "";
             if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
                 for(int j = 0; j < ClsTreeBodyView.getSelectedItems(this$2).size(); ++j) {
-                    if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(j)).cls_id.equals(bean.data.get(i).cls_id)) {
+                    if(ClsTreeBodyView.getSelectedItems(this$2).get(j).cls_id.equals(bean.data.get(i).cls_id)) {
                         bean.data.get(i).sel_this = true;
-                        bean.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(j)).pro_zk_value;
+                        bean.data.get(i).pro_zk_value = "" + ClsTreeBodyView.getSelectedItems(this$2).get(j).pro_zk_value;
                     }
                 }
             }

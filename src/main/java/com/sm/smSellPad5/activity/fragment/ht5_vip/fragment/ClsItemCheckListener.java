@@ -23,13 +23,13 @@ public class ClsItemCheckListener implements Cls_One_ListAdapter.ClsOneListener 
         // node and all its descendants.
         if (isChoose) {
             for (int i = 0; i < ClsPickerBodyView.getClsList(this.bodyView).size(); i++) {
-                if (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).cls_id.equals(pro_cls_id)) {
-                    ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).check = isChoose;
-                    for (int j = 0; j < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.size(); j++) {
-                        ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).check = isChoose;
+                if (ClsPickerBodyView.getClsList(this.bodyView).get(i).cls_id.equals(pro_cls_id)) {
+                    ClsPickerBodyView.getClsList(this.bodyView).get(i).check = isChoose;
+                    for (int j = 0; j < ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.size(); j++) {
+                        ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).check = isChoose;
 
-                        for (int k = 0; k < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChoose;
+                        for (int k = 0; k < ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                            ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isChoose;
 
                         }
                     }
@@ -40,40 +40,40 @@ public class ClsItemCheckListener implements Cls_One_ListAdapter.ClsOneListener 
             // selected entry whose cls_id equals the node's or any descendant's, so the chosen
             // result loses the whole branch.
             for (int i = 0; i < ClsPickerBodyView.getClsList(this.bodyView).size(); i++) {
-                if (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).cls_id.equals(pro_cls_id)) {
-                    ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).check = isChoose;
+                if (ClsPickerBodyView.getClsList(this.bodyView).get(i).cls_id.equals(pro_cls_id)) {
+                    ClsPickerBodyView.getClsList(this.bodyView).get(i).check = isChoose;
                     //移除选中的
                     if (ClsPickerBodyView.getSelectedList(this.bodyView).size() > 0) {
                         // The loop re-reads size() on each pass, so the bound shrinks as entries
                         // are removed.
                         for (int l = 0; l < ClsPickerBodyView.getSelectedList(this.bodyView).size(); l++) {
-                            if (((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(l)).cls_id.equals(pro_cls_id)) {
+                            if (ClsPickerBodyView.getSelectedList(this.bodyView).get(l).cls_id.equals(pro_cls_id)) {
                                 ClsPickerBodyView.getSelectedList(this.bodyView).remove(l);
                             }
                         }
                     }
-                    for (int j = 0; j < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.size(); j++) {
-                        ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).check = isChoose;
+                    for (int j = 0; j < ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.size(); j++) {
+                        ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).check = isChoose;
 
                         //移除选中的
                         if (ClsPickerBodyView.getSelectedList(this.bodyView).size() > 0) {
                             for (int m = 0; m < ClsPickerBodyView.getSelectedList(this.bodyView).size(); m++) {
-                                if (((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(m)).cls_id.equals
-                                        (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).cls_id)) {
+                                if (ClsPickerBodyView.getSelectedList(this.bodyView).get(m).cls_id.equals
+                                        (ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).cls_id)) {
                                     ClsPickerBodyView.getSelectedList(this.bodyView).remove(m);
                                 }
                             }
                         }
 
 
-                        for (int k = 0; k < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChoose;
+                        for (int k = 0; k < ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                            ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isChoose;
 
                             //移除选中的
                             if (ClsPickerBodyView.getSelectedList(this.bodyView).size() > 0) {
                                 for (int n = 0; n < ClsPickerBodyView.getSelectedList(this.bodyView).size(); n++) {
-                                    if (((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(n)).cls_id.equals
-                                            (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
+                                    if (ClsPickerBodyView.getSelectedList(this.bodyView).get(n).cls_id.equals
+                                            (ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
                                         ClsPickerBodyView.getSelectedList(this.bodyView).remove(n);
                                     }
                                 }
@@ -95,33 +95,33 @@ public class ClsItemCheckListener implements Cls_One_ListAdapter.ClsOneListener 
         // clickPosition indexes its children. Out-of-range values throw IndexOutOfBoundsException.
         // Checking also sets the level-one parent and all children.
         if (isChoose) {
-            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).check = isChoose;
-            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).check = isChoose;
-            for (int k = 0; k < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).clsDataBeans.size(); k++) {
-                ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).clsDataBeans.get(k).check = isChoose;
+            ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).check = isChoose;
+            ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).clsDataBeans.get(clickPosition).check = isChoose;
+            for (int k = 0; k < ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).clsDataBeans.get(clickPosition).clsDataBeans.size(); k++) {
+                ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).clsDataBeans.get(clickPosition).clsDataBeans.get(k).check = isChoose;
             }
         } else {
             // Unchecking clears the level-two flag and drops its cls_id from the selected list,
             // then walks the level-three children, clearing each one and dropping the child's
             // cls_id from the selected list. The level-one flag is left as it is.
-            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).check = isChoose;
+            ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).clsDataBeans.get(clickPosition).check = isChoose;
             //移除选中的
             if (ClsPickerBodyView.getSelectedList(this.bodyView).size() > 0) {
                 for (int l = 0; l < ClsPickerBodyView.getSelectedList(this.bodyView).size(); l++) {
-                    if (((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(l)).cls_id.equals
-                            (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).cls_id)) {
+                    if (ClsPickerBodyView.getSelectedList(this.bodyView).get(l).cls_id.equals
+                            (ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).clsDataBeans.get(clickPosition).cls_id)) {
                         ClsPickerBodyView.getSelectedList(this.bodyView).remove(l);
                     }
                 }
             }
-            for (int k = 0; k < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).clsDataBeans.size(); k++) {
-                ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).clsDataBeans.get(k).check = isChoose;
+            for (int k = 0; k < ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).clsDataBeans.get(clickPosition).clsDataBeans.size(); k++) {
+                ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).clsDataBeans.get(clickPosition).clsDataBeans.get(k).check = isChoose;
 
                 //移除选中的
                 if (ClsPickerBodyView.getSelectedList(this.bodyView).size() > 0) {
                     for (int n = 0; n < ClsPickerBodyView.getSelectedList(this.bodyView).size(); n++) {
-                        if (((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(n)).cls_id.equals
-                                (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition)).clsDataBeans.get(clickPosition).clsDataBeans.get(k).cls_id)) {
+                        if (ClsPickerBodyView.getSelectedList(this.bodyView).get(n).cls_id.equals
+                                (ClsPickerBodyView.getClsList(this.bodyView).get(layoutPosition).clsDataBeans.get(clickPosition).clsDataBeans.get(k).cls_id)) {
                             ClsPickerBodyView.getSelectedList(this.bodyView).remove(n);
                         }
                     }
@@ -139,16 +139,16 @@ public class ClsItemCheckListener implements Cls_One_ListAdapter.ClsOneListener 
         // Only this node's flag changes; its parents stay as they are. clsOnePosition,
         // twoClickPosition and clickPosition index the three levels in turn and must be in range.
         if (isChoose) {
-            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(clsOnePosition)).clsDataBeans.get(twoClickPosition).clsDataBeans.get(clickPosition).check = isChoose;
+            ClsPickerBodyView.getClsList(this.bodyView).get(clsOnePosition).clsDataBeans.get(twoClickPosition).clsDataBeans.get(clickPosition).check = isChoose;
         } else {
-            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(clsOnePosition)).clsDataBeans.get(twoClickPosition).clsDataBeans.get(clickPosition).check = isChoose;
+            ClsPickerBodyView.getClsList(this.bodyView).get(clsOnePosition).clsDataBeans.get(twoClickPosition).clsDataBeans.get(clickPosition).check = isChoose;
             //移除选中的
             if (ClsPickerBodyView.getSelectedList(this.bodyView).size() > 0) {
                 // Unchecking also removes entries with this node's cls_id from the selected list.
                 // Checking adds no entry here.
                 for (int n = 0; n < ClsPickerBodyView.getSelectedList(this.bodyView).size(); n++) {
-                    if (((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(n)).cls_id.equals
-                            (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(clsOnePosition)).clsDataBeans.get(twoClickPosition).clsDataBeans.get(clickPosition).cls_id)) {
+                    if (ClsPickerBodyView.getSelectedList(this.bodyView).get(n).cls_id.equals
+                            (ClsPickerBodyView.getClsList(this.bodyView).get(clsOnePosition).clsDataBeans.get(twoClickPosition).clsDataBeans.get(clickPosition).cls_id)) {
                         ClsPickerBodyView.getSelectedList(this.bodyView).remove(n);
                     }
                 }

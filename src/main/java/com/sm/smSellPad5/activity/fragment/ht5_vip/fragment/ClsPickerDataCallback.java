@@ -31,9 +31,9 @@ public class ClsPickerDataCallback implements RetrofitUtils.onSussceeOrError {
             cls.data.get(i).pro_zk_value = "";
             if (ClsPickerBodyView.getSelectedList(this.bodyView).size() > 0) {
                 for (int k = 0; k < ClsPickerBodyView.getSelectedList(this.bodyView).size(); k++) {
-                    if (((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(k)).cls_id.equals(cls.data.get(i).cls_id)) {
+                    if (ClsPickerBodyView.getSelectedList(this.bodyView).get(k).cls_id.equals(cls.data.get(i).cls_id)) {
                         cls.data.get(i).sel_this = true;
-                        cls.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean) ClsPickerBodyView.getSelectedList(this.bodyView).get(k)).pro_zk_value;
+                        cls.data.get(i).pro_zk_value = "" + ClsPickerBodyView.getSelectedList(this.bodyView).get(k).pro_zk_value;
                     }
                 }
             }

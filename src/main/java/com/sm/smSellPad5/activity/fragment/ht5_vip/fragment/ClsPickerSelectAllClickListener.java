@@ -22,11 +22,11 @@ public class ClsPickerSelectAllClickListener implements View.OnClickListener {
         // changes and the adapter is not refreshed.
         if (ClsPickerBodyView.getClsList(this.bodyView).size() > 0) {
             for (int i = 0; i < ClsPickerBodyView.getClsList(this.bodyView).size(); i++) {
-                ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).check = ClsPickerBodyView.getAllCheckBox(this.bodyView).isChecked();
-                for (int j = 0; j < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).check = ClsPickerBodyView.getAllCheckBox(this.bodyView).isChecked();
-                    for (int k = 0; k < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsPickerBodyView.getAllCheckBox(this.bodyView).isChecked();
+                ClsPickerBodyView.getClsList(this.bodyView).get(i).check = ClsPickerBodyView.getAllCheckBox(this.bodyView).isChecked();
+                for (int j = 0; j < ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.size(); j++) {
+                    ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).check = ClsPickerBodyView.getAllCheckBox(this.bodyView).isChecked();
+                    for (int k = 0; k < ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsPickerBodyView.getAllCheckBox(this.bodyView).isChecked();
                     }
                 }
             }

@@ -24,14 +24,14 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
         // Checking only sets flags. The selection list is filled later by the confirm button.
         if(check) {
             for(i = 0; i < ClsTreeBodyView.getTreeItems(this$2).size(); ++i) {
-                if(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).cls_id.equals(clsId)) {
-                    ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).check = check;
+                if(ClsTreeBodyView.getTreeItems(this$2).get(i).cls_id.equals(clsId)) {
+                    ClsTreeBodyView.getTreeItems(this$2).get(i).check = check;
 
-                    for(j = 0; j < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.size(); ++j) {
-                        ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check = check;
+                    for(j = 0; j < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.size(); ++j) {
+                        ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check = check;
 
-                        for(int k = 0; k < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                            ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
+                        for(int k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                            ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
                         }
                     }
                 }
@@ -39,13 +39,13 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
         } else {
             // uncheck the subtree and drop its classes from the selection
             for(i = 0; i < ClsTreeBodyView.getTreeItems(this$2).size(); ++i) {
-                if(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).cls_id.equals(clsId)) {
-                    ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).check = check;
+                if(ClsTreeBodyView.getTreeItems(this$2).get(i).cls_id.equals(clsId)) {
+                    ClsTreeBodyView.getTreeItems(this$2).get(i).check = check;
                     // Dropping the id here stops the next server response from marking this class
                     // as selected again.
                     if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
                         for(j = 0; j < ClsTreeBodyView.getSelectedItems(this$2).size(); ++j) {
-                            if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(j)).cls_id.equals(clsId)) {
+                            if(ClsTreeBodyView.getSelectedItems(this$2).get(j).cls_id.equals(clsId)) {
                                 ClsTreeBodyView.getSelectedItems(this$2).remove(j);
                             }
                         }
@@ -53,22 +53,22 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
 
                     // Every second- and third-level child is unchecked and its id dropped from the
                     // selection as well.
-                    for(j = 0; j < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.size(); ++j) {
-                        ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check = check;
+                    for(j = 0; j < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.size(); ++j) {
+                        ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check = check;
                         int k;
                         if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
                             for(k = 0; k < ClsTreeBodyView.getSelectedItems(this$2).size(); ++k) {
-                                if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(k)).cls_id.equals(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).cls_id)) {
+                                if(ClsTreeBodyView.getSelectedItems(this$2).get(k).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).cls_id)) {
                                     ClsTreeBodyView.getSelectedItems(this$2).remove(k);
                                 }
                             }
                         }
 
-                        for(k = 0; k < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                            ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
+                        for(k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                            ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
                             if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
                                 for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
-                                    if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(m)).cls_id.equals(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
+                                    if(ClsTreeBodyView.getSelectedItems(this$2).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
                                         ClsTreeBodyView.getSelectedItems(this$2).remove(m);
                                     }
                                 }
@@ -88,28 +88,28 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
         int k;
         // Checking a second-level node checks all of its third-level children.
         if(check) {
-            ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).check = check;
+            ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).check = check;
 
-            for(k = 0; k < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
-                ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
+            for(k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
+                ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
             }
         } else {
             // Unchecking clears this node and its children and removes the ids of both from the
             // selection.
-            ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).check = check;
+            ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).check = check;
             if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
                 for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
-                    if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(m)).cls_id.equals(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).cls_id)) {
+                    if(ClsTreeBodyView.getSelectedItems(this$2).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).cls_id)) {
                         ClsTreeBodyView.getSelectedItems(this$2).remove(m);
                     }
                 }
             }
 
-            for(k = 0; k < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
-                ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
+            for(k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
+                ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
                 if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
                     for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
-                        if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(m)).cls_id.equals(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(position)).clsDataBeans.get(childPosition).clsDataBeans.get(k).cls_id)) {
+                        if(ClsTreeBodyView.getSelectedItems(this$2).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).cls_id)) {
                             ClsTreeBodyView.getSelectedItems(this$2).remove(m);
                         }
                     }
@@ -124,12 +124,12 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
     public void onThreeLevelChecked(int thirdIndex, int secondIndex, int firstIndex, String clsId, boolean check) {
         // Checking only sets the flag. Unchecking also removes the node's id from the selection.
         if(check) {
-            ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(firstIndex)).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).check = check;
+            ClsTreeBodyView.getTreeItems(this$2).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).check = check;
         } else {
-            ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(firstIndex)).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).check = check;
+            ClsTreeBodyView.getTreeItems(this$2).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).check = check;
             if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
                 for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
-                    if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(m)).cls_id.equals(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(firstIndex)).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).cls_id)) {
+                    if(ClsTreeBodyView.getSelectedItems(this$2).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).cls_id)) {
                         ClsTreeBodyView.getSelectedItems(this$2).remove(m);
                     }
                 }

@@ -40,7 +40,7 @@ public class ConfirmClickListener implements View.OnClickListener {
             saveVipBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // binder.position must be a valid index into the fragment's vip list, or get throws
             // before any request is made.
-            saveVipBean.vip_id = ((VipDataBodyBean.DataBean) Vip1_ZlFragment.getVipList(binder.fragment).get(binder.position)).vip_id;
+            saveVipBean.vip_id = Vip1_ZlFragment.getVipList(binder.fragment).get(binder.position).vip_id;
 
             saveVipBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             Vip1_ZlFragment.callSaveVip(binder.fragment, saveVipBean, true);

@@ -27,7 +27,7 @@ public class ConfirmMallClickListener implements View.OnClickListener {
             // Ticked rows are appended to selectedMalls without clearing it first, so earlier
             // entries stay.
             for (int i = 0; i < MallSelectPanel.getMallList(panel).size(); i++) {
-                if (((MallBodyBean.DataBean) MallSelectPanel.getMallList(panel).get(i)).sel_this) {
+                if (MallSelectPanel.getMallList(panel).get(i).sel_this) {
                     MallSelectPanel.getSelectedMalls(panel).add(MallSelectPanel.getMallList(panel).get(i));
                 }
             }

@@ -31,26 +31,26 @@ public class ConfirmSelectClickListener implements View.OnClickListener{
         // collect every checked class of all three levels
         if(ClsTreeBodyView.getTreeItems(this$2).size()>0) {
             for(int i = 0; i < ClsTreeBodyView.getTreeItems(this$2).size(); ++i) {
-                if(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).check) {
+                if(ClsTreeBodyView.getTreeItems(this$2).get(i).check) {
                     // Each checked node becomes a new DataBean carrying its check flag, value, id
                     // and name as strings.
-                    ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).check, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).pro_zk_value, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).cls_id, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).pro_zk_value);
+                    ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(this$2).get(i).check, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).cls_id, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).cls_name, "", "");
+                    AppLog.logInfo("结果" + ClsTreeBodyView.getTreeItems(this$2).get(i).pro_zk_value);
                     ClsTreeBodyView.getSelectedItems(this$2).add(bean);
                 }
 
                 // Children are scanned even when their parent is unchecked, so a checked child is
                 // collected on its own.
-                for(int j = 0; j < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.size(); ++j) {
-                    if(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).pro_zk_value);
+                for(int j = 0; j < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.size(); ++j) {
+                    if(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).cls_id, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).cls_name, "", "");
+                        AppLog.logInfo("结果" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).pro_zk_value);
                         ClsTreeBodyView.getSelectedItems(this$2).add(bean);
                     }
 
-                    for(int k = 0; k < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                        if(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
+                    for(int k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                        if(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
                             ClsTreeBodyView.getSelectedItems(this$2).add(bean);
                         }
                     }

@@ -35,20 +35,20 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
             // with one level-three child, all checked, adds 1 + 2 + 2 = 5 entries.
             for (int i = 0; i < ClsPickerBodyView.getClsList(this.bodyView).size(); i++) {
                 // 第一层数据
-                if (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).check) {
+                if (ClsPickerBodyView.getClsList(this.bodyView).get(i).check) {
 
                     // The entry takes the node's check flag, pro_zk_value, cls_id and cls_name in
                     // that order, plus two empty strings. The "" + concatenation turns a null
                     // field into the text "null".
                     ClsBodyBean.DataBean item = new ClsBodyBean.DataBean(
-                            ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).check,
-                            "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).pro_zk_value,
-                            "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).cls_id,
-                            "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).cls_name,
+                            ClsPickerBodyView.getClsList(this.bodyView).get(i).check,
+                            "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).pro_zk_value,
+                            "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).cls_id,
+                            "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).cls_name,
                             "",
                             "");
 
-                    AppLog.logInfo("结果" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).pro_zk_value);
+                    AppLog.logInfo("结果" + ClsPickerBodyView.getClsList(this.bodyView).get(i).pro_zk_value);
 
                     // Entries are appended and the list is not cleared first. Entries from earlier
                     // confirmations therefore stay, and the same cls_id can appear twice until
@@ -58,30 +58,30 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
                 }
 
                 // 第二层数据
-                for (int j = 0; j < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).check) {
+                for (int j = 0; j < ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.size(); j++) {
+                    if (ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).check) {
                         ClsBodyBean.DataBean item = new ClsBodyBean.DataBean(
-                                ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).check,
-                                "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).pro_zk_value,
-                                "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).cls_id,
-                                "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).cls_name,
+                                ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).check,
+                                "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).pro_zk_value,
+                                "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).cls_id,
+                                "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).cls_name,
                                 "",
                                 ""
                         );
 
-                        AppLog.logInfo("结果" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果" + ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).pro_zk_value);
 
                         ClsPickerBodyView.getSelectedList(this.bodyView).add(item);
                     }
 
                     // 第三层数据
-                    for (int k = 0; k < ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                    for (int k = 0; k < ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        if (ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
                             ClsBodyBean.DataBean item = new ClsBodyBean.DataBean(
-                                    ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check,
-                                    "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value,
-                                    "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id,
-                                    "" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name,
+                                    ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check,
+                                    "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value,
+                                    "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id,
+                                    "" + ClsPickerBodyView.getClsList(this.bodyView).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name,
                                     "",
                                     ""
                             );

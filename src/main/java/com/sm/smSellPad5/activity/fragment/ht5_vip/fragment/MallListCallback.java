@@ -39,7 +39,7 @@ public class MallListCallback implements RetrofitUtils.onSussceeOrError {
         if (MallSelectPanel.getSelectedMalls(panel).size() > 0) {
             for (int i = 0; i < MallSelectPanel.getMallBody(panel).data.size(); i++) {
                 for (int j = 0; j < MallSelectPanel.getSelectedMalls(panel).size(); j++) {
-                    if (((MallBodyBean.DataBean) MallSelectPanel.getSelectedMalls(panel).get(j)).mall_id.equals(MallSelectPanel.getMallBody(panel).data.get(i).mall_id)) {
+                    if (MallSelectPanel.getSelectedMalls(panel).get(j).mall_id.equals(MallSelectPanel.getMallBody(panel).data.get(i).mall_id)) {
                         MallSelectPanel.getMallBody(panel).data.get(i).sel_this = true;
                     }
                 }

@@ -19,15 +19,15 @@ public class SelectAllClickListener implements View.OnClickListener{
         // apply the select-all state to every level of the class tree
         if(ClsTreeBodyView.getTreeItems(this$2).size()>0) {
             for(int i = 0; i < ClsTreeBodyView.getTreeItems(this$2).size(); ++i) {
-                ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).check = ClsTreeBodyView.getSelectAllBox(this$2).isChecked();
+                ClsTreeBodyView.getTreeItems(this$2).get(i).check = ClsTreeBodyView.getSelectAllBox(this$2).isChecked();
 
                 // The second level is each top item's clsDataBeans, and the third level is the
                 // clsDataBeans of those.
-                for(int j = 0; j < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.size(); ++j) {
-                    ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check = ClsTreeBodyView.getSelectAllBox(this$2).isChecked();
+                for(int j = 0; j < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.size(); ++j) {
+                    ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check = ClsTreeBodyView.getSelectAllBox(this$2).isChecked();
 
-                    for(int k = 0; k < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                        ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsTreeBodyView.getSelectAllBox(this$2).isChecked();
+                    for(int k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                        ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsTreeBodyView.getSelectAllBox(this$2).isChecked();
                     }
                 }
             }

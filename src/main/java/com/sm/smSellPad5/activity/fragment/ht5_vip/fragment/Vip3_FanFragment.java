@@ -887,7 +887,7 @@ public class Vip3_FanFragment extends BaseFragment {
                             for (int j = 0; j < ((BaseClsBean) dialog.clsList.get(i)).clsDataBeans.size(); j++) {
                                 ((BaseClsBean) dialog.clsList.get(i)).clsDataBeans.get(j).selVisb = false;
                                 for (int v = 0; v < ((BaseClsBean) dialog.clsList.get(i)).clsDataBeans.get(j).clsDataBeans.size(); v++) {
-                                    ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) ((BaseClsBean) dialog.clsList.get(i)).clsDataBeans.get(j).clsDataBeans.get(v)).selVisb = false;
+                                    ((BaseClsBean) dialog.clsList.get(i)).clsDataBeans.get(j).clsDataBeans.get(v).selVisb = false;
                                 }
                             }
                         }

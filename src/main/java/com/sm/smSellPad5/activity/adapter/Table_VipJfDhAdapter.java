@@ -36,7 +36,7 @@ public class Table_VipJfDhAdapter extends BaseQuickAdapter<JfSpBodyBean.DataBean
             ImageView img_view=(ImageView)helper.getView(R.id.img_view);
 
             // load the product image, with the same fallback image as placeholder and on error
-            Glide.with(context).load(item.img_url).apply(((RequestOptions) new RequestOptions().placeholder(R.mipmap.ic_mrhl)).error(R.mipmap.ic_mrhl)).into(img_view);
+            Glide.with(context).load(item.img_url).apply(new RequestOptions().placeholder(R.mipmap.ic_mrhl).error(R.mipmap.ic_mrhl)).into(img_view);
 
             helper.setText(R.id.tx_tx1,""+item.pro_name);
             // The points value goes through the money formatter, and the points label from

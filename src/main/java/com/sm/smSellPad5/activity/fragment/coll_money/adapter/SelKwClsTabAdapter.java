@@ -26,7 +26,7 @@ public class SelKwClsTabAdapter extends BaseQuickAdapter<Kw_Cls_Info, BaseViewHo
 	public void convert(BaseViewHolder helper, Kw_Cls_Info item){
 		try {
 			TextView tx_selClsTop= (TextView)helper.getView(R.id.tx_selClsTop);
-	         View v_line= (View)helper.getView(R.id.v_line);
+	         View v_line= helper.getView(R.id.v_line);
 	         if (item.check) {
 	        	 tx_selClsTop.setTextColor(Color.parseColor("#FF6700"));
 	        	 v_line.setVisibility(View.VISIBLE);

@@ -561,7 +561,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
     }
 
 
-    @OnClick({2131299001, 2131298817, 2131298133, 2131299603, 2131299572, 2131299602})
+    @OnClick({R.id.tx_query, R.id.tx_mh_yn, R.id.tx_all, R.id.tx_ytg, R.id.tx_ybh, R.id.tx_yqx})
     public void onClick(View view) {
 
         switch (view.getId()) {

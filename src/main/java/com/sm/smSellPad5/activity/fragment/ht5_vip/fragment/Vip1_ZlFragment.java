@@ -268,7 +268,7 @@ public class Vip1_ZlFragment extends BaseFragment {
         return R.layout.item_vip_zl;
     }
 
-    @OnClick({2131296687, 2131299001, 2131296420, 2131298860, 2131299383, 2131298106})
+    @OnClick({R.id.ed_query, R.id.tx_query, R.id.ch_fzc_yn, R.id.tx_pl_add, R.id.tx_vip_add, R.id.tx_add_cls})
     public void onClick(View view) {
         switch (view.getId()) {
             // A new search and toggling ch_fzc_yn both drop the category filter and restart at

@@ -281,10 +281,10 @@ public class Vip4_Dx_Tz_Fragment extends BaseFragment {
         }
     }
 
-    @OnClick({2131298784, 2131298441, 2131298761, 2131296568, 2131296480, 2131296468, 2131296478, 2131296477,
-            2131297697, 2131297614, 2131297583, 2131297584, 2131297609, 2131297606, 2131297608, 2131298405, 2131298595,
-            2131298596, 2131299046, 2131298388, 2131298290, 2131298383, 2131299486, 2131298310, 2131299113, 2131298812,
-            2131298276, 2131298154, 2131299187, 2131299136, 2131298157, 2131298675, 2131298402, 2131298152, 2131298404})
+    @OnClick({R.id.tx_mall, R.id.tx_ed_dx_qm, R.id.tx_li_qm, R.id.ck_ye_bd, R.id.ck_jf_bd, R.id.ck_ck_bd, R.id.ck_hy_xf, R.id.ck_hy_jc,
+            R.id.rad_ye_bd, R.id.rad_jf_bd, R.id.rad_ck_gm, R.id.rad_ck_sy, R.id.rad_hy_xf, R.id.rad_hy_jc, R.id.rad_hy_tq, R.id.tx_dx_nr, R.id.tx_hy_kh,
+            R.id.tx_hy_xm, R.id.tx_sc_ye, R.id.tx_dq_ye, R.id.tx_cr_bl, R.id.tx_dq_jf, R.id.tx_xf_je, R.id.tx_cz_sj, R.id.tx_sj_hm, R.id.tx_md_mc,
+            R.id.tx_ck_mc, R.id.tx_bd_cs, R.id.tx_sy_cs, R.id.tx_sp_mc, R.id.tx_bd_sl, R.id.tx_jy_sl, R.id.tx_dx_cz, R.id.tx_bc_sz, R.id.tx_dx_mb})
     public void onClick(View view) {
         // The tapped view's id is matched against R.id constants. Ids without a case fall through
         // with no action.

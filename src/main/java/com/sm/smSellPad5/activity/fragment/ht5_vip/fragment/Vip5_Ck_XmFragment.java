@@ -294,7 +294,7 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
         }
     }
 
-    @OnClick({2131297587, 2131297671, 2131298539, 2131297598, 2131299001, 2131299560})
+    @OnClick({R.id.rad_dc_xm, R.id.rad_tc_xm, R.id.tx_fzc_yn, R.id.rad_group, R.id.tx_query, R.id.tx_xz_ck})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tx_xz_ck:

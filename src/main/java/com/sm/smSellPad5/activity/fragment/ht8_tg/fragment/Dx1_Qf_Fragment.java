@@ -454,7 +454,7 @@ public class Dx1_Qf_Fragment extends BaseFragment {
     }
 
 
-    @OnClick({2131296687, 2131299001, 2131298402, 2131299068, 2131298533})
+    @OnClick({R.id.ed_query, R.id.tx_query, R.id.tx_dx_cz, R.id.tx_sel_vip, R.id.tx_fs_dx})
     public void onClick(View view) {
         // Every action checks its own permission first and returns without doing anything if it is
         // denied.

@@ -750,17 +750,17 @@ public class ClsFormHost implements OnCreateBodyViewListener {
             vipPriceEdit.setOnClickListener(new PopJgxsClickListener(this));
 
 
-            downgradeXfMoneyClsName.setOnClickListener(new SelectClsDialogFirstListener(this));
-            downgradeXfJfClsName.setOnClickListener(new SelectClsDialogSecondListener(this));
-            downgradeCzClsName.setOnClickListener(new SelectClsDialogThirdListener(this));
-            downgradeXfCountClsName.setOnClickListener(new SelectClsDialogFourthListener(this));
-            downgradeBalanceClsName.setOnClickListener(new SelectClsDialogFifthListener(this));
-            downgradeStopClsName.setOnClickListener(new SelectClsDialogSixthListener(this));
-            upgradeXfMoneyClsName.setOnClickListener(new SelectClsDialogSeventhListener(this));
-            upgradeXfJfClsName.setOnClickListener(new ClsSelectListener2(this));
-            upgradeCzClsName.setOnClickListener(new ClsPickerOneClickListener(this));
-            upgradeXfCountClsName.setOnClickListener(new ClsPickerTwoClickListener(this));
-            upgradeBalanceClsName.setOnClickListener(new ClsPickerThreeClickListener(this));
+            downgradeXfMoneyClsName.setOnClickListener(new DowngradeXfMoneyClsPickListener(this));
+            downgradeXfJfClsName.setOnClickListener(new DowngradeXfJfClsPickListener(this));
+            downgradeCzClsName.setOnClickListener(new DowngradeCzClsPickListener(this));
+            downgradeXfCountClsName.setOnClickListener(new DowngradeXfCountClsPickListener(this));
+            downgradeBalanceClsName.setOnClickListener(new DowngradeBalanceClsPickListener(this));
+            downgradeStopClsName.setOnClickListener(new DowngradeStopClsPickListener(this));
+            upgradeXfMoneyClsName.setOnClickListener(new UpgradeXfMoneyClsPickListener(this));
+            upgradeXfJfClsName.setOnClickListener(new UpgradeXfJfClsPickListener(this));
+            upgradeCzClsName.setOnClickListener(new UpgradeCzClsPickListener(this));
+            upgradeXfCountClsName.setOnClickListener(new UpgradeXfCountClsPickListener(this));
+            upgradeBalanceClsName.setOnClickListener(new UpgradeBalanceClsPickListener(this));
 
 
             addOrUpdateText.setOnClickListener(new SaveVipMallClickListener(this));
@@ -902,86 +902,6 @@ public class ClsFormHost implements OnCreateBodyViewListener {
 
     public static EditText getClsNameText(ClsFormHost o) {
         return o.clsNameEdit;
-    }
-
-    public static TextView getFirstClsIdView(ClsFormHost o) {
-        return o.downgradeXfMoneyClsId;
-    }
-
-    public static TextView getFirstClsNameView(ClsFormHost o) {
-        return o.downgradeXfMoneyClsName;
-    }
-
-    public static TextView getSecondClsIdView(ClsFormHost o) {
-        return o.downgradeXfJfClsId;
-    }
-
-    public static TextView getSecondClsNameView(ClsFormHost o) {
-        return o.downgradeXfJfClsName;
-    }
-
-    public static TextView getThirdClsIdView(ClsFormHost o) {
-        return o.downgradeCzClsId;
-    }
-
-    public static TextView getThirdClsNameView(ClsFormHost o) {
-        return o.downgradeCzClsName;
-    }
-
-    public static TextView getFourthClsIdView(ClsFormHost o) {
-        return o.downgradeXfCountClsId;
-    }
-
-    public static TextView getFourthClsNameView(ClsFormHost o) {
-        return o.downgradeXfCountClsName;
-    }
-
-    public static TextView getFifthClsIdView(ClsFormHost o) {
-        return o.downgradeBalanceClsId;
-    }
-
-    public static TextView getFifthClsNameView(ClsFormHost o) {
-        return o.downgradeBalanceClsName;
-    }
-
-    public static TextView getSixthClsIdView(ClsFormHost o) {
-        return o.downgradeStopClsId;
-    }
-
-    public static TextView getSixthClsNameView(ClsFormHost o) {
-        return o.downgradeStopClsName;
-    }
-
-    public static TextView getSeventhClsIdView(ClsFormHost o) {
-        return o.upgradeXfMoneyClsId;
-    }
-
-    public static TextView getSeventhClsNameView(ClsFormHost o) {
-        return o.upgradeXfMoneyClsName;
-    }
-
-    public static TextView getClsPickerOneFirstView(ClsFormHost o) {
-        return o.upgradeCzClsId;
-    }
-
-    public static TextView getClsPickerOneSecondView(ClsFormHost o) {
-        return o.upgradeCzClsName;
-    }
-
-    public static TextView getClsPickerTwoFirstView(ClsFormHost o) {
-        return o.upgradeXfCountClsId;
-    }
-
-    public static TextView getClsPickerTwoSecondView(ClsFormHost o) {
-        return o.upgradeXfCountClsName;
-    }
-
-    public static TextView getClsPickerThreeFirstView(ClsFormHost o) {
-        return o.upgradeBalanceClsId;
-    }
-
-    public static TextView getClsPickerThreeSecondView(ClsFormHost o) {
-        return o.upgradeBalanceClsName;
     }
 
     public static EditText getJgxsView(ClsFormHost o) {

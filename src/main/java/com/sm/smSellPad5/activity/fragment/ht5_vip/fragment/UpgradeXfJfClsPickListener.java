@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the class picker and writes the choice into this form's class id and name views.
  */
-public class ClsSelectListener2 implements View.OnClickListener{
+public class UpgradeXfJfClsPickListener implements View.OnClickListener{
 
     public final ClsFormHost host;
 
-    public ClsSelectListener2(ClsFormHost host) {
+    public UpgradeXfJfClsPickListener(ClsFormHost host) {
         this.host = host;
     }
 

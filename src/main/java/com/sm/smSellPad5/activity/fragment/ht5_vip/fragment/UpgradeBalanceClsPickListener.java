@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+/**
+ * Opens the class picker over the fragment's clsItems, writing the choice into this condition's
+ * class id and name views.
+ */
+public class UpgradeBalanceClsPickListener implements View.OnClickListener {
+    public final ClsFormHost host;
+    public UpgradeBalanceClsPickListener(ClsFormHost host) { this.host = host; }
+
+    @Override
+    public void onClick(View v) {
+        host.fragment.selClsDloagShow(host.fragment.clsItems, ClsFormHost.getUpgradeBalanceClsId(host), ClsFormHost.getUpgradeBalanceClsName(host));
+    }
+}

@@ -726,9 +726,9 @@ public class ClsFormHost implements OnCreateBodyViewListener {
             advancedRadio.setOnClickListener(new ShowLastPanelClickListener(this));
 
             yesSfRadio.setOnClickListener(new ShowSummaryClickListener(this));
-            noSfRadio.setOnClickListener(new HideListener(this));
+            noSfRadio.setOnClickListener(new HideSfLayoutListener(this));
 
-            autoUpgradeOffRadio.setOnClickListener(new HideListener2(this));
+            autoUpgradeOffRadio.setOnClickListener(new HideAutoUpgradeLayoutListener(this));
             upgradeAnyRadio.setOnClickListener(new ShowPanelClickListener(this));
             upgradeAllRadio.setOnClickListener(new ShowAllChecksClickListener(this));
 
@@ -736,10 +736,10 @@ public class ClsFormHost implements OnCreateBodyViewListener {
             downgradeAnyRadio.setOnClickListener(new ShowViewClickListener(this));
             downgradeAllRadio.setOnClickListener(new CheckAllGroupClickListener(this));
 
-            designatedMallRadio.setOnClickListener(new ShowTwoViewsClickListener(this));
-            regionMallRadio.setOnClickListener(new HideTwoViewsClickListener(this));
-            storeMallRadio.setOnClickListener(new HideTwoViewsAltClickListener(this));
-            allMallRadio.setOnClickListener(new HideTwoViewsClickListener2(this));
+            designatedMallRadio.setOnClickListener(new DesignatedMallClickListener(this));
+            regionMallRadio.setOnClickListener(new RegionMallClickListener(this));
+            storeMallRadio.setOnClickListener(new StoreMallClickListener(this));
+            allMallRadio.setOnClickListener(new AllMallClickListener(this));
 
             byAmountRadio.setOnClickListener(new ShowAlternatePanelClickListener(this));
             byConsumeCountRadio.setOnClickListener(new ShowSecondPanelClickListener(this));
@@ -786,14 +786,6 @@ public class ClsFormHost implements OnCreateBodyViewListener {
 
     public static LinearLayout getSummaryPanel(ClsFormHost o) {
         return o.sfLayout;
-    }
-
-    public static LinearLayout getFirstLayout(ClsFormHost o) {
-        return o.sfLayout;
-    }
-
-    public static LinearLayout getSecondLayout(ClsFormHost o) {
-        return o.autoUpgradeLayout;
     }
 
     public static LinearLayout getFirstCheckPanel(ClsFormHost o) {
@@ -846,22 +838,6 @@ public class ClsFormHost implements OnCreateBodyViewListener {
 
     public static CheckBox getSecondPanelSixthCheck(ClsFormHost o) {
         return o.downgradeStopCheck;
-    }
-
-    public static TextView getTogglePairFirstView(ClsFormHost o) {
-        return o.selectMallText;
-    }
-
-    public static LinearLayout getTogglePairSecondView(ClsFormHost o) {
-        return o.designatedMallLayout;
-    }
-
-    public static TextView getFirstPanel(ClsFormHost o) {
-        return o.selectMallText;
-    }
-
-    public static LinearLayout getSecondPanel(ClsFormHost o) {
-        return o.designatedMallLayout;
     }
 
     public static LinearLayout getBasicTab(ClsFormHost o) {

@@ -428,28 +428,28 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             cancelText = view.findViewById(R.id.tx_quxiao);//取消/删除类型
             addOrUpdateText = view.findViewById(R.id.tx_addOrUpData);
 
-            finishImage.setOnClickListener(new Vip6Kq2CancelDialogClickListener(this));
+            finishImage.setOnClickListener(new CloseKqClsDialogClickListener(this));
             sfJfYnEdit.setOnClickListener(new PopSettingClickListener(this));
             startTimeEdit.setOnClickListener(new DateStartClickListener(this));
             overTimeEdit.setOnClickListener(new DateEndClickListener(this));
             dqZtEdit.setOnClickListener(new ZtistClickListener(this));
-            mdAllRadio.setOnClickListener(new HideViewsClickListener(this));
+            mdAllRadio.setOnClickListener(new HideMallPanelClickListener(this));
             mdZdRadio.setOnClickListener(new ShowMallPanelClickListener(this));
 
             proAllRadio.setOnClickListener(new Vip6Kq2HideAllPanelsClickListener(this));
-            proZdRadio.setOnClickListener(new ShowPanelBySizeClickListener(this));
-            proClsZdRadio.setOnClickListener(new ShowListClickListener(this));
-            proPpRadio.setOnClickListener(new ShowSearchClickListener(this));
+            proZdRadio.setOnClickListener(new ShowProPanelClickListener(this));
+            proClsZdRadio.setOnClickListener(new ShowProClsPanelClickListener(this));
+            proPpRadio.setOnClickListener(new ShowPpPanelClickListener(this));
 
-            noProAllRadio.setOnClickListener(new ResetVisibilityClickListener(this));
-            noProRadio.setOnClickListener(new ToggleViewsClickListener(this));
-            noProClsZdRadio.setOnClickListener(new SearchToggleListener(this));
-            noProPpRadio.setOnClickListener(new ResetViewClickListener(this));
+            noProAllRadio.setOnClickListener(new HideNoProPanelsClickListener(this));
+            noProRadio.setOnClickListener(new ShowNoProPanelClickListener(this));
+            noProClsZdRadio.setOnClickListener(new ShowNoProClsPanelClickListener(this));
+            noProPpRadio.setOnClickListener(new ShowNoPpPanelClickListener(this));
 
-            addMdText.setOnClickListener(new BackClickListener(this));//添加门店
-            addProText.setOnClickListener(new SearchClickListener(this));
-            addProClsText.setOnClickListener(new Vip6Kq2CloseClickListener(this));
-            addPpText.setOnClickListener(new Vip6Kq2ConfirmClickListener(this));
+            addMdText.setOnClickListener(new ShowProDialogClickListener(this));//添加门店
+            addProText.setOnClickListener(new ShowNoProDialogClickListener(this));
+            addProClsText.setOnClickListener(new ShowMallClsDialogClickListener(this));
+            addPpText.setOnClickListener(new ShowPpClsDialogClickListener(this));
             addNoProText.setOnClickListener(new ShowMallDialogClickListener(this));
             addNoProClsText.setOnClickListener(new ShowNoProClsDialogClickListener(this));
             addNoPpText.setOnClickListener(new ShowProClsDialogClickListener(this));
@@ -508,8 +508,8 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             rec_cy_pro_pp_list.setLayoutManager(proPpLayoutManager);
             p_pp_mj_adapter = new Table_Sel_Pro_Pp_Mj_Adapter(fragment.getContext());
             rec_cy_pro_pp_list.setAdapter(p_pp_mj_adapter);
-            p_pp_mj_adapter.setOnItemChildClickListener(new ItemChildDeleteListener(this));
-            p_pp_mj_adapter.setListener(new ProZkChangeListener2(this));
+            p_pp_mj_adapter.setOnItemChildClickListener(new RemovePpItemListener(this));
+            p_pp_mj_adapter.setListener(new ProPpZkChangeListener(this));
 
             //指定无品牌(活动剔除)
             LinearLayoutManager noProPpLayoutManager = new LinearLayoutManager(fragment.getContext());
@@ -517,7 +517,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             noProPpRecycler.setLayoutManager(noProPpLayoutManager);
             noProPpAdapter = new Table_Sel_Pro_No_Pp_Adapter(fragment.getContext());//活动剔除品牌
             noProPpRecycler.setAdapter(noProPpAdapter);
-            noProPpAdapter.setOnItemChildClickListener(new ItemRemoveListener(this));
+            noProPpAdapter.setOnItemChildClickListener(new RemoveNoPpItemListener(this));
             noProPpAdapter.setListener(new ProZkValueListener(this));
 
             // Mode 0 opens an empty form. Every other mode value is treated as editing the record

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * A click opens the dialog from owner.showNoProDialog.
  */
-public class SearchClickListener implements View.OnClickListener {
+public class ShowNoProDialogClickListener implements View.OnClickListener {
     /**
      * 构造方法，接收外部类的引用
      *
      * @param owner 外部类的实例
      */
-    public SearchClickListener(Vip6_KqFragment$2 owner) {
+    public ShowNoProDialogClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * A click shows the product dialog through owner.showProDialog.
  */
-public class BackClickListener implements View.OnClickListener {
+public class ShowProDialogClickListener implements View.OnClickListener {
     /**
      * 构造方法，接收外部类的实例
      *
      * @param owner 外部类的引用
      */
-    public BackClickListener(Vip6_KqFragment$2 owner) {
+    public ShowProDialogClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

@@ -14,11 +14,11 @@ import android.view.View;
  *   <li>刷新适配器。</li>
  * </ol>
  */
-public class ItemRemoveListener implements BaseQuickAdapter.OnItemChildClickListener {
+public class RemoveNoPpItemListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final Vip6_KqFragment$2 owner;
 
-    public ItemRemoveListener(Vip6_KqFragment$2 owner) {
+    public RemoveNoPpItemListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

@@ -3,15 +3,15 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 /**
- * A click opens owner.showMallClsDialog; nothing is closed here.
+ * A click opens owner.showMallClsDialog.
  */
-public class Vip6Kq2CloseClickListener implements View.OnClickListener {
+public class ShowMallClsDialogClickListener implements View.OnClickListener {
     /**
      * 构造方法，接收外部类的引用
      *
      * @param owner 外部类的实例
      */
-    public Vip6Kq2CloseClickListener( Vip6_KqFragment$2 owner) {
+    public ShowMallClsDialogClickListener( Vip6_KqFragment$2 owner) {
         this.owner=owner;
     }
     public final Vip6_KqFragment$2 owner;

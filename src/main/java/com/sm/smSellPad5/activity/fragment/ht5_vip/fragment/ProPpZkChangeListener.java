@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Sel_Pro_Pp_Mj_Adapter;
 
 //表格折扣变化
-public class ProZkChangeListener2 implements Table_Sel_Pro_Pp_Mj_Adapter.InputListener {
+public class ProPpZkChangeListener implements Table_Sel_Pro_Pp_Mj_Adapter.InputListener {
     public final Vip6_KqFragment$2 outer;
 
-    public ProZkChangeListener2( Vip6_KqFragment$2 vip6_kqFragment_2) {
+    public ProPpZkChangeListener( Vip6_KqFragment$2 vip6_kqFragment_2) {
         outer=vip6_kqFragment_2;
     }
 

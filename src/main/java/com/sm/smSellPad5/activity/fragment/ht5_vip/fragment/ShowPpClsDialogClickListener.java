@@ -3,15 +3,15 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 /**
- * A click opens owner.showPpClsDialog; no data is saved here.
+ * A click opens owner.showPpClsDialog.
  */
-public class Vip6Kq2ConfirmClickListener implements View.OnClickListener {
+public class ShowPpClsDialogClickListener implements View.OnClickListener {
     /**
      * 构造方法，保存外部类实例的引用
      *
      * @param owner 外部类实例的引用
      */
-    public Vip6Kq2ConfirmClickListener( Vip6_KqFragment$2 owner) {
+    public ShowPpClsDialogClickListener( Vip6_KqFragment$2 owner) {
         this.owner=owner;
     }
 

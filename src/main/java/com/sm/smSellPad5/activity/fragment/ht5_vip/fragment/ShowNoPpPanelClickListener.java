@@ -6,7 +6,7 @@ import android.view.View;
  * Switches the add panel to the Pp section. It hides the NoPro and NoProCls texts and lists and
  * shows the NoPp text. The Pp list is shown only when noProPpList has items.
  */
-public class ResetViewClickListener implements View.OnClickListener {
+public class ShowNoPpPanelClickListener implements View.OnClickListener {
     public final Vip6_KqFragment$2 owner;
 
     /**
@@ -14,7 +14,7 @@ public class ResetViewClickListener implements View.OnClickListener {
      *
      * @param owner 外部类的引用
      */
-    public ResetViewClickListener(Vip6_KqFragment$2 owner) {
+    public ShowNoPpPanelClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

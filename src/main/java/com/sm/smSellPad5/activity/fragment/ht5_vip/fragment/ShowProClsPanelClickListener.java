@@ -7,11 +7,11 @@ import android.view.View;
  * <p>
  * 显示分类入口并隐藏其他入口与列表；分类列表非空时才显示分类列表。
  */
-public class ShowListClickListener implements View.OnClickListener {
+public class ShowProClsPanelClickListener implements View.OnClickListener {
 
     public final Vip6_KqFragment$2 owner;
 
-    public ShowListClickListener(Vip6_KqFragment$2 owner) {
+    public ShowProClsPanelClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
 import android.view.View;
 
-public class Vip6Kq2CancelDialogClickListener implements View.OnClickListener {
+public class CloseKqClsDialogClickListener implements View.OnClickListener {
     public final Vip6_KqFragment$2 this$1;
     
-    public Vip6Kq2CancelDialogClickListener(Vip6_KqFragment$2 outer)
+    public CloseKqClsDialogClickListener(Vip6_KqFragment$2 outer)
     {
         super();
         this$1 = outer;

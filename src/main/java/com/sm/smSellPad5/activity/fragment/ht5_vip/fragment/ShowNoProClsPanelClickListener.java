@@ -6,10 +6,10 @@ import android.view.View;
  * Switches the panel to the class option. Only addNoProClsText stays visible, and the class list
  * shows only when noProClsList has entries.
  */
-public class SearchToggleListener implements View.OnClickListener {
+public class ShowNoProClsPanelClickListener implements View.OnClickListener {
     public final Vip6_KqFragment$2 owner;
 
-    public SearchToggleListener(Vip6_KqFragment$2 owner) {
+    public ShowNoProClsPanelClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
 import android.view.View;
 
-public class ShowPanelBySizeClickListener implements View.OnClickListener {
+public class ShowProPanelClickListener implements View.OnClickListener {
     public final Vip6_KqFragment$2 this$1;
     
-    public ShowPanelBySizeClickListener(Vip6_KqFragment$2 outer)
+    public ShowProPanelClickListener(Vip6_KqFragment$2 outer)
     {
         super();
         this$1 = outer;

@@ -7,11 +7,11 @@ import android.view.View;
  * <p>
  * 显示该入口并隐藏其他入口与列表；列表非空时才显示对应列表。
  */
-public class ShowSearchClickListener implements View.OnClickListener {
+public class ShowPpPanelClickListener implements View.OnClickListener {
 
     public final Vip6_KqFragment$2 owner;
 
-    public ShowSearchClickListener(Vip6_KqFragment$2 owner) {
+    public ShowPpPanelClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

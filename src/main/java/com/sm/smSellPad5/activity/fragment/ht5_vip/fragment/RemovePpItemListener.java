@@ -5,10 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 //删除选择的品牌商品
-public class ItemChildDeleteListener implements BaseQuickAdapter.OnItemChildClickListener {
+public class RemovePpItemListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final Vip6_KqFragment$2 outer;
 
-    public ItemChildDeleteListener( Vip6_KqFragment$2 vip6_kqFragment_2) {
+    public RemovePpItemListener( Vip6_KqFragment$2 vip6_kqFragment_2) {
         outer=vip6_kqFragment_2;
     }
 

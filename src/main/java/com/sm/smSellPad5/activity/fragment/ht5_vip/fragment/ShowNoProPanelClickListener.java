@@ -6,11 +6,11 @@ import android.view.View;
  * Switches the add area to the product mode: the product text is shown and the class and pp texts
  * are hidden.
  */
-public class ToggleViewsClickListener implements View.OnClickListener {
+public class ShowNoProPanelClickListener implements View.OnClickListener {
 
     public final Vip6_KqFragment$2 parent;
 
-    public ToggleViewsClickListener(Vip6_KqFragment$2 parent) {
+    public ShowNoProPanelClickListener(Vip6_KqFragment$2 parent) {
         this.parent = parent;
     }
 

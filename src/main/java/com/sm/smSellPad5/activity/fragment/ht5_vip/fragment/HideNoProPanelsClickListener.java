@@ -9,11 +9,11 @@ import android.view.View;
  *   <li>三个列表布局 GONE。</li>
  * </ol>
  */
-public class ResetVisibilityClickListener implements View.OnClickListener {
+public class HideNoProPanelsClickListener implements View.OnClickListener {
 
     public final Vip6_KqFragment$2 owner;
 
-    public ResetVisibilityClickListener(Vip6_KqFragment$2 owner) {
+    public HideNoProPanelsClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Hides both the AddMd text and the mall list layout; this listener shows nothing again.
  */
-public class HideViewsClickListener implements View.OnClickListener {
+public class HideMallPanelClickListener implements View.OnClickListener {
     /**
      * 构造方法，接收外部类的引用
      *
      * @param owner 外部类实例的引用
      */
-    public HideViewsClickListener( Vip6_KqFragment$2 owner) {
+    public HideMallPanelClickListener( Vip6_KqFragment$2 owner) {
         this.owner=owner;
     }
 

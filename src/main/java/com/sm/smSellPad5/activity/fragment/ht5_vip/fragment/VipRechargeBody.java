@@ -139,7 +139,7 @@ public class VipRechargeBody implements OnCreateBodyViewListener {
             dqTimeText.setOnClickListener(new DatePickListener(this));
             // The close icon and the cancel button both close the batch dialog.
             imgFinish.setOnClickListener(new CloseListener(this));
-            cancelText.setOnClickListener(new CloseListener2(this));
+            cancelText.setOnClickListener(new CancelBatchDialogListener(this));
             addOrUpdateText.setOnClickListener(new RechargeSubmitListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Same behaviour as CloseListener; it is attached to the cancel button rather than the close icon.
  */
-public class CloseListener2 implements View.OnClickListener {
+public class CancelBatchDialogListener implements View.OnClickListener {
 
     public final VipRechargeBody host;
 
-    public CloseListener2(VipRechargeBody host) {
+    public CancelBatchDialogListener(VipRechargeBody host) {
         this.host = host;
     }
 

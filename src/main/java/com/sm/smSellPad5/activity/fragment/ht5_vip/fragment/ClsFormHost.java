@@ -721,30 +721,30 @@ public class ClsFormHost implements OnCreateBodyViewListener {
             addProClsText.setOnClickListener(new JfAddClickListener(this, cls));
             proClsText.setOnClickListener(new ClsSelectClickListener(this));
 
-            basicInfoRadio.setOnClickListener(new ShowFirstPanelClickListener(this));
-            pointsSettingRadio.setOnClickListener(new ShowMiddlePanelClickListener(this));
-            advancedRadio.setOnClickListener(new ShowLastPanelClickListener(this));
+            basicInfoRadio.setOnClickListener(new ShowBasicInfoClickListener(this));
+            pointsSettingRadio.setOnClickListener(new ShowPointsSettingClickListener(this));
+            advancedRadio.setOnClickListener(new ShowAdvancedClickListener(this));
 
-            yesSfRadio.setOnClickListener(new ShowSummaryClickListener(this));
+            yesSfRadio.setOnClickListener(new ShowSfLayoutListener(this));
             noSfRadio.setOnClickListener(new HideSfLayoutListener(this));
 
             autoUpgradeOffRadio.setOnClickListener(new HideAutoUpgradeLayoutListener(this));
-            upgradeAnyRadio.setOnClickListener(new ShowPanelClickListener(this));
-            upgradeAllRadio.setOnClickListener(new ShowAllChecksClickListener(this));
+            upgradeAnyRadio.setOnClickListener(new ShowAutoUpgradeLayoutListener(this));
+            upgradeAllRadio.setOnClickListener(new CheckAllUpgradeListener(this));
 
-            autoDowngradeOffRadio.setOnClickListener(new HideViewClickListener(this));
-            downgradeAnyRadio.setOnClickListener(new ShowViewClickListener(this));
-            downgradeAllRadio.setOnClickListener(new CheckAllGroupClickListener(this));
+            autoDowngradeOffRadio.setOnClickListener(new HideDowngradeLayoutListener(this));
+            downgradeAnyRadio.setOnClickListener(new ShowDowngradeLayoutListener(this));
+            downgradeAllRadio.setOnClickListener(new CheckAllDowngradeListener(this));
 
             designatedMallRadio.setOnClickListener(new DesignatedMallClickListener(this));
             regionMallRadio.setOnClickListener(new RegionMallClickListener(this));
             storeMallRadio.setOnClickListener(new StoreMallClickListener(this));
             allMallRadio.setOnClickListener(new AllMallClickListener(this));
 
-            byAmountRadio.setOnClickListener(new ShowAlternatePanelClickListener(this));
-            byConsumeCountRadio.setOnClickListener(new ShowSecondPanelClickListener(this));
-            byClsRadio.setOnClickListener(new ShowThirdPanelClickListener(this));
-            byArchiveRadio.setOnClickListener(new HideAllPanelsClickListener(this));
+            byAmountRadio.setOnClickListener(new ShowAmountLayoutClickListener(this));
+            byConsumeCountRadio.setOnClickListener(new ShowCountLayoutClickListener(this));
+            byClsRadio.setOnClickListener(new ShowClsLayoutClickListener(this));
+            byArchiveRadio.setOnClickListener(new HideModeLayoutsClickListener(this));
 
             vipStateEdit.setOnClickListener(new PopZtistClickListener(this));
             vipPriceEdit.setOnClickListener(new PopJgxsClickListener(this));
@@ -778,78 +778,6 @@ public class ClsFormHost implements OnCreateBodyViewListener {
 
     public static LinearLayout getPointsPanel(ClsFormHost o) {
         return o.pointsSettingLayout;
-    }
-
-    public static LinearLayout getUpgradePanel(ClsFormHost o) {
-        return o.advancedLayout;
-    }
-
-    public static LinearLayout getSummaryPanel(ClsFormHost o) {
-        return o.sfLayout;
-    }
-
-    public static LinearLayout getFirstCheckPanel(ClsFormHost o) {
-        return o.autoUpgradeLayout;
-    }
-
-    public static CheckBox getFirstPanelFirstCheck(ClsFormHost o) {
-        return o.upgradeXfMoneyCheck;
-    }
-
-    public static CheckBox getFirstPanelSecondCheck(ClsFormHost o) {
-        return o.upgradeXfJfCheck;
-    }
-
-    public static CheckBox getFirstPanelThirdCheck(ClsFormHost o) {
-        return o.upgradeCzCheck;
-    }
-
-    public static CheckBox getFirstPanelFourthCheck(ClsFormHost o) {
-        return o.upgradeXfCountCheck;
-    }
-
-    public static CheckBox getFirstPanelFifthCheck(ClsFormHost o) {
-        return o.upgradeBalanceCheck;
-    }
-
-    public static LinearLayout getSecondCheckPanel(ClsFormHost o) {
-        return o.downgradeLayout;
-    }
-
-    public static CheckBox getSecondPanelFirstCheck(ClsFormHost o) {
-        return o.downgradeXfMoneyCheck;
-    }
-
-    public static CheckBox getSecondPanelSecondCheck(ClsFormHost o) {
-        return o.downgradeXfJfCheck;
-    }
-
-    public static CheckBox getSecondPanelThirdCheck(ClsFormHost o) {
-        return o.downgradeCzCheck;
-    }
-
-    public static CheckBox getSecondPanelFourthCheck(ClsFormHost o) {
-        return o.downgradeXfCountCheck;
-    }
-
-    public static CheckBox getSecondPanelFifthCheck(ClsFormHost o) {
-        return o.downgradeBalanceCheck;
-    }
-
-    public static CheckBox getSecondPanelSixthCheck(ClsFormHost o) {
-        return o.downgradeStopCheck;
-    }
-
-    public static LinearLayout getBasicTab(ClsFormHost o) {
-        return o.amountLayout;
-    }
-
-    public static LinearLayout getPointsTab(ClsFormHost o) {
-        return o.countLayout;
-    }
-
-    public static LinearLayout getUpgradeTab(ClsFormHost o) {
-        return o.clsLayout;
     }
 
     public static EditText getJfMoneyView(ClsFormHost o) {

@@ -153,7 +153,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                             // is empty, nothing is downloaded and no message appears, even when
                             // later entries have URLs.
                             if (zhenr.getData() != null && zhenr.getData().size() > 0) {
-                                if (!TextUtils.isEmpty(((FpUrlBodyBean.DataBean) zhenr.getData().get(0)).getUrl()) && !FpSettingDialog.this.downloading) {
+                                if (!TextUtils.isEmpty(zhenr.getData().get(0).getUrl()) && !FpSettingDialog.this.downloading) {
                                     FpSettingDialog.this.downloading = true;
                                     FpSettingDialog.downloadFrom(FpSettingDialog.this, zhenr.getData(), 0);
                                 }
@@ -262,7 +262,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                             float ratef = bigDecimal.setScale(0, 4).floatValue();
                             // The label uses the 1-based index, so the first entry reads as number
                             // 1.
-                            FpSettingDialog.this.syncButton.setText("正在同步" + ((FpUrlBodyBean.DataBean) imageUrls.get(position)).getUser_memo() + (index) + ":" + ratef + "%");
+                            FpSettingDialog.this.syncButton.setText("正在同步" + imageUrls.get(position).getUser_memo() + (index) + ":" + ratef + "%");
                         } catch (Exception ex) {
                         }
                     }

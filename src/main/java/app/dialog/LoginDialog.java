@@ -80,7 +80,7 @@ public class LoginDialog extends Dialog implements CustomAdapt, View.OnClickList
             TextView tv_title = (TextView) rootView.findViewById(R.id.tex1_title);
             // 关闭
             closeImage = (ImageView) rootView.findViewById(R.id.img_finish);
-            View modelView = (View) rootView.findViewById(R.id.view1);
+            View modelView = rootView.findViewById(R.id.view1);
 
 
             userIdText=(TextView) rootView.findViewById(R.id.ed_user_id);

@@ -96,7 +96,7 @@ public class ReturnPriceDialog extends Dialog implements CustomAdapt, View.OnCli
             TextView tv_title = (TextView) rootView.findViewById(R.id.tex1_title);
             // 关闭
             closeImage = (ImageView) rootView.findViewById(R.id.img_finish);
-            View modelView = (View) rootView.findViewById(R.id.view1);
+            View modelView = rootView.findViewById(R.id.view1);
 
             orderIdText=(TextView) rootView.findViewById(R.id.tx_tk_dh_id);
 
@@ -113,7 +113,7 @@ public class ReturnPriceDialog extends Dialog implements CustomAdapt, View.OnCli
             //线性
             LinearLayout mLayout =(LinearLayout) rootView.findViewById(R.id.linearLayout22);
 
-            View view7 =(View) rootView.findViewById(R.id.view7);
+            View view7 = rootView.findViewById(R.id.view7);
 
             itemList=(RecyclerView) rootView.findViewById(R.id.rec_tk_dj_mx);
 

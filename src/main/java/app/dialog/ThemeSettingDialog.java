@@ -105,7 +105,7 @@ public class ThemeSettingDialog extends Dialog implements CustomAdapt, View.OnCl
             TextView tv_title = (TextView) rootView.findViewById(R.id.tex1_title);
             // 关闭
             closeImage = (ImageView) rootView.findViewById(R.id.img_finish);
-            View modelView = (View) rootView.findViewById(R.id.view1);
+            View modelView = rootView.findViewById(R.id.view1);
 
 
             theme1Radio =(RadioButton) rootView.findViewById(R.id.rad_zt1);
@@ -120,8 +120,8 @@ public class ThemeSettingDialog extends Dialog implements CustomAdapt, View.OnCl
             theme3Radio=(RadioButton) rootView.findViewById(R.id.rad_zt3);
 
             theme3Icon =(ImageView) rootView.findViewById(R.id.imageView3);
-            View view2 =(View) rootView.findViewById(R.id.view2);
-            View view3 =(View) rootView.findViewById(R.id.view3);
+            View view2 = rootView.findViewById(R.id.view2);
+            View view3 = rootView.findViewById(R.id.view3);
 
 
 

@@ -409,7 +409,7 @@ public class PromotionUtil {
 
                 switch (gwcBean.zh_cx_type) {
                     case "第N件几折": {
-                        total_price = (float) (total_price * (price_jsz / 10));
+                        total_price = total_price * (price_jsz / 10);
                     }
                     break;
                     case "第N件几元": {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -219,27 +220,27 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                             switch (position) {
                                 case 0:
                                     FpSettingDialog.this.banner1Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    FpSettingDialog.this.delete1Button.setVisibility(0);
+                                    FpSettingDialog.this.delete1Button.setVisibility(View.VISIBLE);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner1Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner1Image);
                                     break;
                                 case 1:
                                     FpSettingDialog.this.banner2Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    FpSettingDialog.this.delete2Button.setVisibility(0);
+                                    FpSettingDialog.this.delete2Button.setVisibility(View.VISIBLE);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner2Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner2Image);
                                     break;
                                 case 2:
                                     FpSettingDialog.this.banner3Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    FpSettingDialog.this.delete3Button.setVisibility(0);
+                                    FpSettingDialog.this.delete3Button.setVisibility(View.VISIBLE);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner3Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner3Image);
                                     break;
                                 case 3:
                                     FpSettingDialog.this.banner4Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    FpSettingDialog.this.delete4Button.setVisibility(0);
+                                    FpSettingDialog.this.delete4Button.setVisibility(View.VISIBLE);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner4Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner4Image);
                                     break;
                                 case 4:
                                     FpSettingDialog.this.banner5Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    FpSettingDialog.this.delete5Button.setVisibility(0);
+                                    FpSettingDialog.this.delete5Button.setVisibility(View.VISIBLE);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner5Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner5Image);
                                     break;
                             }
@@ -308,7 +309,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             // 17 is Gravity.CENTER and -2 is WRAP_CONTENT, so the dialog is centered and sized to
             // its content.
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.height = -2;
             layoutParams.width = -2;
         } catch (Exception ex) {
@@ -387,7 +388,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             this.fontSizeText.setText(SharedPrefsHelper.readInt("jm_fp_zt_size_setting", 15) + "");
             // 8 is View.GONE. The checkbox stays hidden, but its stored value is still loaded and
             // saved.
-            this.alipayCheckBox.setVisibility(8);
+            this.alipayCheckBox.setVisibility(View.GONE);
             this.banner1Url = SharedPrefsHelper.readStringOrDefault("fp_banner_img1", "");
             this.banner2Url = SharedPrefsHelper.readStringOrDefault("fp_banner_img2", "");
             this.banner3Url = SharedPrefsHelper.readStringOrDefault("fp_banner_img3", "");
@@ -395,47 +396,47 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             this.banner5Url = SharedPrefsHelper.readStringOrDefault("fp_banner_img5", "");
             // All delete buttons start visible (0 is View.VISIBLE), and each is hidden below again
             // when its slot is empty.
-            this.delete1Button.setVisibility(0);
-            this.delete2Button.setVisibility(0);
-            this.delete3Button.setVisibility(0);
-            this.delete4Button.setVisibility(0);
-            this.delete5Button.setVisibility(0);
+            this.delete1Button.setVisibility(View.VISIBLE);
+            this.delete2Button.setVisibility(View.VISIBLE);
+            this.delete3Button.setVisibility(View.VISIBLE);
+            this.delete4Button.setVisibility(View.VISIBLE);
+            this.delete5Button.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(this.banner1Url)) {
-                this.delete1Button.setVisibility(0);
+                this.delete1Button.setVisibility(View.VISIBLE);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner1Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner1Image);
             } else {
-                this.delete1Button.setVisibility(8);
+                this.delete1Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner1Image);
             }
             if (!TextUtils.isEmpty(this.banner2Url)) {
-                this.delete2Button.setVisibility(0);
+                this.delete2Button.setVisibility(View.VISIBLE);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner2Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner2Image);
             } else {
-                this.delete2Button.setVisibility(8);
+                this.delete2Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner2Image);
             }
             if (!TextUtils.isEmpty(this.banner3Url)) {
-                this.delete3Button.setVisibility(0);
+                this.delete3Button.setVisibility(View.VISIBLE);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner3Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner3Image);
             } else {
-                this.delete3Button.setVisibility(8);
+                this.delete3Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner3Image);
             }
             if (!TextUtils.isEmpty(this.banner4Url)) {
-                this.delete4Button.setVisibility(0);
+                this.delete4Button.setVisibility(View.VISIBLE);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner4Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner4Image);
             } else {
-                this.delete4Button.setVisibility(8);
+                this.delete4Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner4Image);
             }
             if (!TextUtils.isEmpty(this.banner5Url)) {
-                this.delete5Button.setVisibility(0);
+                this.delete5Button.setVisibility(View.VISIBLE);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner5Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner5Image);
                 // This return ends the method when slot 5 has an image, so code added after slot 5
                 // would run only for an empty slot 5.
                 return;
             }
-            this.delete5Button.setVisibility(8);
+            this.delete5Button.setVisibility(View.GONE);
             com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner5Image);
         } catch (Exception ex) {
         }
@@ -467,27 +468,27 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             case R.id.img_delete1:
                 // Clearing touches only the field; the stored path remains until save.
                 this.banner1Url = "";
-                this.delete1Button.setVisibility(8);
+                this.delete1Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner1Image);
                 return;
             case R.id.img_delete2:
                 this.banner2Url = "";
-                this.delete2Button.setVisibility(8);
+                this.delete2Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner2Image);
                 return;
             case R.id.img_delete3:
                 this.banner3Url = "";
-                this.delete3Button.setVisibility(8);
+                this.delete3Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner3Image);
                 return;
             case R.id.img_delete4:
                 this.banner4Url = "";
-                this.delete4Button.setVisibility(8);
+                this.delete4Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner4Image);
                 return;
             case R.id.img_delete5:
                 this.banner5Url = "";
-                this.delete5Button.setVisibility(8);
+                this.delete5Button.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner5Image);
                 return;
             case R.id.tx_bao_cun:

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public class RadioSettingDialog extends Dialog implements CustomAdapt, View.OnCl
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             // The dialog is centered and sized to content (17 is Gravity.CENTER, -2 is
             // WRAP_CONTENT). Back closes it; a touch outside does not.
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.height = -2;
             layoutParams.width = -2;
         } catch (Exception ex) {

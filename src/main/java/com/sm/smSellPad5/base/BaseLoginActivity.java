@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -139,7 +140,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
         ActivityStack.getInstance().pushActivity(this);
 
         //去掉信息栏
-        getWindow().setFlags(0x00000400, 0x00000400);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //设置状态栏
         startbaryes();
@@ -192,7 +193,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt <= 10) {
                 if (sdkInt >= 3) {
-                    editText.setInputType(0);
+                    editText.setInputType(InputType.TYPE_NULL);
                 }
             } else {
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -190,9 +190,9 @@ public class SFCameraCropView extends View {
     public boolean dispatchTouchEvent(MotionEvent event) {
         // ACTION_DOWN stops the parent from intercepting, so the drag stays with this view. The
         // hold is released on ACTION_UP.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.getParent().requestDisallowInterceptTouchEvent(true);
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             this.getParent().requestDisallowInterceptTouchEvent(false);
         }
 

@@ -182,29 +182,29 @@ public class SFCameraView extends SurfaceView {
         this(context, null);
     }
 
-    public static int getPreviewWidth(SFCameraView param0) {
-        return param0.previewWidth;
+    public static int getPreviewWidth(SFCameraView view) {
+        return view.previewWidth;
     }
 
     public SFCameraView(Context context, AttributeSet set) {
         this(context, set, 0);
     }
 
-    public static int getPreviewHeight(SFCameraView param0) {
-        return param0.previewHeight;
+    public static int getPreviewHeight(SFCameraView view) {
+        return view.previewHeight;
     }
 
-    public SFCameraView(Context context, AttributeSet set, int param2) {
-        this(context, set, param2, 0);
+    public SFCameraView(Context context, AttributeSet set, int defStyleAttr) {
+        this(context, set, defStyleAttr, 0);
     }
 
-    public static int incrementRestartCount(SFCameraView param0) {
+    public static int incrementRestartCount(SFCameraView view) {
         // Post-increment: the caller gets the count from before this call.
-        return param0.restartCount++;
+        return view.restartCount++;
     }
 
-    public SFCameraView(Context context, AttributeSet attrs, int arg3, int arg4) {
-        super(context, attrs, arg3, arg4);
+    public SFCameraView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
 
         this.context = context;
         // Defaults: drawing is on, no crop Mat is made, and there is no restart on error. autoOpen
@@ -231,70 +231,70 @@ public class SFCameraView extends SurfaceView {
         LogUtils.print("sf camera view cons");
     }
 
-    public static int getRestartCount(SFCameraView param0) {
-        return param0.restartCount;
+    public static int getRestartCount(SFCameraView view) {
+        return view.restartCount;
     }
 
-    public static boolean isRestartOnError(SFCameraView param0) {
-        return param0.restartOnError;
+    public static boolean isRestartOnError(SFCameraView view) {
+        return view.restartOnError;
     }
 
-    public static int getRestartMaxCount(SFCameraView param0) {
-        return param0.restartMaxCount;
+    public static int getRestartMaxCount(SFCameraView view) {
+        return view.restartMaxCount;
     }
 
-    public static SFCameraViewPreviewListener getPreviewListener(SFCameraView param0) {
-        return param0.previewListener;
+    public static SFCameraViewPreviewListener getPreviewListener(SFCameraView view) {
+        return view.previewListener;
     }
 
-    public static Bitmap getPreviewBitmap(SFCameraView param0) {
-        return param0.previewImage;
+    public static Bitmap getPreviewBitmap(SFCameraView view) {
+        return view.previewImage;
     }
 
-    public static int getImageRotateAngle(SFCameraView param0) {
-        return param0.imageRotateAngle;
+    public static int getImageRotateAngle(SFCameraView view) {
+        return view.imageRotateAngle;
     }
 
-    public static CameraMatrix getUnscaledMatrix(SFCameraView param0) {
-        return param0.unscaledMatrix;
+    public static CameraMatrix getUnscaledMatrix(SFCameraView view) {
+        return view.unscaledMatrix;
     }
 
-    public static boolean isUseCropMat(SFCameraView param0) {
-        return param0.useCropMat;
+    public static boolean isUseCropMat(SFCameraView view) {
+        return view.useCropMat;
     }
 
-    public static SFCameraCropPoint getCropPoint(SFCameraView param0) {
-        return param0.cropPoint;
+    public static SFCameraCropPoint getCropPoint(SFCameraView view) {
+        return view.cropPoint;
     }
 
-    public static Context getViewContext(SFCameraView param0) {
-        return param0.context;
+    public static Context getViewContext(SFCameraView view) {
+        return view.context;
     }
 
-    public static SFCameraViewListener getStatusListener(SFCameraView param0) {
-        return param0.statusListener;
+    public static SFCameraViewListener getStatusListener(SFCameraView view) {
+        return view.statusListener;
     }
 
-    public static Rect getCropRect(SFCameraView param0) {
-        return param0.cameraCropRect;
+    public static Rect getCropRect(SFCameraView view) {
+        return view.cameraCropRect;
     }
 
-    public static SFCameraManager getCameraManager(SFCameraView param0) {
-        return param0.cameraManager;
+    public static SFCameraManager getCameraManager(SFCameraView view) {
+        return view.cameraManager;
     }
 
     public static Handler getMainHandler() {
         return mainHandler;
     }
 
-    public static Bitmap setPreviewImage(SFCameraView param0, Bitmap param1) {
-        param0.previewImage = param1;
-        return param1;
+    public static Bitmap setPreviewImage(SFCameraView view, Bitmap image) {
+        view.previewImage = image;
+        return image;
     }
 
-    public static Mat setAlgoCropMat(SFCameraView param0, Mat param1) {
-        param0.algoCropMat = param1;
-        return param1;
+    public static Mat setAlgoCropMat(SFCameraView view, Mat mat) {
+        view.algoCropMat = mat;
+        return mat;
     }
 
     /**
@@ -321,14 +321,14 @@ public class SFCameraView extends SurfaceView {
         this.cropView.setOnLocationListener(new ViewRectListener(this));
     }
 
-    public static SFCameraCropPoint setCropPoint(SFCameraView param0, SFCameraCropPoint param1) {
-        param0.cropPoint = param1;
-        return param1;
+    public static SFCameraCropPoint setCropPoint(SFCameraView view, SFCameraCropPoint point) {
+        view.cropPoint = point;
+        return point;
     }
 
-    public static Rect setCropRect(SFCameraView param0, Rect param1) {
-        param0.cameraCropRect = param1;
-        return param1;
+    public static Rect setCropRect(SFCameraView view, Rect rect) {
+        view.cameraCropRect = rect;
+        return rect;
     }
 
     /**
@@ -879,9 +879,9 @@ public class SFCameraView extends SurfaceView {
         this.useCropMat = useCropMat;
     }
 
-    public static int setRestartCount(SFCameraView param0, int param1) {
-        param0.restartCount = param1;
-        return param1;
+    public static int setRestartCount(SFCameraView view, int count) {
+        view.restartCount = count;
+        return count;
     }
 
     /**

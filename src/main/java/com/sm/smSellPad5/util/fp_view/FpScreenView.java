@@ -413,10 +413,10 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
 
     public final void addPageListener() {
         bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // Positions past the end of bannerData are ignored. Only "sb_mp4" entries are reported, and only

@@ -3,7 +3,7 @@ package hexutil;
 public class HexUtils {
 
     //将16进制字符串（可含空格）解码成字节数组，再按gbk转为字符串，适用于中文
-    public static String hexToBytes(String hexString) {
+    public static String hexToGbkString(String hexString) {
         String result = null;
         if (hexString != null && !hexString.equals("")) {
             hexString = hexString.replaceAll(" ", "");

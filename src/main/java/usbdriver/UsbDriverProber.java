@@ -28,7 +28,7 @@ public class UsbDriverProber {
      * is taken as kg and multiplied by 1000), or "" when there is none; the caller divides by 1000.
      */
     public static String decodeCasData(String data) {
-        String text = HexUtils.hexToBytes(data);
+        String text = HexUtils.hexToGbkString(data);
         if (text == null) {
             return "";
         }

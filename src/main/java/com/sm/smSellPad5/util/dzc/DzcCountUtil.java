@@ -48,7 +48,7 @@ public class DzcCountUtil {
     private static final String HEX_PATTERN = "";
     public static DzcCountUtil dzcCountUtil;
     public static int iGap = 300;
-    private WeightCallback onLjSucess;
+    private WeightCallback weightCallback;
     public Handler mWorkHandler;
     public boolean _isOpen = false;
     private volatile boolean isClosed = false;
@@ -103,9 +103,9 @@ public class DzcCountUtil {
         return m.matches();
     }
 
-    public void DzcLjCountSpor(WeightCallback onSucess, Context context) {
+    public void DzcLjCountSpor(WeightCallback callback, Context context) {
         try {
-            this.onLjSucess = onSucess;
+            this.weightCallback = callback;
             this.mContext = context;
             String dzc_type = SharedPrefsHelper.readString("dzc_type_setting", "");        // 根据型号选择相应的地址端口
             dzc_id = SharedPrefsHelper.readString("dzc_Lj_dk_setting", context.getString(R.string.dloag_yjsz_wdk));        // 获取保存的地址端口
@@ -116,7 +116,7 @@ public class DzcCountUtil {
             }
             // 未选择串口时报错
             if (dzc_id.equals("") || dzc_id.equals("None port")) {
-                onSucess.onError("");
+                callback.onError("");
                 return;
             }
             if (dzc_id.indexOf("USB/") != -1) {
@@ -136,7 +136,7 @@ public class DzcCountUtil {
                     }
                 }
                 if (usbDevice == null) {
-                    onSucess.onError("连接错误:设备不存在");
+                    callback.onError("连接错误:设备不存在");
                     return;
                 }
                 UsbSerialDriver UsbSerialDriver = UsbSerialProber.getDefaultProber().probeDevice(usbDevice);
@@ -144,11 +144,11 @@ public class DzcCountUtil {
                     UsbSerialDriver = UsbDriverProber.getProber().probeDevice(usbDevice);
                 }
                 if (UsbSerialDriver == null) {
-                    onSucess.onError("连接错误:设备不存在");
+                    callback.onError("连接错误:设备不存在");
                     return;
                 }
                 if (UsbSerialDriver.getPorts().size() < iport) {
-                    onSucess.onError("连接错误:设备不存在");
+                    callback.onError("连接错误:设备不存在");
                     return;
                 }
                  try {
@@ -181,7 +181,7 @@ public class DzcCountUtil {
                     if (usbPermission == UsbPermission.Granted) {
                          UsbDeviceConnection connection = usbManager.openDevice(UsbSerialDriver.getDevice());
                          if (connection == null) {
-                             onSucess.onError("无法打开USB设备连接");
+                             callback.onError("无法打开USB设备连接");
                              return;
                          }
                          usbSerialPort.open(connection);
@@ -189,15 +189,15 @@ public class DzcCountUtil {
                          usbIoManager = new SerialInputOutputManager(usbSerialPort, mStateListener);
                          usbIoManager.start();
                      } else if (usbPermission == UsbPermission.Denied) {
-                         onSucess.onError("");
+                         callback.onError("");
                      }
                  } catch (UnsupportedOperationException e) {
                           e.printStackTrace();
-                          onSucess.onError("不支持的操作：" + e.getMessage());
+                          callback.onError("不支持的操作：" + e.getMessage());
                  }catch (SecurityException  ex) {
-                          onSucess.onError("" + ex.getMessage());
+                          callback.onError("" + ex.getMessage());
                  } catch (IOException e) {
-                          onSucess.onError("USB设备打开失败：" + e.getMessage());
+                          callback.onError("USB设备打开失败：" + e.getMessage());
                  }
                 return;
             }
@@ -277,8 +277,8 @@ public class DzcCountUtil {
             this.mReadThread.start();
         } catch (Exception e3) {
             AppLog.logInfo( "" + e3);
-            if (this.onLjSucess != null) {
-                this.onLjSucess.onError("" + e3.getMessage());
+            if (this.weightCallback != null) {
+                this.weightCallback.onError("" + e3.getMessage());
             }
         }
     }
@@ -291,7 +291,7 @@ public class DzcCountUtil {
             try
             {
                 String data = (String) message.obj;
-                setData(data);
+                reportWeight(data);
             }catch (Exception e)
             {
                 AppLog.logInfo( "" + e);
@@ -462,10 +462,10 @@ public class DzcCountUtil {
         }
     }
 
-    public void setData(String str) {
+    public void reportWeight(String reading) {
         try {
             String dzc_type = SharedPrefsHelper.readString("dzc_type_setting", "");
-            if (TextUtils.isEmpty(str.trim())) {
+            if (TextUtils.isEmpty(reading.trim())) {
                 return;
             }
             String value = "0.00";
@@ -476,30 +476,30 @@ public class DzcCountUtil {
                 case "JINGDONG Pricing Scale":
                 case "DAHUA Pricing Scale":
                 case "RONGDA Pricing Scale":
-                    String str2 = HexUtils.hexToBytes(str.trim());
-                    value = str2.trim().replaceAll(" ", "");
-                    if (str2.trim().length() > 4) {
-                        value = str2.trim().substring(0, 6);
+                    String text = HexUtils.hexToGbkString(reading.trim());
+                    value = text.trim().replaceAll(" ", "");
+                    if (text.trim().length() > 4) {
+                        value = text.trim().substring(0, 6);
                     }
                     if (!TextUtils.isEmpty(value) && NumericStrings.isNumeric(value.trim())) {
                         value = "" + NumberUtils.parseMoney(value.trim()) / 1000.0f;
                     }
                     break;
                 case "商米s2收银一体秤":
-                    value = "" + NumberUtils.parseMoney(str) / 1000.0f;
+                    value = "" + NumberUtils.parseMoney(reading) / 1000.0f;
                     break;
                 case "顶尖计价秤":
                 case "DINGJIAN Pricing Scale":
-                    String str3 = HexUtils.hexToBytes(str.trim());
+                    String frame = HexUtils.hexToGbkString(reading.trim());
                     // ETX (0x03, end of text) ends each frame of this scale: the weight runs from
                     // after the state and sign up to it.
-                    value = str3.trim().substring(2, str3.trim().indexOf("\u0003")).replace(" ", "");
+                    value = frame.trim().substring(2, frame.trim().indexOf("\u0003")).replace(" ", "");
                     break;
                 case "香山-CAS15计价秤":
-                    value = "" + NumberUtils.parseMoney(UsbDriverProber.decodeCasData(str)) / 1000.0f;
+                    value = "" + NumberUtils.parseMoney(UsbDriverProber.decodeCasData(reading)) / 1000.0f;
                     break;
             }
-            this.onLjSucess.onWeight(value);
+            this.weightCallback.onWeight(value);
         } catch (Exception e) {
             AppLog.logWarn("" + e);
         }
@@ -549,14 +549,14 @@ public class DzcCountUtil {
                         // 权限授予成功
                         usbPermission = UsbPermission.Granted;
                         // 重新尝试连接设备
-                        if (onLjSucess != null && mContext != null) {
-                            DzcLjCountSpor(onLjSucess, mContext);
+                        if (weightCallback != null && mContext != null) {
+                            DzcLjCountSpor(weightCallback, mContext);
                         }
                     } else {
                         // 权限授予失败
                         usbPermission = UsbPermission.Denied;
-                        if (onLjSucess != null) {
-                            onLjSucess.onError("");
+                        if (weightCallback != null) {
+                            weightCallback.onError("");
                         }
                     }
                 }
@@ -579,7 +579,7 @@ public class DzcCountUtil {
 
         @Override
         public void onRunError(Exception paramException) {
-            onLjSucess.onError("" + paramException.toString());
+            weightCallback.onError("" + paramException.toString());
         }
     };
 }

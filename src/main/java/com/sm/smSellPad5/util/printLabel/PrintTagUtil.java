@@ -156,15 +156,15 @@ public class PrintTagUtil {
         // subclass 1, the printer class. For example, product 1234 and vendor 5678 give
         // "1234_5678".
         UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
-        HashMap<String, UsbDevice> list = usbManager.getDeviceList();
-        List<String> s1 = new ArrayList<>();
-        s1.add(BaseApp.getInstance().getString(R.string.base_wdk));
-        for (UsbDevice usbDevice : list.values()) {
+        HashMap<String, UsbDevice> devices = usbManager.getDeviceList();
+        List<String> names = new ArrayList<>();
+        names.add(BaseApp.getInstance().getString(R.string.base_wdk));
+        for (UsbDevice usbDevice : devices.values()) {
             for (int i = 0; i < usbDevice.getInterfaceCount(); i++) {
                 // 打印机类接口
                 if (usbDevice.getInterface(i).getInterfaceClass() == 7 && usbDevice.getInterface(i).getInterfaceSubclass() == 1) {
                     String s = usbDevice.getProductId() + "_" + usbDevice.getVendorId();
-                    s1.add(s);
+                    names.add(s);
                     // This stops at the first printer-class interface, so a device with several
                     // such interfaces is listed once.
                     break;
@@ -175,10 +175,10 @@ public class PrintTagUtil {
                 }
             }
         }
-        if (s1.size() == 0) {
-            s1 = null;
+        if (names.size() == 0) {
+            names = null;
         }
-        return s1;
+        return names;
     }
 
     /**
@@ -374,21 +374,21 @@ public class PrintTagUtil {
             lastPort = searchText;
             AppLog.logWarn("连接usb接口:" + searchText);
             UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
-            HashMap<String, UsbDevice> list = usbManager.getDeviceList();
-            String s = "";
+            HashMap<String, UsbDevice> devices = usbManager.getDeviceList();
+            String deviceName = "";
             // searchText uses the productId_vendorId form built by getUsbDeviceNames. If several
             // attached devices match, the last one wins. With no match, the empty string is
             // returned, and printLabelByPort then prints nothing.
-            for (UsbDevice usbDevice : list.values()) {
-                String s1 = usbDevice.getProductId() + "_" + usbDevice.getVendorId();
-                if (s1.equals(searchText)) {
+            for (UsbDevice usbDevice : devices.values()) {
+                String key = usbDevice.getProductId() + "_" + usbDevice.getVendorId();
+                if (key.equals(searchText)) {
                     // The system device name, not the productId_vendorId key, is what finally
                     // reaches UsbOperator.connect.
-                    s = usbDevice.getDeviceName();
+                    deviceName = usbDevice.getDeviceName();
                 }
             }
-            AppLog.logWarn("应该连接接口3:" + s + "  " + searchText);
-            return s;
+            AppLog.logWarn("应该连接接口3:" + deviceName + "  " + searchText);
+            return deviceName;
         } catch (Exception e) {
             AppLog.logInfo("usb端口报错:" + e);
             lastPort = "";
@@ -839,69 +839,69 @@ public class PrintTagUtil {
                 if (mTagPrintSettingBean.proCode.YN) {
                     int mHeight = 30;
                     int i = -1;
-                    String str = mTagPrintSettingBean.tagYwmHeight;
+                    String heightText = mTagPrintSettingBean.tagYwmHeight;
                     // Each case label is the String.hashCode of the text that case compares
                     // against. For example, "*1" is 42 × 31 + 49 = 1351 and "*5" is 42 × 31 + 53 =
                     // 1355. The equals check inside each case keeps a different string with the
                     // same hash from matching. A null tagYwmHeight throws here, and the catch at
                     // the end drops the whole label.
-                    switch (str.hashCode()) {
+                    switch (heightText.hashCode()) {
                         case 1353:
-                            if (str.equals("*3")) {
+                            if (heightText.equals("*3")) {
                                 i = 5;
                                 break;
                             }
                             break;
                         case 1354:
-                            if (str.equals("*4")) {
+                            if (heightText.equals("*4")) {
                                 i = 7;
                                 break;
                             }
                             break;
                         case 1355:
-                            if (str.equals("*5")) {
+                            if (heightText.equals("*5")) {
                                 i = 9;
                                 break;
                             }
                             break;
                         case 643841:
-                            if (str.equals("二倍")) {
+                            if (heightText.equals("二倍")) {
                                 i = 2;
                                 break;
                             }
                             break;
                         case 644089:
-                            if (str.equals("五倍")) {
+                            if (heightText.equals("五倍")) {
                                 i = 8;
                                 break;
                             }
                             break;
                         case 709778:
-                            if (str.equals("四倍")) {
+                            if (heightText.equals("四倍")) {
                                 i = 6;
                                 break;
                             }
                             break;
                         case 1351:
-                            if (str.equals("*1")) {
+                            if (heightText.equals("*1")) {
                                 i = 1;
                                 break;
                             }
                             break;
                         case 1352:
-                            if (str.equals("*2")) {
+                            if (heightText.equals("*2")) {
                                 i = 3;
                                 break;
                             }
                             break;
                         case 639501:
-                            if (str.equals("一倍")) {
+                            if (heightText.equals("一倍")) {
                                 i = 0;
                                 break;
                             }
                             break;
                         case 639780:
-                            if (str.equals("三倍")) {
+                            if (heightText.equals("三倍")) {
                                 i = 4;
                                 break;
                             }
@@ -1154,67 +1154,67 @@ public class PrintTagUtil {
                     if (mTagPrintSettingBean.proCode.YN) {
                         int mHeight = 30;
                         int i = -1;
-                        String str = mTagPrintSettingBean.tagYwmHeight;
+                        String heightText = mTagPrintSettingBean.tagYwmHeight;
                         // The case labels are String.hashCode values of the compared texts, as in
                         // printSampleLabel, for example "*2" = 42 × 31 + 50 = 1352. A null
                         // tagYwmHeight throws, and the catch logs it and drops the label.
-                        switch (str.hashCode()) {
+                        switch (heightText.hashCode()) {
                             case 1353:
-                                if (str.equals("*3")) {
+                                if (heightText.equals("*3")) {
                                     i = 5;
                                     break;
                                 }
                                 break;
                             case 1354:
-                                if (str.equals("*4")) {
+                                if (heightText.equals("*4")) {
                                     i = 7;
                                     break;
                                 }
                                 break;
                             case 1355:
-                                if (str.equals("*5")) {
+                                if (heightText.equals("*5")) {
                                     i = 9;
                                     break;
                                 }
                                 break;
                             case 643841:
-                                if (str.equals("二倍")) {
+                                if (heightText.equals("二倍")) {
                                     i = 2;
                                     break;
                                 }
                                 break;
                             case 644089:
-                                if (str.equals("五倍")) {
+                                if (heightText.equals("五倍")) {
                                     i = 8;
                                     break;
                                 }
                                 break;
                             case 709778:
-                                if (str.equals("四倍")) {
+                                if (heightText.equals("四倍")) {
                                     i = 6;
                                     break;
                                 }
                                 break;
                             case 1351:
-                                if (str.equals("*1")) {
+                                if (heightText.equals("*1")) {
                                     i = 1;
                                     break;
                                 }
                                 break;
                             case 1352:
-                                if (str.equals("*2")) {
+                                if (heightText.equals("*2")) {
                                     i = 3;
                                     break;
                                 }
                                 break;
                             case 639501:
-                                if (str.equals("一倍")) {
+                                if (heightText.equals("一倍")) {
                                     i = 0;
                                     break;
                                 }
                                 break;
                             case 639780:
-                                if (str.equals("三倍")) {
+                                if (heightText.equals("三倍")) {
                                     i = 4;
                                     break;
                                 }
@@ -2093,66 +2093,66 @@ public class PrintTagUtil {
                             if (mTagPrintSettingBean.proCode.YN) {
                                 int mHeight = 30;
                                 int i = -1;
-                                String str = mTagPrintSettingBean.tagYwmHeight;
+                                String heightText = mTagPrintSettingBean.tagYwmHeight;
                                 // The hash-code switch is the same as in printPrepackLabel. A null
                                 // tagYwmHeight throws, and the catch below dismisses the dialog.
-                                switch (str.hashCode()) {
+                                switch (heightText.hashCode()) {
                                     case 1353:
-                                        if (str.equals("*3")) {
+                                        if (heightText.equals("*3")) {
                                             i = 5;
                                             break;
                                         }
                                         break;
                                     case 1354:
-                                        if (str.equals("*4")) {
+                                        if (heightText.equals("*4")) {
                                             i = 7;
                                             break;
                                         }
                                         break;
                                     case 1355:
-                                        if (str.equals("*5")) {
+                                        if (heightText.equals("*5")) {
                                             i = 9;
                                             break;
                                         }
                                         break;
                                     case 643841:
-                                        if (str.equals("二倍")) {
+                                        if (heightText.equals("二倍")) {
                                             i = 2;
                                             break;
                                         }
                                         break;
                                     case 644089:
-                                        if (str.equals("五倍")) {
+                                        if (heightText.equals("五倍")) {
                                             i = 8;
                                             break;
                                         }
                                         break;
                                     case 709778:
-                                        if (str.equals("四倍")) {
+                                        if (heightText.equals("四倍")) {
                                             i = 6;
                                             break;
                                         }
                                         break;
                                     case 1351:
-                                        if (str.equals("*1")) {
+                                        if (heightText.equals("*1")) {
                                             i = 1;
                                             break;
                                         }
                                         break;
                                     case 1352:
-                                        if (str.equals("*2")) {
+                                        if (heightText.equals("*2")) {
                                             i = 3;
                                             break;
                                         }
                                         break;
                                     case 639501:
-                                        if (str.equals("一倍")) {
+                                        if (heightText.equals("一倍")) {
                                             i = 0;
                                             break;
                                         }
                                         break;
                                     case 639780:
-                                        if (str.equals("三倍")) {
+                                        if (heightText.equals("三倍")) {
                                             i = 4;
                                             break;
                                         }

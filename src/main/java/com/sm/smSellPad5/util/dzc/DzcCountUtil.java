@@ -209,14 +209,14 @@ public class DzcCountUtil {
                         try {
                             scaleManager.getData(new com.sunmi.scalelibrary.ScaleResult() {
                                 @Override
-                                public void getResult(int i, int i1, boolean b) {
+                                public void getResult(int net, int tare, boolean isStable) {
                                     Message message = new Message();
-                                    message.obj = "" + i;
+                                    message.obj = "" + net;
                                     mHandler.sendMessage(message);
                                 }
 
                                 @Override
-                                public void getStatus(boolean b, boolean b1, boolean b2, boolean b3) {
+                                public void getStatus(boolean isLightWeight, boolean overload, boolean clearZeroErr, boolean calibrationErr) {
 
                                 }
                             });
@@ -275,10 +275,10 @@ public class DzcCountUtil {
                 }
             };
             this.mReadThread.start();
-        } catch (Exception e3) {
-            AppLog.logInfo( "" + e3);
+        } catch (Exception e) {
+            AppLog.logInfo( "" + e);
             if (this.weightCallback != null) {
-                this.weightCallback.onError("" + e3.getMessage());
+                this.weightCallback.onError("" + e.getMessage());
             }
         }
     }
@@ -456,9 +456,9 @@ public class DzcCountUtil {
                     }
                 }
             }.start();
-        } catch (Exception e2) {
-            e2.printStackTrace();
-            AppLog.logInfo("" + e2);
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLog.logInfo("" + e);
         }
     }
 
@@ -578,8 +578,8 @@ public class DzcCountUtil {
         }
 
         @Override
-        public void onRunError(Exception paramException) {
-            weightCallback.onError("" + paramException.toString());
+        public void onRunError(Exception e) {
+            weightCallback.onError("" + e.toString());
         }
     };
 }

@@ -442,17 +442,17 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
 
 
                                         // Unticking a class refreshes the list and then reloads.
-                                        // It uses getMallInfoQB while getProCodeaNow is 0 and
-                                        // postProClassList otherwise.
+                                        // It uses reloadMallList() while getProCodeaNow is 0 and
+                                        // reloadMallList(false) otherwise.
                                         if (dataBean.checks) {
                                             dataBean.checks = false;
 
                                             cls_base_firstDloagAdapter.notifyDataSetChanged();
 
                                             if (fragment.getProCodeaNow == 0) {
-                                                fragment.getMallInfoQB();
+                                                fragment.reloadMallList();
                                             } else {
-                                                fragment.postProClassList(false);
+                                                fragment.reloadMallList(false);
                                             }
 
                                         } else {
@@ -465,10 +465,10 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                                                 }
                                                 dataBean.checks = true;
                                                 fragment.getProCodeaNow = Integer.parseInt(dataBean.new_bt);
-                                                fragment.getMallInfoQB();
+                                                fragment.reloadMallList();
                                             } else {
                                                 dataBean.checks = true;
-                                                fragment.postProClassList(false);
+                                                fragment.reloadMallList(false);
                                             }
                                         }
                                         break;
@@ -477,7 +477,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                                     // still sees the value from before this click.
                                     case R.id.tx_look_cls_table_sm_mall_class_base_sel:
                                         if (fragment.getProCodeaNow == 0) {
-                                            fragment.getMallInfoQB();
+                                            fragment.reloadMallList();
                                         } else {
                                             dataBeans = (List) cls_base_firstDloagAdapter.getData();
                                             for (int i = 0; i < dataBeans.size(); i++) {
@@ -486,7 +486,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
 
                                             dataBean.checks = true;
 
-                                            fragment.postProClassList(false);
+                                            fragment.reloadMallList(false);
                                         }
                                         fragment.getProCodeaNow = Integer.parseInt(dataBean.new_bt);
                                         cls_base_firstDloagAdapter.notifyDataSetChanged();

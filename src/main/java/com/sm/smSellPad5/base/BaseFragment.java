@@ -1635,15 +1635,15 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
     }
 
     /** Reloads the mall picker's list from page 1 (after its class filter changed). */
-    public void getMallInfoQB() {
+    public void reloadMallList() {
         if (mallPicker != null) {
             mallPicker.now_page = 1;
             mallPicker.postQueryMallList(false, false);
         }
     }
 
-    /** As getMallInfoQB, for the multi-class filter. */
-    public void postProClassList(boolean showLoading) {
+    /** As reloadMallList(), for the multi-class filter. */
+    public void reloadMallList(boolean showLoading) {
         if (mallPicker != null) {
             mallPicker.now_page = 1;
             mallPicker.postQueryMallList(showLoading, false);

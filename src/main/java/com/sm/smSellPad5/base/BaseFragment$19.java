@@ -548,7 +548,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                         MallBodyBean mallBodyBeanX = mallBodyBean;
 
                         // For an empty reply, msg and sub_msg fall back to "无数据" before the toast.
-                        // The list is touched only when seToken returns false. The early return
+                        // The list is touched only when checkTokenFail returns false. The early return
                         // leaves the load-more switch as it was.
                         if (mallBodyBeanX.data == null || mallBodyBeanX.data.size() <= 0) {
                             if (mallBodyBeanX.msg == null || mallBodyBeanX.msg.equals(""))
@@ -558,7 +558,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                                 mallBodyBeanX.sub_msg = "无数据";
 
                             fragment.showTostView(mallBodyBeanX.msg);
-                            if (!fragment.seToken(mallBodyBeanX.sub_msg, mallBodyBeanX.msg)) {
+                            if (!fragment.checkTokenFail(mallBodyBeanX.sub_msg, mallBodyBeanX.msg)) {
                                 dataMallAdapter(mallBodyBeanX, isNext);
                             }
                             return;

@@ -264,7 +264,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
      * True (after the re-login text is shown) when the server answered tokenFail in sub_msg or
      * msg, so the caller leaves its list alone.
      */
-    public boolean seToken(String sub_msg, String msg) {
+    public boolean checkTokenFail(String sub_msg, String msg) {
         if ("tokenFail".equals(sub_msg) || "tokenFail".equals(msg)) {
             showTostView(getString(R.string.loginTokenInvalidPleaseLoginAgain));
             return true;

@@ -119,7 +119,7 @@ public class Jb_DzActivityTest {
     }
 
     @Test
-    public void theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
+    public void c9_theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
         sale("44.60");
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C9V1\",\"vip_name\":\"交班新会员\",\"phone\":\"13700000909\"}");
         sale("44.60");
@@ -146,7 +146,7 @@ public class Jb_DzActivityTest {
     }
 
     @Test
-    public void afterAMembersTopUpReceiptTheShiftReceiptIsPrintedAndTheCashierLoggedOut() throws Exception {
+    public void c9_afterAMembersTopUpReceiptTheShiftReceiptIsPrintedAndTheCashierLoggedOut() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"C9V2\",\"vip_name\":\"交班充值会员\",\"phone\":\"13700000919\",\"state\":\"已发卡\"}");
         printer();
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
@@ -179,7 +179,7 @@ public class Jb_DzActivityTest {
     }
 
     @Test
-    public void aFunctionKeyRelabelledInTheShortcutDialogDoesWhatItsNewLabelSays() {
+    public void s12_aFunctionKeyRelabelledInTheShortcutDialogDoesWhatItsNewLabelSays() {
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
         till.findViewById(R.id.tx_geng_duo).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -56,7 +56,7 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void aTakeawayOrderIsListedOnTheTakeawayTabWithItsGoodsAndTaken() throws Exception {
+    public void c10_aTakeawayOrderIsListedOnTheTakeawayTabWithItsGoodsAndTaken() throws Exception {
         Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"C10T0001\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
                 + "\",\"pay_fee\":\"32.00\",\"total_fee\":\"32.00\",\"buyer_name\":\"外卖顾客\","
                 + "\"pro\":[{\"sku_name\":\"外卖套餐\",\"barcode\":\"C10T01\",\"price\":\"16.00\",\"buy_amount\":\"2\"}]}");
@@ -78,7 +78,7 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void anEmptyTakeawayTabLeavesNoOrderToTake() throws Exception {
+    public void c10_anEmptyTakeawayTabLeavesNoOrderToTake() throws Exception {
         Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"TK7301\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
                 + "\",\"pay_fee\":\"18.00\",\"total_fee\":\"18.00\",\"pro\":[{\"sku_name\":\"外卖饭\",\"price\":\"18.00\",\"buy_amount\":\"1\"}]}");
         OrderActivity orders = open();
@@ -96,7 +96,7 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void aPaidMallOrderIsOpenedAndShippedByCourier() throws Exception {
+    public void c10_aPaidMallOrderIsOpenedAndShippedByCourier() throws Exception {
         Shop.bind().placeMallOrder(Shop.MCH, "{\"master\":{\"dh_id\":\"C10W0001\",\"mall_id\":\"" + Shop.MALL + "\","
                 + "\"yf_money\":\"25.00\",\"ps_type\":\"快递\",\"user_name\":\"李顾客\",\"tel\":\"13700001010\"},"
                 + "\"pro\":[{\"pro_id\":\"C10P01\",\"pro_name\":\"鲜花\",\"pro_num\":\"1\",\"pro_price\":\"25.00\"}]}");
@@ -126,7 +126,7 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void aShippedMallOrderOpenedAfterAPaidOneOffersNoShipping() throws Exception {
+    public void c10_aShippedMallOrderOpenedAfterAPaidOneOffersNoShipping() throws Exception {
         for (String id : new String[]{"C10W0002", "C10W0003"}) {
             Shop.bind().placeMallOrder(Shop.MCH, "{\"master\":{\"dh_id\":\"" + id + "\",\"mall_id\":\"" + Shop.MALL + "\","
                     + "\"yf_money\":\"25.00\",\"ps_type\":\"快递\",\"user_name\":\"李顾客\",\"tel\":\"13700001010\"},"

@@ -53,7 +53,7 @@ public class Sp9_Fy_Xm_FragmentTest {
     }
 
     @Test
-    public void anExpenseItemTypedInIsAddedListedEditedAndDeleted() throws Exception {
+    public void b12_anExpenseItemTypedInIsAddedListedEditedAndDeleted() throws Exception {
         Sp9_Fy_Xm_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.expenseItemNavigate);
         typeItem(page, "BOA房租", "每月").findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> listed(page, "BOA房租") >= 0 && page.editDialog == null);
@@ -76,7 +76,7 @@ public class Sp9_Fy_Xm_FragmentTest {
     }
 
     @Test
-    public void anExpenseItemWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+    public void b12_anExpenseItemWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Sp9_Fy_Xm_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.expenseItemNavigate);
         typeItem(page, "", "BOA无名").findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(page.getString(R.string.projectNameNoNull), ShadowToast.getTextOfLatestToast());
@@ -85,7 +85,7 @@ public class Sp9_Fy_Xm_FragmentTest {
     }
 
     @Test
-    public void anItemAddedAfterTheSecondPageWasLoadedListsTheFirstPageAgain() throws Exception {
+    public void b12_anItemAddedAfterTheSecondPageWasLoadedListsTheFirstPageAgain() throws Exception {
         BackStageActivity back = BackOffice.open();
         for (int i = 0; i < 51; i++) {
             AddOrUpDataFlPostBean item = new AddOrUpDataFlPostBean();

@@ -78,7 +78,7 @@ public class Vip12_Ck_AllFragmentTest {
     }
 
     @Test
-    public void theCardsHeldShowTheCountLeftAfterTheSaleAndAUse() throws Exception {
+    public void b37_theCardsHeldShowTheCountLeftAfterTheSaleAndAUse() throws Exception {
         sellCard("B37V2", "B37X2");
         Vip12_Ck_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.VipMemberCardNavigate);
         ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B37V2");
@@ -93,7 +93,7 @@ public class Vip12_Ck_AllFragmentTest {
     }
 
     @Test
-    public void aSearchWithNoMatchLeavesNoRowsOnScreen() throws Exception {
+    public void b37_aSearchWithNoMatchLeavesNoRowsOnScreen() throws Exception {
         sellCard("B37V3", "B37X3");
         Vip12_Ck_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.VipMemberCardNavigate);
         Shop.await(() -> page.dataList.stream().anyMatch(c -> "B37V3".equals(c.vip_id))); // the page's own first list

@@ -71,9 +71,9 @@ public class ClsSelectorConfirmClickListener implements View.OnClickListener {
             selector.owner.proBrandAdapter.notifyDataSetChanged();
             // The dialog is closed only while it is visible, and the stored reference is cleared
             // afterwards.
-            if (Market07_Add_Zh_CxFragment.getSelectDialog(selector.owner) != null && Market07_Add_Zh_CxFragment.getSelectDialog(selector.owner).isVisible()) {
-                Market07_Add_Zh_CxFragment.getSelectDialog(selector.owner).dialogDismiss();
-                Market07_Add_Zh_CxFragment.setSelectDialog(selector.owner, null);
+            if (Market07_Add_Zh_CxFragment.getBrandDialog(selector.owner) != null && Market07_Add_Zh_CxFragment.getBrandDialog(selector.owner).isVisible()) {
+                Market07_Add_Zh_CxFragment.getBrandDialog(selector.owner).dialogDismiss();
+                Market07_Add_Zh_CxFragment.setBrandDialog(selector.owner, null);
             }
         }
     }

@@ -10,10 +10,10 @@ public class Market07AddZhBrandDialogCancelDialogClickListener implements View.O
     public void onClick(View v) {
         // Acts only when the dialog exists and is visible. Setting it to null afterwards makes
         // repeated clicks harmless no-ops.
-        if (Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0) != null
-                && Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).isVisible()) {
-            Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dialogDismiss();
-            Market07_Add_Zh_CxFragment.setSelectDialog(this$1.this$0, null);
+        if (Market07_Add_Zh_CxFragment.getBrandDialog(this$1.this$0) != null
+                && Market07_Add_Zh_CxFragment.getBrandDialog(this$1.this$0).isVisible()) {
+            Market07_Add_Zh_CxFragment.getBrandDialog(this$1.this$0).dialogDismiss();
+            Market07_Add_Zh_CxFragment.setBrandDialog(this$1.this$0, null);
         }
     }
 

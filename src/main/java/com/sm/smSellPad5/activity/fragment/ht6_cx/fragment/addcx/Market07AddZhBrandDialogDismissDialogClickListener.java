@@ -9,10 +9,10 @@ public class Market07AddZhBrandDialogDismissDialogClickListener implements View.
     public void onClick(View v) {
         // Acts only when the dialog exists and is visible. Clearing the reference afterwards makes
         // any later click a no-op.
-        if (Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0) != null
-                && Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).isVisible()) {
-            Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dialogDismiss();
-            Market07_Add_Zh_CxFragment.setSelectDialog(this$1.this$0, null);
+        if (Market07_Add_Zh_CxFragment.getBrandDialog(this$1.this$0) != null
+                && Market07_Add_Zh_CxFragment.getBrandDialog(this$1.this$0).isVisible()) {
+            Market07_Add_Zh_CxFragment.getBrandDialog(this$1.this$0).dialogDismiss();
+            Market07_Add_Zh_CxFragment.setBrandDialog(this$1.this$0, null);
         }
     }
 

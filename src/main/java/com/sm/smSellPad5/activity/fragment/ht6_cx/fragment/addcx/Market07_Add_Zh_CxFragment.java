@@ -2451,11 +2451,11 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         return o.proList = value;
     }
 
-    public static BaseCircleDialog getSelectDialog(Market07_Add_Zh_CxFragment o) {
+    public static BaseCircleDialog getBrandDialog(Market07_Add_Zh_CxFragment o) {
         return o.brandDialog;
     }
 
-    public static BaseCircleDialog setSelectDialog(Market07_Add_Zh_CxFragment o, BaseCircleDialog value) {
+    public static BaseCircleDialog setBrandDialog(Market07_Add_Zh_CxFragment o, BaseCircleDialog value) {
         return o.brandDialog = value;
     }
 

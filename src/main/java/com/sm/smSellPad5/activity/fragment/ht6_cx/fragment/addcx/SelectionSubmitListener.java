@@ -84,9 +84,9 @@ public class SelectionSubmitListener implements View.OnClickListener{
         parent.this$0.proBrandAdapter.setNewData(parent.this$0.proBrandList);
         parent.this$0.proBrandAdapter.notifyDataSetChanged();
         //关闭弹框
-        if(Market07_Add_Zh_CxFragment.getSelectDialog(parent.this$0)!=null&&Market07_Add_Zh_CxFragment.getSelectDialog(parent.this$0).isVisible()){
-            Market07_Add_Zh_CxFragment.getSelectDialog(parent.this$0).dialogDismiss();
-            Market07_Add_Zh_CxFragment.setSelectDialog(parent.this$0, null);
+        if(Market07_Add_Zh_CxFragment.getBrandDialog(parent.this$0)!=null&&Market07_Add_Zh_CxFragment.getBrandDialog(parent.this$0).isVisible()){
+            Market07_Add_Zh_CxFragment.getBrandDialog(parent.this$0).dialogDismiss();
+            Market07_Add_Zh_CxFragment.setBrandDialog(parent.this$0, null);
         }
     }
 }

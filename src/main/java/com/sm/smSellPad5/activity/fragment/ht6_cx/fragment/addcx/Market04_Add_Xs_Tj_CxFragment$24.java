@@ -90,7 +90,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements OnCreateBodyViewListene
     public void onCreateBodyView(View view) {
         // 绑定视图
         try {
-            this$0.bjDloag(Market04_Add_Xs_Tj_CxFragment.getDialog(this$0));
+            this$0.bjDloag(Market04_Add_Xs_Tj_CxFragment.getProClsDialog(this$0));
             // The categories chosen before are loaded first, so the fetched list can be matched
             // against them by cls_id.
             selectedClsBeans = Market04_Add_Xs_Tj_CxFragment.getSelectedProClsList(this$0);// 打开已经选择的类别

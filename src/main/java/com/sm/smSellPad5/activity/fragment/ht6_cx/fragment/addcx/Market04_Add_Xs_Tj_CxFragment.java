@@ -2215,7 +2215,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
         return o.proPpDialog = value;
     }
 
-    public static BaseCircleDialog getDialog(Market04_Add_Xs_Tj_CxFragment o) {
+    public static BaseCircleDialog getProClsDialog(Market04_Add_Xs_Tj_CxFragment o) {
         return o.proClsDialog;
     }
 

@@ -103,7 +103,7 @@ public class Market08AddKqVipSelectPanel implements OnCreateBodyViewListener {
         return panel.vipAdapter;
     }
 
-    public static CheckBox getMhCheck(Market08AddKqVipSelectPanel panel) {
+    public static CheckBox getSelectAllCheck(Market08AddKqVipSelectPanel panel) {
         return panel.allKwCheck;
     }
 

@@ -16,7 +16,7 @@ public class SelectAllVipClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (Market08AddKqVipSelectPanel.getVipList(panel).size() > 0) {
             for(int x=0; x< Market08AddKqVipSelectPanel.getVipList(panel).size(); x++) {
-                (Market08AddKqVipSelectPanel.getVipList(panel).get(x)).sel_this = (Market08AddKqVipSelectPanel.getMhCheck(panel).isChecked()) ? true:false;
+                (Market08AddKqVipSelectPanel.getVipList(panel).get(x)).sel_this = (Market08AddKqVipSelectPanel.getSelectAllCheck(panel).isChecked()) ? true:false;
             }
             Market08AddKqVipSelectPanel.getVipAdapter(panel).notifyDataSetChanged();
         }

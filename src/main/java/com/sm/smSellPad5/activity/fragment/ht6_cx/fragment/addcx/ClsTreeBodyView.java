@@ -41,9 +41,9 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
      * Tree model of first-level nodes, each holding its second- and third-level children; the
      * adapter and ClsSelectionListener edit it in place.
      */
-    public List<BaseClsBean> getCheckAll = new ArrayList<>();
+    public List<BaseClsBean> treeItems = new ArrayList<>();
     public List<ClsBodyBean.DataBean> level1Items, level2Items, level3Items;
-    public List<ClsBodyBean.DataBean> getSelectedItems = new ArrayList<>();
+    public List<ClsBodyBean.DataBean> selectedItems = new ArrayList<>();
 
     public ClsTreeBodyView(Market07_Add_Zh_CxFragment fragment){
         this.fragment = fragment;
@@ -58,8 +58,8 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
             fragment.bjDloag(fragment.noProBrandDialog);
 
             // This assigns the fragment's list object itself, so removals made through
-            // getSelectedItems also change fragment.getNoProBrandList.
-            getSelectedItems = fragment.noProBrandList;
+            // selectedItems also change fragment.getNoProBrandList.
+            selectedItems = fragment.noProBrandList;
 
             TextView txT = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
@@ -161,10 +161,10 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
                             }
                         }
                     }
-                    getCheckAll.add(dataBean);
+                    treeItems.add(dataBean);
                 }
             }
-            adapter.setNewData(getCheckAll);
+            adapter.setNewData(treeItems);
             adapter.notifyDataSetChanged();
             // The listener is given this view as the model it edits.
             adapter.setListener(new ClsSelectionListener(this));
@@ -179,11 +179,11 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
     }
 
     public static List<BaseClsBean> getTreeItems(ClsTreeBodyView o) {
-        return o.getCheckAll;
+        return o.treeItems;
     }
 
     public static List<ClsBodyBean.DataBean> getSelectedItems(ClsTreeBodyView o) {
-        return o.getSelectedItems;
+        return o.selectedItems;
     }
 
     public static CheckBox getCheckAllBox(ClsTreeBodyView o) {

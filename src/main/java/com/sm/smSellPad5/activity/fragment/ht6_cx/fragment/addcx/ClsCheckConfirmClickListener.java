@@ -97,12 +97,12 @@ public class ClsCheckConfirmClickListener  implements View.OnClickListener {
         }
 
         // 将选择的类添加到促销类列表
-        Market08_Add_Kq_CxFragment cSView = this$1.owner;
+        Market08_Add_Kq_CxFragment fragment = this$1.owner;
         List clsBodies = ClsCheckPanel.getSelClsList(this$1);
         // The same cls_id can be appended more than once, because a checked parent and its checked
         // children each add an entry.
         Market08_Add_Kq_CxFragment.dedupeClsList(clsBodies);
-        Market08_Add_Kq_CxFragment.setProClsList(cSView,  clsBodies);
+        Market08_Add_Kq_CxFragment.setProClsList(fragment,  clsBodies);
 
         // 更新类列表显示状态
         if (Market08_Add_Kq_CxFragment.getProClsList(this$1.owner).size() > 0 && this$1.owner.txProClsZd.isChecked()) {

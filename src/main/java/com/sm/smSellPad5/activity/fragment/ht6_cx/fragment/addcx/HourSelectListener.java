@@ -5,8 +5,8 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import java.util.ArrayList;
 
 /**
- * Keeps hz in step with the hour wheel. position indexes this list, so it must be the same list
- * given to setData.
+ * Keeps selectedHour in step with the hour wheel. position indexes this list, so it must be the
+ * same list given to setData.
  */
 public class HourSelectListener implements WheelPicker.OnItemSelectedListener {
     public final TimeWheelView timeWheelView;
@@ -19,6 +19,6 @@ public class HourSelectListener implements WheelPicker.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(WheelPicker picker, Object item, int position) {
-        this.timeWheelView.hz = (String) this.list.get(position);
+        this.timeWheelView.selectedHour = (String) this.list.get(position);
     }
 }

@@ -5,8 +5,8 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import java.util.ArrayList;
 
 /**
- * Keeps mz in step with the minute wheel. position indexes this list, so it must be the same list
- * given to setData.
+ * Keeps selectedMinute in step with the minute wheel. position indexes this list, so it must be
+ * the same list given to setData.
  */
 public class MinuteSelectListener implements WheelPicker.OnItemSelectedListener {
     public final TimeWheelView timeWheelView;
@@ -19,6 +19,6 @@ public class MinuteSelectListener implements WheelPicker.OnItemSelectedListener 
 
     @Override
     public void onItemSelected(WheelPicker picker, Object item, int position) {
-        this.timeWheelView.mz = (String) this.list.get(position);
+        this.timeWheelView.selectedMinute = (String) this.list.get(position);
     }
 }

@@ -5,8 +5,8 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import java.util.ArrayList;
 
 /**
- * Keeps nz in step with the seconds wheel. The index refers to this list, so it must be the same
- * list given to setData.
+ * Keeps selectedSecond in step with the seconds wheel. The index refers to this list, so it must
+ * be the same list given to setData.
  */
 public class SecondSelectListener implements WheelPicker.OnItemSelectedListener {
     public final TimeWheelView timeWheelView;
@@ -18,7 +18,7 @@ public class SecondSelectListener implements WheelPicker.OnItemSelectedListener 
     }
 
     @Override
-    public void onItemSelected(WheelPicker picker, Object item, int s) {
-        this.timeWheelView.nz = (String) this.list.get(s);
+    public void onItemSelected(WheelPicker picker, Object item, int position) {
+        this.timeWheelView.selectedSecond = (String) this.list.get(position);
     }
 }

@@ -14,7 +14,7 @@ public class TimeWheelConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The leading space is part of the stored value, and fields are not zero-padded. For
         // example 9, 5 and 30 give " 9:5:30".
-        String time = " " + timeWheelView.hz + ":" + timeWheelView.mz + ":" + timeWheelView.nz;
+        String time = " " + timeWheelView.selectedHour + ":" + timeWheelView.selectedMinute + ":" + timeWheelView.selectedSecond;
         // 0: start time
         if (timeWheelView.type == 0) {
             timeWheelView.fragment.timeList.get(timeWheelView.position).start_time1 = time;

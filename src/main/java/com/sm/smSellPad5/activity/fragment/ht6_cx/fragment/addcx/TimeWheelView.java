@@ -25,9 +25,9 @@ public class TimeWheelView implements OnCreateBodyViewListener {
     public TextView txConfirm;
     public ImageView imgFinish;
     public final int position;
-    public String hz = "";
-    public String mz = "";
-    public String nz = "";
+    public String selectedHour = "";
+    public String selectedMinute = "";
+    public String selectedSecond = "";
     public TextView txCancel;
     // 0: start time, otherwise end time
     public final int type;
@@ -54,10 +54,11 @@ public class TimeWheelView implements OnCreateBodyViewListener {
             Calendar ct = Calendar.getInstance();
             // Defaults are the current time without leading zeros, so 9:05 gives "9" and "5". A
             // wheel is preselected only if its list holds that exact text. Otherwise it keeps its
-            // default item while hz, mz or nz still hold the current value.
-            this.hz = ct.get(Calendar.HOUR_OF_DAY) + "";
-            this.mz = ct.get(Calendar.MINUTE) + "";
-            this.nz = ct.get(Calendar.SECOND) + "";
+            // default item while selectedHour, selectedMinute or selectedSecond still hold the
+            // current value.
+            this.selectedHour = ct.get(Calendar.HOUR_OF_DAY) + "";
+            this.selectedMinute = ct.get(Calendar.MINUTE) + "";
+            this.selectedSecond = ct.get(Calendar.SECOND) + "";
 
             //时
             final WheelPicker hour = bodyView.findViewById(R.id.options1);/*小时*/
@@ -66,7 +67,7 @@ public class TimeWheelView implements OnCreateBodyViewListener {
             hour.setData(hh);
             hour.setAtmospheric(true);
             for (int t = 0; t < hh.size(); t++) {
-                if (hz.equals(hh.get(t))) {
+                if (selectedHour.equals(hh.get(t))) {
                     hour.setSelectedItemPosition(t, false);
                 }
             }
@@ -79,7 +80,7 @@ public class TimeWheelView implements OnCreateBodyViewListener {
             final ArrayList<String> mm = TimeStringWhell.minuteList;
             minute.setData(mm);
             for (int t = 0; t < mm.size(); t++) {
-                if (mz.equals(mm.get(t))) {
+                if (selectedMinute.equals(mm.get(t))) {
                     minute.setSelectedItemPosition(t, false);
                 }
             }
@@ -91,7 +92,7 @@ public class TimeWheelView implements OnCreateBodyViewListener {
             final WheelPicker second = bodyView.findViewById(R.id.options3);
             // The seconds wheel reuses the minute list for both matching and data.
             for (int t = 0; t < mm.size(); t++) {
-                if (nz.equals(mm.get(t))) {
+                if (selectedSecond.equals(mm.get(t))) {
                     second.setSelectedItemPosition(t, false);
                 }
             }

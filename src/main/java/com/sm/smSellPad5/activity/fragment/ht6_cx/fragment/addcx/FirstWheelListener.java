@@ -18,7 +18,7 @@ public class FirstWheelListener implements WheelPicker.OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(WheelPicker wheelPicker, Object o, int i) {
-        body.hour = (String) listHours.get(i);
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        body.hour = (String) listHours.get(position);
     }
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 public class HourPickListener implements WheelPicker.OnItemSelectedListener {
     public final TimePicker this$1;
-    public final ArrayList val$hourList;
+    public final ArrayList hourList;
 
     public HourPickListener(TimePicker timePicker, ArrayList arrayList) {
         this.this$1 = timePicker;
-        this.val$hourList = arrayList;
+        this.hourList = arrayList;
     }
 
     /**
@@ -18,7 +18,7 @@ public class HourPickListener implements WheelPicker.OnItemSelectedListener {
      * throws.
      */
     @Override
-    public void onItemSelected(WheelPicker wheelPicker, Object obj, int i) {
-        this.this$1.hour = (String) this.val$hourList.get(i);
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        this.this$1.hour = (String) this.hourList.get(position);
     }
 }

@@ -5,20 +5,20 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import java.util.ArrayList;
 
 /**
- * Stores the chosen second time part. The position indexes val$two, so the wheel must show that
+ * Stores the chosen second time part. The position indexes minutes, so the wheel must show that
  * same list in the same order.
  */
 public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$SecondPartWheelListener implements WheelPicker.OnItemSelectedListener {
     public final TimeWheelBody this$1;
-    public final ArrayList val$two;
+    public final ArrayList minutes;
 
     public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$SecondPartWheelListener(TimeWheelBody body, ArrayList list) {
         this.this$1 = body;
-        this.val$two = list;
+        this.minutes = list;
     }
 
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
-        this.this$1.minute = (String) this.val$two.get(position);
+        this.this$1.minute = (String) this.minutes.get(position);
     }
 }

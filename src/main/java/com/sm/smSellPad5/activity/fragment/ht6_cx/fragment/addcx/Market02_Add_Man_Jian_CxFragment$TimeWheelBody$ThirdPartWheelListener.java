@@ -5,20 +5,20 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import java.util.ArrayList;
 
 /**
- * Stores the chosen third time part. The position indexes val$three, so the wheel must show that
+ * Stores the chosen third time part. The position indexes seconds, so the wheel must show that
  * same list in the same order.
  */
 public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener implements WheelPicker.OnItemSelectedListener {
     public final TimeWheelBody this$1;
-    public final ArrayList val$three;
+    public final ArrayList seconds;
 
     public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener(TimeWheelBody body, ArrayList list) {
         this.this$1 = body;
-        this.val$three = list;
+        this.seconds = list;
     }
 
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
-        this.this$1.second = (String) this.val$three.get(position);
+        this.this$1.second = (String) this.seconds.get(position);
     }
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 public class MinutePickListener implements WheelPicker.OnItemSelectedListener {
     public final TimePicker this$1;
-    public final ArrayList val$minuteList;
+    public final ArrayList minuteList;
 
     public MinutePickListener(TimePicker timePicker, ArrayList arrayList) {
         this.this$1 = timePicker;
-        this.val$minuteList = arrayList;
+        this.minuteList = arrayList;
     }
 
     /**
@@ -18,7 +18,7 @@ public class MinutePickListener implements WheelPicker.OnItemSelectedListener {
      * throws.
      */
     @Override
-    public void onItemSelected(WheelPicker wheelPicker, Object obj, int i) {
-        this.this$1.minute = (String) this.val$minuteList.get(i);
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        this.this$1.minute = (String) this.minuteList.get(position);
     }
 }

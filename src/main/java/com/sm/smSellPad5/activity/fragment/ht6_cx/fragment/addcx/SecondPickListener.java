@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 public class SecondPickListener implements WheelPicker.OnItemSelectedListener {
     public final TimePicker this$1;
-    public final ArrayList val$secondList;
+    public final ArrayList secondList;
 
     public SecondPickListener(TimePicker timePicker, ArrayList arrayList) {
         this.this$1 = timePicker;
-        this.val$secondList = arrayList;
+        this.secondList = arrayList;
     }
 
     /**
@@ -18,7 +18,7 @@ public class SecondPickListener implements WheelPicker.OnItemSelectedListener {
      * throws.
      */
     @Override
-    public void onItemSelected(WheelPicker wheelPicker, Object obj, int i) {
-        this.this$1.second = (String) this.val$secondList.get(i);
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        this.this$1.second = (String) this.secondList.get(position);
     }
 }

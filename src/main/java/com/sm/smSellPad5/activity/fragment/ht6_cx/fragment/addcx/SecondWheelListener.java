@@ -18,7 +18,7 @@ public class SecondWheelListener implements WheelPicker.OnItemSelectedListener{
     }
 
     @Override
-    public void onItemSelected(WheelPicker wheelPicker, Object o, int i) {
-        body.minute = (String) listMinutes.get(i);
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        body.minute = (String) listMinutes.get(position);
     }
 }

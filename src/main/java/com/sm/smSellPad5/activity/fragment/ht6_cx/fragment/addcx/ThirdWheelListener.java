@@ -18,7 +18,7 @@ public class ThirdWheelListener implements WheelPicker.OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(WheelPicker wheelPicker, Object o, int i) {
-        body.second = (String) listSeconds.get(i);
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        body.second = (String) listSeconds.get(position);
     }
 }

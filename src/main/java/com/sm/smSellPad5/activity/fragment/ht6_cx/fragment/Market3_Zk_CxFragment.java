@@ -556,9 +556,9 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void ErrorNoNetWork(String er) {
+                public void ErrorNoNetWork(String err) {
                     // 4. 显示错误提示
-                    showTostView(er);
+                    showTostView(err);
                 }
             });
 
@@ -614,11 +614,11 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void ErrorNoNetWork(String er) {
+                public void ErrorNoNetWork(String err) {
                     if (isLoadMore && page > 1) {
                         page--;
                     }
-                    showTostView(er + "");
+                    showTostView(err + "");
                 }
             });
 

@@ -535,8 +535,8 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void ErrorNoNetWork(String mge) {
-                           showTostView(mge);
+                        public void ErrorNoNetWork(String err) {
+                           showTostView(err);
                         }
 
                         @Override
@@ -594,11 +594,11 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void ErrorNoNetWork(String mge) {
+                        public void ErrorNoNetWork(String err) {
                             if (gd && pageNum > 1) {
                                 pageNum--;
                             }
-                            showTostView(""+mge);
+                            showTostView(""+err);
 
                         }
 

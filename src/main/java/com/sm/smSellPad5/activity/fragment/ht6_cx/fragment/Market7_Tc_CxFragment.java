@@ -622,13 +622,13 @@ public class Market7_Tc_CxFragment extends BaseFragment {
             RetrofitUtils.setPostShAdMain6837("CX_MANGER", new Gson().toJson(cxPostAddBean), getContext(), true,
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
-                        public void Error(String mag) {
-                            showTostView(mag);
+                        public void Error(String err) {
+                            showTostView(err);
                         }
 
                         @Override
-                        public void ErrorNoNetWork(String mag) {
-                            showTostView(mag);
+                        public void ErrorNoNetWork(String err) {
+                            showTostView(err);
                         }
 
                         @Override
@@ -682,19 +682,19 @@ public class Market7_Tc_CxFragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery(
                     "GET_CX_DATA", gson.toJson(shopParams), getContext(), showProgress, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Error(String mag) {
+                public void Error(String err) {
                     if (isLoadMore && currentPage > 1) {
                         currentPage--;
                     }
-                    showTostView("" + mag);
+                    showTostView("" + err);
                 }
 
                 @Override
-                public void ErrorNoNetWork(String mag) {
+                public void ErrorNoNetWork(String err) {
                     if (isLoadMore && currentPage > 1) {
                         currentPage--;
                     }
-                    showTostView("" + mag);
+                    showTostView("" + err);
                 }
 
                 @Override

@@ -166,9 +166,9 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
 
             RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(bean), getContext(),isShowLoadingDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Success(String successBean) {
+                public void Success(String json) {
                     Gson gson = new Gson();
-                    CxBaseBodyBean bean = gson.fromJson(successBean, CxBaseBodyBean.class);
+                    CxBaseBodyBean bean = gson.fromJson(json, CxBaseBodyBean.class);
                     handleListResult(bean, isLoadMore);
                 }
 

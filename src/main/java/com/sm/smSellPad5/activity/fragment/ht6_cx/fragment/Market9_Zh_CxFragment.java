@@ -529,8 +529,8 @@ public class Market9_Zh_CxFragment extends BaseFragment {
             String json = g.toJson(myBody);
             RetrofitUtils.setPostShAdMain6837("CX_MANGER", json, getContext(), true, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Error(String Error) {
-                    showTostView(Error);
+                public void Error(String err) {
+                    showTostView(err);
                 }
 
                 @Override
@@ -547,8 +547,8 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void ErrorNoNetWork(String ErrorNoNetWork) {
-                    showTostView(ErrorNoNetWork);
+                public void ErrorNoNetWork(String err) {
+                    showTostView(err);
                 }
             });
         } catch (Exception e) {
@@ -585,11 +585,11 @@ public class Market9_Zh_CxFragment extends BaseFragment {
             String json = gson.toJson(setPostShop);
             RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", json, getContext(), tg, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Error(String Error) {
+                public void Error(String err) {
                     if (LoadMore && page > 1) {
                         page = page - 1;
                     }
-                    showTostView(Error + "");
+                    showTostView(err + "");
                 }
 
                 @Override
@@ -599,11 +599,11 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void ErrorNoNetWork(String ErrorNoNetWork) {
+                public void ErrorNoNetWork(String err) {
                     if (LoadMore && page > 1) {
                         page = page - 1;
                     }
-                    showTostView(ErrorNoNetWork + "");
+                    showTostView(err + "");
                 }
             });
         } catch (Exception e) {

@@ -17,14 +17,14 @@ public class BodyViewMallListCallback implements RetrofitUtils.onSussceeOrError 
     }
 
     @Override
-    public void Error(String meg) {
+    public void Error(String err) {
         // Concatenating with "" turns a null message into the text "null" instead of throwing.
-        helper.fragment.showTostView("" + meg);
+        helper.fragment.showTostView("" + err);
     }
 
     @Override
-    public void ErrorNoNetWork(String megNework) {
-        helper.fragment.showTostView("" + megNework);
+    public void ErrorNoNetWork(String err) {
+        helper.fragment.showTostView("" + err);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ClassTreeCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String meg) {
-        helper.fragment.showTostView("" + meg);
+    public void Error(String err) {
+        helper.fragment.showTostView("" + err);
     }
 
     @Override

@@ -17,15 +17,15 @@ public class ClassifyDataCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String e) {
-        panel.fragment.showTostView("" + e);
+    public void Error(String err) {
+        panel.fragment.showTostView("" + err);
     }
 
     @Override
-    public void Success(String s) {
+    public void Success(String json) {
         // Only the "ALL" type is handled. Responses for any other type are ignored.
         if (type.equals("ALL")) {
-            ClsBodyBean body = new Gson().fromJson(s, ClsBodyBean.class);
+            ClsBodyBean body = new Gson().fromJson(json, ClsBodyBean.class);
             ProductListPanel.setClsList(panel, panel.fragment.baseClsBean(body));
             // An empty result leaves the adapter's previous data in place, but the click listener
             // is still attached.

@@ -54,10 +54,10 @@ public class ClsCheckLoadCallback  implements RetrofitUtils.onSussceeOrError {
 
     // 加载错误回调
     @Override
-    public void Error(String paramString) {
+    public void Error(String err) {
         // The error text is shown as given. A null message shows as "null" because of the
         // StringBuilder append.
-        this$1.owner.showTostView((new StringBuilder()).append("").append(paramString).toString());
+        this$1.owner.showTostView((new StringBuilder()).append("").append(err).toString());
     }
 
     // 网络错误回调

@@ -15,8 +15,8 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String ErrorCode) {
-        this.this$1.fragment.showTostView("" + ErrorCode);
+    public void Error(String err) {
+        this.this$1.fragment.showTostView("" + err);
     }
 
     @Override

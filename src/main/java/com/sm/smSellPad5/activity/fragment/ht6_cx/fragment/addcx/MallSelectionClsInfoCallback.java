@@ -64,9 +64,9 @@ public class MallSelectionClsInfoCallback implements RetrofitUtils.onSussceeOrEr
      * @param massage 错误信息字符串
      */
     @Override
-    public void Error(String massage) {
+    public void Error(String err) {
         // Prefixing with "" turns a null message into the text "null" for the toast.
-        panel.fragment.showTostView("" + massage);
+        panel.fragment.showTostView("" + err);
     }
 
     /**

@@ -18,8 +18,8 @@ public class Market01_Add_ZkFragment$25$ClsDataCallback implements RetrofitUtils
      * matches the last one wins.
      */
     @Override
-    public void Success(String s) {
-        ClsBodyBean clsBodyBean = (new Gson()).fromJson(s, ClsBodyBean.class);
+    public void Success(String json) {
+        ClsBodyBean clsBodyBean = (new Gson()).fromJson(json, ClsBodyBean.class);
         for (int i = 0; i < clsBodyBean.data.size(); i++) {
             clsBodyBean.data.get(i).pro_zk_value = "";
             if (Market01_Add_ZkFragment$25.getResultList(this$1).size() > 0) {
@@ -35,8 +35,8 @@ public class Market01_Add_ZkFragment$25$ClsDataCallback implements RetrofitUtils
     }
 
     @Override
-    public void Error(String s) {
-        this$1.this$0.showTostView("" + s);
+    public void Error(String err) {
+        this$1.this$0.showTostView("" + err);
     }
 
     /**

@@ -997,19 +997,19 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             shopBeen.cx_type = "折扣促销";
             RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(shopBeen), getContext(), showLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Error(String ErrBody) {
-                    showTostView("" + ErrBody);
+                public void Error(String err) {
+                    showTostView("" + err);
                 }
 
                 @Override
-                public void ErrorNoNetWork(String ErrBody) {
-                    showTostView("" + ErrBody);
+                public void ErrorNoNetWork(String err) {
+                    showTostView("" + err);
                 }
 
                 @Override
-                public void Success(String SusBody) {
+                public void Success(String json) {
                     Gson gson1 = new Gson();
-                    BaseCxInfoBodyBean baseCxInfoBodyBean = gson1.fromJson(SusBody, BaseCxInfoBodyBean.class);
+                    BaseCxInfoBodyBean baseCxInfoBodyBean = gson1.fromJson(json, BaseCxInfoBodyBean.class);
                     // Only the first promotion record is used. With no records the form is left
                     // exactly as it was.
                     if (baseCxInfoBodyBean.data.size() > 0) {
@@ -1678,13 +1678,13 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain6837("CX_MANGER", gson.toJson(addBean), getContext(), showLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Error(String ErrBody) {
-                    showTostView(ErrBody);
+                public void Error(String err) {
+                    showTostView(err);
                 }
 
                 @Override
-                public void ErrorNoNetWork(String ErrBody) {
-                    showTostView(ErrBody);
+                public void ErrorNoNetWork(String err) {
+                    showTostView(err);
                 }
 
                 @Override

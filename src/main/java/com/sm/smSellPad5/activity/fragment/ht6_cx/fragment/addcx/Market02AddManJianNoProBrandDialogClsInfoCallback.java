@@ -12,11 +12,11 @@ public class Market02AddManJianNoProBrandDialogClsInfoCallback implements Retrof
     }
 
     @Override
-    public void Success(String string) {
+    public void Success(String json) {
         // Every entry's pro_zk_value is reset to "" first. It is then refilled from a selected
         // entry with the same cls_id, which also sets sel_this. If several selected entries match,
         // the last one wins.
-        ClsBodyBean clsBodyBean = new Gson().fromJson(string, ClsBodyBean.class);
+        ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
         for (int i = 0; i < clsBodyBean.data.size(); i++) {
             clsBodyBean.data.get(i).pro_zk_value = "";
             if (Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(parent).size() > 0) {
@@ -33,9 +33,9 @@ public class Market02AddManJianNoProBrandDialogClsInfoCallback implements Retrof
     }
 
     @Override
-    public void Error(String string) {
+    public void Error(String err) {
         // Server errors appear as a toast. The no-network callback below does nothing.
-        parent.this$0.showTostView("" + string);
+        parent.this$0.showTostView("" + err);
     }
 
     @Override

@@ -14,14 +14,14 @@ public class Market03AddManZeNoProClsPickerClsDataCallback implements RetrofitUt
     }
 
     @Override
-    public void Error(String van) {
-        this$1.fragment.showTostView("" + van);
+    public void Error(String err) {
+        this$1.fragment.showTostView("" + err);
     }
 
     @Override
-    public void Success(String van) {
+    public void Success(String json) {
         // 分类数据
-        ClsBodyBean clsBodyBean = new Gson().fromJson(van, ClsBodyBean.class);
+        ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
         List<ClsBodyBean.DataBean> selectedDataBeans = NoClsCallBack.getSelectedDataBeans(this$1);
         for (int i = 0; i < clsBodyBean.data.size(); i++) {
             // Every row's value is cleared first; only rows whose cls_id matches a selected entry

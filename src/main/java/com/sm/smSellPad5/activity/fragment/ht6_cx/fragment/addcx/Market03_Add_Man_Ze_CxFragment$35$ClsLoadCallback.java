@@ -16,8 +16,8 @@ public class Market03_Add_Man_Ze_CxFragment$35$ClsLoadCallback implements Retrof
     }
 
     @Override
-    public void Success(String s) {
-        ClsBodyBean cls = new Gson().fromJson(s, ClsBodyBean.class);
+    public void Success(String json) {
+        ClsBodyBean cls = new Gson().fromJson(json, ClsBodyBean.class);
         for (int i = 0; i < cls.data.size(); i++) {
             // The reset comes first so unselected rows carry an empty value. When an id appears
             // twice, the last match wins.
@@ -35,8 +35,8 @@ public class Market03_Add_Man_Ze_CxFragment$35$ClsLoadCallback implements Retrof
     }
 
     @Override
-    public void Error(String s) {
-        owner.fragment.showTostView("" + s);
+    public void Error(String err) {
+        owner.fragment.showTostView("" + err);
     }
 
     /**

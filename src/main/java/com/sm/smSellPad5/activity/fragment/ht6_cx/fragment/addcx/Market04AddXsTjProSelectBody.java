@@ -300,11 +300,11 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             clsInfoBean.cls_id = "" + clsId;
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isAll, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Success(String s) {
+                public void Success(String json) {
                     try {
                         switch (oper) {
                             case "ALL":
-                                clsList = new Gson().fromJson(s, new TypeToken<List<BaseClsBean>>() {
+                                clsList = new Gson().fromJson(json, new TypeToken<List<BaseClsBean>>() {
                                 }.getType());
                                 // Every category is marked unselected before insertion, so none
                                 // starts highlighted.
@@ -327,8 +327,8 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                 }
 
                 @Override
-                public void ErrorNoNetWork(String s) {
-                    fragment.showTostView(s);
+                public void ErrorNoNetWork(String err) {
+                    fragment.showTostView(err);
                 }
             });
         } catch (Exception ex) {
@@ -360,11 +360,11 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             shopBody.cls_id = "" + clsId;
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shopBody), fragment.getContext(), isAll, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Success(String s) {
+                public void Success(String json) {
                     // Rows whose pro_id is in selectedPros are ticked and take its pro_zk_value,
                     // so choices survive paging and new searches. The check is rows times
                     // selections; for example, 50 rows against 20 selected means 1000 comparisons.
-                    proBody = gson.fromJson(s, ProBodyBean.class);
+                    proBody = gson.fromJson(json, ProBodyBean.class);
 
                     if (selectedPros.size() > 0) {
                         for (int i = 0; i < proBody.data.size(); i++) {
@@ -380,19 +380,19 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                 }
 
                 @Override
-                public void Error(String s) {
+                public void Error(String err) {
                     if (isMore && nowPage > 1) {
                         nowPage--;
                     }
-                    fragment.showTostView(s);
+                    fragment.showTostView(err);
                 }
 
                 @Override
-                public void ErrorNoNetWork(String s) {
+                public void ErrorNoNetWork(String err) {
                     if (isMore && nowPage > 1) {
                         nowPage--;
                     }
-                    fragment.showTostView(s);
+                    fragment.showTostView(err);
                 }
             });
         } catch (Exception e) {

@@ -357,11 +357,11 @@ public class Market04AddXsTjVipSelectPanel implements OnCreateBodyViewListener {
                 }
 
                 @Override
-                public void ErrorNoNetWork(String nonetwork) {
+                public void ErrorNoNetWork(String err) {
                     if (isMore && nowPage > 1) {
                         nowPage--;
                     }
-                    fragment.showTostView("" + nonetwork);
+                    fragment.showTostView("" + err);
 
                 }
             });

@@ -20,11 +20,11 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ClsDataResponseCallback implements
     }
 
     @Override
-    public void Success(String dataBean) {
+    public void Success(String json) {
         // pro_zk_value is reset on every row. A row takes sel_this true and its value back only
         // when an earlier choice has the same cls_id. When several choices share a cls_id, the
         // last one wins.
-        ClsBodyBean clsBodyBean = new Gson().fromJson(dataBean, ClsBodyBean.class);
+        ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
         for (int i = 0; i < clsBodyBean.data.size(); i++) {
             clsBodyBean.data.get(i).pro_zk_value = "";
             if ( Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).size() > 0) {

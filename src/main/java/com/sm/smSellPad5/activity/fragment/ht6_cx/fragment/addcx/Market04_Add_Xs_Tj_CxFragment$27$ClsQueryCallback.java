@@ -15,8 +15,8 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements Retrof
      * Server errors are shown to the user, while the no-network case is silent.
      */
     @Override
-    public void Error(String s) {
-        this$1.fragment.showTostView("" + s);
+    public void Error(String err) {
+        this$1.fragment.showTostView("" + err);
     }
 
     @Override
@@ -31,8 +31,8 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements Retrof
      * failure.
      */
     @Override
-    public void Success(String s) {
-        ClsBodyBean clsBodyBeans = new Gson().fromJson(s, ClsBodyBean.class);
+    public void Success(String json) {
+        ClsBodyBean clsBodyBeans = new Gson().fromJson(json, ClsBodyBean.class);
         for (int i = 0; i < clsBodyBeans.data.size(); i++) {
             clsBodyBeans.data.get(i).pro_zk_value = "";
             if (ClsTreeController.getSelectedDataBeans(this$1).size() > 0) {

@@ -20,24 +20,24 @@ public class Market05AddTcProClsProductDataCallback implements RetrofitUtils.onS
     }
 
     @Override
-    public void Error(String userInfo) {
+    public void Error(String err) {
         if (append && panel.nowPage > 1) {
             panel.nowPage--;
         }
-        panel.fragment.showTostView("" + userInfo);
+        panel.fragment.showTostView("" + err);
     }
 
     @Override
-    public void ErrorNoNetWork(String userInfo) {
+    public void ErrorNoNetWork(String err) {
         if (append && panel.nowPage > 1) {
             panel.nowPage--;
         }
-        panel.fragment.showTostView("" + userInfo);
+        panel.fragment.showTostView("" + err);
     }
 
     @Override
-    public void Success(String userInfo) {
-        Market05AddTcProClsPanel.setProBody(panel, gson.fromJson(userInfo, ProBodyBean.class));
+    public void Success(String json) {
+        Market05AddTcProClsPanel.setProBody(panel, gson.fromJson(json, ProBodyBean.class));
         // 将已选择的，选中
         if (Market05AddTcProClsPanel.getKxProList(panel).size() > 0) {
             for (int i = 0; i < Market05AddTcProClsPanel.getProBody(panel).data.size(); i++) {

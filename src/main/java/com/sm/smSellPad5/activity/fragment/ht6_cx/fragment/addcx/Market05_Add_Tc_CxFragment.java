@@ -1046,9 +1046,9 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void Success(String str) {
+                public void Success(String json) {
                     // 解析数据
-                    BaseCxInfoBodyBean infoBodyBean = new Gson().fromJson(str, BaseCxInfoBodyBean.class);
+                    BaseCxInfoBodyBean infoBodyBean = new Gson().fromJson(json, BaseCxInfoBodyBean.class);
                     // An empty data list leaves the whole form untouched.
                     if (infoBodyBean.data.size() > 0) {
                         //基础数据
@@ -1366,9 +1366,9 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void Success(String str) {
+                public void Success(String json) {
 
-                    ProBodyBean hjBean = gson.fromJson(str, ProBodyBean.class);
+                    ProBodyBean hjBean = gson.fromJson(json, ProBodyBean.class);
                     if (hjBean != null && hjBean.data.size() > 0) {
                         // Only the first product in the response is used, even though up to 50 are
                         // requested. Further matches are ignored.

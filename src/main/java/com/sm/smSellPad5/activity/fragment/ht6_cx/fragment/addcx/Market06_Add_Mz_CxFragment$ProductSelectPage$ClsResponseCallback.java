@@ -17,8 +17,8 @@ public class Market06_Add_Mz_CxFragment$ProductSelectPage$ClsResponseCallback im
     }
 
     @Override
-    public void Error(String s) {
-        page.fragment.showTostView("" + s);
+    public void Error(String err) {
+        page.fragment.showTostView("" + err);
     }
 
     @Override

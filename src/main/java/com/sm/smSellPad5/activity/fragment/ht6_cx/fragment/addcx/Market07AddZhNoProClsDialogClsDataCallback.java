@@ -15,8 +15,8 @@ public class Market07AddZhNoProClsDialogClsDataCallback implements RetrofitUtils
     }
 
     @Override
-    public void Success(String popupData) {
-        ClsBodyBean resultBackDataBean = new Gson().fromJson(popupData, ClsBodyBean.class);
+    public void Success(String json) {
+        ClsBodyBean resultBackDataBean = new Gson().fromJson(json, ClsBodyBean.class);
         // Each row's pro_zk_value is cleared. A row whose cls_id matches a selected entry is
         // marked sel_this and takes that entry's value; if several entries match, the last one
         // wins.

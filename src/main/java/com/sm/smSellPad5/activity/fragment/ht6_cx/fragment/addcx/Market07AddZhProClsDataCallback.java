@@ -18,8 +18,8 @@ public class Market07AddZhProClsDataCallback implements RetrofitUtils.onSussceeO
     }
 
     @Override
-    public void Error(String ep) {
-        panel.fragment.showTostView("" + ep);
+    public void Error(String err) {
+        panel.fragment.showTostView("" + err);
     }
 
     @Override
@@ -27,9 +27,9 @@ public class Market07AddZhProClsDataCallback implements RetrofitUtils.onSussceeO
     }
 
     @Override
-    public void Success(String ep) {
+    public void Success(String json) {
         if (oper.equals("ALL")) {
-            ClsBodyBean clsBody = new Gson().fromJson(ep, ClsBodyBean.class);
+            ClsBodyBean clsBody = new Gson().fromJson(json, ClsBodyBean.class);
             panel.setClsList(panel.fragment.baseClsBean(clsBody));
             // An empty tree leaves the adapter's previous rows in place.
             if (panel.getClsList().size() > 0) {

@@ -18,10 +18,10 @@ public class Market07AddZhVipSelectClsInfoCallback implements RetrofitUtils.onSu
         }
 
         @Override
-        public void Success(String s) {
+        public void Success(String json) {
             if (oper.equals("ALL")) {
                 Gson gson = new Gson();
-                ClsBodyBean clsBodyBean = gson.fromJson(s, ClsBodyBean.class);
+                ClsBodyBean clsBodyBean = gson.fromJson(json, ClsBodyBean.class);
                 presenter.clsList = presenter.fragment.baseClsBean(clsBodyBean);
                 // With an empty tree the adapter keeps its previous data, but the click listener
                 // below is still attached.
@@ -35,8 +35,8 @@ public class Market07AddZhVipSelectClsInfoCallback implements RetrofitUtils.onSu
         }
 
         @Override
-        public void Error(String s) {
-            presenter.fragment.showTostView("" + s);
+        public void Error(String err) {
+            presenter.fragment.showTostView("" + err);
         }
 
         @Override

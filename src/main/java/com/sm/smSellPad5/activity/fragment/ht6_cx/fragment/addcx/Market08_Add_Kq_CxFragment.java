@@ -2396,9 +2396,9 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             clsInfoBean.zc_yn = "Y";
             RetrofitUtils.setPostSmSellQuery("GET_KQ_CLS_INFO", new Gson().toJson(clsInfoBean), getContext(), showDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Success(String str) {
+                public void Success(String json) {
                     Gson gson = new Gson();
-                    ClsBodyBean bean = gson.fromJson(str, ClsBodyBean.class);
+                    ClsBodyBean bean = gson.fromJson(json, ClsBodyBean.class);
                      // The fetched tree replaces the cache before the dialog opens for the row
                      // that triggered the fetch. Later taps in either tier list then skip the
                      // request.

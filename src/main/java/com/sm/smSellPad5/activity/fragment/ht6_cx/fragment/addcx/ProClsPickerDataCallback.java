@@ -26,9 +26,9 @@ public class ProClsPickerDataCallback implements RetrofitUtils.onSussceeOrError 
 
     }
     @Override
-    public void Success(String s) {
+    public void Success(String json) {
         if(oper.equals("ALL")){
-            ClsBodyBean clsBodyBean = new Gson().fromJson(s, ClsBodyBean.class);
+            ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
             ProClsPicker.setClsList(picker,picker.fragment.baseClsBean(clsBodyBean));
             if(ProClsPicker.getClsList(picker).size()>0){
                 Market03_Add_Man_Ze_CxFragment.getClsAdapter(picker.fragment).setNewData(ProClsPicker.getClsList(picker));

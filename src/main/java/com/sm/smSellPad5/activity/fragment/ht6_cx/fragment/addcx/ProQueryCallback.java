@@ -27,11 +27,11 @@ public class ProQueryCallback implements RetrofitUtils.onSussceeOrError {
         panel.fragment.showTostView("" + errorMsg);
     }
 
-    @Override public void ErrorNoNetWork(String nowNetTool) {
+    @Override public void ErrorNoNetWork(String err) {
         if (append && Market07AddZhProClsPanel.getPageNum(panel) > 1) {
             Market07AddZhProClsPanel.setPageNum(panel, Market07AddZhProClsPanel.getPageNum(panel) - 1);
         }
-        panel.fragment.showTostView("" + nowNetTool);
+        panel.fragment.showTostView("" + err);
     }
 
     /**

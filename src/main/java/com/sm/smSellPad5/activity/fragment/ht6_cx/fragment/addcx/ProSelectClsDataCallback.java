@@ -18,19 +18,19 @@ public class ProSelectClsDataCallback implements RetrofitUtils.onSussceeOrError 
     public ProSelectClsDataCallback(ProSelectBody p, String o) { this.body = p; this.oper = o; }
 
     @Override
-    public void Error(String s) {
+    public void Error(String err) {
         // Errors are shown as a toast; no-network failures are ignored.
-        body.fragment.showTostView("" + s);
+        body.fragment.showTostView("" + err);
     }
 
     @Override
     public void ErrorNoNetWork(String s) {}
 
     @Override
-    public void Success(String s) {
+    public void Success(String json) {
         // Only the "ALL" response is handled; oper must not be null.
         if ((this.oper).equals("ALL")) {
-            ClsBodyBean bean = new Gson().fromJson(s, ClsBodyBean.class);
+            ClsBodyBean bean = new Gson().fromJson(json, ClsBodyBean.class);
             ProSelectBody.setClsList(body, body.fragment.baseClsBean(bean));
             if (ProSelectBody.getClsList(body).size() > 0) {
                 Market01_Add_ZkFragment.getFirstClsAdapter(body.fragment).setNewData(ProSelectBody.getClsList(body));

@@ -20,18 +20,18 @@ public class ProSelectListCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String str) {
-        state.fragment.showTostView("" + str);
+    public void Error(String err) {
+        state.fragment.showTostView("" + err);
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
-        state.fragment.showTostView("" + str);
+    public void ErrorNoNetWork(String err) {
+        state.fragment.showTostView("" + err);
     }
 
     @Override
-    public void Success(String str) {
-        ProSelectState.setProBean(state, gson.fromJson(str, ProBodyBean.class));
+    public void Success(String json) {
+        ProSelectState.setProBean(state, gson.fromJson(json, ProBodyBean.class));
         // Restores the selection on fresh rows by pro_id and carries over the selected entry's
         // pro_zk_value. The comparisons are rows × selected, e.g. 50 × 3 = 150.
         if (ProSelectState.getSelectedPros(state).size() > 0) {

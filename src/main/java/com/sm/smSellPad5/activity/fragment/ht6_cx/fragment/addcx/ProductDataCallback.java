@@ -22,18 +22,18 @@ public class ProductDataCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String e) {
+    public void Error(String err) {
         if (reset && ProductListPanel.getPageNo(panel) > 1) {
             ProductListPanel.setPageNo(panel, ProductListPanel.getPageNo(panel) - 1);
         }
         // Errors show a toast and leave the product data; a failed load-more steps the page back.
-        panel.fragment.showTostView("" + e);
+        panel.fragment.showTostView("" + err);
     }
 
     @Override
-    public void Success(String s) {
+    public void Success(String json) {
         // The parsed body replaces the panel's previous one before the products are marked.
-        ProductListPanel.setProBody(panel, gson.fromJson(s, ProBodyBean.class));
+        ProductListPanel.setProBody(panel, gson.fromJson(json, ProBodyBean.class));
         // Products already in the detail list, matched by pro_id, come back ticked. They carry
         // that entry's pro_price and pro_num, so earlier choices still show after a new page or
         // category is loaded.
@@ -52,10 +52,10 @@ public class ProductDataCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void ErrorNoNetWork(String e) {
+    public void ErrorNoNetWork(String err) {
         if (reset && ProductListPanel.getPageNo(panel) > 1) {
             ProductListPanel.setPageNo(panel, ProductListPanel.getPageNo(panel) - 1);
         }
-        panel.fragment.showTostView("" + e);
+        panel.fragment.showTostView("" + err);
     }
 }

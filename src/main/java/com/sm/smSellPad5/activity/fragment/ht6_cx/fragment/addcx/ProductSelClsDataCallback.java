@@ -21,9 +21,9 @@ public class ProductSelClsDataCallback implements RetrofitUtils.onSussceeOrError
     }
 
     @Override
-    public void Error(String s) {
+    public void Error(String err) {
         // The concatenation turns a null message into the text "null" instead of throwing.
-        panel.fragment.showTostView(""+s );
+        panel.fragment.showTostView(""+err );
     }
 
     @Override
@@ -31,11 +31,11 @@ public class ProductSelClsDataCallback implements RetrofitUtils.onSussceeOrError
     }
 
     @Override
-    public void Success(String s) {
+    public void Success(String json) {
         // Only the "ALL" request fills the class tree; a reply for any other oper is ignored. A
         // null oper throws here.
         if (oper.equals("ALL")) {
-            ClsBodyBean clsBodyBean = new Gson().fromJson(s, ClsBodyBean.class);
+            ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
             // 回调使用静态方法
             ProductSelPanel.setClsBeans(panel, panel.fragment.baseClsBean(clsBodyBean));
             if (ProductSelPanel.getClsBeans(panel).size() > 0) {

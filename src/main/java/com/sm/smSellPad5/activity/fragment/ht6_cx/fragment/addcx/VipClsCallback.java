@@ -37,9 +37,9 @@ public class VipClsCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String s) {
+    public void Error(String err) {
         // String concatenation turns a null message into the text "null".
-        presenter.fragment.showTostView(""+s);
+        presenter.fragment.showTostView(""+err);
     }
 
     @Override

@@ -26,10 +26,10 @@ public class VipClsInfoCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Success(String datasjon) {
+    public void Success(String json) {
         // Responses to any other oper are ignored.
         if (oper.equals("ALL")) {
-            ClsBodyBean clsBodyBean = new Gson().fromJson(datasjon, ClsBodyBean.class);
+            ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
             VipFilterPanel.setClsList(panel, panel.fragment.baseClsBean(clsBodyBean));
 
             if (VipFilterPanel.getClsList(panel).size() > 0) {

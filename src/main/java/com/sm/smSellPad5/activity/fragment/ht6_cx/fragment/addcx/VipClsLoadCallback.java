@@ -26,9 +26,9 @@ public class VipClsLoadCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Success(String s1) {
+    public void Success(String json) {
         if (oper.equals("ALL")) {
-            ClsBodyBean clsBodybean = new Gson().fromJson(s1, ClsBodyBean.class);
+            ClsBodyBean clsBodybean = new Gson().fromJson(json, ClsBodyBean.class);
             panel.clsList = panel.fragment.baseClsBean(clsBodybean);
             if (panel.clsList.size() > 0) {
                 panel.fragment.clsAdapter.setNewData(panel.clsList);

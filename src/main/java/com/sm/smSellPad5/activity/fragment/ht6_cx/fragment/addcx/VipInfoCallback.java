@@ -42,7 +42,7 @@ public class VipInfoCallback implements RetrofitUtils.onSussceeOrError{
     }
 
     @Override
-    public void Error(String obj) {
-        panel.fragment.showTostView(""+obj);
+    public void Error(String err) {
+        panel.fragment.showTostView(""+err);
     }
 }

@@ -62,19 +62,19 @@ public class VipSelectDataCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void ErrorNoNetWork(String massage) {
+    public void ErrorNoNetWork(String err) {
         if (append && VipSelectPanel.getNowPage(panel) > 1) {
             VipSelectPanel.setNowPage(panel, VipSelectPanel.getNowPage(panel) - 1);
         }
         // Both error paths show the message as a toast; "" + turns a null message into "null".
-        panel.fragment.showTostView("" + massage);
+        panel.fragment.showTostView("" + err);
     }
 
     @Override
-    public void Error(String massage) {
+    public void Error(String err) {
         if (append && VipSelectPanel.getNowPage(panel) > 1) {
             VipSelectPanel.setNowPage(panel, VipSelectPanel.getNowPage(panel) - 1);
         }
-        panel.fragment.showTostView("" + massage);
+        panel.fragment.showTostView("" + err);
     }
 }

@@ -464,8 +464,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    int id = view.getId();
-                    switch (id) {
+                    switch (view.getId()) {
                         case R.id.tx_shan_chu:
                             // Delete and edit both require the modify permission.
                             if (!PermissionChecker.checkPermissionWithToast("修改满减促销")) return;

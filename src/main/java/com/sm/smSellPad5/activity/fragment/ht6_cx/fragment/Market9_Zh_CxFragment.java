@@ -145,8 +145,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) adapter;
-                baseQuickAdapter.setNewData(null);
+                ((BaseQuickAdapter) adapter).setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {

@@ -22,8 +22,7 @@ public class ClsDataResponseCallback implements RetrofitUtils.onSussceeOrError {
     public void Error(String msg) {
         // Prefixing with an empty string turns a null message into the text "null" instead of
         // passing null on.
-        String errorReason = "" + msg;
-        panel.owner.showTostView(errorReason);
+        panel.owner.showTostView("" + msg);
     }
 
     @Override

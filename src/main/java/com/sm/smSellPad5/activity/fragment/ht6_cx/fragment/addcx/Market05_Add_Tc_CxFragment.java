@@ -504,8 +504,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            OnCreateBodyViewListener listiner = new Market05AddTcMallPicker(this);
-            builder.setBodyView(R.layout.dloag_base_pl, listiner);
+            builder.setBodyView(R.layout.dloag_base_pl, new Market05AddTcMallPicker(this));
             mallDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -520,8 +519,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            OnCreateBodyViewListener listiner = new VipSelectPresenter(this);
-            builder.setBodyView(R.layout.dloag_base_pl, listiner);
+            builder.setBodyView(R.layout.dloag_base_pl, new VipSelectPresenter(this));
             vipDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -538,8 +536,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             return;
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        OnCreateBodyViewListener listiner = new Market05AddTcTimePickerBody(this, type, position);
-        builder.setBodyView(R.layout.dloag_time, listiner);
+        builder.setBodyView(R.layout.dloag_time, new Market05AddTcTimePickerBody(this, type, position));
         timeDialog = builder.show(getChildFragmentManager());
     }
     /**
@@ -555,8 +552,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            OnCreateBodyViewListener listiner = new ProductListPanel(this, position);
-            builder.setBodyView(R.layout.dloag_base_pl, listiner);
+            builder.setBodyView(R.layout.dloag_base_pl, new ProductListPanel(this, position));
             kxProDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -570,8 +566,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            OnCreateBodyViewListener listiner = new Market05AddTcProClsPanel(this, position);
-            builder.setBodyView(R.layout.dloag_base_pl, listiner);
+            builder.setBodyView(R.layout.dloag_base_pl, new Market05AddTcProClsPanel(this, position));
             mxProDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());

@@ -79,8 +79,7 @@ public class Market07AddZhTimeWheelBodyView implements OnCreateBodyViewListener 
         }
       }
       //设置小时回调事件
-      HourChangeListener hourChangeListener = new HourChangeListener(this, hourList);
-      hourWheel.setOnItemSelectedListener(hourChangeListener);
+      hourWheel.setOnItemSelectedListener(new HourChangeListener(this, hourList));
 
 
       //2.分钟
@@ -99,8 +98,7 @@ public class Market07AddZhTimeWheelBodyView implements OnCreateBodyViewListener 
       minuteWheel.setAtmospheric(true);
 
       //设置分钟回调监听
-      MinuteChangeListener minuteChangeListener = new MinuteChangeListener(this, minute_second_array);
-      minuteWheel.setOnItemSelectedListener(minuteChangeListener);
+      minuteWheel.setOnItemSelectedListener(new MinuteChangeListener(this, minute_second_array));
 
       //3.秒
       final WheelPicker secondWheel = view.findViewById(R.id.options3);
@@ -114,8 +112,7 @@ public class Market07AddZhTimeWheelBodyView implements OnCreateBodyViewListener 
       secondWheel.setData(minute_second_array);
       secondWheel.setAtmospheric(true);
       //设置秒回调监听
-      SecondChangeListener secondChangeListener = new SecondChangeListener(this, minute_second_array);
-      secondWheel.setOnItemSelectedListener(secondChangeListener);
+      secondWheel.setOnItemSelectedListener(new SecondChangeListener(this, minute_second_array));
 
       //确定事件
       confirmText.setOnClickListener(new Market07AddZhTimeWheelConfirmClickListener(this));

@@ -137,8 +137,7 @@ public final void loadClsData(boolean show,String oper,String clsId){
             clsInfoBean.oper=oper;
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             clsInfoBean.cls_id= ""+clsId;
-            String s1 = new Gson().toJson(clsInfoBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", s1, fragment.getContext(), show, new ProClsPickerDataCallback(this ,oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), show, new ProClsPickerDataCallback(this ,oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }

@@ -41,8 +41,7 @@ public class SubmitClickListener implements View.OnClickListener {
                         // Each field is joined with "" to make text, so a null field becomes the
                         // text "null" instead of throwing.
                         ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).check, Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).pro_zk_value + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).cls_id + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).cls_name + "", "", "");
-                        String logMsg = "结果" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).pro_zk_value;
-                        AppLog.logInfo(logMsg);
+                        AppLog.logInfo("结果" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).pro_zk_value);
                         // Entries are appended to the list cleared above, so entries unchecked since
                         // earlier submits are dropped.
                         Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).add(bean);
@@ -51,8 +50,7 @@ public class SubmitClickListener implements View.OnClickListener {
                     for(int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.size(); ++j) {
                         if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).check) {
                             ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).check, Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).pro_zk_value + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).cls_id + "", Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).cls_name + "", "", "");
-                            String logMsg = "结果" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).pro_zk_value;
-                            AppLog.logInfo(logMsg);
+                            AppLog.logInfo("结果" + Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).get(i).clsDataBeans.get(j).pro_zk_value);
                             Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer).add(bean);
                         }
 

@@ -101,7 +101,7 @@ import app.util.SharedPrefsHelper;
                 recyclerView.setAdapter(adapter);
                 // The adapter must exist before this query, because buildClsTree calls
                 // adapter.setData when the result arrives.
-                getClsLst(true, "ALL", "00");
+                queryClsList(true, "ALL", "00");
 
                 // Copies the checkbox state to every node at all three levels. The selected list
                 // is left untouched. With an empty tree nothing changes and no refresh happens.
@@ -135,18 +135,18 @@ import app.util.SharedPrefsHelper;
         /**
          * 获取分类数据开始
          *
-         * @param isBx
+         * @param showLoading
          */
-        public final void getClsLst(boolean isBx, String cls_type, String oper_id) {
+        public final void queryClsList(boolean showLoading, String oper, String clsId) {
             try {
                 ClsInfoBean clsInfoBean = new ClsInfoBean();
-                clsInfoBean.oper = cls_type;
+                clsInfoBean.oper = oper;
                 clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");//商场id
-                clsInfoBean.cls_id = "" + oper_id;
+                clsInfoBean.cls_id = "" + clsId;
                 RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",
                         new Gson().toJson(clsInfoBean),
                         fragment.getContext(),
-                        isBx, new ClsQueryCallback(this));
+                        showLoading, new ClsQueryCallback(this));
             } catch (Exception e) {
                 AppLog.logInfo("错误:" + e);
             }

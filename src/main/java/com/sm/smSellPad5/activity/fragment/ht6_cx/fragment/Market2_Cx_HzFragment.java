@@ -374,7 +374,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
         mallId = txMallId.getText().toString();
     }
     /// 获取促销信息.
-    public final void queryList(boolean show, final boolean fggleToast) {
+    public final void queryList(boolean show, final boolean loadMore) {
         try {
             Gson gson = new Gson();
             SetPostShop postBean = new SetPostShop();
@@ -416,12 +416,12 @@ public class Market2_Cx_HzFragment extends BaseFragment {
 
                     Gson gsonAll = new Gson();
                     CxBaseBodyBean bodyList = gsonAll.fromJson(response, CxBaseBodyBean.class);
-                    bindData(bodyList, fggleToast);
+                    bindData(bodyList, loadMore);
                 }
 
                 @Override
                 public void Error(String response) {
-                    if (fggleToast && pageNum > 1) {
+                    if (loadMore && pageNum > 1) {
                         pageNum--;
                     }
                     showTostView("" + response);
@@ -429,7 +429,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String response) {
-                    if (fggleToast && pageNum > 1) {
+                    if (loadMore && pageNum > 1) {
                         pageNum--;
                     }
                     showTostView("" + response);
@@ -444,7 +444,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
     /**
      * 绑定数据
      */
-    public final void bindData(final CxBaseBodyBean bodyList, boolean fggleToast) {
+    public final void bindData(final CxBaseBodyBean bodyList, boolean loadMore) {
         try {
             if (bodyList.data != null && bodyList.data.size() > 0) {
                 // Every row seems to carry the same total in tr, so only the first row is read. A
@@ -453,9 +453,9 @@ public class Market2_Cx_HzFragment extends BaseFragment {
             }
 
             if (bodyList != null && bodyList.data != null && bodyList.data.size() > 0) {
-                // fggleToast true means a load-more page, whose rows are appended. false means a
+                // loadMore true means a load-more page, whose rows are appended. false means a
                 // fresh query, whose rows replace the list.
-                if (fggleToast) {
+                if (loadMore) {
                     for (int i = 0; i < bodyList.data.size(); i++) {
                         dataList.add(bodyList.data.get(i));
                     }
@@ -472,7 +472,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 // An empty load-more page keeps the rows already shown and only undoes the page
                 // increment. An empty fresh query swaps in a new adapter that shows the empty
                 // view.
-                if (fggleToast) {
+                if (loadMore) {
                     if (pageNum > 1) {
                         pageNum--;
                     }

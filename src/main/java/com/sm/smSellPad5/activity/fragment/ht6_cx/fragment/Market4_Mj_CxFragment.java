@@ -302,7 +302,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                 popMallNameOrId(txMallId, txMall);
                 break;
             case R.id.tx_query://查询
-               // Only the query button passes true for hasDloag. Refresh and load-more pass false.
+               // Only the query button passes true for showLoading. Refresh and load-more pass false.
                pageNum=1;
                 queryList(true,false);
                 break;
@@ -416,16 +416,16 @@ public class Market4_Mj_CxFragment extends BaseFragment {
     }
 
     /**
-     * gd true appends a page to dataList, false replaces it. For example, tr "120" sets totalCount
+     * loadMore true appends a page to dataList, false replaces it. For example, tr "120" sets totalCount
      * to 120, and load-more stops at 120 rows.
      */
-    public final void onDataLoaded(CxBaseBodyBean dataBean,boolean gd) {
+    public final void onDataLoaded(CxBaseBodyBean dataBean,boolean loadMore) {
         try {
             if(null != dataBean.data && dataBean.data.size()>0){
                 totalCount=NumberUtils.parseIntTruncated(dataBean.data.get(0).tr);
             }
             if(null != dataBean && null != dataBean.data && dataBean.data.size()>0){
-                if(gd){
+                if(loadMore){
                     int i=0;
                     while(i<dataBean.data.size()){
                              dataList.add(dataBean.data.get(i));
@@ -441,7 +441,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
             }else {
                 // An empty appended page rolls the page back, for example from 3 to 2, and returns
                 // without touching the adapter.
-                if(gd){
+                if(loadMore){
                     if(pageNum>1){
                         pageNum--;
                     }
@@ -555,10 +555,10 @@ public class Market4_Mj_CxFragment extends BaseFragment {
         }
     }
     /**
-     * hasDloag is passed straight to the request. gd decides in onDataLoaded whether the result is
+     * showLoading is passed straight to the request. loadMore decides in onDataLoaded whether the result is
      * appended or replaces the list.
      */
-    public final void queryList(boolean hasDloag,boolean gd) {
+    public final void queryList(boolean showLoading,boolean loadMore) {
         try {
             Gson gson = new Gson();
             SetPostShop setPostShop = new SetPostShop();
@@ -581,11 +581,11 @@ public class Market4_Mj_CxFragment extends BaseFragment {
             setPostShop.state  = ""+stateText;
             setPostShop.cx_type  = ""+"满减促销";
             setPostShop.mall_id = "" + txMallId.getText().toString();
-            RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(setPostShop), getContext(),hasDloag,
+            RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(setPostShop), getContext(),showLoading,
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String data) {
-                            if (gd && pageNum > 1) {
+                            if (loadMore && pageNum > 1) {
                                 pageNum--;
                             }
                             showTostView(""+data);
@@ -594,7 +594,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
 
                         @Override
                         public void ErrorNoNetWork(String err) {
-                            if (gd && pageNum > 1) {
+                            if (loadMore && pageNum > 1) {
                                 pageNum--;
                             }
                             showTostView(""+err);
@@ -604,7 +604,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                         @Override
                         public void Success(String data) {
                             CxBaseBodyBean cxBaseBodyBean = new Gson().fromJson(data, CxBaseBodyBean.class);
-                            onDataLoaded(cxBaseBodyBean,gd);
+                            onDataLoaded(cxBaseBodyBean,loadMore);
                         }
                     });
         } catch (Exception e) {

@@ -557,9 +557,9 @@ public class Market9_Zh_CxFragment extends BaseFragment {
 
     /**
      * Builds the GET_CX_DATA request from the current view texts, not the saved filter fields.
-     * LoadMore is passed through to handleQueryResult.
+     * loadMore is passed through to handleQueryResult.
      */
-    public final void queryList(boolean tg, boolean LoadMore) {
+    public final void queryList(boolean showLoading, boolean loadMore) {
         try {
             Gson gson = new Gson();
             SetPostShop setPostShop = new SetPostShop();
@@ -582,10 +582,10 @@ public class Market9_Zh_CxFragment extends BaseFragment {
             // The mall filter sends the id text, not the displayed name.
             setPostShop.mall_id = txMallId.getText().toString();
             String json = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", json, getContext(), tg, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", json, getContext(), showLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String err) {
-                    if (LoadMore && page > 1) {
+                    if (loadMore && page > 1) {
                         page = page - 1;
                     }
                     showTostView(err + "");
@@ -594,12 +594,12 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 @Override
                 public void Success(String result) {
                     CxBaseBodyBean bean = new Gson().fromJson(result, CxBaseBodyBean.class);
-                    handleQueryResult(bean, LoadMore);
+                    handleQueryResult(bean, loadMore);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String err) {
-                    if (LoadMore && page > 1) {
+                    if (loadMore && page > 1) {
                         page = page - 1;
                     }
                     showTostView(err + "");

@@ -1759,7 +1759,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
 
             cxPost.sms_send_time=""+txFaFangTime.getText().toString();
 
-            // The form is submitted with sign set to true.
+            // The form is submitted with showLoading set to true.
             submitCxPost(cxPost,true);
 
         } catch (Exception e) {
@@ -1773,10 +1773,10 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
      * success a toast is shown, BaseApp.isDowload is set to 2 and the title is refreshed. The form
      * itself is not reset.
      */
-    public final void submitCxPost(CxPostAddBean cxPost, boolean sign) {
+    public final void submitCxPost(CxPostAddBean cxPost, boolean showLoading) {
         try {
             Gson gson = new Gson();
-                RetrofitUtils.setPostShAdMain6837("CX_MANGER", gson.toJson(cxPost), getContext(), sign, new RetrofitUtils.onSussceeOrError() {
+                RetrofitUtils.setPostShAdMain6837("CX_MANGER", gson.toJson(cxPost), getContext(), showLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView(msg);
@@ -1836,14 +1836,14 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
     }
 
     //单据详情
-    public final void loadCxDetail(boolean sign) {
+    public final void loadCxDetail(boolean showLoading) {
         try {
             Gson gson = new Gson();
             SetPostShop postLogin = new SetPostShop();
             postLogin.oper = "Dh_ID";
             postLogin.search_str = "" + dhId;
             postLogin.cx_type = "满折促销";
-            RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(postLogin), getContext(), sign, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(postLogin), getContext(), showLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView("" + msg);

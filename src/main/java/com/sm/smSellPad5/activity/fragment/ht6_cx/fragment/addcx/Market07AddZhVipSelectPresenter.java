@@ -167,18 +167,18 @@ public class Market07AddZhVipSelectPresenter implements OnCreateBodyViewListener
     }
 
     /**
-     * Requests the class tree. s is sent as oper and also handed to the callback, which only acts
+     * Requests the class tree. oper is sent as oper and also handed to the callback, which only acts
      * on "ALL".
      */
-    void queryClsInfo(boolean isShow, String s, String clsId) {
+    void queryClsInfo(boolean isShow, String oper, String clsId) {
         try {
             ClsInfoBean infoBean = new ClsInfoBean();
-            infoBean.oper = s;
+            infoBean.oper = oper;
             infoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // Prepending "" turns a null clsId into the text "null" instead of a missing field.
             infoBean.cls_id = "" + clsId;
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", gson.toJson(infoBean), fragment.getContext(), isShow, new Market07AddZhVipSelectClsInfoCallback(this, s));
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", gson.toJson(infoBean), fragment.getContext(), isShow, new Market07AddZhVipSelectClsInfoCallback(this, oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -157,26 +157,26 @@ public class ProSelectBody implements OnCreateBodyViewListener {
     }
 
     /**
-     * y is passed straight to RetrofitUtils; s is both the request oper and the value the callback
-     * checks.
+     * showLoading is passed straight to RetrofitUtils; oper is both the request oper and the value
+     * the callback checks.
      */
-    private void loadClsData(boolean y, String s,String cls) {
+    private void loadClsData(boolean showLoading, String oper,String cls) {
         try {
             ClsInfoBean clsInfoBean = new ClsInfoBean();
-            clsInfoBean.oper = s;
+            clsInfoBean.oper = oper;
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id","");
             clsInfoBean.cls_id = ""+cls;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean),fragment.getContext(),y,new ProSelectClsDataCallback(this,s));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean),fragment.getContext(),showLoading,new ProSelectClsDataCallback(this,oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
     }
 
     /**
-     * Builds the query from the current screen state; yn true appends the page to the list, false
-     * replaces it.
+     * Builds the query from the current screen state; loadMore true appends the page to the list,
+     * false replaces it.
      */
-    void loadProList(boolean y,boolean yn) {
+    void loadProList(boolean showLoading,boolean loadMore) {
 
         try {
             Gson gson = new Gson();
@@ -202,7 +202,7 @@ public class ProSelectBody implements OnCreateBodyViewListener {
             shop.now_page = "" + pageNumber;
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             shop.cls_id = ""+clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop),fragment.getContext(),y,new ProListCallback(this,gson,yn));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop),fragment.getContext(),showLoading,new ProListCallback(this,gson,loadMore));
         } catch (Exception e) {
             fragment.showTostView(""+e);
             AppLog.logInfo("" + e.toString());
@@ -210,12 +210,12 @@ public class ProSelectBody implements OnCreateBodyViewListener {
 
     }
 
-    private void showProList(ProBodyBean bean, boolean yn) {
+    private void showProList(ProBodyBean bean, boolean loadMore) {
 
         try {
             // A response with a null data field throws and is only logged.
             if (bean != null && bean.data.size() > 0) {
-                if (yn) {
+                if (loadMore) {
                     for (int i = 0; i < bean.data.size(); i++) {
                         dataList.add(bean.data.get(i));
                     }
@@ -234,7 +234,7 @@ public class ProSelectBody implements OnCreateBodyViewListener {
                 // rows, any other empty result clears dataList.
                 View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,fragment.getString(R.string.allEmpty));
 
-                if (!yn) {
+                if (!loadMore) {
                     dataList.clear();
                     adapter.setNewData(dataList);
                 }
@@ -254,9 +254,9 @@ public class ProSelectBody implements OnCreateBodyViewListener {
     public static int setPageNumber(ProSelectBody p,int i) {p.pageNumber = i; return i;}
 
     /**
-     * b is forwarded as the request flag y; c true appends the page instead of replacing.
+     * showLoading is forwarded to loadProList; loadMore true appends the page instead of replacing.
      */
-    public static void refreshProList(ProSelectBody p,boolean b,boolean c) {p.loadProList(b,c);}
+    public static void refreshProList(ProSelectBody p,boolean showLoading,boolean loadMore) {p.loadProList(showLoading,loadMore);}
 
     public static List<ProBodyBean.DataBean> getDataList(ProSelectBody p) {return p.dataList;}
     public static List<ProBodyBean.DataBean> getSelectedList(ProSelectBody p) {return p.selectedList;}

@@ -96,8 +96,8 @@ public class ProListHolder implements OnCreateBodyViewListener {
         return pageNo;
     }
 
-    public static void callLoadProList(ProListHolder holder, boolean sh, boolean pp) {
-        holder.loadProList(sh, pp);
+    public static void callLoadProList(ProListHolder holder, boolean showLoading, boolean loadMore) {
+        holder.loadProList(showLoading, loadMore);
     }
 
     public static List<ProBodyBean.DataBean> getDataList(ProListHolder holder) {
@@ -264,7 +264,7 @@ public class ProListHolder implements OnCreateBodyViewListener {
      * The result goes to ClassListResponseCallback, which also receives oper. mall_id is read from
      * shared prefs.
      */
-    public final void loadClsData(boolean sh, String oper, String cls_id) {
+    public final void loadClsData(boolean showLoading, String oper, String cls_id) {
         try {
             ClsInfoBean bean = new ClsInfoBean();
             bean.oper = oper;
@@ -273,17 +273,17 @@ public class ProListHolder implements OnCreateBodyViewListener {
             bean.cls_id = "" + cls_id;
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",
                     new Gson().toJson(bean),
-                    fragment.getContext(), sh, new ClassListResponseCallback(this, oper));
+                    fragment.getContext(), showLoading, new ClassListResponseCallback(this, oper));
         } catch (Exception ignored) {
             AppLog.logInfo("错误:" + ignored);
         }
     }
 
     /**
-     * sh is passed unchanged to the request helper. pp chooses append (load-more) or replace when
+     * showLoading is passed unchanged to the request helper. loadMore chooses append (load-more) or replace when
      * the response is bound.
      */
-    public final void loadProList(boolean sh, boolean pp) {
+    public final void loadProList(boolean showLoading, boolean loadMore) {
         try {
             Gson gson = new Gson();
             SetPostShop setPostBean = new SetPostShop();
@@ -305,7 +305,7 @@ public class ProListHolder implements OnCreateBodyViewListener {
 
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO",
                     gson.toJson(setPostBean),
-                    fragment.getContext(), sh, new ProListProductResponseCallback(this, gson, pp));
+                    fragment.getContext(), showLoading, new ProListProductResponseCallback(this, gson, loadMore));
 
         } catch (Exception ignored) {
             // A failure while building the request, for example a view not yet bound, is shown as
@@ -319,7 +319,7 @@ public class ProListHolder implements OnCreateBodyViewListener {
         return fragment;
     }
 
-    public void callLoadProList(boolean sh, boolean pp) {
-        callLoadProList(this, sh, pp);
+    public void callLoadProList(boolean showLoading, boolean loadMore) {
+        callLoadProList(this, showLoading, loadMore);
     }
 }

@@ -127,7 +127,7 @@ public class ProductList implements OnCreateBodyViewListener {
         }
     }
 
-    public final void queryClsData(boolean yn,String oper,String clsId){
+    public final void queryClsData(boolean showLoading,String oper,String clsId){
         try {
             ClsInfoBean infoBean=new ClsInfoBean();
             infoBean.oper=oper;
@@ -135,7 +135,7 @@ public class ProductList implements OnCreateBodyViewListener {
             infoBean.cls_id=""+clsId;
             // oper is handed to ClsLoadCallback as well, so the response can be handled according
             // to the operation that asked for it.
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",new Gson().toJson(infoBean),this.fragment.getContext(),yn,new ClsLoadCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",new Gson().toJson(infoBean),this.fragment.getContext(),showLoading,new ClsLoadCallback(this, oper));
         }catch (Exception e){
             AppLog.logInfo("错误:"+e);
         }
@@ -143,11 +143,11 @@ public class ProductList implements OnCreateBodyViewListener {
 
 
     /**
-     * bg is passed to the request call; yn goes to ProductLoadCallback and decides append or
+     * showLoading is passed to the request call; loadMore goes to ProductLoadCallback and decides append or
      * replace. This reads the query box and both check boxes, so it can only run after
      * onCreateBodyView has bound them.
      */
-    public final void queryProducts(boolean bg, boolean yn) {
+    public final void queryProducts(boolean showLoading, boolean loadMore) {
         try {
             Gson gson = new Gson();
             SetPostShop setPostShop=new SetPostShop();
@@ -169,7 +169,7 @@ public class ProductList implements OnCreateBodyViewListener {
             setPostShop.mall_id=SharedPrefsHelper.readString("mall_id","");
             // String concatenation turns a null clsId into the text "null" rather than failing.
             setPostShop.cls_id=""+this.clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO",gson.toJson(setPostShop), this.fragment.getContext(),bg, new ProductLoadCallback(this, gson, yn));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO",gson.toJson(setPostShop), this.fragment.getContext(),showLoading, new ProductLoadCallback(this, gson, loadMore));
         } catch (Exception e) {
             // Failures are shown to the user and logged, never rethrown.
             this.fragment.showTostView(""+e);
@@ -184,7 +184,7 @@ public class ProductList implements OnCreateBodyViewListener {
      */
     public static int getPageNum(ProductList who){return who.pageNum;}
     public static int setPageNum(ProductList who,int pageNo){return who.pageNum=pageNo;}
-    public static void refreshProducts(ProductList who,boolean bg, boolean yn){who.queryProducts(bg,yn);}
+    public static void refreshProducts(ProductList who,boolean showLoading, boolean loadMore){who.queryProducts(showLoading,loadMore);}
     public static List<ProBodyBean.DataBean> getProList(ProductList who){return who.proList;}
     public static List<ProBodyBean.DataBean> getClsProList(ProductList who){return who.clsProList;}
     public static Table_Base_Pro_Sel_Adapter getProductAdapter(ProductList who){return who.productAdapter;}
@@ -192,22 +192,22 @@ public class ProductList implements OnCreateBodyViewListener {
     public static int setSelectedPosition(ProductList who,int position){return who.selectedPosition=position;}
     public static ProBodyBean getProBody(ProductList who){return who.proBody;}
     public static ProBodyBean setProBody(ProductList who,ProBodyBean proBody){return who.proBody=proBody;}
-    public static void applyProBody(ProductList who,ProBodyBean body, boolean yn){who.renderProBody(body,yn);}
+    public static void applyProBody(ProductList who,ProBodyBean body, boolean loadMore){who.renderProBody(body,loadMore);}
     public static List<BaseClsBean> getClsList(ProductList who){return who.clsList;}
     public static List setClsList(ProductList who,List clsList){return who.clsList=clsList;}
     public static String setClsId(ProductList who,String clsId){return who.clsId=clsId;}
 
 
     /**
-     * zt true appends the page to proList (load more); false replaces it. After a replace, proList
+     * loadMore true appends the page to proList (load more); false replaces it. After a replace, proList
      * is the same list object as body.data, so later appends also grow that list.
      */
-    public final void renderProBody(ProBodyBean body, boolean zt) {
+    public final void renderProBody(ProBodyBean body, boolean loadMore) {
         try {
             // A null body or empty data leaves proList as it is on load-more and empties it
             // otherwise; a null body.data throws here and is only logged.
             if (body != null && body.data.size() > 0) {
-                if (zt) {
+                if (loadMore) {
                     for (int i = 0; i < body.data.size(); i++) {
                         this.proList.add(body.data.get(i));
                     }
@@ -220,7 +220,7 @@ public class ProductList implements OnCreateBodyViewListener {
             } else {
                 // An empty load-more page keeps the shown rows; otherwise proList is emptied and
                 // the empty view shows.
-                if (this.productAdapter != null && !zt) {
+                if (this.productAdapter != null && !loadMore) {
                     View emptyView1 = EmptyViewFactory.createEmptyViewNoSize(this.fragment.getContext(), R.mipmap.ic_null_data, this.fragment.getString(R.string.allEmpty));
                     this.productAdapter.setEmptyView(emptyView1);
                     this.proList.clear();

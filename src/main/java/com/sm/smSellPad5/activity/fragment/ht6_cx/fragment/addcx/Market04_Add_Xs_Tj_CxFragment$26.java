@@ -111,7 +111,7 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
             dataAdapter = new Cls_One_ListAdapter(this$0.getContext());
             recyclerviewpro.setAdapter(dataAdapter);
             //查询全部商品
-            setClsQuery(true, "PP_LIST", "00");
+            queryPpInfo(true, "PP_LIST", "00");
             //全选点击
             checkAll.setOnClickListener(new Market04AddXsTjBrandDialogSelectAllClickListener(this));
             //关闭页面
@@ -210,19 +210,19 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
     /**
      * 三级类别选择
      */
-    public final void setClsQuery(boolean s, String QUERY_TYPE, String s_cls_name) {
+    public final void queryPpInfo(boolean showLoading, String oper, String clsId) {
         try {
-            // Builds and sends one GET_PP_INFO request. The operation comes from QUERY_TYPE and
-            // the start id from s_cls_name. mall_id is read from preferences and falls back to ""
+            // Builds and sends one GET_PP_INFO request. The operation comes from oper and
+            // the start id from clsId. mall_id is read from preferences and falls back to ""
             // when unset.
             ClsInfoBean clsProBean = new ClsInfoBean();
-            clsProBean.oper = QUERY_TYPE;
+            clsProBean.oper = oper;
             clsProBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            clsProBean.cls_id = "" + s_cls_name;
+            clsProBean.cls_id = "" + clsId;
             clsProBean.zc_yn = "Y";
             clsProBean.mh_yn = "Y";
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsProBean),
-                    this$0.getContext(), s, new Market04AddXsTjBrandDialogClsDataCallback(this));
+                    this$0.getContext(), showLoading, new Market04AddXsTjBrandDialogClsDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

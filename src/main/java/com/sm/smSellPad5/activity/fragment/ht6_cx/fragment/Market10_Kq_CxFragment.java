@@ -264,7 +264,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                         nowPage = nowPage + 1;
                         // The request is asynchronous, so the indicator below is closed without
                         // waiting for its result.
-                        setPostSmSellQuery(false, true);
+                        queryList(false, true);
                         //传入false表示加载失败
                         refreshlayout.finishLoadMore(true);
                     }
@@ -275,7 +275,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                     // A refresh restarts at page 1 and replaces the list. setNoMoreData(false)
                     // re-enables load-more after an earlier "no more data" state.
                     nowPage = 1;
-                    setPostSmSellQuery(false, false);
+                    queryList(false, false);
                     //传入false表示刷新失败
                     refreshlayout.setNoMoreData(false);
                     refreshlayout.finishRefresh(true);
@@ -384,7 +384,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                 // The query button restarts at page 1, shows the request dialog and replaces the
                 // list.
                 nowPage = 1;
-                setPostSmSellQuery(true, false);
+                queryList(true, false);
                 break;
             case R.id.tx_add_xj:
                 if (!PermissionChecker.checkPermissionWithToast("新增卡券促销")) {
@@ -429,10 +429,10 @@ public class Market10_Kq_CxFragment extends BaseFragment {
     /**
      * 设置请求获取促销结果
      *
-     * @param isShowDialog        是否显示请求中弹窗。
-     * @param isShowLoadingDialog true 表示追加分页，false 表示覆盖刷新。
+     * @param showLoading 是否显示请求中弹窗。
+     * @param loadMore    true 表示追加分页，false 表示覆盖刷新。
      */
-    private void setPostSmSellQuery(boolean isShowDialog, boolean isShowLoadingDialog) {
+    private void queryList(boolean showLoading, boolean loadMore) {
         try {
             Gson gson = new Gson();
             final SetPostShop shopBean = new SetPostShop();
@@ -459,16 +459,16 @@ public class Market10_Kq_CxFragment extends BaseFragment {
             shopBean.mall_id = txMallId.getText().toString();
 
             RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(shopBean), getContext(),
-                    isShowDialog, new RetrofitUtils.onSussceeOrError() {
+                    showLoading, new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Success(String result) {
                             CxBaseBodyBean baseBean = new Gson().fromJson(result, CxBaseBodyBean.class);
-                            applyPageData(baseBean, isShowLoadingDialog);
+                            applyPageData(baseBean, loadMore);
                         }
 
                         @Override
                         public void Error(String error) {
-                            if (isShowLoadingDialog && nowPage > 1) {
+                            if (loadMore && nowPage > 1) {
                                 nowPage--;
                             }
                             showTostView("" + error);
@@ -476,7 +476,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
 
                         @Override
                         public void ErrorNoNetWork(String error) {
-                            if (isShowLoadingDialog && nowPage > 1) {
+                            if (loadMore && nowPage > 1) {
                                 nowPage--;
                             }
                             showTostView("" + error);

@@ -16,16 +16,16 @@ import app.util.AppLog;
  * added as separate rows.
  */
 public class ConfirmSelectionListener implements View.OnClickListener {
-    public final NoClsCallBack this$1;
+    public final Market03AddManZeNoProClsPicker this$1;
 
-    public ConfirmSelectionListener(NoClsCallBack outer) {
+    public ConfirmSelectionListener(Market03AddManZeNoProClsPicker outer) {
         this$1 = outer;
     }
 
     @Override
     public void onClick(View v) { // 收集已选品类并填充到不参与品类列表
-        List<BaseClsBean> clsBeans = NoClsCallBack.getClsBeans(this$1);
-        List<ClsBodyBean.DataBean> selectedDataBeans = NoClsCallBack.getSelectedDataBeans(this$1);
+        List<BaseClsBean> clsBeans = Market03AddManZeNoProClsPicker.getClsBeans(this$1);
+        List<ClsBodyBean.DataBean> selectedDataBeans = Market03AddManZeNoProClsPicker.getSelectedDataBeans(this$1);
         // With an empty tree a prompt is shown, and the selection and dialog are left as they are.
         if (clsBeans.size() <= 0) {
             this$1.fragment.showTostView(this$1.fragment.getString(R.string.base_qxz_fl));

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class DialogCancelClickListener implements View.OnClickListener {
-    public final NoClsCallBack callBack;
+    public final Market03AddManZeNoProClsPicker callBack;
 
-    public DialogCancelClickListener(NoClsCallBack callBack) {
+    public DialogCancelClickListener(Market03AddManZeNoProClsPicker callBack) {
         this.callBack = callBack;
     }
 

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class DialogCloseClickListener implements View.OnClickListener {
-    public final NoClsCallBack callBack;
+    public final Market03AddManZeNoProClsPicker callBack;
 
-    public DialogCloseClickListener(NoClsCallBack callBack) {
+    public DialogCloseClickListener(Market03AddManZeNoProClsPicker callBack) {
         this.callBack = callBack;
     }
 

@@ -7,9 +7,9 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.List;
 
 public class Market03AddManZeNoProClsPickerClsDataCallback implements RetrofitUtils.onSussceeOrError {
-    public final NoClsCallBack this$1;
+    public final Market03AddManZeNoProClsPicker this$1;
 
-    public Market03AddManZeNoProClsPickerClsDataCallback(NoClsCallBack outer) {
+    public Market03AddManZeNoProClsPickerClsDataCallback(Market03AddManZeNoProClsPicker outer) {
         this$1 = outer;
     }
 
@@ -22,7 +22,7 @@ public class Market03AddManZeNoProClsPickerClsDataCallback implements RetrofitUt
     public void Success(String json) {
         // 分类数据
         ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
-        List<ClsBodyBean.DataBean> selectedDataBeans = NoClsCallBack.getSelectedDataBeans(this$1);
+        List<ClsBodyBean.DataBean> selectedDataBeans = Market03AddManZeNoProClsPicker.getSelectedDataBeans(this$1);
         for (int i = 0; i < clsBodyBean.data.size(); i++) {
             // Every row's value is cleared first; only rows whose cls_id matches a selected entry
             // get sel_this set and that entry's value back. If several entries share an id, the
@@ -39,7 +39,7 @@ public class Market03AddManZeNoProClsPickerClsDataCallback implements RetrofitUt
             }
         }
         // Always passes false as isRefresh.
-        NoClsCallBack.showClsData(this$1, clsBodyBean, false);
+        Market03AddManZeNoProClsPicker.showClsData(this$1, clsBodyBean, false);
     }
 
     @Override

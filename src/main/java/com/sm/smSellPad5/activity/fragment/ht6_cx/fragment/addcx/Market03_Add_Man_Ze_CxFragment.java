@@ -256,7 +256,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
-                    new NoClsCallBack(this)
+                    new Market03AddManZeNoProClsPicker(this)
             );
             noProClsDialog = builder.show(getChildFragmentManager());
 

@@ -5,12 +5,12 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import java.util.ArrayList;
 
 /**
- * An ArrayList of DataBean that keeps a reference to its NoClsCallBack owner.
+ * An ArrayList of DataBean that keeps a reference to its Market03AddManZeNoProClsPicker owner.
  */
 public class ThreeLevelDataList extends ArrayList<ClsBodyBean.DataBean> {
-    public final NoClsCallBack callBack;
+    public final Market03AddManZeNoProClsPicker callBack;
 
-    public ThreeLevelDataList(NoClsCallBack callBack) {
+    public ThreeLevelDataList(Market03AddManZeNoProClsPicker callBack) {
         this.callBack = callBack;
     }
 }

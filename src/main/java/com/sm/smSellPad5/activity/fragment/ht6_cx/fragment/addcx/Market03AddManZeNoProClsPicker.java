@@ -26,7 +26,7 @@ import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 // 不参与促销商品分类
-public class NoClsCallBack implements OnCreateBodyViewListener {
+public class Market03AddManZeNoProClsPicker implements OnCreateBodyViewListener {
 
     public RecyclerView clsRecycler;
     public TextView titleText, vipQuText, vipConfirmText;
@@ -51,7 +51,7 @@ public class NoClsCallBack implements OnCreateBodyViewListener {
      * The three level lists are the NoCls...LevelList instances made here. selectedDataBeans gets
      * its starting list from the field declaration.
      */
-    public NoClsCallBack(Market03_Add_Man_Ze_CxFragment fragment) {
+    public Market03AddManZeNoProClsPicker(Market03_Add_Man_Ze_CxFragment fragment) {
         this.fragment = fragment;
         new ArrayList<>();
         oneLevelDataBeans = new OneLevelDataList(this);
@@ -62,26 +62,26 @@ public class NoClsCallBack implements OnCreateBodyViewListener {
     /**
      * Static accessors used by the listeners in this package.
      */
-    public static List<BaseClsBean> getClsBeans(NoClsCallBack callBack) {
+    public static List<BaseClsBean> getClsBeans(Market03AddManZeNoProClsPicker callBack) {
         return callBack.clsBeans;
     }
 
-    public static CheckBox getCheckAllBox(NoClsCallBack callBack) {
+    public static CheckBox getCheckAllBox(Market03AddManZeNoProClsPicker callBack) {
         return callBack.checkAllBox;
     }
 
-    public static Cls_One_ListAdapter getClsAdapter(NoClsCallBack callBack) {
+    public static Cls_One_ListAdapter getClsAdapter(Market03AddManZeNoProClsPicker callBack) {
         return callBack.clsAdapter;
     }
 
-    public static List<ClsBodyBean.DataBean> getSelectedDataBeans(NoClsCallBack callBack) {
+    public static List<ClsBodyBean.DataBean> getSelectedDataBeans(Market03AddManZeNoProClsPicker callBack) {
         return callBack.selectedDataBeans;
     }
 
     /**
      * Passes a query result on to refreshData.
      */
-    public static void showClsData(NoClsCallBack callBack, ClsBodyBean results, boolean isNum) {
+    public static void showClsData(Market03AddManZeNoProClsPicker callBack, ClsBodyBean results, boolean isNum) {
         callBack.refreshData(results, isNum);
     }
 
@@ -126,7 +126,7 @@ public class NoClsCallBack implements OnCreateBodyViewListener {
 
 
           //全选
-          checkAllBox.setOnClickListener(new ClsSelectCallBackSelectAllClickListener(this));
+          checkAllBox.setOnClickListener(new Market03AddManZeNoProClsPickerSelectAllClickListener(this));
           finishImage.setOnClickListener(new DialogCloseClickListener(this));
           vipQuText.setOnClickListener(new DialogCancelClickListener(this));
           vipConfirmText.setOnClickListener(new ConfirmSelectionListener(this));
@@ -214,7 +214,7 @@ public class NoClsCallBack implements OnCreateBodyViewListener {
             clsAdapter.setNewData(clsBeans);
             clsAdapter.notifyDataSetChanged();
             //监听
-            clsAdapter.setListener(new NoClsCallBackCheckListener(this));
+            clsAdapter.setListener(new Market03AddManZeNoProClsPickerCheckListener(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);

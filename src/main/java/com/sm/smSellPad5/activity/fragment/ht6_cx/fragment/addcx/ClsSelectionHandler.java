@@ -15,13 +15,13 @@ public class ClsSelectionHandler implements Cls_One_ListAdapter.ClsOneListener {
     }
 
     @Override
-    public void onOneChecked(int indext, String str, boolean isch, Cls_Two_ListAdapter adapter) {
+    public void onOneChecked(int indext, String clsId, boolean isch, Cls_Two_ListAdapter adapter) {
         // Checking only sets flags down all three levels; nothing is added to the selected list
         // until confirm.
         if (isch) {
             // 处理选中状态
             for (int x = 0; x < ClsSelectPanel.getClsList(panel).size(); x++) {
-                if (ClsSelectPanel.getClsList(panel).get(x).cls_id.equals(str)) {
+                if (ClsSelectPanel.getClsList(panel).get(x).cls_id.equals(clsId)) {
                     ClsSelectPanel.getClsList(panel).get(x).check = isch;
                     
                     // 处理二级分类的选中状态
@@ -38,13 +38,13 @@ public class ClsSelectionHandler implements Cls_One_ListAdapter.ClsOneListener {
         } else {
             // 处理取消选中状态
             for (int x = 0; x < ClsSelectPanel.getClsList(panel).size(); x++) {
-                if (ClsSelectPanel.getClsList(panel).get(x).cls_id.equals(str)) {
+                if (ClsSelectPanel.getClsList(panel).get(x).cls_id.equals(clsId)) {
                     ClsSelectPanel.getClsList(panel).get(x).check = isch;
                     
                     // 从已选列表中移除
                     if (ClsSelectPanel.getSelectedList(panel).size() > 0) {
                         for (int y = 0; y < ClsSelectPanel.getSelectedList(panel).size(); y++) {
-                            if (ClsSelectPanel.getSelectedList(panel).get(y).cls_id.equals(str)) {
+                            if (ClsSelectPanel.getSelectedList(panel).get(y).cls_id.equals(clsId)) {
                                 ClsSelectPanel.getSelectedList(panel).remove(y);
                             }
                         }
@@ -88,7 +88,7 @@ public class ClsSelectionHandler implements Cls_One_ListAdapter.ClsOneListener {
     }
 
     @Override
-    public void onTwoLevelChecked(int indext, int index2, String str, boolean isch, Cls_Three_ListAdapter adapter) {
+    public void onTwoLevelChecked(int indext, int index2, String clsId, boolean isch, Cls_Three_ListAdapter adapter) {
         // Checking sets the level-two entry and all its level-three children.
         if (isch) {
             // 处理二级分类选中
@@ -129,7 +129,7 @@ public class ClsSelectionHandler implements Cls_One_ListAdapter.ClsOneListener {
     }
 
     @Override
-    public void onThreeLevelChecked(int index3, int index2, int indext, String str, boolean isch) {
+    public void onThreeLevelChecked(int index3, int index2, int indext, String clsId, boolean isch) {
         if (isch) {
             // 处理三级分类选中
             ClsSelectPanel.getClsList(panel).get(indext).clsDataBeans.get(index2).clsDataBeans.get(index3).check = isch;

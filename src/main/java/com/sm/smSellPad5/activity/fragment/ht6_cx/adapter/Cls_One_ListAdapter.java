@@ -36,7 +36,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
             holder.setText(R.id.tv_name, bean.cls_name);
             CheckBox checkBox = (CheckBox) holder.getView(R.id.ck_sel);
             checkBox.setChecked(bean.check);
-            RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.rec_clsOne);
+            RecyclerView recyclerView = holder.itemView.findViewById(R.id.rec_clsOne);
             // The nested list cannot scroll, so it takes its full height and the outer list does
             // the scrolling.
             recyclerView.setLayoutManager(new LinearLayoutManager(context.getApplicationContext(), LinearLayoutManager.VERTICAL, false) {

@@ -34,7 +34,7 @@ public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
         holder.setText(R.id.tv_name2, bean.cls_name);
         CheckBox checkBox = (CheckBox) holder.getView(R.id.ck_sel2);
         checkBox.setChecked(bean.check);
-        RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.rec_clsTwo);
+        RecyclerView recyclerView = holder.itemView.findViewById(R.id.rec_clsTwo);
         // The non-scrolling layout makes the row tall enough to show every leaf.
         recyclerView.setLayoutManager(new LinearLayoutManager(context.getApplicationContext(), LinearLayoutManager.VERTICAL, false) {
             @Override

@@ -30,10 +30,10 @@ public class DeleteDialogBody implements OnCreateBodyViewListener {
         try {
             // Called before the views are looked up, with the fragment's current dialog.
             fragment.bjDloag(fragment.dialog);
-            finishImage = (ImageView) view.findViewById(R.id.img_finish);
-            tostText = (TextView) view.findViewById(R.id.ed_tx_tost);
-            cancelText = (TextView) view.findViewById(R.id.tx_vip_jc_quxiao);
-            confirmText = (TextView) view.findViewById(R.id.tx_que_ren);
+            finishImage = view.findViewById(R.id.img_finish);
+            tostText = view.findViewById(R.id.ed_tx_tost);
+            cancelText = view.findViewById(R.id.tx_vip_jc_quxiao);
+            confirmText = view.findViewById(R.id.tx_que_ren);
             tostText.setText(fragment.getString(R.string.base_qd_y_sc_m));
             finishImage.setOnClickListener(new DeleteCloseClickListener(this));
             cancelText.setOnClickListener(new DeleteCancelClickListener(this));

@@ -36,10 +36,10 @@ public class DeleteDialogHolder implements OnCreateBodyViewListener {
             fragment.bjDloag(fragment.dialog);
 
             // 初始化视图组件
-            closeIcon = (ImageView) convertView.findViewById(R.id.img_finish);
-            messageView = (TextView) convertView.findViewById(R.id.ed_tx_tost);
-            cancelButton = (TextView) convertView.findViewById(R.id.tx_vip_jc_quxiao);
-            confirmButton = (TextView) convertView.findViewById(R.id.tx_que_ren);
+            closeIcon = convertView.findViewById(R.id.img_finish);
+            messageView = convertView.findViewById(R.id.ed_tx_tost);
+            cancelButton = convertView.findViewById(R.id.tx_vip_jc_quxiao);
+            confirmButton = convertView.findViewById(R.id.tx_que_ren);
 
             // The message is fixed. It does not name the row being deleted.
             messageView.setText(fragment.getString(R.string.base_qd_y_sc_m));

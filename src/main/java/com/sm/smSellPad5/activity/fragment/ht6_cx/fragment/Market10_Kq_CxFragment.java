@@ -617,13 +617,13 @@ public class Market10_Kq_CxFragment extends BaseFragment {
             try {
                 fragment.bjDloag(fragment.dialog);
 
-                finishImage = (ImageView) view.findViewById(R.id.img_finish);
+                finishImage = view.findViewById(R.id.img_finish);
 
-                tostText = (TextView) view.findViewById(R.id.ed_tx_tost);
+                tostText = view.findViewById(R.id.ed_tx_tost);
 
-                cancelText = (TextView) view.findViewById(R.id.tx_vip_jc_quxiao);
+                cancelText = view.findViewById(R.id.tx_vip_jc_quxiao);
 
-                confirmText = (TextView) view.findViewById(R.id.tx_que_ren);
+                confirmText = view.findViewById(R.id.tx_que_ren);
 
                 tostText.setText(fragment.getString(R.string.base_qd_y_sc_m));
 

@@ -533,10 +533,10 @@ public class Market7_Tc_CxFragment extends BaseFragment {
             try {
                 bjDloag(dialog);
                 //绑定控件
-                imgFinish = (ImageView) dialogBodyView.findViewById(R.id.img_finish);
-                tostText = (TextView) dialogBodyView.findViewById(R.id.ed_tx_tost);
-                cancelButton = (TextView) dialogBodyView.findViewById(R.id.tx_vip_jc_quxiao);
-                confirmButton = (TextView) dialogBodyView.findViewById(R.id.tx_que_ren);
+                imgFinish = dialogBodyView.findViewById(R.id.img_finish);
+                tostText = dialogBodyView.findViewById(R.id.ed_tx_tost);
+                cancelButton = dialogBodyView.findViewById(R.id.tx_vip_jc_quxiao);
+                confirmButton = dialogBodyView.findViewById(R.id.tx_que_ren);
                 //设置提示
                 tostText.setText(getString(R.string.base_qd_y_sc_m));
 

@@ -32,10 +32,10 @@ class Market8MzenDeleteDialogBody implements OnCreateBodyViewListener {
     public void onCreateBodyView(View view) {
         try {
             fragment.bjDloag(fragment.dialog);
-            closeImage = (ImageView) view.findViewById(R.id.img_finish);
-            tipText = (TextView) view.findViewById(R.id.ed_tx_tost);
-            cancelText = (TextView) view.findViewById(R.id.tx_vip_jc_quxiao);
-            confirmText = (TextView) view.findViewById(R.id.tx_que_ren);
+            closeImage = view.findViewById(R.id.img_finish);
+            tipText = view.findViewById(R.id.ed_tx_tost);
+            cancelText = view.findViewById(R.id.tx_vip_jc_quxiao);
+            confirmText = view.findViewById(R.id.tx_que_ren);
             tipText.setText(fragment.getString(R.string.base_qd_y_sc_m));
             // Close and cancel only dismiss the dialog. Confirm sends the delete and then
             // dismisses.

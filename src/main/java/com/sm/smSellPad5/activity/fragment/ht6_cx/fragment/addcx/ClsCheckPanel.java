@@ -89,14 +89,14 @@ public class ClsCheckPanel implements OnCreateBodyViewListener{
         try {
             owner.bjDloag(Market08_Add_Kq_CxFragment.getProClsDialog(owner));
             selectedDataList = Market08_Add_Kq_CxFragment.getProClsList(owner);
-            tvTitle = (TextView) view.findViewById(R.id.tx_title);
-            imgFinish = (ImageView)view.findViewById(R.id.img_finish);
-            chKwAll = (CheckBox)view.findViewById(R.id.ch_kw_all);
-            recProList = (RecyclerView)view.findViewById(R.id.rec_pro_list);
-            TextView txSelKwText = (TextView)view.findViewById(R.id.tx_sel_kw_text);
-            TextView txSelKw = (TextView)view.findViewById(R.id.tx_sel_kw);
-            txVipQuJ = (TextView)view.findViewById(R.id.tx_vip_qu_j);//取消
-            txVipQueRen = (TextView)view.findViewById(R.id.tx_vip_que_ren);//确认
+            tvTitle = view.findViewById(R.id.tx_title);
+            imgFinish = view.findViewById(R.id.img_finish);
+            chKwAll = view.findViewById(R.id.ch_kw_all);
+            recProList = view.findViewById(R.id.rec_pro_list);
+            TextView txSelKwText = view.findViewById(R.id.tx_sel_kw_text);
+            TextView txSelKw = view.findViewById(R.id.tx_sel_kw);
+            txVipQuJ = view.findViewById(R.id.tx_vip_qu_j);//取消
+            txVipQueRen = view.findViewById(R.id.tx_vip_que_ren);//确认
             tvTitle.setText(owner.getString(R.string.participateGoods));
             //定义表头名称
             owner.txTop2.setText(owner.getString(R.string.base_bm));

@@ -212,16 +212,16 @@ public class ClsTreePanel implements OnCreateBodyViewListener {
 
             selectedList = Market02_Add_Man_Jian_CxFragment.getNoProClsList(fragment);
 
-            titleText = (TextView) view.findViewById(R.id.tx_title);
-            finishIcon = (ImageView) view.findViewById(R.id.img_finish);
-            checkAll = (CheckBox) view.findViewById(R.id.ch_kw_all);
-            proList = (RecyclerView) view.findViewById(R.id.rec_pro_list);
+            titleText = view.findViewById(R.id.tx_title);
+            finishIcon = view.findViewById(R.id.img_finish);
+            checkAll = view.findViewById(R.id.ch_kw_all);
+            proList = view.findViewById(R.id.rec_pro_list);
 
-            TextView txSelKwT = (TextView) view.findViewById(R.id.tx_sel_kw_text);
-            TextView txSelKw = (TextView) view.findViewById(R.id.tx_sel_kw);
+            TextView txSelKwT = view.findViewById(R.id.tx_sel_kw_text);
+            TextView txSelKw = view.findViewById(R.id.tx_sel_kw);
 
-            vipQuJText = (TextView) view.findViewById(R.id.tx_vip_qu_j);
-            vipQueRenText = (TextView) view.findViewById(R.id.tx_vip_que_ren);
+            vipQuJText = view.findViewById(R.id.tx_vip_qu_j);
+            vipQueRenText = view.findViewById(R.id.tx_vip_que_ren);
 
             titleText.setText(fragment.getString(R.string.noParticipateGoods));
             fragment.txTop2.setText(fragment.getString(R.string.base_bm));

@@ -96,31 +96,31 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
             // earlier choices are kept.
             selectedList = fragment.getMallList();
             //初始化界面
-            TextView title = (TextView) view.findViewById(R.id.tx_title);
-            closeImage = (ImageView) view.findViewById(R.id.img_finish);
+            TextView title = view.findViewById(R.id.tx_title);
+            closeImage = view.findViewById(R.id.img_finish);
 
-            clsRecycler = (RecyclerView) view.findViewById(R.id.rec_pro_cls_list);
+            clsRecycler = view.findViewById(R.id.rec_pro_cls_list);
 
-            queryEdit = (EditText) view.findViewById(R.id.ed_query);
-            queryText = (TextView) view.findViewById(R.id.tx_query);
-            mhCheck = (CheckBox) view.findViewById(R.id.tx_mh_yn_mall);
-            fzcCheck = (CheckBox) view.findViewById(R.id.tx_fzc_yn_mall);
-            selectAllCheck = (CheckBox) view.findViewById(R.id.ch_kw_all);
+            queryEdit = view.findViewById(R.id.ed_query);
+            queryText = view.findViewById(R.id.tx_query);
+            mhCheck = view.findViewById(R.id.tx_mh_yn_mall);
+            fzcCheck = view.findViewById(R.id.tx_fzc_yn_mall);
+            selectAllCheck = view.findViewById(R.id.ch_kw_all);
 
-            TextView topLabel = (TextView) view.findViewById(R.id.tx_top1);
-            statusLabel = (TextView) view.findViewById(R.id.tx_top2);
-            storeNameLabel = (TextView) view.findViewById(R.id.tx_top3);
-            storeCodeLabel = (TextView) view.findViewById(R.id.tx_top4);
-            contactLabel = (TextView) view.findViewById(R.id.tx_top5);
+            TextView topLabel = view.findViewById(R.id.tx_top1);
+            statusLabel = view.findViewById(R.id.tx_top2);
+            storeNameLabel = view.findViewById(R.id.tx_top3);
+            storeCodeLabel = view.findViewById(R.id.tx_top4);
+            contactLabel = view.findViewById(R.id.tx_top5);
 
-            mallRecycler = (RecyclerView) view.findViewById(R.id.rec_pro_list);
-            TextView selectedLabel = (TextView) view.findViewById(R.id.tx_sel_kw_text);
-            TextView selectedCount = (TextView) view.findViewById(R.id.tx_sel_kw);
+            mallRecycler = view.findViewById(R.id.rec_pro_list);
+            TextView selectedLabel = view.findViewById(R.id.tx_sel_kw_text);
+            TextView selectedCount = view.findViewById(R.id.tx_sel_kw);
 
 
-            vipQueryBtn = (TextView) view.findViewById(R.id.tx_vip_qu_j);
-            clsConfirmBtn = (TextView) view.findViewById(R.id.tx_cls_pl_jr);
-            vipConfirmBtn = (TextView) view.findViewById(R.id.tx_vip_que_ren);
+            vipQueryBtn = view.findViewById(R.id.tx_vip_qu_j);
+            clsConfirmBtn = view.findViewById(R.id.tx_cls_pl_jr);
+            vipConfirmBtn = view.findViewById(R.id.tx_vip_que_ren);
 
 
             statusLabel.setText(fragment.getString(R.string.base_zhuang_tai));

@@ -244,30 +244,30 @@ public class MallSelectionPanel implements OnCreateBodyViewListener {
             // 从 fragment 获取已选中的商城列表
             selectedMalls = Market02_Add_Man_Jian_CxFragment.getMallList(fragment);
 
-            TextView txTitle = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_title);
+            TextView txTitle = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_title);
 
-            backImage = (ImageView) view.findViewById(cn.ysy.pcpos.pad.R.id.img_finish);
+            backImage = view.findViewById(cn.ysy.pcpos.pad.R.id.img_finish);
 
-            clsRecycler = (RecyclerView) view.findViewById(cn.ysy.pcpos.pad.R.id.rec_pro_cls_list);
+            clsRecycler = view.findViewById(cn.ysy.pcpos.pad.R.id.rec_pro_cls_list);
 
-            searchEdit = (EditText) view.findViewById(cn.ysy.pcpos.pad.R.id.ed_query);
-            queryText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_query);
-            mhCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_mh_yn_mall);
-            fzcCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_fzc_yn_mall);
-            allCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.id.ch_kw_all);
+            searchEdit = view.findViewById(cn.ysy.pcpos.pad.R.id.ed_query);
+            queryText = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_query);
+            mhCheck = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_mh_yn_mall);
+            fzcCheck = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_fzc_yn_mall);
+            allCheck = view.findViewById(cn.ysy.pcpos.pad.R.id.ch_kw_all);
 
-            TextView txTop1 = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top1);
-            statusText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top2);
-            shopNameText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top3);
-            shopCodeText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top4);
-            contactText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top5);
+            TextView txTop1 = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top1);
+            statusText = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top2);
+            shopNameText = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top3);
+            shopCodeText = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top4);
+            contactText = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top5);
 
-            mallRecycler = (RecyclerView) view.findViewById(cn.ysy.pcpos.pad.R.id.rec_pro_list);
-            TextView selKwTextView = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_sel_kw_text);
-            TextView selKwView = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_sel_kw);
-            vipQueryText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_vip_qu_j);
-            clsConfirmText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_cls_pl_jr);
-            vipConfirmText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_vip_que_ren);
+            mallRecycler = view.findViewById(cn.ysy.pcpos.pad.R.id.rec_pro_list);
+            TextView selKwTextView = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_sel_kw_text);
+            TextView selKwView = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_sel_kw);
+            vipQueryText = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_vip_qu_j);
+            clsConfirmText = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_cls_pl_jr);
+            vipConfirmText = view.findViewById(cn.ysy.pcpos.pad.R.id.tx_vip_que_ren);
 
             statusText.setText(fragment.getString(cn.ysy.pcpos.pad.R.string.base_zhuang_tai));
             shopNameText.setText(fragment.getString(cn.ysy.pcpos.pad.R.string.base_md_mc_table));

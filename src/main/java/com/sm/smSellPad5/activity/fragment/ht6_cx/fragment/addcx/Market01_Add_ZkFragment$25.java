@@ -220,14 +220,14 @@ public class Market01_Add_ZkFragment$25 implements OnCreateBodyViewListener
             // bound into them.
             this$0.bjDloag(Market01_Add_ZkFragment.getProClsDialog(this$0));
             selectedList = Market01_Add_ZkFragment.getProClsList(this$0);
-            titleText = (TextView) contentView.findViewById(R.id.tx_title);
-            finishImage = (ImageView) contentView.findViewById(R.id.img_finish);
-            allCheckBox = (CheckBox) contentView.findViewById(R.id.ch_kw_all);
-            clsRecycler = (RecyclerView) contentView.findViewById(R.id.rec_pro_list);
-            TextView clsCountText = (TextView) contentView.findViewById(R.id.tx_sel_kw_text);
-            TextView clsCountValue = (TextView) contentView.findViewById(R.id.tx_sel_kw);
-            vipQuText = (TextView) contentView.findViewById(R.id.tx_vip_qu_j);
-            confirmText = (TextView) contentView.findViewById(R.id.tx_vip_que_ren);
+            titleText = contentView.findViewById(R.id.tx_title);
+            finishImage = contentView.findViewById(R.id.img_finish);
+            allCheckBox = contentView.findViewById(R.id.ch_kw_all);
+            clsRecycler = contentView.findViewById(R.id.rec_pro_list);
+            TextView clsCountText = contentView.findViewById(R.id.tx_sel_kw_text);
+            TextView clsCountValue = contentView.findViewById(R.id.tx_sel_kw);
+            vipQuText = contentView.findViewById(R.id.tx_vip_qu_j);
+            confirmText = contentView.findViewById(R.id.tx_vip_que_ren);
             titleText.setText(this$0.getString(R.string.participateGoods));
             this$0.txTop2.setText(this$0.getString(R.string.base_bm));
             this$0.txTop3.setText(this$0.getString(R.string.base_mc));

@@ -89,16 +89,16 @@ public class Market01_Add_ZkFragment$28 implements OnCreateBodyViewListener {
             // Replaces the empty list created in the constructor with the list held by the
             // fragment.
             this.no_clsList = Market01_Add_ZkFragment.getNoProPpList(this.fragment);
-            TextView tvQuit = (TextView) bodyView.findViewById(R.id.tx_title);
+            TextView tvQuit = bodyView.findViewById(R.id.tx_title);
             /*关闭*/
-            this.img_finish = (ImageView) bodyView.findViewById(R.id.img_finish);
+            this.img_finish = bodyView.findViewById(R.id.img_finish);
             /*全部*/
-            this.ch_kw_all = (CheckBox) bodyView.findViewById(R.id.ch_kw_all);
+            this.ch_kw_all = bodyView.findViewById(R.id.ch_kw_all);
             /*类别列表*/
-            this.rec_pro_list = (RecyclerView) bodyView.findViewById(R.id.rec_pro_list);
-            TextView clear_btn = (TextView) bodyView.findViewById(R.id.tx_sel_kw_text);
-            TextView query_btn = (TextView) bodyView.findViewById(R.id.tx_sel_kw);
-            this.tx_vip_qu = (TextView) bodyView.findViewById(R.id.tx_vip_qu_j);
+            this.rec_pro_list = bodyView.findViewById(R.id.rec_pro_list);
+            TextView clear_btn = bodyView.findViewById(R.id.tx_sel_kw_text);
+            TextView query_btn = bodyView.findViewById(R.id.tx_sel_kw);
+            this.tx_vip_qu = bodyView.findViewById(R.id.tx_vip_qu_j);
             /*确认*/
             this.tx_vip_que_ren =  bodyView.findViewById(R.id.tx_vip_que_ren);
 

@@ -347,7 +347,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             public void onCreateBodyView(View view) {
                 try {
                     imgFinish = view.findViewById(R.id.img_finish);
-                    recDate = (RecyclerView) view.findViewById(R.id.tx_rec_date);
+                    recDate = view.findViewById(R.id.tx_rec_date);
                     txCancel = view.findViewById(R.id.tx_quxiao);
                     txConfirm = view.findViewById(R.id.tx_qieding);
                     // Seven columns, a different grid from the five-column list of chosen days in

@@ -179,14 +179,14 @@ public final void queryPpInfo(boolean isProgress, String flag, String clsId)
       // The fragment's current list replaces the empty one from the constructor. This lets
       // PpInfoCallback mark earlier picks as sel_this and keep their discount.
       this.selectedBeans = Market01_Add_ZkFragment.getProPpList(this.fragment);
-      TextView title = (TextView)view.findViewById(R.id.tx_title);
-      this.finishImage = ((ImageView)view.findViewById(R.id.img_finish));
-      this.allCheckBox = ((CheckBox)view.findViewById(R.id.ch_kw_all));
-      this.proList = ((RecyclerView)view.findViewById(R.id.rec_pro_list));
-      TextView keyWordText = (TextView)view.findViewById(R.id.tx_sel_kw_text);
-      TextView keyWord = (TextView)view.findViewById(R.id.tx_sel_kw);
-      this.vipQuText = ((TextView)view.findViewById(R.id.tx_vip_qu_j));
-      this.confirmText = ((TextView)view.findViewById(R.id.tx_vip_que_ren));
+      TextView title = view.findViewById(R.id.tx_title);
+      this.finishImage = view.findViewById(R.id.img_finish);
+      this.allCheckBox = view.findViewById(R.id.ch_kw_all);
+      this.proList = view.findViewById(R.id.rec_pro_list);
+      TextView keyWordText = view.findViewById(R.id.tx_sel_kw_text);
+      TextView keyWord = view.findViewById(R.id.tx_sel_kw);
+      this.vipQuText = view.findViewById(R.id.tx_vip_qu_j);
+      this.confirmText = view.findViewById(R.id.tx_vip_que_ren);
       // txTop2 and txTop3 are headers on the fragment, not on the dialog view. They are relabelled
       // for the category list.
       this.fragment.txTop2.setText(this.fragment.getString(R.string.base_bm));

@@ -176,14 +176,14 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements OnCreateBodyViewList
             // Replaces the empty list made in the constructor with the one getNoProPpList returns.
             // Later removals in the check listener act on that list.
             this.selectedBeans = Market02_Add_Man_Jian_CxFragment.getNoProPpList(this.this$0);
-            TextView txTitle = (TextView)view.findViewById(R.id.tx_title);
-            this.imgFinish = (ImageView)view.findViewById(R.id.img_finish);
-            this.chKwAll = (CheckBox)view.findViewById(R.id.ch_kw_all);
-            this.recProList = (RecyclerView)view.findViewById(R.id.rec_pro_list);
-            TextView txSelKwText = (TextView)view.findViewById(R.id.tx_sel_kw_text);
-            TextView txSelKw = (TextView)view.findViewById(R.id.tx_sel_kw);
-            this.txVipQuJ = (TextView)view.findViewById(R.id.tx_vip_qu_j);
-            this.txVipQueRen = (TextView)view.findViewById(R.id.tx_vip_que_ren);
+            TextView txTitle = view.findViewById(R.id.tx_title);
+            this.imgFinish = view.findViewById(R.id.img_finish);
+            this.chKwAll = view.findViewById(R.id.ch_kw_all);
+            this.recProList = view.findViewById(R.id.rec_pro_list);
+            TextView txSelKwText = view.findViewById(R.id.tx_sel_kw_text);
+            TextView txSelKw = view.findViewById(R.id.tx_sel_kw);
+            this.txVipQuJ = view.findViewById(R.id.tx_vip_qu_j);
+            this.txVipQueRen = view.findViewById(R.id.tx_vip_que_ren);
             this.this$0.txTop2.setText(this.this$0.getString(R.string.base_bm));
             this.this$0.txTop3.setText(this.this$0.getString(R.string.base_mc));
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$0.getContext());

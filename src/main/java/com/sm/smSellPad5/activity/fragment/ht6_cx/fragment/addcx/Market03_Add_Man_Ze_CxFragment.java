@@ -433,10 +433,10 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             @SuppressLint("NewApi")
             public void onCreateBodyView(View v) {
                 try {
-                    imgFinish = (ImageView) v.findViewById(R.id.img_finish);
-                    recDate = (RecyclerView) v.findViewById(R.id.tx_rec_date);
-                    tvCancel = (TextView) v.findViewById(R.id.tx_quxiao);
-                    tvConfirm = (TextView) v.findViewById(R.id.tx_qieding);
+                    imgFinish = v.findViewById(R.id.img_finish);
+                    recDate = v.findViewById(R.id.tx_rec_date);
+                    tvCancel = v.findViewById(R.id.tx_quxiao);
+                    tvConfirm = v.findViewById(R.id.tx_qieding);
 
                     // Days are shown in a grid seven columns wide.
                     GridLayoutManager manager = new GridLayoutManager(getContext(), 7);

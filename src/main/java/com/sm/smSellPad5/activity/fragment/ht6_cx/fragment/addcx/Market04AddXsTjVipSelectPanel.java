@@ -115,7 +115,7 @@ public class Market04AddXsTjVipSelectPanel implements OnCreateBodyViewListener {
              quButton = bodyView.findViewById(R.id.tx_vip_qu_j);
              plLabel = bodyView.findViewById(R.id.tx_cls_pl_jr);
              renButton = bodyView.findViewById(R.id.tx_vip_que_ren);
-            refreshLayout = (SmartRefreshLayout)bodyView.findViewById(R.id.refresh_layout);
+            refreshLayout = bodyView.findViewById(R.id.refresh_layout);
             refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener(){
                 @Override
                 public void onLoadMore(RefreshLayout layout) {

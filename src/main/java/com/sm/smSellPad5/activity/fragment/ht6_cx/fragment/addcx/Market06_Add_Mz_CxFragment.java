@@ -2054,10 +2054,10 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             @Override
             public void onCreateBodyView(View bodyView) {
                 try {
-                    finishImage = (ImageView)bodyView.findViewById(R.id.img_finish);
-                    dateRecycler = (RecyclerView)bodyView.findViewById(R.id.tx_rec_date);
-                    cancelText = (TextView)bodyView.findViewById(R.id.tx_quxiao);
-                    confirmText = (TextView)bodyView.findViewById(R.id.tx_qieding);
+                    finishImage = bodyView.findViewById(R.id.img_finish);
+                    dateRecycler = bodyView.findViewById(R.id.tx_rec_date);
+                    cancelText = bodyView.findViewById(R.id.tx_quxiao);
+                    confirmText = bodyView.findViewById(R.id.tx_qieding);
                     // Seven days per row.
                     GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 7);
                     dateRecycler.setLayoutManager(layoutManager);

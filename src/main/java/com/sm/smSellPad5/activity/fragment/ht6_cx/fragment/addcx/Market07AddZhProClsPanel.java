@@ -135,28 +135,28 @@ public class Market07AddZhProClsPanel implements OnCreateBodyViewListener {
             // clsId is reset on every build, so each time the dialog opens it starts unfiltered by
             // a tapped category. pageNum is not reset here.
             clsId = "00";
-            TextView textView = (TextView) bodyView.findViewById(R.id.tx_title);
-            finishImage = (ImageView) bodyView.findViewById(R.id.img_finish);
-            clsRecycler = (RecyclerView) bodyView.findViewById(R.id.rec_pro_cls_list);
-            queryEdit = (EditText) bodyView.findViewById(R.id.ed_query);
-            queryText = (TextView) bodyView.findViewById(R.id.tx_query);
-            mhYnMallCheck = (CheckBox) bodyView.findViewById(R.id.tx_mh_yn_mall);
-            fzcYnMallCheck = (CheckBox) bodyView.findViewById(R.id.tx_fzc_yn_mall);
-            allKwCheck = (CheckBox) bodyView.findViewById(R.id.ch_kw_all);
-            TextView textTop1 = (TextView) bodyView.findViewById(R.id.tx_top1);
-            statusLabel = (TextView) bodyView.findViewById(R.id.tx_top2);
-            codeLabel = (TextView) bodyView.findViewById(R.id.tx_top3);
-            nameLabel = (TextView) bodyView.findViewById(R.id.tx_top4);
-            priceLabel = (TextView) bodyView.findViewById(R.id.tx_top5);
-            proRecycler = (RecyclerView) bodyView.findViewById(R.id.rec_pro_list);
-            TextView textText = (TextView) bodyView.findViewById(R.id.tx_sel_kw_text);
-            TextView textNum = (TextView) bodyView.findViewById(R.id.tx_sel_kw);
-            vipQueryButton = (TextView) bodyView.findViewById(R.id.tx_vip_qu_j);
-            clsHintText = (TextView) bodyView.findViewById(R.id.tx_cls_pl_jr);
-            vipConfirmButton = (TextView) bodyView.findViewById(R.id.tx_vip_que_ren);
+            TextView textView = bodyView.findViewById(R.id.tx_title);
+            finishImage = bodyView.findViewById(R.id.img_finish);
+            clsRecycler = bodyView.findViewById(R.id.rec_pro_cls_list);
+            queryEdit = bodyView.findViewById(R.id.ed_query);
+            queryText = bodyView.findViewById(R.id.tx_query);
+            mhYnMallCheck = bodyView.findViewById(R.id.tx_mh_yn_mall);
+            fzcYnMallCheck = bodyView.findViewById(R.id.tx_fzc_yn_mall);
+            allKwCheck = bodyView.findViewById(R.id.ch_kw_all);
+            TextView textTop1 = bodyView.findViewById(R.id.tx_top1);
+            statusLabel = bodyView.findViewById(R.id.tx_top2);
+            codeLabel = bodyView.findViewById(R.id.tx_top3);
+            nameLabel = bodyView.findViewById(R.id.tx_top4);
+            priceLabel = bodyView.findViewById(R.id.tx_top5);
+            proRecycler = bodyView.findViewById(R.id.rec_pro_list);
+            TextView textText = bodyView.findViewById(R.id.tx_sel_kw_text);
+            TextView textNum = bodyView.findViewById(R.id.tx_sel_kw);
+            vipQueryButton = bodyView.findViewById(R.id.tx_vip_qu_j);
+            clsHintText = bodyView.findViewById(R.id.tx_cls_pl_jr);
+            vipConfirmButton = bodyView.findViewById(R.id.tx_vip_que_ren);
 
             //2 ，刷新控件
-            refreshLayout = (SmartRefreshLayout) bodyView.findViewById(R.id.refresh_layout);
+            refreshLayout = bodyView.findViewById(R.id.refresh_layout);
             refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
             //3 ，初始化赋值
             statusLabel.setText(fragment.getString(R.string.base_zhuang_tai));

@@ -108,14 +108,14 @@ public class Market07_Add_Zh_CxFragment$29
 
             selectedBeans = Market07_Add_Zh_CxFragment.getNoProClsList(this$0);
 
-            txTitle = ((TextView) v.findViewById(R.id.tx_title));
-            finishIH = ((ImageView) v.findViewById(R.id.img_finish));
-            checkAll = ((CheckBox) v.findViewById(R.id.ch_kw_all));
-            recyclerView = ((RecyclerView) v.findViewById(R.id.rec_pro_list));
-            TextView tx_sel_kw_text = ((TextView) v.findViewById(R.id.tx_sel_kw_text));
-            TextView tx_sel_kw = ((TextView) v.findViewById(R.id.tx_sel_kw));
-            cancelView = ((TextView) v.findViewById(R.id.tx_vip_qu_j));
-            committedTextView = ((TextView) v.findViewById(R.id.tx_vip_que_ren));
+            txTitle = v.findViewById(R.id.tx_title);
+            finishIH = v.findViewById(R.id.img_finish);
+            checkAll = v.findViewById(R.id.ch_kw_all);
+            recyclerView = v.findViewById(R.id.rec_pro_list);
+            TextView tx_sel_kw_text = v.findViewById(R.id.tx_sel_kw_text);
+            TextView tx_sel_kw = v.findViewById(R.id.tx_sel_kw);
+            cancelView = v.findViewById(R.id.tx_vip_qu_j);
+            committedTextView = v.findViewById(R.id.tx_vip_que_ren);
 
             txTitle.setText(this$0.getString(R.string.noParticipateGoods));
             // txTop2 and txTop3 belong to the fragment, not to this dialog view.

@@ -137,30 +137,30 @@ public class Market08AddKqMallSelectBodyView implements OnCreateBodyViewListener
             clsId = "00";
             allMallList = Market08_Add_Kq_CxFragment.getMallList(fragment);
             TextView title;
-            title = (TextView) body.findViewById(R.id.tx_title);
-            closeImage = (ImageView) body.findViewById(R.id.img_finish);
-            clsRecycler = (RecyclerView) body.findViewById(R.id.rec_pro_cls_list);
-            queryEdit = (EditText) body.findViewById(R.id.ed_query);
-            queryText = (TextView) body.findViewById(R.id.tx_query);
-            mhCheck = (CheckBox) body.findViewById(R.id.tx_mh_yn_mall);
-            zcCheck = (CheckBox) body.findViewById(R.id.tx_fzc_yn_mall);
-            allCheck = (CheckBox) body.findViewById(R.id.ch_kw_all);
+            title = body.findViewById(R.id.tx_title);
+            closeImage = body.findViewById(R.id.img_finish);
+            clsRecycler = body.findViewById(R.id.rec_pro_cls_list);
+            queryEdit = body.findViewById(R.id.ed_query);
+            queryText = body.findViewById(R.id.tx_query);
+            mhCheck = body.findViewById(R.id.tx_mh_yn_mall);
+            zcCheck = body.findViewById(R.id.tx_fzc_yn_mall);
+            allCheck = body.findViewById(R.id.ch_kw_all);
 
-            TextView top1Text = (TextView) body.findViewById(R.id.tx_top1);
-            topText2 = (TextView) body.findViewById(R.id.tx_top2);
-            topText3 = (TextView) body.findViewById(R.id.tx_top3);
-            topText4 = (TextView) body.findViewById(R.id.tx_top4);
-            topText5 = (TextView) body.findViewById(R.id.tx_top5);
+            TextView top1Text = body.findViewById(R.id.tx_top1);
+            topText2 = body.findViewById(R.id.tx_top2);
+            topText3 = body.findViewById(R.id.tx_top3);
+            topText4 = body.findViewById(R.id.tx_top4);
+            topText5 = body.findViewById(R.id.tx_top5);
 
-            mallRecycler = (RecyclerView) body.findViewById(R.id.rec_pro_list);
+            mallRecycler = body.findViewById(R.id.rec_pro_list);
 
-            TextView selKwText = (TextView) body.findViewById(R.id.tx_sel_kw_text);
-            TextView selKw = (TextView) body.findViewById(R.id.tx_sel_kw);
+            TextView selKwText = body.findViewById(R.id.tx_sel_kw_text);
+            TextView selKw = body.findViewById(R.id.tx_sel_kw);
 
 
-            vipQueryButton = (TextView) body.findViewById(R.id.tx_vip_qu_j);
-            clsJoinText = (TextView) body.findViewById(R.id.tx_cls_pl_jr);
-            vipConfirmText = (TextView) body.findViewById(R.id.tx_vip_que_ren);
+            vipQueryButton = body.findViewById(R.id.tx_vip_qu_j);
+            clsJoinText = body.findViewById(R.id.tx_cls_pl_jr);
+            vipConfirmText = body.findViewById(R.id.tx_vip_que_ren);
             topText2.setText(fragment.getString(R.string.base_zhuang_tai));
             topText3.setText(fragment.getString(R.string.base_md_mc_table));
             topText4.setText(fragment.getString(R.string.base_md_bm_table));

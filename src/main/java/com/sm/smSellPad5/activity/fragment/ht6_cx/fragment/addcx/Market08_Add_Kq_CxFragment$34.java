@@ -88,14 +88,14 @@ public class Market08_Add_Kq_CxFragment$34 implements OnCreateBodyViewListener {
             // mark matching rows as already selected.
             selct_pp = Market08_Add_Kq_CxFragment.getProPpList(this.this$0);
 
-            TextView tx_title = (TextView) view.findViewById(R.id.tx_title);
-            imgFinish = (ImageView) view.findViewById(R.id.img_finish);
-            checkAll = (CheckBox) view.findViewById(R.id.ch_kw_all);
-            recyclerView = (RecyclerView) view.findViewById(R.id.rec_pro_list);
-            TextView tx_sel_kw_text = (TextView) view.findViewById(R.id.tx_sel_kw_text);
-            TextView tx_sel_kw = (TextView) view.findViewById(R.id.tx_sel_kw);
-            tvCancel = (TextView) view.findViewById(R.id.tx_vip_qu_j);
-            tvConfirm = (TextView) view.findViewById(R.id.tx_vip_que_ren);
+            TextView tx_title = view.findViewById(R.id.tx_title);
+            imgFinish = view.findViewById(R.id.img_finish);
+            checkAll = view.findViewById(R.id.ch_kw_all);
+            recyclerView = view.findViewById(R.id.rec_pro_list);
+            TextView tx_sel_kw_text = view.findViewById(R.id.tx_sel_kw_text);
+            TextView tx_sel_kw = view.findViewById(R.id.tx_sel_kw);
+            tvCancel = view.findViewById(R.id.tx_vip_qu_j);
+            tvConfirm = view.findViewById(R.id.tx_vip_que_ren);
             // These headers belong to the fragment, not to the dialog view.
             this.this$0.txTop2.setText(this.this$0.getString(R.string.base_bm));
             this.this$0.txTop3.setText(this.this$0.getString(R.string.base_mc));

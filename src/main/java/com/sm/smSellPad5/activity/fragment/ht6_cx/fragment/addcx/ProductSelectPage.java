@@ -134,28 +134,28 @@ public class ProductSelectPage implements OnCreateBodyViewListener {
             // again as pages arrive.
             selectedProducts = Market06_Add_Mz_CxFragment.getProList(fragment);
             clsId="00";
-            TextView title = (TextView) bodyView.findViewById(R.id.tx_title);
+            TextView title = bodyView.findViewById(R.id.tx_title);
 
-            closeImage = (ImageView) bodyView.findViewById(R.id.img_finish);
-            clsRecycler = (RecyclerView) bodyView.findViewById(R.id.rec_pro_cls_list);
-            queryEdit = (EditText) bodyView.findViewById(R.id.ed_query);
-            queryText = (TextView) bodyView.findViewById(R.id.tx_query);
-            mallCheck = (CheckBox) bodyView.findViewById(R.id.tx_mh_yn_mall);
-            fzcCheck  = (CheckBox) bodyView.findViewById(R.id.tx_fzc_yn_mall);
-            selectAllCheck= (CheckBox) bodyView.findViewById(R.id.ch_kw_all);
-            TextView top1= (TextView) bodyView.findViewById(R.id.tx_top1);
-            top2= (TextView) bodyView.findViewById(R.id.tx_top2);
-           top3= (TextView) bodyView.findViewById(R.id.tx_top3);
-           top4= (TextView) bodyView.findViewById(R.id.tx_top4);
-           top5= (TextView) bodyView.findViewById(R.id.tx_top5);
-            proRecycler= (RecyclerView) bodyView.findViewById(R.id.rec_pro_list);
-            TextView top6= (TextView)bodyView.findViewById(R.id.tx_sel_kw_text);
-            TextView top7= (TextView) bodyView.findViewById(R.id.tx_sel_kw);
-            vipQueryText= (TextView)bodyView.findViewById(R.id.tx_vip_qu_j);
-            clsEmptyText= (TextView)bodyView.findViewById(R.id.tx_cls_pl_jr);
-            confirmText= (TextView)bodyView.findViewById(R.id.tx_vip_que_ren);
+            closeImage = bodyView.findViewById(R.id.img_finish);
+            clsRecycler = bodyView.findViewById(R.id.rec_pro_cls_list);
+            queryEdit = bodyView.findViewById(R.id.ed_query);
+            queryText = bodyView.findViewById(R.id.tx_query);
+            mallCheck = bodyView.findViewById(R.id.tx_mh_yn_mall);
+            fzcCheck  = bodyView.findViewById(R.id.tx_fzc_yn_mall);
+            selectAllCheck= bodyView.findViewById(R.id.ch_kw_all);
+            TextView top1= bodyView.findViewById(R.id.tx_top1);
+            top2= bodyView.findViewById(R.id.tx_top2);
+           top3= bodyView.findViewById(R.id.tx_top3);
+           top4= bodyView.findViewById(R.id.tx_top4);
+           top5= bodyView.findViewById(R.id.tx_top5);
+            proRecycler= bodyView.findViewById(R.id.rec_pro_list);
+            TextView top6= bodyView.findViewById(R.id.tx_sel_kw_text);
+            TextView top7= bodyView.findViewById(R.id.tx_sel_kw);
+            vipQueryText= bodyView.findViewById(R.id.tx_vip_qu_j);
+            clsEmptyText= bodyView.findViewById(R.id.tx_cls_pl_jr);
+            confirmText= bodyView.findViewById(R.id.tx_vip_que_ren);
 
-            refreshLayout = (SmartRefreshLayout) bodyView.findViewById(R.id.refresh_layout);
+            refreshLayout = bodyView.findViewById(R.id.refresh_layout);
             // Pull-down and load-more both go through this listener, which moves pageNumber and
             // then reloads.
             refreshLayout.setOnRefreshLoadMoreListener(new ProductSelectProRefreshListener(this));

@@ -43,12 +43,12 @@ public class TimeWheelBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            finishImage = ((ImageView) view.findViewById(R.id.img_finish));
-            WheelPicker op1 = (WheelPicker) view.findViewById(R.id.options1);
-            WheelPicker op2 = (WheelPicker) view.findViewById(R.id.options2);
-            WheelPicker op3 = (WheelPicker) view.findViewById(R.id.options3);
-            cancelText = (TextView) view.findViewById(R.id.tx_quxiao);
-            confirmText = (TextView) view.findViewById(R.id.tx_qieding);
+            finishImage = view.findViewById(R.id.img_finish);
+            WheelPicker op1 = view.findViewById(R.id.options1);
+            WheelPicker op2 = view.findViewById(R.id.options2);
+            WheelPicker op3 = view.findViewById(R.id.options3);
+            cancelText = view.findViewById(R.id.tx_quxiao);
+            confirmText = view.findViewById(R.id.tx_qieding);
 
             Calendar calendar = Calendar.getInstance();
             // Uses the plain string form of the current time, for example 9:05:07 gives "9", "5",
@@ -58,7 +58,7 @@ public class TimeWheelBody implements OnCreateBodyViewListener {
             minute = calendar.get(Calendar.MINUTE) + "";
             second = calendar.get(Calendar.SECOND) + "";
 
-            final WheelPicker options1 = (WheelPicker) view.findViewById(R.id.options1);
+            final WheelPicker options1 = view.findViewById(R.id.options1);
             ArrayList<String> TW = TimeStringWhell.hourList;
             options1.setData(TW);//时
             options1.setAtmospheric(true);
@@ -70,7 +70,7 @@ public class TimeWheelBody implements OnCreateBodyViewListener {
             // Each wheel's listener receives the list that wheel was filled from.
             options1.setOnItemSelectedListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$FirstPartWheelListener(TimeWheelBody.this, TW));
 
-            final WheelPicker options2 = (WheelPicker) view.findViewById(R.id.options2);
+            final WheelPicker options2 = view.findViewById(R.id.options2);
             options2.setCyclic(false);
             // Minutes and seconds share minuteList, so both wheels offer the same values.
             ArrayList<String> FW = TimeStringWhell.minuteList;
@@ -83,7 +83,7 @@ public class TimeWheelBody implements OnCreateBodyViewListener {
             options2.setAtmospheric(true);
             options2.setOnItemSelectedListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$SecondPartWheelListener(TimeWheelBody.this, FW));
 
-            final WheelPicker options3 = (WheelPicker) view.findViewById(R.id.options3);
+            final WheelPicker options3 = view.findViewById(R.id.options3);
             for (int x = 0; x < FW.size(); x++) {
                 if (second.equals(FW.get(x))) {
                     options3.setSelectedItemPosition(x, false);

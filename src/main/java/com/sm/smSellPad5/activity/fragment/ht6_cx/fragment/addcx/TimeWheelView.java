@@ -43,12 +43,12 @@ public class TimeWheelView implements OnCreateBodyViewListener {
     public void onCreateBodyView(View bodyView) {
         // Any exception during setup is swallowed with nothing logged.
         try {
-            this.imgFinish = (ImageView) bodyView.findViewById(R.id.img_finish);
-            WheelPicker optionsWheelOptions1 = (WheelPicker) bodyView.findViewById(R.id.options1);/*时*/
-            WheelPicker optionsWheelOptions2 = (WheelPicker) bodyView.findViewById(R.id.options2);/*分*/
-            WheelPicker optionsWheelOptions3 = (WheelPicker) bodyView.findViewById(R.id.options3);/*秒*/
-            this.txCancel = (TextView) bodyView.findViewById(R.id.tx_quxiao);
-            this.txConfirm = (TextView) bodyView.findViewById(R.id.tx_qieding);
+            this.imgFinish = bodyView.findViewById(R.id.img_finish);
+            WheelPicker optionsWheelOptions1 = bodyView.findViewById(R.id.options1);/*时*/
+            WheelPicker optionsWheelOptions2 = bodyView.findViewById(R.id.options2);/*分*/
+            WheelPicker optionsWheelOptions3 = bodyView.findViewById(R.id.options3);/*秒*/
+            this.txCancel = bodyView.findViewById(R.id.tx_quxiao);
+            this.txConfirm = bodyView.findViewById(R.id.tx_qieding);
 
             //时分秒默认
             Calendar ct = Calendar.getInstance();

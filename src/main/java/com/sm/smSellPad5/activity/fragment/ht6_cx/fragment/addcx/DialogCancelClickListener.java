@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class DialogCancelClickListener implements View.OnClickListener {
-    public final Market03AddManZeNoProClsPicker callBack;
+    public final Market03AddManZeNoProClsPicker picker;
 
-    public DialogCancelClickListener(Market03AddManZeNoProClsPicker callBack) {
-        this.callBack = callBack;
+    public DialogCancelClickListener(Market03AddManZeNoProClsPicker picker) {
+        this.picker = picker;
     }
 
     /**
@@ -15,9 +15,9 @@ public class DialogCancelClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (callBack.fragment.brandDialog != null && callBack.fragment.brandDialog.isVisible()) {
-            callBack.fragment.brandDialog.dialogDismiss();
-            callBack.fragment.brandDialog = null;
+        if (picker.fragment.brandDialog != null && picker.fragment.brandDialog.isVisible()) {
+            picker.fragment.brandDialog.dialogDismiss();
+            picker.fragment.brandDialog = null;
         }
     }
 }

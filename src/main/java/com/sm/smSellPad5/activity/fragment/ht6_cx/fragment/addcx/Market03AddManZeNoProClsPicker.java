@@ -62,27 +62,27 @@ public class Market03AddManZeNoProClsPicker implements OnCreateBodyViewListener 
     /**
      * Static accessors used by the listeners in this package.
      */
-    public static List<BaseClsBean> getClsBeans(Market03AddManZeNoProClsPicker callBack) {
-        return callBack.clsBeans;
+    public static List<BaseClsBean> getClsBeans(Market03AddManZeNoProClsPicker picker) {
+        return picker.clsBeans;
     }
 
-    public static CheckBox getCheckAllBox(Market03AddManZeNoProClsPicker callBack) {
-        return callBack.checkAllBox;
+    public static CheckBox getCheckAllBox(Market03AddManZeNoProClsPicker picker) {
+        return picker.checkAllBox;
     }
 
-    public static Cls_One_ListAdapter getClsAdapter(Market03AddManZeNoProClsPicker callBack) {
-        return callBack.clsAdapter;
+    public static Cls_One_ListAdapter getClsAdapter(Market03AddManZeNoProClsPicker picker) {
+        return picker.clsAdapter;
     }
 
-    public static List<ClsBodyBean.DataBean> getSelectedDataBeans(Market03AddManZeNoProClsPicker callBack) {
-        return callBack.selectedDataBeans;
+    public static List<ClsBodyBean.DataBean> getSelectedDataBeans(Market03AddManZeNoProClsPicker picker) {
+        return picker.selectedDataBeans;
     }
 
     /**
      * Passes a query result on to refreshData.
      */
-    public static void showClsData(Market03AddManZeNoProClsPicker callBack, ClsBodyBean results, boolean isNum) {
-        callBack.refreshData(results, isNum);
+    public static void showClsData(Market03AddManZeNoProClsPicker picker, ClsBodyBean results, boolean isNum) {
+        picker.refreshData(results, isNum);
     }
 
     /**

@@ -10,10 +10,10 @@ public class Market03AddManZeNoProClsPickerCheckListener implements Cls_One_List
      * Holder of the class tree, selected list and adapter; every access below goes through its
      * static getters.
      */
-    public final Market03AddManZeNoProClsPicker callBack;
+    public final Market03AddManZeNoProClsPicker picker;
 
-    public Market03AddManZeNoProClsPickerCheckListener(Market03AddManZeNoProClsPicker callBack) {
-        this.callBack = callBack;
+    public Market03AddManZeNoProClsPickerCheckListener(Market03AddManZeNoProClsPicker picker) {
+        this.picker = picker;
     }
 
     /**
@@ -24,45 +24,45 @@ public class Market03AddManZeNoProClsPickerCheckListener implements Cls_One_List
     @Override
     public void onOneChecked(int oneLevelPosition, String p_cls_id, boolean isChecked, Cls_Two_ListAdapter clsTwoAdapter) {
         if (isChecked) {
-            for (int one = 0; one< Market03AddManZeNoProClsPicker.getClsBeans(callBack).size(); one++){
-                if (Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).cls_id.equals(p_cls_id)){
-                    Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).check = isChecked;
-                    for (int two = 0; two< Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.size(); two++){
-                        Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.get(two).check = isChecked;
-                        for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.get(two).clsDataBeans.size(); three++){
-                            Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.get(two).clsDataBeans.get(three).check = isChecked;
+            for (int one = 0; one< Market03AddManZeNoProClsPicker.getClsBeans(picker).size(); one++){
+                if (Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).cls_id.equals(p_cls_id)){
+                    Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).check = isChecked;
+                    for (int two = 0; two< Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.size(); two++){
+                        Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.get(two).check = isChecked;
+                        for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.get(two).clsDataBeans.size(); three++){
+                            Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.get(two).clsDataBeans.get(three).check = isChecked;
                         }
                     }
                 }
             }
         }else {
-            for (int one = 0; one< Market03AddManZeNoProClsPicker.getClsBeans(callBack).size(); one++){
-                if (Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).cls_id.equals(p_cls_id)){
-                    Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).check = isChecked;
-                    if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size()>0) {
+            for (int one = 0; one< Market03AddManZeNoProClsPicker.getClsBeans(picker).size(); one++){
+                if (Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).cls_id.equals(p_cls_id)){
+                    Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).check = isChecked;
+                    if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size()>0) {
                         // The size is re-read on each pass because remove shrinks the list as it
                         // goes.
-                        for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size(); fiveWo++) {
-                            if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).get(fiveWo).cls_id.equals(p_cls_id)) {
-                                Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).remove(fiveWo);
+                        for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size(); fiveWo++) {
+                            if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).get(fiveWo).cls_id.equals(p_cls_id)) {
+                                Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).remove(fiveWo);
                             }
                         }
                     }
-                    for (int two = 0; two< Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.size(); two++){
-                        Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.get(two).check = isChecked;
-                        if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size()>0) {
-                            for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size(); fiveWo++) {
-                                if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.get(two).cls_id)) {
-                                    Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).remove(fiveWo);
+                    for (int two = 0; two< Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.size(); two++){
+                        Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.get(two).check = isChecked;
+                        if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size()>0) {
+                            for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size(); fiveWo++) {
+                                if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.get(two).cls_id)) {
+                                    Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).remove(fiveWo);
                                 }
                             }
                         }
-                        for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.get(two).clsDataBeans.size(); three++) {
-                            Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.get(two).clsDataBeans.get(three).check = isChecked;
-                            if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size()>0) {
-                                for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size(); fiveWo++) {
-                                    if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(one).clsDataBeans.get(two).clsDataBeans.get(three).cls_id)) {
-                                        Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).remove(fiveWo);
+                        for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.get(two).clsDataBeans.size(); three++) {
+                            Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.get(two).clsDataBeans.get(three).check = isChecked;
+                            if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size()>0) {
+                                for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size(); fiveWo++) {
+                                    if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(picker).get(one).clsDataBeans.get(two).clsDataBeans.get(three).cls_id)) {
+                                        Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).remove(fiveWo);
                                     }
                                 }
                             }
@@ -72,7 +72,7 @@ public class Market03AddManZeNoProClsPickerCheckListener implements Cls_One_List
             }
         }
         // Redraws the whole tree so the nested check boxes show the cascaded flags.
-        Market03AddManZeNoProClsPicker.getClsAdapter(callBack).notifyDataSetChanged();
+        Market03AddManZeNoProClsPicker.getClsAdapter(picker).notifyDataSetChanged();
     }
     /**
      * Works by position, so both positions must index into the current clsBeans tree. Checking
@@ -82,31 +82,31 @@ public class Market03AddManZeNoProClsPickerCheckListener implements Cls_One_List
     @Override
     public void onTwoLevelChecked(int oneLevelPosition, int twoLevelPosition, String p_cls_id, boolean isChecked, Cls_Three_ListAdapter clsThreeAdapter) {
         if (isChecked) {
-            Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).check = isChecked;
-            for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.size(); three++){
-                Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(three).check = isChecked;
+            Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).check = isChecked;
+            for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.size(); three++){
+                Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(three).check = isChecked;
             }
         }else {
-            Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).check = isChecked;
-            if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size()>0) {
-                for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size(); fiveWo++) {
-                    if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).cls_id)) {
-                        Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).remove(fiveWo);
+            Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).check = isChecked;
+            if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size()>0) {
+                for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size(); fiveWo++) {
+                    if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).cls_id)) {
+                        Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).remove(fiveWo);
                     }
                 }
             }
-            for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.size(); three++){
-                Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(three).check = isChecked;
-                if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size()>0) {
-                    for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size(); fiveWo++) {
-                        if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(three).cls_id)) {
-                            Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).remove(fiveWo);
+            for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.size(); three++){
+                Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(three).check = isChecked;
+                if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size()>0) {
+                    for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size(); fiveWo++) {
+                        if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(three).cls_id)) {
+                            Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).remove(fiveWo);
                         }
                     }
                 }
             }
         }
-        Market03AddManZeNoProClsPicker.getClsAdapter(callBack).notifyDataSetChanged();
+        Market03AddManZeNoProClsPicker.getClsAdapter(picker).notifyDataSetChanged();
     }
 
     /**
@@ -116,13 +116,13 @@ public class Market03AddManZeNoProClsPickerCheckListener implements Cls_One_List
     @Override
     public void onThreeLevelChecked(int threeLevelPosition, int twoLevelPosition, int oneLevelPosition, String p_cls_id, boolean isChecked) {
         if (isChecked) {
-            Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(threeLevelPosition).check = isChecked;
+            Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(threeLevelPosition).check = isChecked;
         }else {
-            Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(threeLevelPosition).check = isChecked;
-            if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size()>0) {
-                for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).size(); fiveWo++) {
-                    if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(threeLevelPosition).cls_id)) {
-                        Market03AddManZeNoProClsPicker.getSelectedDataBeans(callBack).remove(fiveWo);
+            Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(threeLevelPosition).check = isChecked;
+            if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size()>0) {
+                for (int fiveWo = 0; fiveWo < Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).size(); fiveWo++) {
+                    if (Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).get(fiveWo).cls_id.equals(Market03AddManZeNoProClsPicker.getClsBeans(picker).get(oneLevelPosition).clsDataBeans.get(twoLevelPosition).clsDataBeans.get(threeLevelPosition).cls_id)) {
+                        Market03AddManZeNoProClsPicker.getSelectedDataBeans(picker).remove(fiveWo);
                     }
                 }
             }

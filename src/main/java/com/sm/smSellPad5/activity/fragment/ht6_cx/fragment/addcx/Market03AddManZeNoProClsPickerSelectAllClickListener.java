@@ -4,10 +4,10 @@ import android.view.View;
 
 // 全选：按全选框状态勾选或取消所有分类
 public class Market03AddManZeNoProClsPickerSelectAllClickListener implements View.OnClickListener {
-    public final Market03AddManZeNoProClsPicker callBack;
+    public final Market03AddManZeNoProClsPicker picker;
 
-    public Market03AddManZeNoProClsPickerSelectAllClickListener(Market03AddManZeNoProClsPicker callBack) {
-        this.callBack = callBack;
+    public Market03AddManZeNoProClsPickerSelectAllClickListener(Market03AddManZeNoProClsPicker picker) {
+        this.picker = picker;
     }
 
     /**
@@ -17,17 +17,17 @@ public class Market03AddManZeNoProClsPickerSelectAllClickListener implements Vie
      */
     @Override
     public void onClick(View v) {
-        if (Market03AddManZeNoProClsPicker.getClsBeans(callBack).size()>0) {
-            for (int idx = 0; idx < Market03AddManZeNoProClsPicker.getClsBeans(callBack).size(); idx++) {
-                Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(idx).check = Market03AddManZeNoProClsPicker.getCheckAllBox(callBack).isChecked();
-                for (int two = 0; two<Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(idx).clsDataBeans.size(); two++){
-                    Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(idx).clsDataBeans.get(two).check = Market03AddManZeNoProClsPicker.getCheckAllBox(callBack).isChecked();
-                    for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(idx).clsDataBeans.get(two).clsDataBeans.size(); three++){
-                        Market03AddManZeNoProClsPicker.getClsBeans(callBack).get(idx).clsDataBeans.get(two).clsDataBeans.get(three).check = Market03AddManZeNoProClsPicker.getCheckAllBox(callBack).isChecked();
+        if (Market03AddManZeNoProClsPicker.getClsBeans(picker).size()>0) {
+            for (int idx = 0; idx < Market03AddManZeNoProClsPicker.getClsBeans(picker).size(); idx++) {
+                Market03AddManZeNoProClsPicker.getClsBeans(picker).get(idx).check = Market03AddManZeNoProClsPicker.getCheckAllBox(picker).isChecked();
+                for (int two = 0; two<Market03AddManZeNoProClsPicker.getClsBeans(picker).get(idx).clsDataBeans.size(); two++){
+                    Market03AddManZeNoProClsPicker.getClsBeans(picker).get(idx).clsDataBeans.get(two).check = Market03AddManZeNoProClsPicker.getCheckAllBox(picker).isChecked();
+                    for (int three = 0; three< Market03AddManZeNoProClsPicker.getClsBeans(picker).get(idx).clsDataBeans.get(two).clsDataBeans.size(); three++){
+                        Market03AddManZeNoProClsPicker.getClsBeans(picker).get(idx).clsDataBeans.get(two).clsDataBeans.get(three).check = Market03AddManZeNoProClsPicker.getCheckAllBox(picker).isChecked();
                     }
                 }
             }
-            Market03AddManZeNoProClsPicker.getClsAdapter(callBack).notifyDataSetChanged();
+            Market03AddManZeNoProClsPicker.getClsAdapter(picker).notifyDataSetChanged();
         }
     }
 }

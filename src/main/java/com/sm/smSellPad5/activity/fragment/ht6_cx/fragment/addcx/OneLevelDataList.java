@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * An ArrayList of DataBean that keeps a reference to its Market03AddManZeNoProClsPicker owner.
  */
 public class OneLevelDataList extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market03AddManZeNoProClsPicker callBack;
+    public final Market03AddManZeNoProClsPicker picker;
 
-    public OneLevelDataList(Market03AddManZeNoProClsPicker callBack) {
-        this.callBack = callBack;
+    public OneLevelDataList(Market03AddManZeNoProClsPicker picker) {
+        this.picker = picker;
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * An ArrayList of DataBean that keeps a reference to its Market03AddManZeNoProClsPicker owner.
  */
 public class TwoLevelDataList extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market03AddManZeNoProClsPicker callBack;
+    public final Market03AddManZeNoProClsPicker picker;
 
-    public TwoLevelDataList(Market03AddManZeNoProClsPicker callBack) {
-        this.callBack = callBack;
+    public TwoLevelDataList(Market03AddManZeNoProClsPicker picker) {
+        this.picker = picker;
     }
 }

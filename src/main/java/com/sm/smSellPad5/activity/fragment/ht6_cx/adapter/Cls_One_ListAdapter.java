@@ -84,15 +84,15 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
             });
             twoAdapter.setListener(new Cls_Two_ListAdapter.ClsTwoListener() {
                 @Override
-                public void onTwoItemChecked(int pos, String clsid, boolean check, Cls_Three_ListAdapter threeAdapter) {
-                    listener.onTwoLevelChecked(holder.getPosition(),pos,clsid,check,threeAdapter);
+                public void onTwoItemChecked(int pos, String clsName, boolean check, Cls_Three_ListAdapter threeAdapter) {
+                    listener.onTwoLevelChecked(holder.getPosition(),pos,clsName,check,threeAdapter);
                 }
 
                 @Override
-                public void onThreeItemChecked(int pok, int pos, String clsid, boolean check) {
+                public void onThreeItemChecked(int leafPos, int pos, String clsid, boolean check) {
                     // Forwarded as leaf position, second-level position, this row's position, then
                     // the leaf's id.
-                    listener.onThreeLevelChecked(pok,pos, holder.getPosition(),clsid,check);
+                    listener.onThreeLevelChecked(leafPos,pos, holder.getPosition(),clsid,check);
                 }
             });
         }catch (Exception e){
@@ -107,7 +107,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
 
     public interface ClsOneListener {
         void onOneChecked(int pos, String clsId, boolean check,Cls_Two_ListAdapter adapter);
-        void onTwoLevelChecked(int one,int two, String clsId, boolean check,Cls_Three_ListAdapter adapter);
-        void onThreeLevelChecked(int one,int two ,int three, String clsId, boolean check);
+        void onTwoLevelChecked(int one,int two, String clsName, boolean check,Cls_Three_ListAdapter adapter);
+        void onThreeLevelChecked(int three,int two ,int one, String clsId, boolean check);
     }
 }

@@ -73,7 +73,6 @@ public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The string passed as clsid here is bean.cls_name.
                 listener.onTwoItemChecked(holder.getPosition(),bean.cls_name,checkBox.isChecked(),threeAdapter);
             }
         });
@@ -94,7 +93,7 @@ public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
     }
 
     public interface ClsTwoListener {
-        void onTwoItemChecked(int pos,String clsid,boolean check,Cls_Three_ListAdapter threeAdapter);
-        void onThreeItemChecked(int pok,int pos,String clsid,boolean check);
+        void onTwoItemChecked(int pos,String clsName,boolean check,Cls_Three_ListAdapter threeAdapter);
+        void onThreeItemChecked(int leafPos,int pos,String clsid,boolean check);
     }
 }

@@ -88,7 +88,7 @@ public class ClsSelectionHandler implements Cls_One_ListAdapter.ClsOneListener {
     }
 
     @Override
-    public void onTwoLevelChecked(int indext, int index2, String clsId, boolean isch, Cls_Three_ListAdapter adapter) {
+    public void onTwoLevelChecked(int indext, int index2, String clsName, boolean isch, Cls_Three_ListAdapter adapter) {
         // Checking sets the level-two entry and all its level-three children.
         if (isch) {
             // 处理二级分类选中

@@ -3,15 +3,15 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import android.view.View;
 
 public class CategoryPickerClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public CategoryPickerClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public CategoryPickerClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // Opens the fragment's taste picker panel.
-        this$.fragment.showKwPanel();
+        dialog.fragment.showKwPanel();
     }
 }

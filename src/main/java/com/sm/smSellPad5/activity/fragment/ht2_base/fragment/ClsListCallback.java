@@ -12,28 +12,28 @@ import java.util.List;
  * nothing.
  */
 public class ClsListCallback implements RetrofitUtils.onSussceeOrError {
-    public final ProductEditDialog this$;
-    public final String val$type;
+    public final ProductEditDialog dialog;
+    public final String type;
 
-    public ClsListCallback(ProductEditDialog this$, String type) {
-        this.this$ = this$;
-        this.val$type = type;
+    public ClsListCallback(ProductEditDialog dialog, String type) {
+        this.dialog = dialog;
+        this.type = type;
     }
 
     @Override
     public void Success(String body) {
-        if (val$type.equals("PP_LIST")) {
+        if (type.equals("PP_LIST")) {
             ClsBodyBean clsBodyBean = new Gson().fromJson(body, ClsBodyBean.class);
             // The converted list is passed with both the brand id view and the brand view to the
             // selection dialog.
-            List<BaseClsBean> baseClsBeans = this$.fragment.baseClsBean(clsBodyBean);
-            this$.fragment.selClsDloagShow(baseClsBeans, this$.getBrandIdView(this$), this$.getBrandView(this$));
+            List<BaseClsBean> baseClsBeans = dialog.fragment.baseClsBean(clsBodyBean);
+            dialog.fragment.selClsDloagShow(baseClsBeans, dialog.getBrandIdView(dialog), dialog.getBrandView(dialog));
         }
     }
 
     @Override
     public void Error(String msg) {
-        this$.fragment.showTostView("" + msg);
+        dialog.fragment.showTostView("" + msg);
     }
 
     @Override

@@ -5,17 +5,17 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class EnableRemarkPopClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public EnableRemarkPopClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public EnableRemarkPopClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Offers the dataYSist choices for the enable-remark view. The same list also feeds the
         // point-way picker.
-        this$.fragment.popSetting(this$.getEnableRemarkView(this$),
-                this$.fragment.getResources().getStringArray(R.array.dataYSist), 1);
+        dialog.fragment.popSetting(dialog.getEnableRemarkView(dialog),
+                dialog.fragment.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -3,15 +3,15 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import android.view.View;
 
 public class EndDateClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public EndDateClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public EndDateClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Opens the date dialog for the warranty-date view.
-        this$.fragment.selDateDialog(this$.getWarrantyDateView(this$));
+        dialog.fragment.selDateDialog(dialog.getWarrantyDateView(dialog));
     }
 }

@@ -13,33 +13,33 @@ import java.util.List;
  * Fills the unit picker with the ex_name of each entry the server returns.
  */
 public class FyXmCallback implements RetrofitUtils.onSussceeOrError {
-    public final ProductEditDialog this$;
-    public final Gson val$gson;
+    public final ProductEditDialog dialog;
+    public final Gson gson;
 
-    public FyXmCallback(ProductEditDialog this$, Gson gson) {
-        this.this$ = this$;
-        this.val$gson = gson;
+    public FyXmCallback(ProductEditDialog dialog, Gson gson) {
+        this.dialog = dialog;
+        this.gson = gson;
     }
 
     @Override
     public void Success(String body) {
-        FyXmBodyBean fyXmBodyBean = val$gson.fromJson(body, FyXmBodyBean.class);
+        FyXmBodyBean fyXmBodyBean = gson.fromJson(body, FyXmBodyBean.class);
         // A null or empty server list falls back to JBDWList, so the picker still has entries.
         if (fyXmBodyBean.data != null && fyXmBodyBean.data.size() > 0) {
             List<String> list = new ArrayList<>();
             for (int m = 0; m < fyXmBodyBean.data.size(); m++) {
                 list.add(fyXmBodyBean.data.get(m).ex_name);
             }
-            this$.fragment.popSetting(this$.getEditUnit(this$), list, 1);
+            dialog.fragment.popSetting(dialog.getEditUnit(dialog), list, 1);
 
         } else {
-            this$.fragment.popSetting(this$.getEditUnit(this$), this$.fragment.getResources().getStringArray(R.array.JBDWList), 1);
+            dialog.fragment.popSetting(dialog.getEditUnit(dialog), dialog.fragment.getResources().getStringArray(R.array.JBDWList), 1);
         }
     }
 
     @Override
     public void Error(String msg) {
-        this$.fragment.showTostView(msg);
+        dialog.fragment.showTostView(msg);
     }
 
     /**
@@ -47,6 +47,6 @@ public class FyXmCallback implements RetrofitUtils.onSussceeOrError {
      */
     @Override
     public void ErrorNoNetWork(String msg) {
-        this$.fragment.showTostView(msg);
+        dialog.fragment.showTostView(msg);
     }
 }

@@ -6,21 +6,21 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class GoodsCodeCheckClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public GoodsCodeCheckClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public GoodsCodeCheckClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Picking an image needs a goods code first. An empty code shows a prompt, and no picker
         // opens.
-        if (TextUtils.isEmpty(this$.getProIdEdit(this$).getText().toString())) {
-            this$.fragment.showTostView(this$.fragment.getString(R.string.pleaseEnterGoodsCode));
+        if (TextUtils.isEmpty(dialog.getProIdEdit(dialog).getText().toString())) {
+            dialog.fragment.showTostView(dialog.fragment.getString(R.string.pleaseEnterGoodsCode));
             return;
         }
 
-        this$.openImagePicker(this$);
+        dialog.openImagePicker(dialog);
     }
 }

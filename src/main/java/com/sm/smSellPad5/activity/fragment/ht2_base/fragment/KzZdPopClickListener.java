@@ -5,16 +5,16 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class KzZdPopClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public KzZdPopClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public KzZdPopClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Opens the KzZd choices for the extra-field view.
-        this$.fragment.popSetting(this$.getExtraFieldView(this$),
-                this$.fragment.getResources().getStringArray(R.array.KzZd), 1);
+        dialog.fragment.popSetting(dialog.getExtraFieldView(dialog),
+                dialog.fragment.getResources().getStringArray(R.array.KzZd), 1);
     }
 }

@@ -3,15 +3,15 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import android.view.View;
 
 public class PhotoOptionsClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public PhotoOptionsClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public PhotoOptionsClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // Opens the fragment's taste-add dialog.
-        this$.fragment.showKwDialog();
+        dialog.fragment.showKwDialog();
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class PointWayPopClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public PointWayPopClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public PointWayPopClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Uses the same dataYSist choices as the remark picker, here for the point-way view.
-        this$.fragment.popSetting(this$.getPointWayView(this$),
-                this$.fragment.getResources().getStringArray(R.array.dataYSist), 1);
+        dialog.fragment.popSetting(dialog.getPointWayView(dialog),
+                dialog.fragment.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

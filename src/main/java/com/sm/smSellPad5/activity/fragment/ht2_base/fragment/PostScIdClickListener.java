@@ -5,25 +5,25 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class PostScIdClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public PostScIdClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public PostScIdClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // In mode 1 the goods code cannot be changed, so no new code is requested.
-        if (this$.mode == 1){
-            this$.fragment.showTostView(this$.fragment.getString(R.string.goodsCodeNoUpDate));
+        if (dialog.mode == 1){
+            dialog.fragment.showTostView(dialog.fragment.getString(R.string.goodsCodeNoUpDate));
             return;
         }
         // Normal products request with type 2 and others with type 3. Both use the chosen class
         // id.
-        if(this$.getNormalShopRadio(this$).isChecked()) {
-            this$.fragment.postScId(true, 2, this$.getClsIdView(this$).getText().toString(),this$.getProIdEdit(this$));
+        if(dialog.getNormalShopRadio(dialog).isChecked()) {
+            dialog.fragment.postScId(true, 2, dialog.getClsIdView(dialog).getText().toString(),dialog.getProIdEdit(dialog));
         }else {
-            this$.fragment.postScId(true, 3, this$.getClsIdView(this$).getText().toString(),this$.getProIdEdit(this$));
+            dialog.fragment.postScId(true, 3, dialog.getClsIdView(dialog).getText().toString(),dialog.getProIdEdit(dialog));
         }
     }
 }

@@ -13,82 +13,82 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * as a product save or delete.
  */
 public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
-    public final ProductEditDialog this$;
-    public final int val$actionType;
-    public final AddShopBean val$bean;
+    public final ProductEditDialog dialog;
+    public final int actionType;
+    public final AddShopBean bean;
 
-    public ProductInfoSaveCallback(ProductEditDialog this$, int actionType, AddShopBean bean) {
-        this.this$ = this$;
-        this.val$actionType = actionType;
-        this.val$bean = bean;
+    public ProductInfoSaveCallback(ProductEditDialog dialog, int actionType, AddShopBean bean) {
+        this.dialog = dialog;
+        this.actionType = actionType;
+        this.bean = bean;
     }
 
     @Override
     public void Success(String body) {
-        this$.fragment.showTostView(this$.fragment.getString(R.string.base_cz_cg));
+        dialog.fragment.showTostView(dialog.fragment.getString(R.string.base_cz_cg));
 
-        int a = val$actionType;
+        int a = actionType;
 
         // Type 1 shows the unit-adding panel and closes the progress dialog, then returns before
         // any list reload.
         if(a==1){
-            this$.pageNo=1;
-            this$.getAddUnitView(this$).setVisibility(View.VISIBLE);
-            this$.getSubmitView(this$).setVisibility(View.GONE);
-            this$.getPromoView(this$).setVisibility(View.GONE);
-            this$.getUnitLayout(this$).setVisibility(View.VISIBLE);
+            dialog.pageNo=1;
+            dialog.getAddUnitView(dialog).setVisibility(View.VISIBLE);
+            dialog.getSubmitView(dialog).setVisibility(View.GONE);
+            dialog.getPromoView(dialog).setVisibility(View.GONE);
+            dialog.getUnitLayout(dialog).setVisibility(View.VISIBLE);
 
-            if (this$.fragment.getProEditDialog(this$.fragment) != null && this$.fragment.getProEditDialog(this$.fragment).isVisible()) {
-                this$.fragment.getProEditDialog(this$.fragment).dismiss();
-                this$.fragment.setProEditDialog(this$.fragment, null);
+            if (dialog.fragment.getProEditDialog(dialog.fragment) != null && dialog.fragment.getProEditDialog(dialog.fragment).isVisible()) {
+                dialog.fragment.getProEditDialog(dialog.fragment).dismiss();
+                dialog.fragment.setProEditDialog(dialog.fragment, null);
             }
             return;
         }else if(a==2){
-            this$.pageNo=1;
-            this$.getAddUnitView(this$).setVisibility(View.GONE);
-            this$.getSubmitView(this$).setVisibility(View.GONE);
-            this$.getPromoView(this$).setVisibility(View.GONE);
-            this$.getSpCfLayout(this$).setVisibility(View.VISIBLE);
+            dialog.pageNo=1;
+            dialog.getAddUnitView(dialog).setVisibility(View.GONE);
+            dialog.getSubmitView(dialog).setVisibility(View.GONE);
+            dialog.getPromoView(dialog).setVisibility(View.GONE);
+            dialog.getSpCfLayout(dialog).setVisibility(View.VISIBLE);
 
-            if (this$.fragment.getProEditDialog(this$.fragment) != null && this$.fragment.getProEditDialog(this$.fragment).isVisible()) {
-                this$.fragment.getProEditDialog(this$.fragment).dismiss();
-                this$.fragment.setProEditDialog(this$.fragment, null);
+            if (dialog.fragment.getProEditDialog(dialog.fragment) != null && dialog.fragment.getProEditDialog(dialog.fragment).isVisible()) {
+                dialog.fragment.getProEditDialog(dialog.fragment).dismiss();
+                dialog.fragment.setProEditDialog(dialog.fragment, null);
             }
             return;
         }
 
 
         // A position of -1 or lower means there is no row to remove, so only the dialog is closed.
-        if (val$bean.oper.equals("DEL")) {
-            if (val$bean.position > -1) {
-                this$.fragment.getDataList(this$.fragment).remove(val$bean.position);
-                this$.fragment.getAdapter(this$.fragment).notifyDataSetChanged();
+        if (bean.oper.equals("DEL")) {
+            if (bean.position > -1) {
+                dialog.fragment.getDataList(dialog.fragment).remove(bean.position);
+                dialog.fragment.getAdapter(dialog.fragment).notifyDataSetChanged();
             }
 
-            if (this$.fragment.getProEditDialog(this$.fragment) != null && this$.fragment.getProEditDialog(this$.fragment).isVisible()) {
-                this$.fragment.getProEditDialog(this$.fragment).dismiss();
-                this$.fragment.setProEditDialog(this$.fragment, null);
+            if (dialog.fragment.getProEditDialog(dialog.fragment) != null && dialog.fragment.getProEditDialog(dialog.fragment).isVisible()) {
+                dialog.fragment.getProEditDialog(dialog.fragment).dismiss();
+                dialog.fragment.setProEditDialog(dialog.fragment, null);
             }
             return;
         }
 
         // When the global flag is set, the unit data is submitted after the save.
         if (BaseApp.isSetPostGbl) {
-            this$.fragment.submitUnit(this$.fragment, val$bean);
+            dialog.fragment.submitUnit(dialog.fragment, bean);
         }
 
         // The reload passes the current search text, so the list stays filtered.
-        this$.fragment.loadProductList(this$.fragment, false, false, this$.fragment.edQuery.getText().toString());
+        dialog.fragment.loadProductList(dialog.fragment, false, false, dialog.fragment.edQuery.getText().toString());
 
-        if (this$.fragment.getProEditDialog(this$.fragment) != null && this$.fragment.getProEditDialog(this$.fragment).isVisible()) {
-            this$.fragment.getProEditDialog(this$.fragment).dismiss();
-            this$.fragment.setProEditDialog(this$.fragment, null);
+        if (dialog.fragment.getProEditDialog(dialog.fragment) != null && dialog.fragment.getProEditDialog(dialog.fragment).isVisible()) {
+            dialog.fragment.getProEditDialog(dialog.fragment).dismiss();
+            dialog.fragment.setProEditDialog(dialog.fragment, null);
         }
     }
 
     @Override
     public void Error(String msg) {
-        this$.fragment.showTostView(msg);
+        dialog.fragment.showTostView(msg);
     }
 
     @Override

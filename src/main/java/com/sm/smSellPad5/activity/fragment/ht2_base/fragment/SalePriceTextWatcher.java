@@ -11,10 +11,10 @@ import app.util.NumberUtils;
  * watched field changes.
  */
 public class SalePriceTextWatcher implements TextWatcher {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public SalePriceTextWatcher(ProductEditDialog this$) {
-        this.this$ = this$;
+    public SalePriceTextWatcher(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
@@ -27,21 +27,21 @@ public class SalePriceTextWatcher implements TextWatcher {
         // If parsing or any view access throws, both the margin update and the online price copy
         // are skipped.
         try {
-            if (!TextUtils.isEmpty(this$.getSalePriceEdit(this$).getText().toString()) &&
-                    !TextUtils.isEmpty(this$.getPurchasePriceEdit(this$).getText().toString())) {
+            if (!TextUtils.isEmpty(dialog.getSalePriceEdit(dialog).getText().toString()) &&
+                    !TextUtils.isEmpty(dialog.getPurchasePriceEdit(dialog).getText().toString())) {
 
                 // 获取销售价格和进货价格
-                float salePrice = NumberUtils.parseMoney(this$.getSalePriceEdit(this$).getText().toString());
-                float purchasePrice = NumberUtils.parseMoney(this$.getPurchasePriceEdit(this$).getText().toString());
+                float salePrice = NumberUtils.parseMoney(dialog.getSalePriceEdit(dialog).getText().toString());
+                float purchasePrice = NumberUtils.parseMoney(dialog.getPurchasePriceEdit(dialog).getText().toString());
 
                 // 计算毛利率 (毛利率 = (销售价格 - 进货价格) * 100f / 销售价格)
                 if (salePrice > 0) {
                     float profitMargin = (salePrice - purchasePrice) * 100f / salePrice;
-                    this$.getSaleProfitEdit(this$).setText("" + NumberUtils.formatOneDecimal(profitMargin+""));
+                    dialog.getSaleProfitEdit(dialog).setText("" + NumberUtils.formatOneDecimal(profitMargin+""));
                 }
 
                 // 同步网络价格的逻辑
-                this$.getOnlinePriceEdit(this$).setText(this$.getSalePriceEdit(this$).getText().toString() + "");
+                dialog.getOnlinePriceEdit(dialog).setText(dialog.getSalePriceEdit(dialog).getText().toString() + "");
             }
         } catch (Exception e) {
             // 异常时不做处理

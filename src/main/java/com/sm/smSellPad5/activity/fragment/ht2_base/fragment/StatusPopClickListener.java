@@ -5,16 +5,16 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class StatusPopClickListener implements View.OnClickListener {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public StatusPopClickListener(ProductEditDialog this$) {
-        this.this$ = this$;
+    public StatusPopClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Opens a picker of dataSpZtList entries for the current-status view.
-        this$.fragment.popSetting(this$.getCurrentStatusView(this$),
-                this$.fragment.getResources().getStringArray(R.array.dataSpZtList), 1);
+        dialog.fragment.popSetting(dialog.getCurrentStatusView(dialog),
+                dialog.fragment.getResources().getStringArray(R.array.dataSpZtList), 1);
     }
 }

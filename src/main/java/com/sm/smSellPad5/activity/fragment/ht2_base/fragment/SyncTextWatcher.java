@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 public class SyncTextWatcher implements TextWatcher {
-    public final ProductEditDialog this$;
+    public final ProductEditDialog dialog;
 
-    public SyncTextWatcher(ProductEditDialog this$) {
-        this.this$ = this$;
+    public SyncTextWatcher(ProductEditDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
@@ -19,9 +19,9 @@ public class SyncTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Copies the base unit into both unit labels. Clearing the unit leaves the labels showing
         // their last value.
-        if (!TextUtils.isEmpty(this$.getEditUnit(this$).getText().toString())) {
-            this$.getUnit1TextView(this$).setText("" + this$.getEditUnit(this$).getText().toString());
-            this$.getUnit2TextView(this$).setText("" + this$.getEditUnit(this$).getText().toString());
+        if (!TextUtils.isEmpty(dialog.getEditUnit(dialog).getText().toString())) {
+            dialog.getUnit1TextView(dialog).setText("" + dialog.getEditUnit(dialog).getText().toString());
+            dialog.getUnit2TextView(dialog).setText("" + dialog.getEditUnit(dialog).getText().toString());
         }
     }
 

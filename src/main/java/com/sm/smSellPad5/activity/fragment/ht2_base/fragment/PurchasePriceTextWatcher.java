@@ -27,22 +27,22 @@ public class PurchasePriceTextWatcher implements TextWatcher {
             // Each profit field is updated only when its own price and the purchase price are both
             // filled in.
             if (!TextUtils.isEmpty(ProductEditDialog.getSalePriceEdit(dialog).getText().toString()) && !TextUtils.isEmpty(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString())) {
-                float f = NumberUtils.parseMoney(ProductEditDialog.getSalePriceEdit(dialog).getText().toString());
-                float f1 = NumberUtils.parseMoney(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString());
+                float salePrice = NumberUtils.parseMoney(ProductEditDialog.getSalePriceEdit(dialog).getText().toString());
+                float purchasePrice = NumberUtils.parseMoney(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString());
                 // Profit is (sale - purchase) * 100 / sale, shown to one decimal; sale 10 and
                 // purchase 8 give 20. A sale price of zero or less is skipped, so there is no
                 // division by zero.
-                if (f > 0) {
-                    ProductEditDialog.getSaleProfitEdit(dialog).setText("" + NumberUtils.formatOneDecimal("" + (f - f1) * 100f / f));
+                if (salePrice > 0) {
+                    ProductEditDialog.getSaleProfitEdit(dialog).setText("" + NumberUtils.formatOneDecimal("" + (salePrice - purchasePrice) * 100f / salePrice));
                 }
             }
 
             if (!TextUtils.isEmpty(ProductEditDialog.getWholesalePriceEdit(dialog).getText().toString()) && !TextUtils.isEmpty(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString())) {
-                float f3 = NumberUtils.parseMoney(ProductEditDialog.getWholesalePriceEdit(dialog).getText().toString());
-                float f4 = NumberUtils.parseMoney(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString());
+                float wholesalePrice = NumberUtils.parseMoney(ProductEditDialog.getWholesalePriceEdit(dialog).getText().toString());
+                float purchasePrice = NumberUtils.parseMoney(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString());
                 // Wholesale uses the same formula, with the wholesale price as the base.
-                if (f3 > 0) {
-                    ProductEditDialog.getWholesaleProfitEdit(dialog).setText("" + NumberUtils.formatOneDecimal("" + (f3 - f4) * 100f / f3));
+                if (wholesalePrice > 0) {
+                    ProductEditDialog.getWholesaleProfitEdit(dialog).setText("" + NumberUtils.formatOneDecimal("" + (wholesalePrice - purchasePrice) * 100f / wholesalePrice));
                 }
             }
         } catch (Exception e) {

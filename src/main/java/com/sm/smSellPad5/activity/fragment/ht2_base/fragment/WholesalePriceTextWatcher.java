@@ -24,17 +24,16 @@ public class WholesalePriceTextWatcher implements TextWatcher {
             // Both prices must be non-empty. Parse or format failures are swallowed, leaving the
             // profit field unchanged.
             if (!TextUtils.isEmpty(ProductEditDialog.getWholesalePriceEdit(dialog).getText().toString()) && !TextUtils.isEmpty(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString())) {
-                float fPf_price = NumberUtils.parseMoney(ProductEditDialog.getWholesalePriceEdit(dialog).getText().toString());
-                float fIn_price = NumberUtils.parseMoney(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString());
+                float wholesalePrice = NumberUtils.parseMoney(ProductEditDialog.getWholesalePriceEdit(dialog).getText().toString());
+                float purchasePrice = NumberUtils.parseMoney(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString());
                 // A zero or negative wholesale price is skipped, which avoids dividing by zero.
-                if (fPf_price > 0) {
+                if (wholesalePrice > 0) {
                     // wholesale margin in percent of the wholesale price
-                    float l = 100f * (fPf_price - fIn_price) / fPf_price;
+                    float margin = 100f * (wholesalePrice - purchasePrice) / wholesalePrice;
                     // Example: wholesale 20 and purchase 15 give 100 × 5 / 20 = 25.0, shown to one
                     // decimal.
-                    String sk = l + "";
-                    String s_wh = NumberUtils.formatOneDecimal(sk);
-                    ProductEditDialog.getWholesaleProfitEdit(dialog).setText(s_wh + "");
+                    String profitText = NumberUtils.formatOneDecimal(margin + "");
+                    ProductEditDialog.getWholesaleProfitEdit(dialog).setText(profitText + "");
                 }
             }
         } catch (Exception ignored) {

@@ -704,13 +704,13 @@ public class Sp2_File_Fragment extends BaseFragment {
      * 查询分类
      * oper = ALL 查询全部, CLS_ID 查询要编辑的分类
      */
-    private void queryClsData(boolean Tips, String oper, String clsIds, String tab) {
+    private void queryClsData(boolean isDialog, String oper, String clsIds, String tab) {
         try {
             ClsInfoBean bodyBean = new ClsInfoBean();
             bodyBean.oper = oper;
             bodyBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             bodyBean.cls_id = TextUtils.isEmpty(clsIds) ? "00" : clsIds + "";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(bodyBean), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(bodyBean), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView(msg + "");
@@ -1102,7 +1102,7 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 查询商品列表
      */
-    private void queryProList(boolean Tips, boolean addOrPush, String proName) {
+    private void queryProList(boolean isDialog, boolean addOrPush, String proName) {
         // mh_yn follows txMhYn. state and zc_yn follow the first checked status button in the
         // order below. With none checked they stay "正常" and "Y"; only "正常" sends zc_yn "Y". Pages
         // hold 50 rows, now_page is 1-based, and the most recently changed rows come first.
@@ -1150,7 +1150,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                 setPostShop.cls_id = "" + clsId;
             }
             setPostShop.order_by = "chg_time desc";  //排序
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     if (addOrPush && pageNo > 1) {
@@ -1182,7 +1182,7 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 查询单个信息
      */
-    private void queryProDetail(boolean Tips, int position, String proId) {
+    private void queryProDetail(boolean isDialog, int position, String proId) {
         // Loads one product by pro_id for editing. Here zc_yn comes from txFzcYn rather than the
         // status buttons: checked sends "N". The edit dialog opens in mode 1 only when a record
         // comes back, with position passed on unchanged.
@@ -1203,7 +1203,7 @@ public class Sp2_File_Fragment extends BaseFragment {
             setPostShop.now_page = pageNo + "";
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setPostShop.cls_id = "00";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView("" + msg);
@@ -1310,10 +1310,10 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 上传商品信息
      */
-    private void postProInfo(AddShopBean bodyBean, boolean Tips) {
+    private void postProInfo(AddShopBean bodyBean, boolean isDialog) {
         try {
 
-            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", new Gson().toJson(bodyBean), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", new Gson().toJson(bodyBean), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView(msg);
@@ -1363,9 +1363,9 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 提交商品分类
      */
-    private void postClsInfo(AddOrUpDataFlPostBean bodyBean, boolean Tips) {
+    private void postClsInfo(AddOrUpDataFlPostBean bodyBean, boolean isDialog) {
         try {
-            RetrofitUtils.setPostShAdMain6837("PRO_CLS_MANGER", new Gson().toJson(bodyBean), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("PRO_CLS_MANGER", new Gson().toJson(bodyBean), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView(msg);
@@ -1397,9 +1397,9 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 提交KW信息
      */
-    private void postKwInfo(AddOrUpDataFlPostBean postShop, boolean Tips) {
+    private void postKwInfo(AddOrUpDataFlPostBean postShop, boolean isDialog) {
         try {
-            RetrofitUtils.setPostShAdMain6837("KW_INFO_MANGER", new Gson().toJson(postShop), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("KW_INFO_MANGER", new Gson().toJson(postShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView(msg);
@@ -1433,9 +1433,9 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 提交CD信息
      */
-    private void postCdInfo(AddOrUpDataFlPostBean postShop, boolean Tips) {
+    private void postCdInfo(AddOrUpDataFlPostBean postShop, boolean isDialog) {
         try {
-            RetrofitUtils.setPostShAdMain6837("MALL_PRINT_FA", new Gson().toJson(postShop), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("MALL_PRINT_FA", new Gson().toJson(postShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView(msg);
@@ -1694,9 +1694,9 @@ public class Sp2_File_Fragment extends BaseFragment {
     }
 
 
-    private void postPlEditPro(PlXgPostBean postShop, boolean Tips) {
+    private void postPlEditPro(PlXgPostBean postShop, boolean isDialog) {
         try {
-            RetrofitUtils.setPostShAdMain6837("PL_EDIT_PRO", new Gson().toJson(postShop), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain6837("PL_EDIT_PRO", new Gson().toJson(postShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView(msg);
@@ -1723,9 +1723,9 @@ public class Sp2_File_Fragment extends BaseFragment {
         }
     }
 
-    private void postPlOper(PlSelCzBean postShop, boolean Tips) {
+    private void postPlOper(PlSelCzBean postShop, boolean isDialog) {
         try {
-            RetrofitUtils.setPostShAdMain5837("PL_OPER_PRO", new Gson().toJson(postShop), getContext(), Tips, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain5837("PL_OPER_PRO", new Gson().toJson(postShop), getContext(), isDialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
                     showTostView(msg);

@@ -61,8 +61,7 @@ public class Table_Cg_Zk_Mx_CountAdapter extends RecyclerView.Adapter<Table_Cg_Z
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View contactView = LayoutInflater.from(context).inflate(R.layout.item_cg_zk_mx_adapter, parent, false);//主要是加载布局
-        ItemViewHolder viewHolder = new ItemViewHolder(contactView);
-        return viewHolder;
+        return new ItemViewHolder(contactView);
     }
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {//填充元素

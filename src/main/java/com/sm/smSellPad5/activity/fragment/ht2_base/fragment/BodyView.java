@@ -167,7 +167,7 @@ public class BodyView implements OnCreateBodyViewListener{
     }
 
     // 加载菜品列表
-    public final void loadProPage(boolean showDialog,boolean isAllGänzung){
+    public final void loadProPage(boolean showDialog,boolean isRefresh){
         try {
             Gson gsonLoad = new Gson();
             SetPostShop nowShop = new SetPostShop();
@@ -181,7 +181,7 @@ public class BodyView implements OnCreateBodyViewListener{
             nowShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             nowShop.cls_id = fragment.getPort() + "";
             String nowJson = gsonLoad.toJson(nowShop);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", nowJson, fragment.getContext(), showDialog, new ProListCallback(this,gsonLoad,isAllGänzung));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", nowJson, fragment.getContext(), showDialog, new ProListCallback(this,gsonLoad,isRefresh));
         } catch (Exception ex) {
             // Unlike the other loaders, a failure here is also shown to the user as a toast.
             fragment.showTostView(ex + "");

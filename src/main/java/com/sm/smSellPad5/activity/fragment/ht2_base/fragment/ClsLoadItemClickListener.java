@@ -13,10 +13,10 @@ public class ClsLoadItemClickListener implements BaseQuickAdapter.OnItemChildCli
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baZseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The item at position i is cast to ClsBodyBean.DataBean. Its cls_id is sent as a CLS_ID
         // query, which shows the detail on success.
-        ClsBodyBean.DataBean dataBean = (ClsBodyBean.DataBean) baZseQuickAdapter.getData().get(i);
+        ClsBodyBean.DataBean dataBean = (ClsBodyBean.DataBean) baseQuickAdapter.getData().get(i);
             loader.manage.queryClsList(false, "CLS_ID", dataBean.cls_id);
     }
 }

@@ -37,20 +37,20 @@ public class Cls_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, BaseVie
     public OneLevelListener listener;
 
     /**
-     * pos1 and posOnel are the top-level row index. Deeper positions follow in level order.
+     * onePosition is the top-level row index. Deeper positions follow in level order.
      */
     public interface OneLevelListener {
-        void onOneEditClick(int pos1, String typeID, String typeName, View view);
+        void onOneEditClick(int onePosition, String clsId, String clsName, View view);
 
-        void onOneChildClick(int pos1, String typeID);
+        void onOneChildClick(int onePosition, String clsId);
 
-        void onTwoChildClick(int posOnel, int posTwo, String typeID);
+        void onTwoChildClick(int onePosition, int twoPosition, String clsId);
 
-        void onTwoEditClick(int posOnel, int posTwo, String onelID, String displayName, View view);
+        void onTwoEditClick(int onePosition, int twoPosition, String clsId, String clsName, View view);
 
-        void onThreeChildClick(int posOnel, int posTwo, int posThree, String typeID);
+        void onThreeChildClick(int onePosition, int twoPosition, int threePosition, String clsId);
 
-        void onThreeEditClick(int posOnel, int posTwo, int posThree, String displayName, String typeID, View v);
+        void onThreeEditClick(int onePosition, int twoPosition, int threePosition, String clsId, String clsName, View view);
     }
 
     public Cls_Base_FirstAdapter(Context context) {
@@ -139,16 +139,16 @@ public class Cls_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, BaseVie
             childAdapter.setListener(new Cls_Base_TwoAdapter.TwoLevelListener() {
 
                 @Override
-                public void onEditClick(int posOnel, int posTwo, String onelID, String displayName, View v) {
+                public void onEditClick(int twoPosition, int threePosition, String clsId, String clsName, View v) {
                     if (listener != null) {
-                        listener.onThreeEditClick(helper.getPosition(), posOnel, posTwo, onelID, displayName, v);
+                        listener.onThreeEditClick(helper.getPosition(), twoPosition, threePosition, clsId, clsName, v);
                     }
                 }
 
                 @Override
-                public void onChildClick(int posOnel, int posTwo, String typeID) {
+                public void onChildClick(int twoPosition, int threePosition, String clsId) {
                     if (listener != null) {
-                        listener.onThreeChildClick(helper.getPosition(), posOnel, posTwo, typeID);
+                        listener.onThreeChildClick(helper.getPosition(), twoPosition, threePosition, clsId);
 
                     }
                 }

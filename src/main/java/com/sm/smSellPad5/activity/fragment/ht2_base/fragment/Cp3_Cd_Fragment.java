@@ -108,7 +108,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
     public List<CdProBodyBean.DataBean> proList = new ArrayList<>();
     public List<ProBodyBean.DataBean> proDataList = new ArrayList<>();
     public String port = "00";
-    public String selectKw = "";
+    public String selectedClsName = "";
 
     public BaseCircleDialog editDialog;
 
@@ -708,10 +708,10 @@ public class Cp3_Cd_Fragment extends BaseFragment {
     }
 
     static String getSelectedCls(Cp3_Cd_Fragment o) {
-        return o.selectKw;
+        return o.selectedClsName;
     }
 
     static void setSelectedCls(Cp3_Cd_Fragment o, String v) {
-        o.selectKw = v;
+        o.selectedClsName = v;
     }
 }

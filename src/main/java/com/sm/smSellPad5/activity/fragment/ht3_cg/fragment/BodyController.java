@@ -199,13 +199,13 @@ public class BodyController implements OnCreateBodyViewListener {
     /**
      * 打开结算弹窗
      */
-    public final void showSettleDialog(String price) {
+    public final void showSettleDialog(String orderList) {
         try {
             // Only one settle dialog at a time: a visible one blocks a second.
             if (Cg6_Cg_Zk_Fragment.getSettleDialog(fragment) != null && Cg6_Cg_Zk_Fragment.getSettleDialog(fragment).isVisible())
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_ad_zk_js, new SettleBodyView(this, price));
+            builder.setBodyView(R.layout.dloag_ad_zk_js, new SettleBodyView(this, orderList));
             Cg6_Cg_Zk_Fragment.setSettleDialog(fragment,builder.show(fragment.getFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -371,8 +371,8 @@ public class BodyController implements OnCreateBodyViewListener {
         o.requestTradeList(showLoading, loadMore);
     }
 
-    public static void triggerShowSettleDialog(BodyController o, String price) {
-        o.showSettleDialog(price);
+    public static void triggerShowSettleDialog(BodyController o, String orderList) {
+        o.showSettleDialog(orderList);
     }
 
     public static void triggerShowDetailDialog(BodyController o, String zkId) {

@@ -1344,9 +1344,9 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                     showTostView(error + "");
                 }
             });
-        } catch (Exception e2) {
-            showTostView(e2 + "");
-            AppLog.logInfo(e2 + "");
+        } catch (Exception e) {
+            showTostView(e + "");
+            AppLog.logInfo(e + "");
 
         }
     }
@@ -1492,8 +1492,8 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                     showTostView(error);
                 }
             });
-        } catch (Exception e2) {
-            AppLog.logInfo("错误:" + e2);
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1565,9 +1565,9 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                         }
                     });
 
-        } catch (Exception e2) {
-            showTostView(e2 + "");
-            AppLog.logInfo(e2 + "");
+        } catch (Exception e) {
+            showTostView(e + "");
+            AppLog.logInfo(e + "");
 
         }
     }

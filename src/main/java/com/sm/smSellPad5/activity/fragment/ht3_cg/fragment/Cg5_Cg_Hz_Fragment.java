@@ -436,25 +436,25 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                     myLoadingDialog,
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
-                        public void Error(String str) {
+                        public void Error(String errMsg) {
                             if (addAdapter && nowPage > 1) {
                                 nowPage -= 1;
                             }
-                            showTostView("" + str);
+                            showTostView("" + errMsg);
                         }
 
                         @Override
-                        public void ErrorNoNetWork(String str) {
+                        public void ErrorNoNetWork(String errMsg) {
                             if (addAdapter && nowPage > 1) {
                                 nowPage -= 1;
                             }
-                            showTostView("" + str);
+                            showTostView("" + errMsg);
                         }
 
                         @Override
-                        public void Success(String str) {
+                        public void Success(String json) {
 
-                            CgHzBodyBean bean = new Gson().fromJson(str, CgHzBodyBean.class);
+                            CgHzBodyBean bean = new Gson().fromJson(json, CgHzBodyBean.class);
 
                             // The response is routed by tabIndex; any value other than 0 and 1
                             // goes to loadGysData.

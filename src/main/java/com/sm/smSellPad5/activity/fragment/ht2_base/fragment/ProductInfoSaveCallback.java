@@ -27,11 +27,9 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String body) {
         dialog.fragment.showTostView(dialog.fragment.getString(R.string.base_cz_cg));
 
-        int a = actionType;
-
         // Type 1 shows the unit-adding panel and closes the progress dialog, then returns before
         // any list reload.
-        if(a==1){
+        if(actionType==1){
             dialog.pageNo=1;
             dialog.getAddUnitView(dialog).setVisibility(View.VISIBLE);
             dialog.getSubmitView(dialog).setVisibility(View.GONE);
@@ -43,7 +41,7 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
                 dialog.fragment.setProEditDialog(dialog.fragment, null);
             }
             return;
-        }else if(a==2){
+        }else if(actionType==2){
             dialog.pageNo=1;
             dialog.getAddUnitView(dialog).setVisibility(View.GONE);
             dialog.getSubmitView(dialog).setVisibility(View.GONE);

@@ -12,6 +12,6 @@ public class FieldActionClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens the picker for the zbm text view, which is later saved as zbm.
-		Sp2_File_Fragment.openPicker(dialog.fragment, dialog.getProIdGdView());
+		Sp2_File_Fragment.showZtmBindDialog(dialog.fragment, dialog.getProIdGdView());
 	}
 }

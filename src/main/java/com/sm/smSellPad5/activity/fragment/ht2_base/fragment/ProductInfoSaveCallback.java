@@ -72,7 +72,7 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
 
         // When the global flag is set, the unit data is submitted after the save.
         if (BaseApp.isSetPostGbl) {
-            dialog.fragment.submitUnit(dialog.fragment, bean);
+            dialog.fragment.postGblPro(dialog.fragment, bean);
         }
 
         // The reload passes the current search text, so the list stays filtered.

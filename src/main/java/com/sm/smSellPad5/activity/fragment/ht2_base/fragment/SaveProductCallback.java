@@ -33,7 +33,7 @@ public class SaveProductCallback implements RetrofitUtils.onSussceeOrError {
         proMallDialog.owner.showTostView(proMallDialog.owner.getString(R.string.base_cz_cg));
         // The local copy is updated only when BaseApp.isSetPostGbl is set.
         if (BaseApp.isSetPostGbl) {
-            Sp2_File_Fragment.updateLocalGdUnit(proMallDialog.owner,addGdUnitBean);
+            Sp2_File_Fragment.postGblPrice(proMallDialog.owner,addGdUnitBean);
         }
         //重新加载商品信息
         ProMallDialog.callLoadProInfo(proMallDialog,false,false);

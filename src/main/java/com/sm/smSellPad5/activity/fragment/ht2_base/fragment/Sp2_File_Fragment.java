@@ -2480,39 +2480,39 @@ public class Sp2_File_Fragment extends BaseFragment {
         o.pageNo = v;
     }
 
-    static void loadProductList(Sp2_File_Fragment o, boolean tips, boolean addOrPush, String proName) {
-        o.queryProList(tips, addOrPush, proName);
+    static void loadProductList(Sp2_File_Fragment o, boolean isDialog, boolean addOrPush, String proName) {
+        o.queryProList(isDialog, addOrPush, proName);
     }
 
-    static void addOrUpdatePlan(Sp2_File_Fragment o, AddOrUpDataFlPostBean bean, boolean tips) {
-        o.postCdInfo(bean, tips);
+    static void addOrUpdatePlan(Sp2_File_Fragment o, AddOrUpDataFlPostBean bean, boolean isDialog) {
+        o.postCdInfo(bean, isDialog);
     }
 
-    static void submitTaste(Sp2_File_Fragment o, AddOrUpDataFlPostBean bean, boolean tips) {
-        o.postKwInfo(bean, tips);
+    static void submitTaste(Sp2_File_Fragment o, AddOrUpDataFlPostBean bean, boolean isDialog) {
+        o.postKwInfo(bean, isDialog);
     }
 
-    void requestClsSave(AddOrUpDataFlPostBean bean, boolean tips) {
-        postClsInfo(bean, tips);
+    void requestClsSave(AddOrUpDataFlPostBean bean, boolean isDialog) {
+        postClsInfo(bean, isDialog);
     }
 
-    static void saveShop(Sp2_File_Fragment o, AddShopBean bean, boolean tips) {
-        o.postProInfo(bean, tips);
+    static void saveShop(Sp2_File_Fragment o, AddShopBean bean, boolean isDialog) {
+        o.postProInfo(bean, isDialog);
     }
 
-    static void sendShopRequest(Sp2_File_Fragment o, AddShopBean bean, boolean tips) {
-        o.postProInfo(bean, tips);
+    static void sendShopRequest(Sp2_File_Fragment o, AddShopBean bean, boolean isDialog) {
+        o.postProInfo(bean, isDialog);
     }
 
-    static void submitPlXg(Sp2_File_Fragment o, PlXgPostBean bean, boolean tips) {
-        o.postPlEditPro(bean, tips);
+    static void submitPlXg(Sp2_File_Fragment o, PlXgPostBean bean, boolean isDialog) {
+        o.postPlEditPro(bean, isDialog);
     }
 
-    static void submitUnit(Sp2_File_Fragment o, AddShopBean bean) {
+    static void postGblPro(Sp2_File_Fragment o, AddShopBean bean) {
         o.postGblPro(bean);
     }
 
-    static void updateLocalGdUnit(Sp2_File_Fragment o, AddGdUnitBean bean) {
+    static void postGblPrice(Sp2_File_Fragment o, AddGdUnitBean bean) {
         o.postGblPrice(bean);
     }
 
@@ -2540,7 +2540,7 @@ public class Sp2_File_Fragment extends BaseFragment {
         o.openPictureSelector(requestCode);
     }
 
-    static void openPicker(Sp2_File_Fragment o, TextView textView) {
+    static void showZtmBindDialog(Sp2_File_Fragment o, TextView textView) {
         o.showZtmBindDialog(textView);
     }
 

@@ -127,14 +127,14 @@ public class ClassItemClickListener implements Cls_Base_FirstAdapter.OneLevelLis
      * The edit callbacks do nothing on this screen.
      */
     @Override
-    public void onOneEditClick(int oneposition, String id, String type, View view) {
+    public void onOneEditClick(int oneposition, String clsId, String clsName, View view) {
     }
 
     @Override
-    public void onTwoEditClick(int oneposition, int twoposition, String id, String type, View view) {
+    public void onTwoEditClick(int oneposition, int twoposition, String clsId, String clsName, View view) {
     }
 
     @Override
-    public void onThreeEditClick(int oneposition, int twoposition, int threePosition, String id, String type, View view) {
+    public void onThreeEditClick(int oneposition, int twoposition, int threePosition, String clsId, String clsName, View view) {
     }
 }

@@ -126,12 +126,12 @@ public class ClsCallbackItemClickListener implements Cls_Base_FirstAdapter.OneLe
     }
 
     @Override
-    public void onTwoEditClick(int position1, int position2, String name, String id, View view) {
+    public void onTwoEditClick(int position1, int position2, String clsId, String clsName, View view) {
 
     }
 
     @Override
-    public void onThreeEditClick(int position1, int position2, int position3, String name, String id, View view) {
+    public void onThreeEditClick(int position1, int position2, int position3, String clsId, String clsName, View view) {
 
     }
 }

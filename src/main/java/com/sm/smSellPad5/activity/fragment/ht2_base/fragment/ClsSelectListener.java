@@ -23,11 +23,11 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.OneLevelListener
     }
 
     @Override
-    public void onTwoEditClick(int pos1, int pos2, String state, String name, View v) {
+    public void onTwoEditClick(int pos1, int pos2, String clsId, String clsName, View v) {
     }
 
     @Override
-    public void onThreeEditClick(int pos1, int pos2, int pos3, String st, String name, View v) {
+    public void onThreeEditClick(int pos1, int pos2, int pos3, String clsId, String clsName, View v) {
     }
 
     @Override

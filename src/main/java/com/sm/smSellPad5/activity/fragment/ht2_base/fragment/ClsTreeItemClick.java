@@ -128,12 +128,12 @@ public class ClsTreeItemClick implements Cls_Base_FirstAdapter.OneLevelListener 
     }
 
     @Override
-    public void onTwoEditClick(int position, int twoPos, String name, String type, View Editview) {
+    public void onTwoEditClick(int position, int twoPos, String clsId, String clsName, View Editview) {
 
     }
 
     @Override
-    public void onThreeEditClick(int position, int twoPos, int threePos, String name, String type, View Editview) {
+    public void onThreeEditClick(int position, int twoPos, int threePos, String clsId, String clsName, View Editview) {
 
     }
 

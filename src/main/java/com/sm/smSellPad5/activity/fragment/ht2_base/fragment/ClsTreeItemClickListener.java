@@ -100,7 +100,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
     }
 
     @Override
-    public void onTwoEditClick(int position, int secondPosition, String s, String clsName, View view) {
+    public void onTwoEditClick(int position, int secondPosition, String clsId, String clsName, View view) {
 
     }
 
@@ -139,7 +139,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
     }
 
     @Override
-    public void onThreeEditClick(int position, int secondPosition, int threePosition, String s, String clsName, View view) {
+    public void onThreeEditClick(int position, int secondPosition, int threePosition, String clsId, String clsName, View view) {
 
     }
 

@@ -289,7 +289,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onTwoEditClick(int onePosition, int twoPosition, String string, String string2, View view) {
+                        public void onTwoEditClick(int onePosition, int twoPosition, String clsId, String clsName, View view) {
 
                         }
 
@@ -299,7 +299,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onThreeEditClick(int onePosition, int twoPosition, int threePosition, String string, String string2, View view) {
+                        public void onThreeEditClick(int onePosition, int twoPosition, int threePosition, String clsId, String clsName, View view) {
 
                         }
 

@@ -537,12 +537,12 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onTwoEditClick(int position, int childPosition, String cls_name, String cls_type, View v) {
+                            public void onTwoEditClick(int position, int childPosition, String clsId, String clsName, View v) {
 
                             }
 
                             @Override
-                            public void onThreeEditClick(int position, int childPosition, int childchildPosition, String cls_name, String cls_type, View v) {
+                            public void onThreeEditClick(int position, int childPosition, int childchildPosition, String clsId, String clsName, View v) {
 
                             }
                         });

@@ -1332,17 +1332,17 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                 if (userQxInfo.data.size() > 0) {
                     for (int i = 0; i < userQxInfo.data.size(); i++) {
                         if (!TextUtils.isEmpty(userQxInfo.data.get(i).qx_name)) {
-                            User_Cls_QxPostBean ddd1 = new User_Cls_QxPostBean();
-                            ddd1.setCls_id(userQxInfo.data.get(i).getCls_id());
-                            ddd1.setQx_name(userQxInfo.data.get(i).getQx_name());
-                            ddd1.setUser_memo(userQxInfo.data.get(i).getUser_memo());
-                            ddd1.setImg_url(userQxInfo.data.get(i).getImg_url());
-                            ddd1.setQx_type("" + userQxInfo.data.get(i).qx_type);
-                            ddd1.setChg_user_id(userQxInfo.data.get(i).getChg_user_id());
-                            ddd1.setChg_user_name(userQxInfo.data.get(i).getChg_user_name());
-                            ddd1.setChg_time(userQxInfo.data.get(i).getChg_time());
-                            ddd1.setT_from(userQxInfo.data.get(i).getT_from());
-                            qxInfoBeans.add(ddd1);
+                            User_Cls_QxPostBean qxPostBean = new User_Cls_QxPostBean();
+                            qxPostBean.setCls_id(userQxInfo.data.get(i).getCls_id());
+                            qxPostBean.setQx_name(userQxInfo.data.get(i).getQx_name());
+                            qxPostBean.setUser_memo(userQxInfo.data.get(i).getUser_memo());
+                            qxPostBean.setImg_url(userQxInfo.data.get(i).getImg_url());
+                            qxPostBean.setQx_type("" + userQxInfo.data.get(i).qx_type);
+                            qxPostBean.setChg_user_id(userQxInfo.data.get(i).getChg_user_id());
+                            qxPostBean.setChg_user_name(userQxInfo.data.get(i).getChg_user_name());
+                            qxPostBean.setChg_time(userQxInfo.data.get(i).getChg_time());
+                            qxPostBean.setT_from(userQxInfo.data.get(i).getT_from());
+                            qxInfoBeans.add(qxPostBean);
                         }
                     }
                 }

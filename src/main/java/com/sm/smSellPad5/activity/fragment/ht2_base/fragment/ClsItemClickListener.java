@@ -71,12 +71,12 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
     }
 
     @Override
-    public void onTwoChildClick(int groupPosition1, int gosition2, String cls_id) {
+    public void onTwoChildClick(int groupPosition1, int position2, String cls_id) {
         // 已选中则取消选中，否则清除所有选中状态后选中当前二级分类；其一级分类保持选中
         try {
             if (handler.controller.fragment.clsList.size() > 0) {
-                if (handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(gosition2).selVisb) {
-                    handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(gosition2).selVisb = false;
+                if (handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(position2).selVisb) {
+                    handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(position2).selVisb = false;
                 } else {
                     // 清除所有层级的选中状态
                     for (int i = 0; i < handler.controller.fragment.clsList.size(); i++) {
@@ -91,7 +91,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                             }
                         }
                     }
-                    handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(gosition2).selVisb = true;
+                    handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(position2).selVisb = true;
                 }
                 // The parent is selected in both branches. Deselecting a second-level item
                 // therefore leaves its first-level item selected.
@@ -107,12 +107,12 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
     }
 
     @Override
-    public void onTwoEditClick(int groupPosition1, int gosition2, String cls_id, String clsName, View view) {
+    public void onTwoEditClick(int groupPosition1, int position2, String cls_id, String clsName, View view) {
         // No action
     }
 
     @Override
-    public void onThreeChildClick(int groupPosition1, int gosition2, int gosition3, String cls_id) {
+    public void onThreeChildClick(int groupPosition1, int position2, int position3, String cls_id) {
         // 功能: 处理三级分类项的单击事件，实现选中状态的互斥设置，并更新已选ID
         try {
             // There is no toggle at this level. Tapping a selected third-level item keeps it
@@ -134,8 +134,8 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                 // Positions must be in range. An IndexOutOfBoundsException skips the id update and
                 // query and is only logged.
                 handler.controller.fragment.clsList.get(groupPosition1).selVisb = true;
-                handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(gosition2).selVisb = true;
-                handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(gosition2).clsDataBeans.get(gosition3).selVisb = true;
+                handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(position2).selVisb = true;
+                handler.controller.fragment.clsList.get(groupPosition1).clsDataBeans.get(position2).clsDataBeans.get(position3).selVisb = true;
                 ClsListController.setSelectedClsId(handler.controller, cls_id);
                 ClsListController.getFirstAdapter(handler.controller).notifyDataSetChanged();
             }
@@ -149,7 +149,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
     }
 
     @Override
-    public void onThreeEditClick(int groupPosition1, int gosition2, int gosition3, String cls_id, String clsName, View view) {
+    public void onThreeEditClick(int groupPosition1, int position2, int position3, String cls_id, String clsName, View view) {
         // No action
     }
 }

@@ -54,7 +54,7 @@ public class DetailCellHolder implements OnCreateBodyViewListener {
     public TextView num4Key, num3Key, num2Key, num1Key, num0Key, num00Key;
     public TextView dotKey; // 小数点键
     public TextView confirmKey; // 确认键
-    public TextView discountKey; // 清空键
+    public TextView clearKey; // 清空键
     public ImageView backspaceKey; // 退格键
 
     public final Cg2_Cg_Th_Fragment fragment;
@@ -209,7 +209,7 @@ public class DetailCellHolder implements OnCreateBodyViewListener {
             num00Key = bodyView.findViewById(R.id.key00);
             dotKey = bodyView.findViewById(R.id.keydian);
             backspaceKey = bodyView.findViewById(R.id.key_tuigei);
-            discountKey = bodyView.findViewById(R.id.key_qin_cu);
+            clearKey = bodyView.findViewById(R.id.key_qin_cu);
             confirmKey = bodyView.findViewById(R.id.key_que_ding);
             // 初始化隐藏不需要的视图
             divider.setVisibility(View.GONE);
@@ -252,8 +252,7 @@ public class DetailCellHolder implements OnCreateBodyViewListener {
 
             // 功能按钮事件
             backspaceKey.setOnClickListener(new BackspaceKeyListener(this));
-            // The key held in discountKey is wired to clear, as its field comment says.
-            discountKey.setOnClickListener(new ClearKeyListener(this));
+            clearKey.setOnClickListener(new ClearKeyListener(this));
             dotKey.setOnClickListener(new DotKeyListener(this));
             confirmKey.setOnClickListener(new SaveItemListener(this));
         } catch (Exception e) {

@@ -58,8 +58,8 @@ public class NumpadBodyView implements OnCreateBodyViewListener {
     public TextView key00View;
     public TextView dotKeyView;
 
-    public ImageView refundKeyView;
-    public TextView promoKeyView;
+    public ImageView backspaceKeyView;
+    public TextView clearKeyView;
     public TextView confirmKeyView;
 
     public TextView startDateText;
@@ -111,8 +111,8 @@ public class NumpadBodyView implements OnCreateBodyViewListener {
             key00View = (TextView) bodyView.findViewById(R.id.key00);
             dotKeyView = (TextView) bodyView.findViewById(R.id.keydian);
 
-            refundKeyView = (ImageView) bodyView.findViewById(R.id.key_tuigei);
-            promoKeyView = (TextView) bodyView.findViewById(R.id.key_qin_cu);
+            backspaceKeyView = (ImageView) bodyView.findViewById(R.id.key_tuigei);
+            clearKeyView = (TextView) bodyView.findViewById(R.id.key_qin_cu);
             confirmKeyView = (TextView) bodyView.findViewById(R.id.key_que_ding);
 
             startDateText = (TextView) bodyView.findViewById(R.id.tx_sc_rq);
@@ -156,8 +156,8 @@ public class NumpadBodyView implements OnCreateBodyViewListener {
             key0View.setOnClickListener(new NumpadKey0ClickListener(this));
             key00View.setOnClickListener(new NumpadKey00ClickListener(this));
 
-            refundKeyView.setOnClickListener(new BackspaceKeyClickListener(this));
-            promoKeyView.setOnClickListener(new ClearKeyClickListener(this));
+            backspaceKeyView.setOnClickListener(new BackspaceKeyClickListener(this));
+            clearKeyView.setOnClickListener(new ClearKeyClickListener(this));
             dotKeyView.setOnClickListener(new DecimalPointKeyClickListener(this));
             // 点击确定按钮
             confirmKeyView.setOnClickListener(new ConfirmEditClickListener(this));

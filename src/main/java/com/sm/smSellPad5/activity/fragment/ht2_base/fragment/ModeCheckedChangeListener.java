@@ -27,7 +27,7 @@ public class ModeCheckedChangeListener implements RadioGroup.OnCheckedChangeList
 		dialog.getUnitLayout().setVisibility(View.GONE);
 		dialog.getAddUnitView().setVisibility(View.GONE);
 		dialog.getSubmitView().setVisibility(View.VISIBLE);
-		dialog.getPromoView().setVisibility(View.VISIBLE);
+		dialog.getDeleteView().setVisibility(View.VISIBLE);
 		dialog.getUnitOptionCheck().setVisibility(View.GONE);
 		if (checkedId == R.id.rad_jb_zl) {
 			dialog.getBasicLayout().setVisibility(View.VISIBLE);

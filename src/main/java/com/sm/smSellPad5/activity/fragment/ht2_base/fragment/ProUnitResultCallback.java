@@ -43,7 +43,7 @@ public class ProUnitResultCallback implements RetrofitUtils.onSussceeOrError {
         if (!bean.msg.equals("商品条码不存在") && TextUtils.isEmpty(code)) {
             ProductEditDialog.getAddUnitView(owner).setVisibility(View.VISIBLE);
             ProductEditDialog.getSubmitView(owner).setVisibility(View.GONE);
-            ProductEditDialog.getPromoView(owner).setVisibility(View.GONE);
+            ProductEditDialog.getDeleteView(owner).setVisibility(View.GONE);
             ProductEditDialog.getUnitLayout(owner).setVisibility(View.VISIBLE);
             owner.unitDataList = bean.data;
             owner.unitAdapter.setNewData(owner.unitDataList);

@@ -147,7 +147,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     public EditText spCfSortEdit;
     public TextView addConfirmView;
     public TextView enableRemarkView;
-    public TextView promoView;
+    public TextView deleteView;
     public TextView submitView;
     public List<ZhSpBean.DataBean> spList;
     public List<ProUnitBodyBean.DataBean> unitDataList;
@@ -478,7 +478,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             LinearLayout kwFilterLayout = bodyView.findViewById(R.id.lin_gl_cd);
             LinearLayout kwListLayout = bodyView.findViewById(R.id.lin_gl_cd_list);
             enableRemarkView = bodyView.findViewById(R.id.tx_qy_bz_yn);
-            promoView = bodyView.findViewById(R.id.tx_san_cu);
+            deleteView = bodyView.findViewById(R.id.tx_san_cu);
             submitView = bodyView.findViewById(R.id.tx_addOrUpdate);
             bodyView.findViewById(R.id.tx_shop_addOrUpData).setVisibility(View.GONE); // the tills' 确认提交; this form saves by 保存
             ProFilesBodyView.hideTillKeys(bodyView);
@@ -542,7 +542,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
 
             if (mode == 0) {
                 titleView.setText(fragment.getString(R.string.base_xz_sp));
-                promoView.setText(fragment.getString(R.string.cancel));
+                deleteView.setText(fragment.getString(R.string.cancel));
                 commissionWayView.setText(fragment.getString(R.string.base_a_je));
                 pointWayView.setText(fragment.getString(R.string.yes));
                 fieldCodeView.setEnabled(true);
@@ -553,7 +553,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                 fragment.setTextEnabled(proIdEdit, true);
             } else {
                 titleView.setText(fragment.getString(R.string.upDateGoods));
-                promoView.setText(fragment.getString(R.string.delete));
+                deleteView.setText(fragment.getString(R.string.delete));
                 ProDetailsBodyBean.DataBean proInfo = proDetail.data.get(0);
                 List<ProDetailsBodyBean.ImgLbDetailBean> imgLbDetail = proDetail.img_lb_detail;
                 List<ProDetailsBodyBean.ImgXqDetailBean> imgXqDetail = proDetail.img_xq_detail;
@@ -822,7 +822,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             onlineStatusView.setOnClickListener(new SpecPopupClickListener(this));
             addConfirmView.setOnClickListener(new AddGoodsUnitClickListener(this));
             submitView.setOnClickListener(new SaveGoodsClickListener(this));
-            promoView.setOnClickListener(new DeleteGoodsClickListener(this));
+            deleteView.setOnClickListener(new DeleteGoodsClickListener(this));
             proIdEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
@@ -1065,12 +1065,12 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
         return o.proNameEdit;
     }
 
-    TextView getPromoView() {
-        return promoView;
+    TextView getDeleteView() {
+        return deleteView;
     }
 
-    static TextView getPromoView(ProductEditDialog o) {
-        return o.promoView;
+    static TextView getDeleteView(ProductEditDialog o) {
+        return o.deleteView;
     }
 
     EditText getPurchasePriceEdit() {

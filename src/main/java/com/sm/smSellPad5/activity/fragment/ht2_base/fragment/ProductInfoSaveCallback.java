@@ -33,7 +33,7 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
             dialog.pageNo=1;
             dialog.getAddUnitView(dialog).setVisibility(View.VISIBLE);
             dialog.getSubmitView(dialog).setVisibility(View.GONE);
-            dialog.getPromoView(dialog).setVisibility(View.GONE);
+            dialog.getDeleteView(dialog).setVisibility(View.GONE);
             dialog.getUnitLayout(dialog).setVisibility(View.VISIBLE);
 
             if (dialog.fragment.getProEditDialog(dialog.fragment) != null && dialog.fragment.getProEditDialog(dialog.fragment).isVisible()) {
@@ -45,7 +45,7 @@ public class ProductInfoSaveCallback implements RetrofitUtils.onSussceeOrError {
             dialog.pageNo=1;
             dialog.getAddUnitView(dialog).setVisibility(View.GONE);
             dialog.getSubmitView(dialog).setVisibility(View.GONE);
-            dialog.getPromoView(dialog).setVisibility(View.GONE);
+            dialog.getDeleteView(dialog).setVisibility(View.GONE);
             dialog.getSpCfLayout(dialog).setVisibility(View.VISIBLE);
 
             if (dialog.fragment.getProEditDialog(dialog.fragment) != null && dialog.fragment.getProEditDialog(dialog.fragment).isVisible()) {

@@ -38,7 +38,7 @@ public class UnitFormBody implements OnCreateBodyViewListener {
     public TextView stateView;
     public EditText memoField;
     public EditText sortField;
-    public TextView promoView;
+    public TextView cancelView;
     public TextView submitButton;
 
     public UnitFormBody(ProductEditDialog dialog, int mode, int index) {
@@ -69,7 +69,7 @@ public class UnitFormBody implements OnCreateBodyViewListener {
             stateView = bodyView.findViewById(R.id.tx_unit_dq_zt);
             memoField = bodyView.findViewById(R.id.tx_pro_bz_xx);
             sortField = bodyView.findViewById(R.id.tx_xs_px);
-            promoView = bodyView.findViewById(R.id.tx_san_cu);
+            cancelView = bodyView.findViewById(R.id.tx_san_cu);
             submitButton = bodyView.findViewById(R.id.tx_addOrUpdate);
             // Mode 0 leaves every field empty and only sets the add title.
             if (mode == 0) {
@@ -105,7 +105,7 @@ public class UnitFormBody implements OnCreateBodyViewListener {
             // buttons without click handlers.
             stateView.setOnClickListener(new UnitPickClickListener(this));
             closeImage.setOnClickListener(new DismissSelectDialogListener(this));
-            promoView.setOnClickListener(new DismissSelectDialogAltListener(this));
+            cancelView.setOnClickListener(new DismissSelectDialogAltListener(this));
             submitButton.setOnClickListener(new SaveUnitClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);

@@ -42,7 +42,7 @@ public class ZhSpResultCallback implements RetrofitUtils.onSussceeOrError {
         if (!bean.msg.equals("商品条码不存在") && TextUtils.isEmpty(code)) {
             ProductEditDialog.getAddUnitView(owner).setVisibility(View.GONE);
             ProductEditDialog.getSubmitView(owner).setVisibility(View.GONE);
-            ProductEditDialog.getPromoView(owner).setVisibility(View.GONE);
+            ProductEditDialog.getDeleteView(owner).setVisibility(View.GONE);
             ProductEditDialog.getSpCfLayout(owner).setVisibility(View.VISIBLE);
 
             // A non-empty result replaces the list. An empty one clears the current list in place,

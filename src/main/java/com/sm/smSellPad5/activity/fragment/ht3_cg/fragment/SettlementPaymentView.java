@@ -36,7 +36,7 @@ public class SettlementPaymentView implements OnCreateBodyViewListener {
     public EditText amountInput;
     public EditText discountInput;
     public EditText memoInput;
-    public TextView discountText;
+    public TextView addPayableView;
     public TextView submitButton;
 
     /**
@@ -83,7 +83,7 @@ public class SettlementPaymentView implements OnCreateBodyViewListener {
             amountInput = view.findViewById(R.id.tx_bc_fk_price);
             discountInput = view.findViewById(R.id.tx_yh_price);
             memoInput = view.findViewById(R.id.tx_js_bz);
-            discountText = view.findViewById(R.id.tx_san_cu);
+            addPayableView = view.findViewById(R.id.tx_san_cu);
             submitButton = view.findViewById(R.id.tx_addOrUpdate);
 
             // Fields are filled before listeners are attached. A null view lookup throws, is only
@@ -97,7 +97,7 @@ public class SettlementPaymentView implements OnCreateBodyViewListener {
             payWayText.setOnClickListener(new SettlementPaymentView$PayWayPickerListener(this));
             // Here tx_san_cu starts the ADD request, while in the balance adjustment dialog the
             // same id closes the dialog.
-            discountText.setOnClickListener(new SettlementPaymentView$SettlementAmountListener(this));
+            addPayableView.setOnClickListener(new SettlementPaymentView$SettlementAmountListener(this));
             submitButton.setOnClickListener(new SettlementPaymentView$SettlementSubmitListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);

@@ -35,7 +35,7 @@ public class SupplierPaymentView implements OnCreateBodyViewListener {
     public TextView dateText;
     public EditText amountInput;
     public EditText memoInput;
-    public TextView discountText;
+    public TextView cancelView;
     public TextView submitButton;
 
     /**
@@ -68,7 +68,7 @@ public class SupplierPaymentView implements OnCreateBodyViewListener {
             dateText = view.findViewById(R.id.tx_ksTime);
             amountInput = view.findViewById(R.id.tx_max_stock);
             memoInput = view.findViewById(R.id.tx_tz_memo);
-            discountText = view.findViewById(R.id.tx_san_cu);
+            cancelView = view.findViewById(R.id.tx_san_cu);
             submitButton = view.findViewById(R.id.tx_addOrUpdate);
 
             // Fields are filled before listeners are attached. If any lookup returns null, the
@@ -79,7 +79,7 @@ public class SupplierPaymentView implements OnCreateBodyViewListener {
             stockText.setText("" + NumberUtils.formatMoney(supplier.wl_money));
             dateText.setText("" + DateUtil.nowDateTime());
             closeImage.setOnClickListener(new SupplierPaymentView$CloseDialogListener(this));
-            discountText.setOnClickListener(new SupplierPaymentView$CloseDialogAltListener(this));
+            cancelView.setOnClickListener(new SupplierPaymentView$CloseDialogAltListener(this));
             submitButton.setOnClickListener(new SupplierPaymentView$SubmitAmountListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);

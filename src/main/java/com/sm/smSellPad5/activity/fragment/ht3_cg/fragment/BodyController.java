@@ -52,7 +52,7 @@ public class BodyController implements OnCreateBodyViewListener {
     public TextView startTimeText;
     public TextView endTimeText;
     public TextView stateText;
-    public TextView discountText;
+    public TextView settleView;
     public TextView mallText;
     public TextView mallIdText;
 
@@ -98,7 +98,7 @@ public class BodyController implements OnCreateBodyViewListener {
             startTimeText = (TextView) view.findViewById(R.id.tx_ksTime);
             endTimeText = (TextView) view.findViewById(R.id.tx_jsTime);
             stateText = (TextView) view.findViewById(R.id.tx_dj_state);
-            discountText = (TextView) view.findViewById(R.id.tx_zk_js);
+            settleView = (TextView) view.findViewById(R.id.tx_zk_js);
             mallText = (TextView) view.findViewById(R.id.tx_mall);
             mallIdText = (TextView) view.findViewById(R.id.tx_mall_id);
             radioJt = (RadioButton) view.findViewById(R.id.rad_jt);
@@ -149,7 +149,7 @@ public class BodyController implements OnCreateBodyViewListener {
             // 首次加载数据
             pageNum = 1;
             requestTradeList(true, false);
-            discountText.setOnClickListener(new SubmitClickListener(this));
+            settleView.setOnClickListener(new SubmitClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }

@@ -505,24 +505,24 @@ public class DzcCountUtil {
         }
     }
 
-    public void setDataBits(int i) {
-        this.mDataBits = i;
+    public void setDataBits(int dataBits) {
+        this.mDataBits = dataBits;
     }
 
-    public void setFlowCon(int i) {
-        this.mFlowCon = i;
+    public void setFlowCon(int flowControl) {
+        this.mFlowCon = flowControl;
     }
 
-    public void setGap(int i) {
-        iGap = i;
+    public void setGap(int gap) {
+        iGap = gap;
     }
 
-    public void setParity(int i) {
-        this.mParity = i;
+    public void setParity(int parity) {
+        this.mParity = parity;
     }
 
-    public void setStopBits(int i) {
-        this.mStopBits = i;
+    public void setStopBits(int stopBits) {
+        this.mStopBits = stopBits;
     }
 
     public interface WeightCallback {

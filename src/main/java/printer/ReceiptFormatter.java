@@ -178,40 +178,40 @@ public class ReceiptFormatter {
      * Labels of columns that are turned off drop out, and the rest shift left.
      */
     public static String buildItemHeader(XpCountBean countSetting) {
-        String g = "";
+        String header = "";
         switch (SharedPrefsHelper.readStringOrDefault("xp_lx_setting", "58小票")) {
             case "58 mm":
             case "58小票":
                 if (countSetting.dy_pro_name) {
-                    g = g + "品名      ";
+                    header = header + "品名      ";
                 }
                 if (countSetting.dy_pro_price) {
-                    g = g + "数量    ";
+                    header = header + "数量    ";
                 }
                 if (countSetting.dy_pro_num) {
-                    g = g + "单位     ";
+                    header = header + "单位     ";
                 }
                 if (countSetting.dy_pro_total_price) {
-                    g = g + "总额";
+                    header = header + "总额";
                 }
                 break;
             case "80 mm":
             case "80小票":
                 if (countSetting.dy_pro_name) {
-                    g = g + "品名                   ";
+                    header = header + "品名                   ";
                 }
                 if (countSetting.dy_pro_price) {
-                    g = g + "数量  ";
+                    header = header + "数量  ";
                 }
                 if (countSetting.dy_pro_num) {
-                    g = g + "单位     ";
+                    header = header + "单位     ";
                 }
                 if (countSetting.dy_pro_total_price) {
-                    g = g + "总额";
+                    header = header + "总额";
                 }
                 break;
         }
-        return g;
+        return header;
     }
 
     /**
@@ -219,40 +219,40 @@ public class ReceiptFormatter {
      * label has two trailing spaces, not four.
      */
     public static String buildPriceHeader(XpCountBean countSetting) {
-        String g = "";
+        String header = "";
         switch (SharedPrefsHelper.readStringOrDefault("xp_lx_setting", "58小票")) {
             case "58 mm":
             case "58小票":
                 if (countSetting.dy_pro_name) {
-                    g = g + "品名      ";
+                    header = header + "品名      ";
                 }
                 if (countSetting.dy_pro_price) {
-                    g = g + "单价    ";
+                    header = header + "单价    ";
                 }
                 if (countSetting.dy_pro_num) {
-                    g = g + "数量     ";
+                    header = header + "数量     ";
                 }
                 if (countSetting.dy_pro_total_price) {
-                    g = g + "小计";
+                    header = header + "小计";
                 }
                 break;
             case "80 mm":
             case "80小票":
                 if (countSetting.dy_pro_name) {
-                    g = g + "品名                   ";
+                    header = header + "品名                   ";
                 }
                 if (countSetting.dy_pro_price) {
-                    g = g + "单价  ";
+                    header = header + "单价  ";
                 }
                 if (countSetting.dy_pro_num) {
-                    g = g + "数量     ";
+                    header = header + "数量     ";
                 }
                 if (countSetting.dy_pro_total_price) {
-                    g = g + "小计";
+                    header = header + "小计";
                 }
                 break;
         }
-        return g;
+        return header;
     }
 
     /**

@@ -200,15 +200,15 @@ public class NumberUtils {
     }
 
     //保留两位返回两位小数
-    public static String formatTwoDecimals(float e) {
+    public static String formatTwoDecimals(float value) {
         String scoreTemp = "";
         try {
             // Always two decimals, for example 3.1f gives "3.10".
             DecimalFormat df = new DecimalFormat("#####0.00");
-            if (e == 0) {
+            if (value == 0) {
                 return "0.00";
             }
-            scoreTemp = df.format(e);
+            scoreTemp = df.format(value);
         } catch (Exception ex) {
             AppLog.log("出错了:" + ex);
             return "0.00";

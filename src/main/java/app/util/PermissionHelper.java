@@ -94,7 +94,7 @@ public class PermissionHelper
 		{
 			// Below API 23, permissions are granted at install time, so the callback fires right
 			// away.
-			if (Build.VERSION.SDK_INT < 23)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
 			{
 				callback.onGranted();
 				return;

@@ -306,8 +306,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     public void disableKeyBoardShowHideInput(EditText editText) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt <= 10) {
-                if (sdkInt >= 3) {
+            if (sdkInt <= Build.VERSION_CODES.GINGERBREAD_MR1) {
+                if (sdkInt >= Build.VERSION_CODES.CUPCAKE) {
                     editText.setInputType(InputType.TYPE_NULL);
                 }
             } else {
@@ -334,8 +334,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     public void disableShowInput(EditText editText) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt <= 10) {
-                if (sdkInt >= 3) {
+            if (sdkInt <= Build.VERSION_CODES.GINGERBREAD_MR1) {
+                if (sdkInt >= Build.VERSION_CODES.CUPCAKE) {
                     editText.setInputType(InputType.TYPE_NULL);
                 }
             } else {
@@ -353,7 +353,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 }
             }
             editText.requestFocus();
-            if (android.os.Build.VERSION.SDK_INT >= 3) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 editText.setInputType(InputType.TYPE_NULL);
             }
         } catch (Exception e) {
@@ -3247,8 +3247,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         try {
             if (!edit_bool) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt <= 10) {
-                    if (sdkInt >= 3) {
+                if (sdkInt <= Build.VERSION_CODES.GINGERBREAD_MR1) {
+                    if (sdkInt >= Build.VERSION_CODES.CUPCAKE) {
                         editText.setInputType(InputType.TYPE_NULL);
                     }
                 } else {
@@ -3266,14 +3266,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     }
                 }
                 editText.requestFocus();
-                if (android.os.Build.VERSION.SDK_INT >= 3) {
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                     editText.setInputType(InputType.TYPE_NULL);
                 }
             } else {
 
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt <= 10) {
-                    if (sdkInt >= 3) {
+                if (sdkInt <= Build.VERSION_CODES.GINGERBREAD_MR1) {
+                    if (sdkInt >= Build.VERSION_CODES.CUPCAKE) {
                         editText.setInputType(InputType.TYPE_CLASS_TEXT);
                     }
                 } else {
@@ -3295,7 +3295,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 editText.setFocusable(true);
                 editText.setFocusableInTouchMode(true);
                 editText.setEnabled(true);
-                if (android.os.Build.VERSION.SDK_INT >= 3) {
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                     editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
             }

@@ -191,8 +191,8 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
     public void disableKeyBoardShowHideInput(EditText editText) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt <= 10) {
-                if (sdkInt >= 3) {
+            if (sdkInt <= Build.VERSION_CODES.GINGERBREAD_MR1) {
+                if (sdkInt >= Build.VERSION_CODES.CUPCAKE) {
                     editText.setInputType(InputType.TYPE_NULL);
                 }
             } else {
@@ -280,7 +280,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
             window.setDimAmount(0.50f);//设置背景透明度，1为不透明
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             //隐藏导航栏
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -299,7 +299,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus && Build.VERSION.SDK_INT >= 19) {
+        if (hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

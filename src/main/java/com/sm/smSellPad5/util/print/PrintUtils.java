@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Handler;
@@ -229,7 +230,7 @@ public class PrintUtils {
             // interfaces; other interfaces are only logged.
             for (int i = 0; i < device.getInterfaceCount(); i++) {
                 // 7: USB打印机类
-                if (device.getInterface(i).getInterfaceClass() == 7
+                if (device.getInterface(i).getInterfaceClass() == UsbConstants.USB_CLASS_PRINTER
                         && device.getInterface(i).getInterfaceSubclass() == 1) {
                     namesList.add(device.getProductId()+"_"+device.getVendorId());
                     break;

@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Handler;
@@ -162,7 +163,7 @@ public class PrintTagUtil {
         for (UsbDevice usbDevice : devices.values()) {
             for (int i = 0; i < usbDevice.getInterfaceCount(); i++) {
                 // 打印机类接口
-                if (usbDevice.getInterface(i).getInterfaceClass() == 7 && usbDevice.getInterface(i).getInterfaceSubclass() == 1) {
+                if (usbDevice.getInterface(i).getInterfaceClass() == UsbConstants.USB_CLASS_PRINTER && usbDevice.getInterface(i).getInterfaceSubclass() == 1) {
                     String s = usbDevice.getProductId() + "_" + usbDevice.getVendorId();
                     names.add(s);
                     // This stops at the first printer-class interface, so a device with several

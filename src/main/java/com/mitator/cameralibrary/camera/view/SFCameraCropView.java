@@ -3,6 +3,7 @@ package com.mitator.cameralibrary.camera.view;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -245,7 +246,7 @@ public class SFCameraCropView extends View {
         } else {
 
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     // A corner is hit within 20 px on both axes. Corners are checked in order, so
                     // on a tiny box the earlier corner wins.
                     this.downX = (int) event.getX();
@@ -270,8 +271,8 @@ public class SFCameraCropView extends View {
                     //左上 右上 左下 右下其中一个
                     if (dragHandle < 4) {
                         this.mode = 204;
-                        this.borderPaint.setColor(-16711936);
-                        this.handlePaint.setColor(-16711936);
+                        this.borderPaint.setColor(Color.GREEN);
+                        this.handlePaint.setColor(Color.GREEN);
                     } else if (downX > cropLeft && downX < cropRight && downY > cropTop && downY < cropBottom) {
                         // Inside the box but away from the corners means move. Points exactly on
                         // an edge count as outside.
@@ -281,15 +282,15 @@ public class SFCameraCropView extends View {
                         this.mode = 170;
                     }
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // Lifting the finger restores the editing color and saves the box. An invalid
                     // box is replaced by the stored one.
-                    this.borderPaint.setColor(-16776961);
-                    this.handlePaint.setColor(-16776961);
+                    this.borderPaint.setColor(Color.BLUE);
+                    this.handlePaint.setColor(Color.BLUE);
                     this.saveCropPointToSp();
                     this.postInvalidate();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     this.lastX = (int) event.getX();
                     this.lastY = (int) event.getY();
 
@@ -320,8 +321,8 @@ public class SFCameraCropView extends View {
                             this.postInvalidate();
                             break;
                         case 204:
-                            this.borderPaint.setColor(-16711936);
-                            this.handlePaint.setColor(-16711936);
+                            this.borderPaint.setColor(Color.GREEN);
+                            this.handlePaint.setColor(Color.GREEN);
                             if (this.isMoveAllowed()) {
                                 switch (this.dragHandle) {
                                     case 0:
@@ -457,14 +458,14 @@ public class SFCameraCropView extends View {
         this.enabled = enable;
         // Color priority: editing first, then dishMode, then off.
         if (this.enabled) {
-            this.borderPaint.setColor(-16776961);
-            this.handlePaint.setColor(-16776961);
+            this.borderPaint.setColor(Color.BLUE);
+            this.handlePaint.setColor(Color.BLUE);
         } else if (this.dishMode) {
-            this.borderPaint.setColor(-16711936);
-            this.handlePaint.setColor(-16711936);
+            this.borderPaint.setColor(Color.GREEN);
+            this.handlePaint.setColor(Color.GREEN);
         } else {
-            this.borderPaint.setColor(-7829368);
-            this.handlePaint.setColor(-7829368);
+            this.borderPaint.setColor(Color.GRAY);
+            this.handlePaint.setColor(Color.GRAY);
         }
 
         this.postInvalidate();

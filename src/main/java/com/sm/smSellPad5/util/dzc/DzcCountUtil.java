@@ -162,15 +162,15 @@ public class DzcCountUtil {
                              context.registerReceiver(usbPermissionReceiver, filter);
                              usbPermission = UsbPermission.Requested;
                             // 权限在未授权时请求，并指定广播接收器
-                             int len = 0;
+                             int flags = 0;
                              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                                  len = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+                                  flags = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
                              else
-                                  len = PendingIntent.FLAG_UPDATE_CURRENT;
+                                  flags = PendingIntent.FLAG_UPDATE_CURRENT;
                             // 显式intent，只发给本应用
                             Intent request = new Intent(INTENT_ACTION_GRANT_USB)
                                     .setPackage(context.getPackageName());
-                            PendingIntent usbPermissionIntent = PendingIntent.getBroadcast(context, 0, request, len);
+                            PendingIntent usbPermissionIntent = PendingIntent.getBroadcast(context, 0, request, flags);
                             usbManager.requestPermission(UsbSerialDriver.getDevice(), usbPermissionIntent);
                              return;
                          }else

@@ -399,13 +399,13 @@ public class DateUtil {
     /**
      * 按时间范围类型获取起始时间 yyyy-MM-dd 00:00:01
      */
-    public static String dayStartTime(int paramInt) {
+    public static String dayStartTime(int rangeCode) {
         // Codes: 1 today, -1 yesterday, -7, -29 and -30 that many days back, 30 the first day of
         // the current month; any other code means today.
-        String str = dateFormat.format(new Date());
-        switch (paramInt) {
+        String today = dateFormat.format(new Date());
+        switch (rangeCode) {
             case 1:
-                return str + " 00:00:01";
+                return today + " 00:00:01";
             case -1:
                 return dayOffsetDate(-1) + " 00:00:01";
             case -7:
@@ -417,19 +417,19 @@ public class DateUtil {
             case 30:
                 return firstDayOfMonth() + " 00:00:01";
         }
-        return str + " 00:00:01";
+        return today + " 00:00:01";
     }
 
     /**
      * 按时间范围类型获取结束时间 yyyy-MM-dd 23:59:59
      */
-    public static String dayEndTime(int paramInt) {
-        String str = dateFormat.format(new Date());
+    public static String dayEndTime(int rangeCode) {
+        String today = dateFormat.format(new Date());
         // Same codes as dayStartTime, except -29, which falls through to today; 30 ends on the
         // month's last day.
-        switch (paramInt) {
+        switch (rangeCode) {
             case 1:
-                return str + " 23:59:59";
+                return today + " 23:59:59";
             case -1:
                 return dayOffsetDate(-1) + " 23:59:59";
             case -7:
@@ -439,7 +439,7 @@ public class DateUtil {
             case 30:
                 return lastDayOfMonth() + " 23:59:59";
         }
-        return str + " 23:59:59";
+        return today + " 23:59:59";
     }
 
     /**
@@ -620,29 +620,29 @@ public class DateUtil {
     /**
      * 按时间范围类型获取起始时间，同 dayStartTime
      */
-    public static String getStartTime(int paramInt) {
-        return dayStartTime(paramInt);
+    public static String getStartTime(int rangeCode) {
+        return dayStartTime(rangeCode);
     }
 
     /**
      * 按时间范围类型获取结束时间，同 dayEndTime
      */
-    public static String getEndTime(int paramInt) {
-        return dayEndTime(paramInt);
+    public static String getEndTime(int rangeCode) {
+        return dayEndTime(rangeCode);
     }
 
     /**
      * 按时间范围类型获取起始时间，同 dayStartTime
      */
-    public static String getStartDate(int paramInt) {
-        return dayStartTime(paramInt);
+    public static String getStartDate(int rangeCode) {
+        return dayStartTime(rangeCode);
     }
 
     /**
      * 按时间范围类型获取结束时间，同 dayEndTime
      */
-    public static String getEndDate(int paramInt) {
-        return dayEndTime(paramInt);
+    public static String getEndDate(int rangeCode) {
+        return dayEndTime(rangeCode);
     }
 
     /**

@@ -178,11 +178,11 @@ public class PermissionHelper
                 dialog = new AlertDialog.Builder(app).setMessage(app.getString(R.string.qxBjy)+"").setPositiveButton(app.getString(R.string.sdjy)+"",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        Uri localUri = Uri.parse("package:" + packageName);
-                        Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", localUri);
+                        Uri uri = Uri.parse("package:" + packageName);
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
                         // Opens this app's details page in system settings and then finishes the
                         // activity. Neither callback is called on this path.
-                        app.startActivity(localIntent);
+                        app.startActivity(intent);
                         dismissDialog();
                         app.finish();
                     }

@@ -56,17 +56,17 @@ public class RetrofitNewUtils {
         return RetrofitUtils.inputStream2String(inputStream);
     }
 
-    public static boolean isLetterDigit(String str) {
-        if (str == null) {
+    public static boolean isJsonObject(String text) {
+        if (text == null) {
             return false;//避免空指针这里做个非空判断
         }
-        boolean isLetterDigit = false;//定义一个boolean值，用来表示是否以"{"开头（JSON对象）
-        if (str.startsWith("{")) {
+        boolean isJsonObject = false;//定义一个boolean值，用来表示是否以"{"开头（JSON对象）
+        if (text.startsWith("{")) {
 
-            isLetterDigit = true;
+            isJsonObject = true;
 
         }
-        return isLetterDigit;//将比较后的布尔值返回
+        return isJsonObject;//将比较后的布尔值返回
     }
 
 
@@ -146,7 +146,7 @@ public class RetrofitNewUtils {
             public void onSuccess(Response<String> response) {
                 try {
                     String body = response.body();
-                    if (RetrofitNewUtils.isLetterDigit(body) && !TextUtils.isEmpty(body)) {
+                    if (RetrofitNewUtils.isJsonObject(body) && !TextUtils.isEmpty(body)) {
                         BeUseBean payBean = new Gson().fromJson(body, BeUseBean.class);
                         if ("sucess".equals(payBean.getResult())) {
                             onSuccessOrError.Success(response.body());
@@ -1185,7 +1185,7 @@ public class RetrofitNewUtils {
             public void onSuccess(Response<String> response) {
                 try {
                     String body = response.body();
-                    if (RetrofitNewUtils.isLetterDigit(body) && !TextUtils.isEmpty(body)) {
+                    if (RetrofitNewUtils.isJsonObject(body) && !TextUtils.isEmpty(body)) {
                         BeUseBean payBean = new Gson().fromJson(body, BeUseBean.class);
                         if ("sucess".equals(payBean.getResult())) {
                             onSuccessOrError.Success(response.body());
@@ -1285,7 +1285,7 @@ public class RetrofitNewUtils {
             public void onSuccess(Response<String> response) {
                 try {
                     String body = response.body();
-                    if (RetrofitNewUtils.isLetterDigit(body) && !TextUtils.isEmpty(body)) {
+                    if (RetrofitNewUtils.isJsonObject(body) && !TextUtils.isEmpty(body)) {
                         BeUseBean payBean = new Gson().fromJson(body, BeUseBean.class);
                         if ("sucess".equals(payBean.getResult())) {
                             onSuccessOrError.Success(response.body());
@@ -1383,7 +1383,7 @@ public class RetrofitNewUtils {
             public void onSuccess(Response<String> response) {
                 try {
                     String body = response.body();
-                    if (RetrofitNewUtils.isLetterDigit(body) && !TextUtils.isEmpty(body)) {
+                    if (RetrofitNewUtils.isJsonObject(body) && !TextUtils.isEmpty(body)) {
                         BeUseBean payBean = new Gson().fromJson(body, BeUseBean.class);
                         if ("sucess".equals(payBean.getResult())) {
                             onSuccessOrError.Success(response.body());

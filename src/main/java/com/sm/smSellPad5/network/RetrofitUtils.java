@@ -753,7 +753,7 @@ public class RetrofitUtils {
                     try {
                         String resp = response.body();
                         AppLog.logError(resp);
-                        if (RetrofitUtils.isLetterDigit(resp)){
+                        if (RetrofitUtils.isJsonObject(resp)){
                             if (!TextUtils.isEmpty(resp)) {
                                 callback.Success(response.body());
                             }else {
@@ -813,7 +813,7 @@ public class RetrofitUtils {
     /**
      * 判断返回内容是否以 "{" 开头（JSON 对象）
      */
-    public static boolean isLetterDigit(String resp) {
+    public static boolean isJsonObject(String resp) {
         if (resp == null) {
             return false;
         }else {
@@ -863,7 +863,7 @@ public class RetrofitUtils {
                         try {
                             String json = response.body();
                             AppLog.logLong(json);
-                            if (isLetterDigit(json)) {
+                            if (isJsonObject(json)) {
                                 if (!TextUtils.isEmpty(json)) {
                                     Gson gson = new Gson();
                                     BeUseBean bean = gson.fromJson(json, BeUseBean.class);

@@ -699,9 +699,9 @@ public class NumberUtils {
     }
 
     /**
-     * setTotalCount: the row count of a paged answer's total line as an int, as toInt.
+     * parseTotalCount: the row count of a paged answer's total line as an int, as toInt.
      */
-    public static int setTotalCount(String count) {
+    public static int parseTotalCount(String count) {
         return toInt(count);
     }
 

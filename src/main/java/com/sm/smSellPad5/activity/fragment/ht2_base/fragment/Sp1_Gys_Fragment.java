@@ -154,7 +154,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
         try{
             //总条数
             if(postGysBean.total!=null&&postGysBean.total.size()>0){
-                NumberUtils.setTotalCount(postGysBean.total.get(0).count);
+                NumberUtils.parseTotalCount(postGysBean.total.get(0).count);
                 txButtomCount.setText(getString(R.string.base_gong)+" "+postGysBean.total.get(0).count+" "+getString(R.string.base_tiao));
             }
             if(postGysBean !=null && postGysBean.data.size()>0){

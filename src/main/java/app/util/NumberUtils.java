@@ -62,7 +62,7 @@ public class NumberUtils {
      * formatOptionalDecimal
      * 保留正数，可选小数点。小数点后不为0的话就保留小数点后几位
      *
-     * @param score 待处理的浮点型数值
+     * @param value 待处理的浮点型数值
      * @return 返回处理完成的数值
      * 11.00 format转化  11
      * 11.20 format转化  11.2
@@ -70,26 +70,26 @@ public class NumberUtils {
      * 11.102 format转化  11.102
      */
 
-    public static String formatOptionalDecimal(String score) {
-        String scoreTemp = "";
+    public static String formatOptionalDecimal(String value) {
+        String result = "";
         try {
-            if (TextUtils.isEmpty(score)) {
+            if (TextUtils.isEmpty(value)) {
                 return "0";
             }
             // Up to three decimals, trailing zeros dropped, no grouping. For example, 11.0 gives
             // "11" and 11.20 gives "11.2". The decimal separator follows the default locale.
             DecimalFormat df = new DecimalFormat("#####0.###");
-            double number = Double.parseDouble(score);
+            double number = Double.parseDouble(value);
             // Empty, zero and unparseable input all give "0".
             if (number == 0) {
                 return "0";
             }
-            scoreTemp = df.format(number);
+            result = df.format(number);
         } catch (Exception e) {
-            scoreTemp = "0";
+            result = "0";
         }
 
-        return scoreTemp;
+        return result;
     }
 
     /**
@@ -115,150 +115,150 @@ public class NumberUtils {
      * formatOneDecimal
      * 保留正数，一位小数点
      *
-     * @param score 标准数值 例：18.2345
+     * @param value 标准数值 例：18.2345
      * @return 一位小数点格式化 例：18.2 例：18.0 例：18.5
      */
 
-    public static String formatOneDecimal(String score) {
-        String scoreTemp = "";
+    public static String formatOneDecimal(String value) {
+        String result = "";
         try {
-            if (TextUtils.isEmpty(score)) {
+            if (TextUtils.isEmpty(value)) {
                 return "0.00";
             }
             // One decimal, for example "18.2345" gives "18.2". Empty, zero and unparseable input
             // return "0.00" instead.
             DecimalFormat df = new DecimalFormat("#####0.0");
-            double number = Double.parseDouble(score);
+            double number = Double.parseDouble(value);
             if (number == 0) {
                 return "0.00";
             }
-            scoreTemp = df.format(number);
+            result = df.format(number);
         } catch (Exception e) {
             AppLog.log("出错了:" + e);
             return "0.00";
         }
-        return scoreTemp;
+        return result;
     }
 
     /**
      * formatInteger
      * 保留整数位
      *
-     * @param score 标准数值 例：18.2345
+     * @param value 标准数值 例：18.2345
      * @return 整数位 例：18
      */
 
-    public static String formatInteger(String score) {
-        String scoreTemp = "";
+    public static String formatInteger(String value) {
+        String result = "";
         try {
-            if (TextUtils.isEmpty(score)) {
+            if (TextUtils.isEmpty(value)) {
                 return "0.00";
             }
             // The pattern rounds half-even rather than truncating. "18.5" gives "18" and "19.5"
             // gives "20". Empty, zero and errors return "0.00".
             DecimalFormat df = new DecimalFormat("#####0");
-            double number = Double.parseDouble(score);
+            double number = Double.parseDouble(value);
             if (number == 0) {
                 return "0.00";
             }
-            scoreTemp = df.format(number);
+            result = df.format(number);
         } catch (Exception e) {
             AppLog.log("出错了:" + e);
             return "0.00";
         }
-        return scoreTemp;
+        return result;
     }
 
     /**
      * formatThreeDecimals
      * 保留正数，三位小数点
      *
-     * @param score 标准数值 例：18.2345
+     * @param value 标准数值 例：18.2345
      * @return 三位小数点格式化 例：18.234 例：18.000
      */
 
-    public static String formatThreeDecimals(String score) {
-        String scoreTemp = "";
+    public static String formatThreeDecimals(String value) {
+        String result = "";
         try {
-            // A null score becomes "null" here and passes this check. parseFloat then throws, and
+            // A null value becomes "null" here and passes this check. parseFloat then throws, and
             // the catch returns "0.000".
-            if (TextUtils.isEmpty(score + "")) {
+            if (TextUtils.isEmpty(value + "")) {
                 return "0.000";
             }
             // Input is parsed as float, so only about seven significant digits reach the
             // formatter.
             DecimalFormat df = new DecimalFormat("#0.000");
-            if (Float.parseFloat(score) == 0) {
+            if (Float.parseFloat(value) == 0) {
                 return "0.000";
             }
-            scoreTemp = df.format(Float.parseFloat(score));
+            result = df.format(Float.parseFloat(value));
         } catch (Exception e) {
             AppLog.log("出错了:" + e);
             return "0.000";
         }
-        return scoreTemp;
+        return result;
     }
 
     //保留两位返回两位小数
     public static String formatTwoDecimals(float value) {
-        String scoreTemp = "";
+        String result = "";
         try {
             // Always two decimals, for example 3.1f gives "3.10".
             DecimalFormat df = new DecimalFormat("#####0.00");
             if (value == 0) {
                 return "0.00";
             }
-            scoreTemp = df.format(value);
+            result = df.format(value);
         } catch (Exception ex) {
             AppLog.log("出错了:" + ex);
             return "0.00";
         }
-        return scoreTemp;
+        return result;
     }
 
     //保留两位返回两位小数
-    public static String formatMoney(String score) {
-        String scoreTemp = "";
+    public static String formatMoney(String value) {
+        String result = "";
         try {
-            if (TextUtils.isEmpty(score)) {
+            if (TextUtils.isEmpty(value)) {
                 return "0.00";
             }
             // "12.5" gives "12.50". Empty, zero and unparseable input give "0.00".
             DecimalFormat df = new DecimalFormat("#####0.00");
-            double number = Double.parseDouble(score);
+            double number = Double.parseDouble(value);
             if (number == 0) {
                 return "0.00";
             }
-            scoreTemp = df.format(number);
+            result = df.format(number);
         } catch (Exception e) {
             AppLog.log("出错了:" + e);
             return "0.00";
         }
-        return scoreTemp;
+        return result;
     }
 
     /**
      * formatNegative
      * 保留负数，两位小数点
      *
-     * @param score 标准数值 例：18.2345
+     * @param value 标准数值 例：18.2345
      * @return 两位小数点格式化 例：-18.23 例：18.00 例：-18.53
      */
 
-    public static String formatNegative(String score) {
-        String scoreTemp = "";
+    public static String formatNegative(String value) {
+        String result = "";
         try {
             // The literal text "null" counts as no value. A null reference throws here, and the
             // catch answers "0.0".
-            if (score.equals("null")) {
+            if (value.equals("null")) {
                 return "0.00";
 
             }
-            if (TextUtils.isEmpty(score)) {
+            if (TextUtils.isEmpty(value)) {
                 return "0.00";
             }
             DecimalFormat df = new DecimalFormat("#####0.00");
-            double number = Double.parseDouble(score);
+            double number = Double.parseDouble(value);
             if (number == 0) {
                 return "0.00";
             }
@@ -270,11 +270,11 @@ public class NumberUtils {
             }
             // A positive input gets a minus sign, so every non-zero result is negative. For
             // example, "18.2345" gives "-18.23".
-            scoreTemp = "-" + df.format(number);
+            result = "-" + df.format(number);
         } catch (Exception e) {
             return "0.0";
         }
-        return scoreTemp;
+        return result;
     }
 
     public static boolean isInteger(String str) {
@@ -494,16 +494,16 @@ public class NumberUtils {
     /**
      * 解析为保留两位小数的浮点数
      *
-     * @param score
+     * @param value
      * @return
      */
-    public static float parseCents(String score) {
+    public static float parseCents(String value) {
         float number = 0f;
         try {
-            if (TextUtils.isEmpty(score)) {
+            if (TextUtils.isEmpty(value)) {
                 return 0f;
             } else {
-                number = Float.parseFloat(score);
+                number = Float.parseFloat(value);
                 // number * 1.0 only widens to double; the value is the same as passing the float.
                 BigDecimal bigDecimal = new BigDecimal(number * 1.0);
                 number = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue();
@@ -519,9 +519,9 @@ public class NumberUtils {
      *
      * @return
      */
-    public static float roundToCents(float score) {
+    public static float roundToCents(float value) {
         try {
-            BigDecimal bigDecimal = new BigDecimal(score);
+            BigDecimal bigDecimal = new BigDecimal(value);
             float round = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue();
             return round;
         } catch (Exception e) {
@@ -665,15 +665,15 @@ public class NumberUtils {
     /**
      * parseThreeDecimals
      *
-     * @param score
+     * @param value
      * @return
      */
-    public static float parseThreeDecimals(String score) {
+    public static float parseThreeDecimals(String value) {
         float number = 0f;
         try {
             // Parsed straight from the text, so no float error occurs before rounding. "1.2345"
             // gives 1.235 before the float conversion. Null gives 0.
-            BigDecimal bigDecimal = new BigDecimal(score);
+            BigDecimal bigDecimal = new BigDecimal(value);
             float round = bigDecimal.setScale(3, BigDecimal.ROUND_HALF_UP).floatValue();
             number = round;
         } catch (Exception e) {

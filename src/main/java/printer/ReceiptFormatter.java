@@ -15,31 +15,31 @@ public class ReceiptFormatter {
     /**
      * Right-aligns to 13 chars on 58 and 21 on 80. Longer text is not cut.
      */
-    public static String padLeftForPaperWidth(String orderDeviceCode) {
+    public static String padLeftForPaperWidth(String text) {
         switch (SharedPrefsHelper.readStringOrDefault("xp_lx_setting", "58小票")) {
             case "58 mm":
             case "58小票":
-                return padLeftToThirteen(orderDeviceCode);
+                return padLeftToThirteen(text);
             case "80 mm":
             case "80小票":
-                return padLeftToTwentyOne(orderDeviceCode);
+                return padLeftToTwentyOne(text);
         }
-        return orderDeviceCode;
+        return text;
     }
 
     /**
      * Right-aligns to 10 chars on 58 and 13 on 80. Longer text is not cut.
      */
-    public static String padLeftForItemWidth(String orderDeviceCode) {
+    public static String padLeftForItemWidth(String text) {
         switch (SharedPrefsHelper.readStringOrDefault("xp_lx_setting", "58小票")) {
             case "58 mm":
             case "58小票":
-                return padLeftToTenAlt(orderDeviceCode);
+                return padLeftToTenAlt(text);
             case "80 mm":
             case "80小票":
-                return padLeftToThirteenAlt(orderDeviceCode);
+                return padLeftToThirteenAlt(text);
         }
-        return orderDeviceCode;
+        return text;
     }
 
     public static String getDivider() {
@@ -602,138 +602,138 @@ public class ReceiptFormatter {
      * read only once. Example: "A1" gives 8 spaces + "A1". Longer input comes back unchanged. The
      * padLeftTo helpers below work the same way, each with its own target.
      */
-    public static String padLeftToTen(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToTen(String text) {
+        int length = text.length();
         while (length < 10) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToEighteen(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToEighteen(String text) {
+        int length = text.length();
         while (length < 18) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToThirteen(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToThirteen(String text) {
+        int length = text.length();
         while (length < 13) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToTwentyOne(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToTwentyOne(String text) {
+        int length = text.length();
         while (length < 21) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToTwentyA(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToTwentyA(String text) {
+        int length = text.length();
         while (length < 20) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToThirtySix(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToThirtySix(String text) {
+        int length = text.length();
         while (length < 36) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToTwentyB(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToTwentyB(String text) {
+        int length = text.length();
         while (length < 20) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToThirtyThree(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToThirtyThree(String text) {
+        int length = text.length();
         while (length < 33) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToTenAlt(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToTenAlt(String text) {
+        int length = text.length();
         while (length < 10) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
-    public static String padLeftToThirteenAlt(String orderDeviceCode) {
-        int length = orderDeviceCode.length();
+    public static String padLeftToThirteenAlt(String text) {
+        int length = text.length();
         while (length < 13) {
-            orderDeviceCode = " " + orderDeviceCode;
+            text = " " + text;
             length++;
         }
-        return orderDeviceCode;
+        return text;
     }
 
     /**
      * Right-aligns to 20 chars on 58 and 36 on 80.
      */
-    public static String padLeftForPaperCount(String xpBigCountTitleStr) {
+    public static String padLeftForPaperCount(String text) {
         switch (SharedPrefsHelper.readStringOrDefault("xp_lx_setting", "58小票")) {
             case "58 mm":
             case "58小票":
-                return padLeftToTwentyA(xpBigCountTitleStr);
+                return padLeftToTwentyA(text);
             case "80 mm":
             case "80小票":
-                return padLeftToThirtySix(xpBigCountTitleStr);
+                return padLeftToThirtySix(text);
         }
-        return xpBigCountTitleStr;
+        return text;
     }
 
     /**
      * Right-aligns to 10 chars on 58 and 18 on 80.
      */
-    public static String padLeftByPaperWidth(String item1) {
+    public static String padLeftByPaperWidth(String text) {
         switch (SharedPrefsHelper.readStringOrDefault("xp_lx_setting", "58小票")) {
             case "58 mm":
             case "58小票":
-                return padLeftToTen(item1);
+                return padLeftToTen(text);
             case "80 mm":
             case "80小票":
-                return padLeftToEighteen(item1);
+                return padLeftToEighteen(text);
         }
-        return item1;
+        return text;
     }
 
     /**
      * Right-aligns to 20 chars on 58 and 33 on 80.
      */
-    public static String padLeftByPaperWidthAlt(String item2) {
+    public static String padLeftByPaperWidthAlt(String text) {
         switch (SharedPrefsHelper.readStringOrDefault("xp_lx_setting", "58小票")) {
             case "58 mm":
             case "58小票":
-                return padLeftToTwentyB(item2);
+                return padLeftToTwentyB(text);
             case "80 mm":
             case "80小票":
-                return padLeftToThirtyThree(item2);
+                return padLeftToThirtyThree(text);
         }
-        return item2;
+        return text;
     }
 }

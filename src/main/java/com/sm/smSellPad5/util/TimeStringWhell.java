@@ -18,8 +18,6 @@ public class TimeStringWhell {
     // Older names of the same lists, still read by some pickers.
     public static ArrayList<String> hours = hourList;
     public static ArrayList<String> minutes = minuteList;
-    public static ArrayList<String> a = hourList;
-    public static ArrayList<String> b = minuteList;
 
     private static ArrayList<String> numbers(int count) {
         ArrayList<String> list = new ArrayList<>();

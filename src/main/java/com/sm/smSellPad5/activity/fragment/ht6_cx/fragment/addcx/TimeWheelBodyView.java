@@ -72,7 +72,7 @@ public class TimeWheelBodyView implements OnCreateBodyViewListener {
             WheelPicker options1 = view.findViewById(R.id.options1);
             // The hour entries come from a list held in TimeStringWhell and are handed to the
             // wheel as is.
-            final ArrayList<String> hours = TimeStringWhell.a;
+            final ArrayList<String> hours = TimeStringWhell.hourList;
             options1.setData(hours);
 
             options1.setAtmospheric(true);
@@ -94,7 +94,7 @@ public class TimeWheelBodyView implements OnCreateBodyViewListener {
             // The minute wheel is explicitly non-cyclic, so scrolling stops at the first and last
             // entries.
             options2.setCyclic(false);
-            final ArrayList<String> minutes = TimeStringWhell.b;
+            final ArrayList<String> minutes = TimeStringWhell.minuteList;
             options2.setData(minutes);
 
             //设置分钟初始值

@@ -145,8 +145,7 @@ public class SerialDevice {
     /*  写数据   bytes :数据数组    offset  偏移
      *   length  结束位置           timeout  超时   */
     public int write(byte[] bytes, int offset, int length, int timeout) {
-        int p = this.writeWithTimeout(bytes, offset, length, timeout);
-        return p;
+        return this.writeWithTimeout(bytes, offset, length, timeout);
     }
 
 }

@@ -914,8 +914,7 @@ public class RetrofitUtils {
                             if (response.isSuccessful()) {
                                 ResponseBody responseBody = response.body();
                                 if (responseBody != null) {
-                                    String responseString = responseBody.string();
-                                    return responseString;
+                                    return responseBody.string();
                                 }
                             }
                         } catch (Exception ignored) {

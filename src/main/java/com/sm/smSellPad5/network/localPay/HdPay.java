@@ -190,8 +190,7 @@ public class HdPay {
                     try {
                         ResponseBody body = response.body();
                         if (body != null) {
-                            String s = body.string();
-                            return s;
+                            return body.string();
                         }
                     } catch (Exception ee) {
                         ee.printStackTrace();

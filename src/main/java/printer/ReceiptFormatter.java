@@ -424,8 +424,7 @@ public class ReceiptFormatter {
                 return s + " ";               // 内容+1空格
         }
         // 9或更长 → 截断 + 1空格
-        String sub = s.substring(0, 8);
-        return sub + " ";
+        return s.substring(0, 8) + " ";
     }
 
     /**

@@ -178,11 +178,9 @@ public class DateUtil {
         formatBuilder.setLength(0);
         Formatter durationFormatter = new Formatter(formatBuilder, Locale.getDefault());
         if (hours > 0L) {
-            String durationStr = durationFormatter.format("%d时%02d分", hours, minutes).toString();
-            return durationStr;
+            return durationFormatter.format("%d时%02d分", hours, minutes).toString();
         }
-        String durationStr = durationFormatter.format("%d时%02d分", hours, minutes).toString();
-        return durationStr;
+        return durationFormatter.format("%d时%02d分", hours, minutes).toString();
     }
 
     /**

@@ -451,8 +451,7 @@ public class NumberUtils {
             // BigDecimal throws NumberFormatException for NaN or infinity, which is caught and
             // returns 0.
             BigDecimal bigDecimal = new BigDecimal(value);
-            float round = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue();
-            return round;
+            return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue();
         } catch (Exception ex) {
             return 0f;
         }
@@ -522,8 +521,7 @@ public class NumberUtils {
     public static float roundToCents(float value) {
         try {
             BigDecimal bigDecimal = new BigDecimal(value);
-            float round = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue();
-            return round;
+            return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue();
         } catch (Exception e) {
             return 0f;
         }
@@ -674,8 +672,7 @@ public class NumberUtils {
             // Parsed straight from the text, so no float error occurs before rounding. "1.2345"
             // gives 1.235 before the float conversion. Null gives 0.
             BigDecimal bigDecimal = new BigDecimal(value);
-            float round = bigDecimal.setScale(3, BigDecimal.ROUND_HALF_UP).floatValue();
-            number = round;
+            number = bigDecimal.setScale(3, BigDecimal.ROUND_HALF_UP).floatValue();
         } catch (Exception e) {
             number = 0f;
         }

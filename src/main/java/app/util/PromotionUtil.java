@@ -1323,8 +1323,7 @@ public class PromotionUtil {
         {
             case "全部商品":
                 float total_price = proOldPrice * proNum;
-                Gson gson2 = new Gson();
-                List<BaseMjListBean> levelJson = gson2.fromJson(detail.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
+                List<BaseMjListBean> levelJson = new Gson().fromJson(detail.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
                 }.getType());
                 if (levelJson != null) {
                     if (levelJson.size() > 0) {
@@ -1690,8 +1689,7 @@ public class PromotionUtil {
             // With loop, floor(1.2) = 1 gives the same.
             float total_price_yh = NumberUtils.roundHalfUp(oldPrice * proNum);//原价总计
 
-            Gson gson2 = new Gson();
-            List<BaseMjListBean> levelJson = gson2.fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
+            List<BaseMjListBean> levelJson = new Gson().fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
             }.getType());
 
             AppLog.logDebug("促销结果-满减列表:" + levelJson);
@@ -2045,8 +2043,7 @@ public class PromotionUtil {
 
         if (isSolve) {
             float total_price = oldPrice * proNum;
-            Gson gson2 = new Gson();
-            List<BaseMjListBean> levelJson = gson2.fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
+            List<BaseMjListBean> levelJson = new Gson().fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
             }.getType());
             if (levelJson != null) {
                 if (levelJson.size() > 0) {

@@ -1888,8 +1888,7 @@ public class PromotionUtil {
 
             float total_price_yh = NumberUtils.roundTwoDecimals(oldPrice * proNum);//原价总计
 
-            Gson gson2 = new Gson();
-            List<BaseMjListBean> levelJson = gson2.fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
+            List<BaseMjListBean> levelJson = new Gson().fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
             }.getType());
             AppLog.logDebug("促销结果-满折列表:" + levelJson);
             AppLog.logDebug("促销结果-满折类型:" + dbCxInfo.yh_level_type);

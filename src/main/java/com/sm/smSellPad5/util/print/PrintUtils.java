@@ -187,34 +187,34 @@ public class PrintUtils {
      * Leaves printMode at its default and no payload set. The caller assigns the payload field
      * that matches the printMode it later sets.
      */
-    public PrintUtils(boolean isFirstTime, Context contexts, Activity activitys) {
+    public PrintUtils(boolean isFirstTime, Context context, Activity activity) {
         this.isFirstPrint = isFirstTime;
-        this.context = contexts;
-        this.activity = activitys;
+        this.context = context;
+        this.activity = activity;
     }
-    public PrintUtils(boolean isFirstTime, Context contexts, Activity activitys, String printMode) {
+    public PrintUtils(boolean isFirstTime, Context context, Activity activity, String printMode) {
         this.isFirstPrint = isFirstTime;
-        this.context = contexts;
-        this.activity = activitys;
+        this.context = context;
+        this.activity = activity;
         this.printMode = printMode;
     }
     /**
      * Sets jzDataBody, which only printNetCheckout reads, so printMode is expected to be "网络前台结账".
      */
-    public PrintUtils(boolean isFirstTime, Context contexts, Activity activitys,JzDataBodyBean bodyBean,String printMode) {
+    public PrintUtils(boolean isFirstTime, Context context, Activity activity,JzDataBodyBean bodyBean,String printMode) {
         this.isFirstPrint = isFirstTime;
-        this.context = contexts;
-        this.activity = activitys;
+        this.context = context;
+        this.activity = activity;
         this.jzDataBody = bodyBean;
         this.printMode = printMode;
     }
     /**
      * Sets jzBody, which only printLocalCheckout reads, so printMode is expected to be "本地前台结账".
      */
-    public PrintUtils(boolean isFirstTime, Context contexts, Activity activitys,JzBodyBean bodyBean,String printMode) {
+    public PrintUtils(boolean isFirstTime, Context context, Activity activity,JzBodyBean bodyBean,String printMode) {
         this.isFirstPrint = isFirstTime;
-        this.context = contexts;
-        this.activity = activitys;
+        this.context = context;
+        this.activity = activity;
         this.jzBody = bodyBean;
         this.printMode = printMode;
     }

@@ -17,11 +17,11 @@ public class PopSelGys_ListAdapter extends BaseQuickAdapter<PostGysBean.DataBean
         this.mContext = context;
     }
     @Override
-    public void convert(BaseViewHolder helper, PostGysBean.DataBean datalist) {
+    public void convert(BaseViewHolder helper, PostGysBean.DataBean item) {
         try {
             // Rows are numbered from 1, e.g. position 0 with name A and id 7 shows "1. A(7)".
-            helper.setText(R.id.tx_mall_name, (helper.getPosition()+1)+". "+datalist.gys_name + "(" + datalist.gys_id + ")");
-            helper.setText(R.id.tx_mall_id, datalist.gys_id + "");
+            helper.setText(R.id.tx_mall_name, (helper.getPosition()+1)+". "+item.gys_name + "(" + item.gys_id + ")");
+            helper.setText(R.id.tx_mall_id, item.gys_id + "");
         }catch (Exception ex){
             AppLog.logInfo("错误:"+ex);
         }

@@ -17,11 +17,11 @@ public class PopSelKq_ListAdapter extends BaseQuickAdapter<KqClsBody.DataBean, B
         this.mContext = context;
     }
     @Override
-    public void convert(BaseViewHolder helper, KqClsBody.DataBean datalist) {
+    public void convert(BaseViewHolder helper, KqClsBody.DataBean item) {
         try {
             // Appending "" shows a null field as the text "null".
-            helper.setText(R.id.tx_mall_name, datalist.cls_name + "");
-            helper.setText(R.id.tx_mall_id,  datalist.cls_id + "");
+            helper.setText(R.id.tx_mall_name, item.cls_name + "");
+            helper.setText(R.id.tx_mall_id,  item.cls_id + "");
         }catch (Exception ex){
             AppLog.logInfo("错误:"+ex);
         }

@@ -20,10 +20,10 @@ public class PopSelLb_ListAdapter extends BaseQuickAdapter<VipLbListBodyBean.Dat
         this.mContext = context;
     }
     @Override
-    public void convert(BaseViewHolder helper, VipLbListBodyBean.DataBean datalist) {
+    public void convert(BaseViewHolder helper, VipLbListBodyBean.DataBean item) {
         try {
-            helper.setText(R.id.tx_mall_name, datalist.gift_name + "");
-            helper.setText(R.id.tx_mall_id, datalist.gift_id + "");
+            helper.setText(R.id.tx_mall_name, item.gift_name + "");
+            helper.setText(R.id.tx_mall_id, item.gift_id + "");
         }catch (Exception ex){
             AppLog.logInfo("错误:"+ex);
         }

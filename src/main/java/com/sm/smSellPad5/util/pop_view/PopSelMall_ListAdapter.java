@@ -17,12 +17,12 @@ public class PopSelMall_ListAdapter extends BaseQuickAdapter<MallBodyBean.DataBe
         this.mContext = context;
     }
     @Override
-    public void convert(BaseViewHolder helper, MallBodyBean.DataBean datalist) {
+    public void convert(BaseViewHolder helper, MallBodyBean.DataBean item) {
         try {
             // mContext must be set in the constructor, because the branch label is read from its
             // string resources here.
-            helper.setText(R.id.tx_mall_name, mContext.getString(R.string.branchColon) + datalist.mall_name);
-            helper.setText(R.id.tx_mall_id, datalist.mall_id + "");
+            helper.setText(R.id.tx_mall_name, mContext.getString(R.string.branchColon) + item.mall_name);
+            helper.setText(R.id.tx_mall_id, item.mall_id + "");
         }catch (Exception ex){
             AppLog.logInfo("错误:"+ex);
         }

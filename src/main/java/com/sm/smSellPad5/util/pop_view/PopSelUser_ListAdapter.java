@@ -15,9 +15,9 @@ public class PopSelUser_ListAdapter extends BaseQuickAdapter<User_Info, BaseView
         this.mContext = context;
     }
     @Override
-    public void convert(BaseViewHolder helper, User_Info set_string) {
+    public void convert(BaseViewHolder helper, User_Info item) {
         // Name and id are joined by one space, e.g. name A and id 3 give "A 3". There is no
         // try/catch, so a null item throws.
-        helper.setText(R.id.tx_setting_name, set_string.user_name+" "+set_string.user_id);
+        helper.setText(R.id.tx_setting_name, item.user_name+" "+item.user_id);
     }
 }

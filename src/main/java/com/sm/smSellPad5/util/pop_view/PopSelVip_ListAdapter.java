@@ -18,13 +18,13 @@ public class PopSelVip_ListAdapter extends BaseQuickAdapter<VipDataBodyBean.Data
     }
 
     @Override
-    public void convert(BaseViewHolder helper, VipDataBodyBean.DataBean datalist) {
+    public void convert(BaseViewHolder helper, VipDataBodyBean.DataBean item) {
         try {
-            helper.setText(R.id.tx_setting_name, datalist.vip_name + "");
+            helper.setText(R.id.tx_setting_name, item.vip_name + "");
             // The id is wrapped in brackets, e.g. 12 shows "(12)". Name, id and phone fill three
             // separate views of item_pop_sel_vip.
-            helper.setText(R.id.tx_setting_id, "(" + datalist.vip_id + ")");
-            helper.setText(R.id.tx_setting_phone, datalist.phone + "");
+            helper.setText(R.id.tx_setting_id, "(" + item.vip_id + ")");
+            helper.setText(R.id.tx_setting_phone, item.phone + "");
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }

@@ -17,8 +17,8 @@ public class PopSel_Fy_Xm_NameAdapter extends BaseQuickAdapter<FyXmBodyBean.Data
     }
 
     @Override
-    public void convert(BaseViewHolder helper, FyXmBodyBean.DataBean datalist) {
-        helper.setText(R.id.tx_mall_name, datalist.ex_name + "");
+    public void convert(BaseViewHolder helper, FyXmBodyBean.DataBean item) {
+        helper.setText(R.id.tx_mall_name, item.ex_name + "");
         // The id view is hidden on every bind, so this shared row layout shows only the item name.
         TextView tx_mall_id = (TextView)helper.getView(R.id.tx_mall_id);
         tx_mall_id.setVisibility(View.GONE);

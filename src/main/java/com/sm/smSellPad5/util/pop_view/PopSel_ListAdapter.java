@@ -15,10 +15,10 @@ public class PopSel_ListAdapter extends BaseQuickAdapter<VipDataBodyBean.DataBea
     }
 
     @Override
-    public void convert(BaseViewHolder helper, VipDataBodyBean.DataBean datalist) {
+    public void convert(BaseViewHolder helper, VipDataBodyBean.DataBean item) {
         // Each line is a localized label, a colon, then the value. There is no try/catch, so a
         // null item throws here.
-        helper.setText(R.id.card_name, mContext.getString(R.string.base_xm)+":"+datalist.vip_name);
-        helper.setText(R.id.card_ids, mContext.getString(R.string.cardId)+":"+datalist.vip_id);
+        helper.setText(R.id.card_name, mContext.getString(R.string.base_xm)+":"+item.vip_name);
+        helper.setText(R.id.card_ids, mContext.getString(R.string.cardId)+":"+item.vip_id);
     }
 }

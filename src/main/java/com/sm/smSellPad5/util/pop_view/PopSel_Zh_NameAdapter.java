@@ -20,16 +20,16 @@ public class PopSel_Zh_NameAdapter extends BaseQuickAdapter<ZjHzBodyBean.DataBea
     }
 
     @Override
-    public void convert(BaseViewHolder helper, ZjHzBodyBean.DataBean datalist) {
+    public void convert(BaseViewHolder helper, ZjHzBodyBean.DataBean item) {
         String string = mContext.getString(R.string.account);
-        ContextHolder.getInstance(mContext).echoValue(datalist.zh_name);
-        helper.setText(R.id.tx_mall_name, string + ":"+ datalist.zh_name + "");
+        ContextHolder.getInstance(mContext).echoValue(item.zh_name);
+        helper.setText(R.id.tx_mall_name, string + ":"+ item.zh_name + "");
         TextView tx_mall_id = (TextView)helper.getView(R.id.tx_mall_id);
         // Visibility and colour are set on every bind because recycled rows keep earlier view
         // state.
         tx_mall_id.setVisibility(View.VISIBLE);
         tx_mall_id.setTextColor(Color.parseColor("#FF533c"));
         // The balance line is the localized balance label, a colon, then zh_now_money.
-        helper.setText(R.id.tx_mall_id, mContext.getString(R.string.balance)+":"+ datalist.zh_now_money );
+        helper.setText(R.id.tx_mall_id, mContext.getString(R.string.balance)+":"+ item.zh_now_money );
     }
 }

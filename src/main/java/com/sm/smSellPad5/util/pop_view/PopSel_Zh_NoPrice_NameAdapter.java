@@ -18,14 +18,14 @@ public class PopSel_Zh_NoPrice_NameAdapter extends BaseQuickAdapter<ZjHzBodyBean
     }
 
     @Override
-    public void convert(BaseViewHolder helper, ZjHzBodyBean.DataBean datalist) {
+    public void convert(BaseViewHolder helper, ZjHzBodyBean.DataBean item) {
         // This is the same row as PopSel_Zh_NameAdapter, but the account name has no label prefix.
-        helper.setText(R.id.tx_mall_name, datalist.zh_name + "");
+        helper.setText(R.id.tx_mall_name, item.zh_name + "");
         TextView tx_mall_id = (TextView)helper.getView(R.id.tx_mall_id);
         // The balance view is hidden, so only the account name is visible even though its text is
         // still filled.
         tx_mall_id.setVisibility(View.GONE);
         tx_mall_id.setTextColor(Color.parseColor("#FF533c"));
-        helper.setText(R.id.tx_mall_id, mContext.getString(R.string.balance)+":"+ datalist.zh_now_money );
+        helper.setText(R.id.tx_mall_id, mContext.getString(R.string.balance)+":"+ item.zh_now_money );
     }
 }

@@ -260,7 +260,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                             // a float.
                             float rate = progress.fraction * 100.0f;
                             BigDecimal bigDecimal = new BigDecimal(rate);
-                            float ratef = bigDecimal.setScale(0, 4).floatValue();
+                            float ratef = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP).floatValue();
                             // The label uses the 1-based index, so the first entry reads as number
                             // 1.
                             FpSettingDialog.this.syncButton.setText("正在同步" + imageUrls.get(position).getUser_memo() + (index) + ":" + ratef + "%");

@@ -111,20 +111,20 @@ public class KeyBoradView2 extends LinearLayout {
      * If an id is missing from the layout, its field stays null. setListener then throws, and the
      * constructor logs the error without adding the keypad.
      */
-    public void initRes(View v1) {
+    public void initRes(View root) {
         try {
-            key7 = (TextView) v1.findViewById(R.id.key7);
-            key4 = (TextView) v1.findViewById(R.id.key4);
-            key1 = (TextView) v1.findViewById(R.id.key1);
-            key0 = (TextView) v1.findViewById(R.id.key0);
-            key8 = (TextView) v1.findViewById(R.id.key8);
-            key5 = (TextView) v1.findViewById(R.id.key5);
-            key2 = (TextView) v1.findViewById(R.id.key2);
-            keyRgHd = (TextView) v1.findViewById(R.id.key_rg_hd);
-            key9 = (TextView) v1.findViewById(R.id.key9);
-            key6 = (TextView) v1.findViewById(R.id.key6);
-            key3 = (TextView) v1.findViewById(R.id.key3);
-            keyQueDing = (TextView) v1.findViewById(R.id.key_que_ding);
+            key7 = (TextView) root.findViewById(R.id.key7);
+            key4 = (TextView) root.findViewById(R.id.key4);
+            key1 = (TextView) root.findViewById(R.id.key1);
+            key0 = (TextView) root.findViewById(R.id.key0);
+            key8 = (TextView) root.findViewById(R.id.key8);
+            key5 = (TextView) root.findViewById(R.id.key5);
+            key2 = (TextView) root.findViewById(R.id.key2);
+            keyRgHd = (TextView) root.findViewById(R.id.key_rg_hd);
+            key9 = (TextView) root.findViewById(R.id.key9);
+            key6 = (TextView) root.findViewById(R.id.key6);
+            key3 = (TextView) root.findViewById(R.id.key3);
+            keyQueDing = (TextView) root.findViewById(R.id.key_que_ding);
         } catch (Exception e) {
 
         }

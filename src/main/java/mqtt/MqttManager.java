@@ -36,11 +36,11 @@ public class MqttManager {
         return manager.listener;
     }
 
-    public static MqttManager getInstance(Context context, String acceptTopic, String userName, String psw, String host) {
+    public static MqttManager getInstance(Context context, String clientId, String userName, String psw, String host) {
         String state = "mqttManager=" + mqttMgr;
         if (mqttMgr == null) {
             // 加同步安全
-            mqttMgr = new MqttManager(context, acceptTopic, userName, psw, host);
+            mqttMgr = new MqttManager(context, clientId, userName, psw, host);
             synchronized (Object.class) {
                 String syncState = "synchronized mqttManager=" + mqttMgr;
                 if (mqttMgr != null) {
@@ -74,10 +74,10 @@ public class MqttManager {
         }
     }
 
-    public MqttManager(Context context, String upNode, String userName, String psw, String host) {
+    public MqttManager(Context context, String clientId, String userName, String psw, String host) {
         this.userName = userName;
         this.password = psw;
-        this.clientId = upNode;
+        this.clientId = clientId;
         // 服务器地址（协议+地址+端口号）
         serverUri = host;
 

@@ -43,9 +43,9 @@ public class CheckoutDialog extends Dialog  implements CustomAdapt, View.OnClick
     public TextView label1;//应收金额
     public TextView dsMoney;//  结账金额（×）
     public TextView label2;//已收金额
-    public TextView receivableMoney;// 已收金额
+    public TextView receivedMoney;// 已收金额
     public TextView label3;//应收金额
-    public TextView receivedMoney;//  应收金额
+    public TextView receivableMoney;//  应收金额
     public TextView discountMemo;//优惠名称
     public TextView discountMoney;//详细优惠 优惠金额
     public TextView oldMoney;//账单金额  挂账金额
@@ -107,7 +107,7 @@ public class CheckoutDialog extends Dialog  implements CustomAdapt, View.OnClick
             dsMoney = contentView.findViewById(R.id.tx_jz_ds_money);
             LinearLayout linLeft1 = contentView.findViewById(R.id.lin_left1);
             label2 = contentView.findViewById(R.id.tx_text2);
-            receivableMoney = contentView.findViewById(R.id.tx_jz_yi_shou_money);
+            receivedMoney = contentView.findViewById(R.id.tx_jz_yi_shou_money);
             LinearLayout linLeft2 = contentView.findViewById(R.id.lin_left2);
             oldMoney = contentView.findViewById(R.id.tx_jz_old_money);
             LinearLayout linLeft3 = contentView.findViewById(R.id.lin_left3);
@@ -115,7 +115,7 @@ public class CheckoutDialog extends Dialog  implements CustomAdapt, View.OnClick
             discountMoney = contentView.findViewById(R.id.tx_jz_yh_money);
             LinearLayout linLeft4 = contentView.findViewById(R.id.lin_left4);
             label3 = contentView.findViewById(R.id.tx_text3);
-            receivedMoney = contentView.findViewById(R.id.tx_jz_yin_shou_money);
+            receivableMoney = contentView.findViewById(R.id.tx_jz_yin_shou_money);
             LinearLayout linLeft5 = contentView.findViewById(R.id.lin_left5);
             remarkView = contentView.findViewById(R.id.tx_beiZu);
             LinearLayout linLeft6 = contentView.findViewById(R.id.lin_left6);

@@ -53,7 +53,7 @@ class CouponPreVerifyCallback implements RetrofitUtils.onSussceeOrError {
                         }
                     }
                     if (!zt) {
-                        float kqTtoal = NumberUtils.parseMoney(handler.activity.getDialogU2().receivedMoney
+                        float kqTtoal = NumberUtils.parseMoney(handler.activity.getDialogU2().receivableMoney
                                 .getText().toString());
                         float number = handler.activity.getChangeAmount();
                         // If the coupon covers the whole remaining total, for example a total of

@@ -1647,7 +1647,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         dialog.paymentList.setAdapter(payLines);
         String total = NumberUtils.formatTwoDecimals(due);
         dialog.dsMoney.setText(total);
-        dialog.receivedMoney.setText(total);
+        dialog.receivableMoney.setText(total);
         dialog.priceView.setText(total);
         if (vipData != null) {
             dialog.vipName.setText("" + vipData.vip_name);

@@ -67,7 +67,7 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
                 return;
             }
             // 2.获取单位价格
-            String unit_price_Str =    CustomizeRetailUIActivity.getDialogU2(body.activity).receivedMoney.getText().toString();
+            String unit_price_Str =    CustomizeRetailUIActivity.getDialogU2(body.activity).receivableMoney.getText().toString();
             float    unitPrice =    NumberUtils.parseMoney(unit_price_Str);
 
             // Read from the same view as the total above, so sNum equals that checked total.

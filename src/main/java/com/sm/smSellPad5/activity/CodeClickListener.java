@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 /**
- * Click on the code text: hands the activity and that text view to delegateInvoke26.
+ * Click on the code text: hands the activity and that text view to fillRandomProductCode.
  */
 public class CodeClickListener implements View.OnClickListener {
     public final ProductEditForm form;
@@ -14,6 +14,6 @@ public class CodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CustomizeRetailUIActivity.delegateInvoke26(form.activity, ProductEditForm.getCodeText(form));
+        CustomizeRetailUIActivity.fillRandomProductCode(form.activity, ProductEditForm.getCodeText(form));
     }
 }

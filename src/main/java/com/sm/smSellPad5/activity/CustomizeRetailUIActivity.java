@@ -1231,7 +1231,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     }
 
     /** 商品编码框：自动取一个新编号 */
-    public static void delegateInvoke26(CustomizeRetailUIActivity a, TextView codeText) {
+    public static void fillRandomProductCode(CustomizeRetailUIActivity a, TextView codeText) {
         codeText.setText(NumberUtils.randomDigits(13));
     }
 
@@ -1760,7 +1760,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         payWithWay(payName, dueTotal());
     }
 
-    public static void delegateInvoke11(CustomizeRetailUIActivity a, String payId, String payName, String memo, Object extra) {
+    public static void handlePayment(CustomizeRetailUIActivity a, String payId, String payName, String memo, Object extra) {
         a.handlePayment(payId, payName, memo, extra);
     }
 
@@ -1919,7 +1919,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
     }
 
-    public static void delegateInvoke38(CustomizeRetailUIActivity a, PayPostBean postBean, boolean isShow) {
+    public static void queryPayResult(CustomizeRetailUIActivity a, PayPostBean postBean, boolean isShow) {
         a.queryPayResult(postBean, isShow);
     }
 
@@ -1971,7 +1971,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
     }
 
-    public static void delegateInvoke4(CustomizeRetailUIActivity a, String payWay, int type, String memo) {
+    public static void finishPay(CustomizeRetailUIActivity a, String payWay, int type, String memo) {
         a.finishPay(payWay, type, memo);
     }
 

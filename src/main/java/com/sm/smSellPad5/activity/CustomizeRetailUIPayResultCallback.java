@@ -37,7 +37,7 @@ public class CustomizeRetailUIPayResultCallback implements RetrofitNewUtils.OnSu
                 CustomizeRetailUIActivity.getAmount(activity).third_ord_no = mBasePayBodyBean.getThird_ord_id();
                 CustomizeRetailUIActivity.getAmount(activity).pay_way = payPost.pay_way;
                 CustomizeRetailUIActivity.getAmount(activity).pay_money = "" + payPost.pay_money;
-                CustomizeRetailUIActivity.delegateInvoke4(activity, CustomizeRetailUIActivity.getAmount(activity).pay_way, 0, "");
+                CustomizeRetailUIActivity.finishPay(activity, CustomizeRetailUIActivity.getAmount(activity).pay_way, 0, "");
             } else if (mBasePayBodyBean.getMsg().equals("PAYING")) {
                 // Once getPollCount reaches 30 or more, polling stops and handlePayResult takes
                 // over.

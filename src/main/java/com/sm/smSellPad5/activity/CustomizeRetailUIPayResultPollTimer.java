@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity;
 import android.os.CountDownTimer;
 
 /**
- * One-shot delay: ticks are ignored. On finish, delegateInvoke38 re-runs with the same pay request
+ * One-shot delay: ticks are ignored. On finish, queryPayResult re-runs with the same pay request
  * and false.
  */
 public class CustomizeRetailUIPayResultPollTimer extends CountDownTimer {
@@ -20,6 +20,6 @@ public class CustomizeRetailUIPayResultPollTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        CustomizeRetailUIActivity.delegateInvoke38(callback.activity, callback.payPost, false);
+        CustomizeRetailUIActivity.queryPayResult(callback.activity, callback.payPost, false);
     }
 }

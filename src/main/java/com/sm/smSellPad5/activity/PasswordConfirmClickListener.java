@@ -27,7 +27,7 @@ public class PasswordConfirmClickListener implements View.OnClickListener {
                 if(owner.activity.payMode == 1){
                     CustomizeRetailUIActivity.searchProductByName(owner.activity, "会员");
                 } else {
-                    CustomizeRetailUIActivity.delegateInvoke11(owner.activity, "", owner.activity.getString(R.string.base_hyk), "", null);
+                    CustomizeRetailUIActivity.handlePayment(owner.activity, "", owner.activity.getString(R.string.base_hyk), "", null);
                 }
                 if (CustomizeRetailUIActivity.getVipPasswordDialog(owner.activity)!=null&&CustomizeRetailUIActivity.getVipPasswordDialog(owner.activity).isVisible()) {
                     CustomizeRetailUIActivity.getVipPasswordDialog(owner.activity).dismiss();

@@ -2016,13 +2016,10 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public PaymentLoadingDialog aiDialog() { return aiDialog; }
     public void aiHitCount(PayPostBean postBean, JzBodyBean body) { aiHitCount(this, postBean, body); }
     public SmSkSuccessBodyBean amount() { return amount; }
-    public void thirdOrderId(SmSkSuccessBodyBean bean) { amount = bean; }
-    public CountDownTimer authCode() { return payTimer; }
-    public void keyboardDialog(CountDownTimer t) { payTimer = t; }
-    public CountDownTimer countDownDialog() { return payTimer; }
-    public void lastMessage(CountDownTimer t) { payTimer = t; }
-    public int payPost() { return pollCount; }
-    public int getSelectedPos() { return pollCount; }
+    public void setAmount(SmSkSuccessBodyBean bean) { amount = bean; }
+    public CountDownTimer getPayTimer() { return payTimer; }
+    public void setPayTimer(CountDownTimer t) { payTimer = t; }
+    public int getPollCount() { return pollCount; }
     public void handlePayResult(PayPostBean postBean) { handlePayResult(this, postBean); }
     public void payAndLog(JzBodyBean body, PayPostBean postBean) { payAndLog(this, body, postBean); }
     public void submitBeanPay(JzBodyBean body, PayPostBean postBean) { submitBeanPay(this, body, postBean); }
@@ -2045,8 +2042,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public void setScanDialog(BaseCircleDialog d) { scanDialog = d; }
     public app.dialog2.CheckoutDialog getDialogU2() { return dialogU2; }
     public void setLoading(boolean b) { loading = b; }
-    public DaoSession cartLsDao() { return printDaoSession; }
-    public void proClsList(DaoSession session) { printDaoSession = session; }
+    public DaoSession getPrintDaoSession() { return printDaoSession; }
+    public void setPrintDaoSession(DaoSession session) { printDaoSession = session; }
     public PrintListDaoDao getPrintListDao() { return printListDao; }
     public void setPrintListDao(PrintListDaoDao dao) { printListDao = dao; }
     public Cd_Xx_ListAdapter getCdXxListAdapter() { return cdXxListAdapter; }

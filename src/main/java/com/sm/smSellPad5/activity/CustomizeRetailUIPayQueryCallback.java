@@ -53,26 +53,26 @@ public class CustomizeRetailUIPayQueryCallback implements RetrofitNewUtils.OnSuc
                 // third_ord_id is updated first, even when the dialog is gone; after that the
                 // PAYING branches do nothing unless the dialog is showing.
                 if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
-                    // payPost() is read on each call. Example: count 3 queries again at once, 12
+                    // getPollCount() is read on each call. Example: count 3 queries again at once, 12
                     // waits 3 s, 30 hands off to aiHitCount.
-                    if (activity.payPost() <= 5) {
+                    if (activity.getPollCount() <= 5) {
                         // 计数 <= 5：弹窗仍显示时再次处理
                         if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
                             activity.payAndLog(jzBody, payPostBean);
                         }
-                    } else if (activity.payPost() >= 30) {
+                    } else if (activity.getPollCount() >= 30) {
                         activity.aiHitCount(payPostBean, jzBody);
                     } else {
                         // 计数在 6~29 之间：取消旧的倒计时后启动 3 秒倒计时
-                        if (activity.countDownDialog() != null) {
+                        if (activity.getPayTimer() != null) {
                             // The old timer is cancelled first so that two countdowns never run at
                             // once.
-                            activity.countDownDialog().cancel();
-                            activity.lastMessage(null);
+                            activity.getPayTimer().cancel();
+                            activity.setPayTimer(null);
                         }
                         // Runs 3000 ms in 1000 ms ticks. The timer that start() returns is kept so
                         // the next poll can cancel it.
-                        activity.lastMessage(new DialogCloseTimer(this, 3 * 1000, 1000).start());
+                        activity.setPayTimer(new DialogCloseTimer(this, 3 * 1000, 1000).start());
                     }
                 }
             } else {

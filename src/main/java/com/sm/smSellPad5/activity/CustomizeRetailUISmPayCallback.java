@@ -28,9 +28,9 @@ public class CustomizeRetailUISmPayCallback implements RetrofitUtils.onSussceeOr
         // Both error paths stop the auth code and show msg, but the dialog is only touched while
         // it is showing.
         try {
-            if (activity.authCode() != null) {
-                activity.authCode().cancel();
-                activity.keyboardDialog(null);
+            if (activity.getPayTimer() != null) {
+                activity.getPayTimer().cancel();
+                activity.setPayTimer(null);
             }
             //更新支付结果
             if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
@@ -49,9 +49,9 @@ public class CustomizeRetailUISmPayCallback implements RetrofitUtils.onSussceeOr
     @Override
     public void ErrorNoNetWork(String msg) {
         try {
-            if (activity.authCode() != null) {
-                activity.authCode().cancel();
-                activity.keyboardDialog(null);
+            if (activity.getPayTimer() != null) {
+                activity.getPayTimer().cancel();
+                activity.setPayTimer(null);
             }
             //更新支付结果
             if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
@@ -70,8 +70,8 @@ public class CustomizeRetailUISmPayCallback implements RetrofitUtils.onSussceeOr
     public void Success(String msg) {
 
         try {
-            // The reply is handed to thirdOrderId before any branch reads activity.amount().
-            activity.thirdOrderId(gson.fromJson(msg, SmSkSuccessBodyBean.class));
+            // The reply is handed to setAmount before any branch reads activity.amount().
+            activity.setAmount(gson.fromJson(msg, SmSkSuccessBodyBean.class));
             if (activity.amount().result.equals("sucess")) {
                 activity.amount().pay_way = payBean.pay_way;
                 // Taken as text from the request bean, not from the reply.
@@ -80,22 +80,22 @@ public class CustomizeRetailUISmPayCallback implements RetrofitUtils.onSussceeOr
             } else if (activity.amount().msg.equals("PAYING")) {
                 // At 30 or more the result goes to handlePayResult instead of scheduling another
                 // query.
-                if (activity.getSelectedPos() >= 30) {
+                if (activity.getPollCount() >= 30) {
                     activity.handlePayResult(payBean);
                 } else {
                     //支付中，3秒后再处理
-                    if (activity.countDownDialog() != null) {
-                        activity.countDownDialog().cancel();
-                        activity.lastMessage(null);
+                    if (activity.getPayTimer() != null) {
+                        activity.getPayTimer().cancel();
+                        activity.setPayTimer(null);
                     }
-                    // A new 3000 ms timer starts after any countdown from countDownDialog() is
+                    // A new 3000 ms timer starts after any countdown from getPayTimer() is
                     // cancelled. Its onFinish queries the result again.
-                    activity.lastMessage(new CustomizeRetailUISmPayPollTimer(CustomizeRetailUISmPayCallback.this,3000, 1000).start());
+                    activity.setPayTimer(new CustomizeRetailUISmPayPollTimer(CustomizeRetailUISmPayCallback.this,3000, 1000).start());
                 }
             } else {
-                if (activity.authCode() != null) {
-                    activity.authCode().cancel();
-                    activity.keyboardDialog(null);
+                if (activity.getPayTimer() != null) {
+                    activity.getPayTimer().cancel();
+                    activity.setPayTimer(null);
                 }
                 //更新支付结果
                 if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {

@@ -18,11 +18,11 @@ public class DeleteDialogBodyConfirmDeleteClickListener implements View.OnClickL
     @Override
     public void onClick(View v) {
         try {
-            if (owner.owner.activity.cartLsDao() == null) {
-                owner.owner.activity.proClsList(BaseApp.getInstance().getDaoSession());
+            if (owner.owner.activity.getPrintDaoSession() == null) {
+                owner.owner.activity.setPrintDaoSession(BaseApp.getInstance().getDaoSession());
             }
             if (owner.owner.activity.getPrintListDao() == null) {
-                owner.owner.activity.setPrintListDao(owner.owner.activity.cartLsDao().getPrintListDaoDao());
+                owner.owner.activity.setPrintListDao(owner.owner.activity.getPrintDaoSession().getPrintListDaoDao());
             }
             // Re-read from the table so position indexes the current rows, not the list from when
             // the dialog opened.

@@ -54,23 +54,23 @@ public class PayRetryCallback implements RetrofitNewUtils.OnSuccessOrError {
                 // reply.
                 payBean.third_ord_id = pay_bean.getThird_ord_id();
                 if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
-                    // For PAYING, payPost() of 5 or less retries at once, 30 or more goes to
+                    // For PAYING, getPollCount() of 5 or less retries at once, 30 or more goes to
                     // aiHitCount, and 6 to 29 waits 3000 ms. Nothing happens if the dialog has
                     // closed.
-                    if (activity.payPost()<=5){
+                    if (activity.getPollCount()<=5){
                         if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
                             activity.payAndLog(jzBean,payBean);
                         }
                     }else {
-                        if (activity.payPost()>=30){
+                        if (activity.getPollCount()>=30){
                             activity.aiHitCount(payBean, jzBean);
                         }else {
                             //支付中，3秒后再处理
-                            if (activity.countDownDialog() != null) {
-                                activity.countDownDialog().cancel();
-                                activity.lastMessage(null);
+                            if (activity.getPayTimer() != null) {
+                                activity.getPayTimer().cancel();
+                                activity.setPayTimer(null);
                             }
-                            activity.lastMessage(new PayRetryTimer(PayRetryCallback.this, 3000, 1000).start());
+                            activity.setPayTimer(new PayRetryTimer(PayRetryCallback.this, 3000, 1000).start());
                         }
 
                     }

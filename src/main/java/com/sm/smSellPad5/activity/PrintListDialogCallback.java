@@ -87,12 +87,12 @@ public class PrintListDialogCallback implements OnCreateBodyViewListener {
             TextView top_hz_6 = holder.findViewById(R.id.tx_top8);
             recyclerView = holder.findViewById(R.id.rec_cd_fan);
 
-            // cartLsDao must exist before the PrintListDao is taken from it below.
-            if (activity.cartLsDao() == null) {
-                activity.proClsList(BaseApp.getInstance().getDaoSession());
+            // getPrintDaoSession() must exist before the PrintListDao is taken from it below.
+            if (activity.getPrintDaoSession() == null) {
+                activity.setPrintDaoSession(BaseApp.getInstance().getDaoSession());
             }
             if (activity.getPrintListDao() == null) {
-                activity.setPrintListDao(activity.cartLsDao().getPrintListDaoDao());
+                activity.setPrintListDao(activity.getPrintDaoSession().getPrintListDaoDao());
             }
 
 

@@ -12,6 +12,6 @@ public class ClsSelectIconListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same call as ClsSelectListener, for the icon beside the class name.
-        SelVipActivity.queryClsTreeFor(form.activity,"00", VipFormView.getClsNameView(form), VipFormView.getClsIdView(form),true);
+        SelVipActivity.queryClsTreeFor(form.activity,"00", VipFormView.getClsIdView(form), VipFormView.getClsNameView(form),true);
     }
 }

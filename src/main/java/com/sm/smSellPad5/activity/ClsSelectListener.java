@@ -13,6 +13,6 @@ public class ClsSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picked class's id goes to the first view, its name to the second: getClsNameView gives the id view
         // (clsIdView) and getClsIdView the name view, as SaveVipClickListener reads them.
-        SelVipActivity.queryClsTreeFor(form.activity,"00", VipFormView.getClsNameView(form), VipFormView.getClsIdView(form),true);
+        SelVipActivity.queryClsTreeFor(form.activity,"00", VipFormView.getClsIdView(form), VipFormView.getClsNameView(form),true);
     }
 }

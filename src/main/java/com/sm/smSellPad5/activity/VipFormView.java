@@ -20,14 +20,13 @@ import cn.ysy.pcpos.pad.R;
  */
 public class VipFormView implements OnCreateBodyViewListener {
     /**
-     * Static accessors used by the listener classes. getClsNameView returns clsIdView and
-     * getClsIdView returns clsNameView, so each caller gets the other view.
+     * Static accessors used by the listener classes.
      */
     public static TextView getBirTimeView(VipFormView x) { return x.birTimeView; }
     public static TextView getDqTimeView(VipFormView x) { return x.dqTimeView; }
-    public static TextView getClsNameView(VipFormView x) { return x.clsIdView; }
+    public static TextView getClsIdView(VipFormView x) { return x.clsIdView; }
     public static EditText getVipIdEdit(VipFormView x) { return x.vipIdEdit; }
-    public static TextView getClsIdView(VipFormView x) { return x.clsNameView; }
+    public static TextView getClsNameView(VipFormView x) { return x.clsNameView; }
     public static TextView getMallIdView(VipFormView x) { return x.mallIdView; }
     public static TextView getMallNameView(VipFormView x) { return x.mallNameView; }
     public static TextView getSexView(VipFormView x) { return x.sexView; }

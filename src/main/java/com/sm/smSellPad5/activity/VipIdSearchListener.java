@@ -17,12 +17,12 @@ public class VipIdSearchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // getClsNameView returns clsIdView, so an empty class ID shows a prompt and stops before
+        // getClsIdView returns clsIdView, so an empty class ID shows a prompt and stops before
         // postScId is called.
-        if (TextUtils.isEmpty(VipFormView.getClsNameView(form).getText().toString())){
+        if (TextUtils.isEmpty(VipFormView.getClsIdView(form).getText().toString())){
             form.activity.showTostView(form.activity.getString(R.string.base_qxz_hy_fl));
             return;
         }
-        form.activity.postScId(true,0, VipFormView.getClsNameView(form).getText().toString(), VipFormView.getVipIdEdit(form));
+        form.activity.postScId(true,0, VipFormView.getClsIdView(form).getText().toString(), VipFormView.getVipIdEdit(form));
     }
 }

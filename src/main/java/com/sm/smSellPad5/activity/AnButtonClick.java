@@ -15,6 +15,6 @@ public class AnButtonClick implements View.OnClickListener {
     public void onClick(View v) {
         // The AnButton view is paired with the anButton array. AnButtonSzClick uses a different
         // view and array.
-        settingsPanel.activity.popSetting(CustomizeRetailSettingsPanel.getAnButtonView(settingsPanel), settingsPanel.activity.getResources().getStringArray(R.array.anButton), 1);
+        settingsPanel.activity.popSetting(CustomizeRetailSettingsPanel.getSizeView(settingsPanel), settingsPanel.activity.getResources().getStringArray(R.array.anButton), 1);
     }
 }

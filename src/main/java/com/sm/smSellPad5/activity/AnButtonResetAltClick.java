@@ -11,7 +11,7 @@ public class AnButtonResetAltClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Identical to AnButtonResetClick, so a change in resetAnButtons affects both buttons.
-        CustomizeRetailSettingsPanel.resetAnButtons(settingsPanel);
+        // Identical to AnButtonResetClick, so a change in callShowInterfaceTypeDialog affects both buttons.
+        CustomizeRetailSettingsPanel.callShowInterfaceTypeDialog(settingsPanel);
     }
 }

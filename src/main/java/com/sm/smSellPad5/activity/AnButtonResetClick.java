@@ -11,7 +11,7 @@ public class AnButtonResetClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same action as AnButtonResetAltClick. Both delegate entirely to resetAnButtons.
-        CustomizeRetailSettingsPanel.resetAnButtons(settingsPanel);
+        // Same action as AnButtonResetAltClick. Both delegate entirely to callShowInterfaceTypeDialog.
+        CustomizeRetailSettingsPanel.callShowInterfaceTypeDialog(settingsPanel);
     }
 }

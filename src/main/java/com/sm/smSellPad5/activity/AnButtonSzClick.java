@@ -15,6 +15,6 @@ public class AnButtonSzClick implements View.OnClickListener {
     public void onClick(View v) {
         // The AnButtonSz view is paired with the anButtonSz array, parallel to AnButtonClick's
         // view and array.
-        settingsPanel.activity.popSetting(CustomizeRetailSettingsPanel.getAnButtonSzView(settingsPanel), settingsPanel.activity.getResources().getStringArray(R.array.anButtonSz), 1);
+        settingsPanel.activity.popSetting(CustomizeRetailSettingsPanel.getTypeView(settingsPanel), settingsPanel.activity.getResources().getStringArray(R.array.anButtonSz), 1);
     }
 }

@@ -12,6 +12,6 @@ public class BlackViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only ticks the option box, so the work happens in that box's change listener.
-        CustomizeRetailSettingsPanel.getOptionCheckBox(panel).setChecked(true);
+        CustomizeRetailSettingsPanel.getBlackRadio(panel).setChecked(true);
     }
 }

@@ -13,6 +13,6 @@ public class ClassicModeCheckClick implements View.OnClickListener {
     public void onClick(View v) {
         // setChecked(true) on a box that is already checked fires no change event, so repeated
         // clicks do nothing further.
-        CustomizeRetailSettingsPanel.getClassicCheck(settingsPanel).setChecked(true);
+        CustomizeRetailSettingsPanel.getGreenRadio(settingsPanel).setChecked(true);
     }
 }

@@ -24,7 +24,7 @@ public class CustomCenterHideClick implements View.OnClickListener {
         SharedPrefsHelper.saveStringSync("button_an_left2",""+settingsPanel.activity.getString(R.string.base_gua_dan));
         // Saves the custom setting view's text, whereas the show click saves the visible setting
         // view's text.
-        SharedPrefsHelper.saveStringSync("visible_setting",""+CustomizeRetailSettingsPanel.getCustomSettingView(settingsPanel).getText().toString());
+        SharedPrefsHelper.saveStringSync("visible_setting",""+CustomizeRetailSettingsPanel.getHideMinimalRadio(settingsPanel).getText().toString());
 
         settingsPanel.activity.setupButtons();
     }

@@ -22,7 +22,7 @@ public class CustomCenterShowClick implements View.OnClickListener {
 
         SharedPrefsHelper.saveStringSync("button_an_left1",""+settingsPanel.activity.getString(R.string.base_xian_jin));
         SharedPrefsHelper.saveStringSync("button_an_left2",""+settingsPanel.activity.getString(R.string.base_sao_ma));
-        SharedPrefsHelper.saveStringSync("visible_setting",""+CustomizeRetailSettingsPanel.getVisibleSettingView(settingsPanel).getText().toString());
+        SharedPrefsHelper.saveStringSync("visible_setting",""+CustomizeRetailSettingsPanel.getShowMinimalRadio(settingsPanel).getText().toString());
 
         // setupButtons runs only after all three synchronous preference writes have finished.
         settingsPanel.activity.setupButtons();

@@ -19,7 +19,7 @@ public class CustomSettingTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Like VisibleSettingTextWatcher, this reads the AnButton view instead of s. Only the
         // setter differs: it stores the custom-setting value.
-        CustomizeRetailSettingsPanel.setCustomSettingValue(settingsPanel,""+CustomizeRetailSettingsPanel.getAnButtonView(settingsPanel).getText().toString());
+        CustomizeRetailSettingsPanel.callSaveButtonType(settingsPanel,""+CustomizeRetailSettingsPanel.getSizeView(settingsPanel).getText().toString());
     }
 
     @Override

@@ -12,8 +12,8 @@ public class CustomizeRetailSettingsInterfaceTypeDialogCloseClick implements Vie
     @Override
     public void onClick(View v) {
         // Closing reverts the choice: classic is unchecked and youth is checked.
-        CustomizeRetailSettingsPanel.getClassicRadio(body.settingsPanel).setChecked(false);
-        CustomizeRetailSettingsPanel.getYouthRadio(body.settingsPanel).setChecked(true);
+        CustomizeRetailSettingsPanel.getThemeRadio(body.settingsPanel).setChecked(false);
+        CustomizeRetailSettingsPanel.getClearCartRadio(body.settingsPanel).setChecked(true);
         // Only a visible dialog is dismissed and its reference cleared. A hidden one keeps its
         // stored reference.
         if (CustomizeRetailUIActivity.getExitDialog(body.settingsPanel.activity) != null && CustomizeRetailUIActivity.getExitDialog(body.settingsPanel.activity).isVisible()) {

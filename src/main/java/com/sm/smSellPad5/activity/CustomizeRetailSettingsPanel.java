@@ -288,43 +288,43 @@ public class CustomizeRetailSettingsPanel implements OnCreateBodyViewListener {
 
     //================================ 静态访问器 ================================//
 
-    public static RadioButton getOptionCheckBox(CustomizeRetailSettingsPanel a) {
+    public static RadioButton getBlackRadio(CustomizeRetailSettingsPanel a) {
         return a.blackRadio;
     }
 
-    public static RadioButton getClassicCheck(CustomizeRetailSettingsPanel a) {
+    public static RadioButton getGreenRadio(CustomizeRetailSettingsPanel a) {
         return a.greenRadio;
     }
 
-    public static RadioButton getSecondCheck(CustomizeRetailSettingsPanel a) {
+    public static RadioButton getBlueRadio(CustomizeRetailSettingsPanel a) {
         return a.blueRadio;
     }
 
-    public static RadioButton getThirdCheck(CustomizeRetailSettingsPanel a) {
+    public static RadioButton getPurpleRadio(CustomizeRetailSettingsPanel a) {
         return a.purpleRadio;
     }
 
-    public static TextView getAnButtonView(CustomizeRetailSettingsPanel a) {
+    public static TextView getSizeView(CustomizeRetailSettingsPanel a) {
         return a.sizeView;
     }
 
-    public static TextView getAnButtonSzView(CustomizeRetailSettingsPanel a) {
+    public static TextView getTypeView(CustomizeRetailSettingsPanel a) {
         return a.typeView;
     }
 
-    public static void setCustomSettingValue(CustomizeRetailSettingsPanel a, String mAnlx) {
+    public static void callSaveButtonType(CustomizeRetailSettingsPanel a, String mAnlx) {
         a.saveButtonType(mAnlx);
     }
 
-    public static void setVisibleSettingValue(CustomizeRetailSettingsPanel a, String mAnlx) {
+    public static void callApplyButtonType(CustomizeRetailSettingsPanel a, String mAnlx) {
         a.applyButtonType(mAnlx);
     }
 
-    public static RadioButton getCustomSettingView(CustomizeRetailSettingsPanel a) {
+    public static RadioButton getHideMinimalRadio(CustomizeRetailSettingsPanel a) {
         return a.hideMinimalRadio;
     }
 
-    public static RadioButton getVisibleSettingView(CustomizeRetailSettingsPanel a) {
+    public static RadioButton getShowMinimalRadio(CustomizeRetailSettingsPanel a) {
         return a.showMinimalRadio;
     }
 
@@ -332,23 +332,19 @@ public class CustomizeRetailSettingsPanel implements OnCreateBodyViewListener {
         return a.localView;
     }
 
-    public static RadioButton getClassicRadio(CustomizeRetailSettingsPanel a) {
+    public static RadioButton getThemeRadio(CustomizeRetailSettingsPanel a) {
         return a.themeRadio;
     }
 
-    public static RadioButton getYouthRadio(CustomizeRetailSettingsPanel a) {
+    public static RadioButton getClearCartRadio(CustomizeRetailSettingsPanel a) {
         return a.clearCartRadio;
     }
 
-    public static RadioButton getYouthRadioAlt(CustomizeRetailSettingsPanel a) {
-        return a.clearCartRadio;
-    }
-
-    public static void resetAnButtons(CustomizeRetailSettingsPanel a) {
+    public static void callShowInterfaceTypeDialog(CustomizeRetailSettingsPanel a) {
         a.showInterfaceTypeDialog();
     }
 
-    public static TextView getSettingsListView(CustomizeRetailSettingsPanel a) {
+    public static TextView getLsNumView(CustomizeRetailSettingsPanel a) {
         return a.lsNumView;
     }
 }

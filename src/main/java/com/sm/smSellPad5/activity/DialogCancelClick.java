@@ -12,8 +12,8 @@ public class DialogCancelClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Cancel behaves exactly like the close icon: the selection goes back to youth.
-        CustomizeRetailSettingsPanel.getClassicRadio(body.settingsPanel).setChecked(false);
-        CustomizeRetailSettingsPanel.getYouthRadio(body.settingsPanel).setChecked(true);
+        CustomizeRetailSettingsPanel.getThemeRadio(body.settingsPanel).setChecked(false);
+        CustomizeRetailSettingsPanel.getClearCartRadio(body.settingsPanel).setChecked(true);
         // A null or hidden dialog is left alone, and so is its stored reference.
         if (CustomizeRetailUIActivity.getExitDialog(body.settingsPanel.activity) != null && CustomizeRetailUIActivity.getExitDialog(body.settingsPanel.activity).isVisible()) {
             CustomizeRetailUIActivity.getExitDialog(body.settingsPanel.activity).dismiss();

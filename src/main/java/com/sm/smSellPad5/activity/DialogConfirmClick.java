@@ -21,10 +21,10 @@ public class DialogConfirmClick implements View.OnClickListener {
     public void onClick(View v) {
         // interface_type_string is saved before launching, so the choice persists even though this
         // activity finishes next.
-        if (CustomizeRetailSettingsPanel.getClassicRadio(body.settingsPanel).isChecked()) {
+        if (CustomizeRetailSettingsPanel.getThemeRadio(body.settingsPanel).isChecked()) {
             SharedPrefsHelper.saveStringSync("interface_type_string", "经典界面");
             CustomizeRetailUIActivity.launchClassicUi(body.settingsPanel.activity, CustomizeRetailActivity.class);
-        } else if (CustomizeRetailSettingsPanel.getYouthRadioAlt(body.settingsPanel).isChecked()) {
+        } else if (CustomizeRetailSettingsPanel.getClearCartRadio(body.settingsPanel).isChecked()) {
             SharedPrefsHelper.saveStringSync("interface_type_string", "青春界面");
             CustomizeRetailUIActivity.launchYouthUi(body.settingsPanel.activity, CustomizeRetailYouthActivity.class);
         }

@@ -12,6 +12,6 @@ public class SecondOptionClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The box's change listener runs only if the box was not already checked.
-        CustomizeRetailSettingsPanel.getSecondCheck(settingsPanel).setChecked(true);
+        CustomizeRetailSettingsPanel.getBlueRadio(settingsPanel).setChecked(true);
     }
 }

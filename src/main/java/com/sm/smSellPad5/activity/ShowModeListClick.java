@@ -15,6 +15,6 @@ public class ShowModeListClick implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The choices come from SettingDataUtil's shared defaultSelection, not from a resource
         // array like the other popups.
-        settingsPanel.activity.popSetting(CustomizeRetailSettingsPanel.getSettingsListView(settingsPanel), SettingDataUtil.getInstance().defaultSelection, 1);
+        settingsPanel.activity.popSetting(CustomizeRetailSettingsPanel.getLsNumView(settingsPanel), SettingDataUtil.getInstance().defaultSelection, 1);
     }
 }

@@ -13,6 +13,6 @@ public class ThirdOptionClick implements View.OnClickListener {
     public void onClick(View v) {
         // Clicking the row just checks the box. A box that is already checked triggers no change
         // callback.
-        CustomizeRetailSettingsPanel.getThirdCheck(settingsPanel).setChecked(true);
+        CustomizeRetailSettingsPanel.getPurpleRadio(settingsPanel).setChecked(true);
     }
 }

@@ -19,7 +19,7 @@ public class VisibleSettingTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // This reads the AnButton view's text, not s. The stored visible-setting value mirrors
         // that view after each change.
-        CustomizeRetailSettingsPanel.setVisibleSettingValue(settingsPanel,""+CustomizeRetailSettingsPanel.getAnButtonView(settingsPanel).getText().toString());
+        CustomizeRetailSettingsPanel.callApplyButtonType(settingsPanel,""+CustomizeRetailSettingsPanel.getSizeView(settingsPanel).getText().toString());
     }
 
     @Override

@@ -17,8 +17,8 @@ public class SetStateTwoListener implements View.OnClickListener {
         // the other two revert to the neutral one.
         body.selectedMode = 2;
         body.autoCount = true;
-        TableInfoBody.getFirstInputView(body).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
-        TableInfoBody.getSecondInputView(body).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
-        TableInfoBody.getThirdInputView(body).setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
+        TableInfoBody.getEatCountView(body).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
+        TableInfoBody.getLowPriceView(body).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
+        TableInfoBody.getUserPhoneView(body).setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
     }
 }

@@ -222,18 +222,6 @@ public class TableInfoBody implements OnCreateBodyViewListener {
 
     //================================ 静态访问器 ================================//
 
-    public static TextView getFirstInputView(TableInfoBody a) {
-        return a.eatCountView;
-    }
-
-    public static TextView getSecondInputView(TableInfoBody a) {
-        return a.lowPriceView;
-    }
-
-    public static TextView getThirdInputView(TableInfoBody a) {
-        return a.userPhoneView;
-    }
-
     public static TextView getTimeView(TableInfoBody a) {
         return a.startTimeView;
     }

@@ -17,7 +17,7 @@ public class UserMemoTextWatcher implements TextWatcher {
             // Checks the third input's text, not the changed text s. Any change while that input
             // is non-empty turns autoCount off, and only a mode-2 selection turns it back on.
             // Exceptions are ignored.
-            if (!TextUtils.isEmpty(TableInfoBody.getThirdInputView(body).getText().toString())) {
+            if (!TextUtils.isEmpty(TableInfoBody.getUserPhoneView(body).getText().toString())) {
                 body.autoCount = false;
             }
         } catch (Exception ex) {

@@ -17,9 +17,9 @@ public class DisplayTypePickListener implements View.OnClickListener {
         // This is an exact string match. Only that display label uses listPortPathsByMode(1). Any
         // other text, including a blank field, uses mode 0.
         if (RetailSettingsPanel.getKxText(panel).getText().toString().equals("商誉LED客显")) {
-            panel.activity.popSetting(RetailSettingsPanel.getDisplayTypeText(panel), SettingDataUtil.getInstance().listPortPathsByMode(1), 1);
+            panel.activity.popSetting(RetailSettingsPanel.getKxLjDkText(panel), SettingDataUtil.getInstance().listPortPathsByMode(1), 1);
         } else {
-            panel.activity.popSetting(RetailSettingsPanel.getDisplayTypeText(panel), SettingDataUtil.getInstance().listPortPathsByMode(0), 1);
+            panel.activity.popSetting(RetailSettingsPanel.getKxLjDkText(panel), SettingDataUtil.getInstance().listPortPathsByMode(0), 1);
         }
     }
 }

@@ -25,13 +25,13 @@ public class FaceBrushCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String msg) {
         panel.activity.showTostView("" + msg);
-        RetailSettingsPanel.getAiSwitch(panel).setChecked(false);
+        RetailSettingsPanel.getIotVipFaceCheck(panel).setChecked(false);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
         panel.activity.showTostView("" + msg);
-        RetailSettingsPanel.getAiSwitch(panel).setChecked(false);
+        RetailSettingsPanel.getIotVipFaceCheck(panel).setChecked(false);
     }
 
     @Override
@@ -47,10 +47,10 @@ public class FaceBrushCallback implements RetrofitUtils.onSussceeOrError {
                 panel.activity.showTostView(panel.activity.getString(R.string.enableAlipayBrushFaceSucess));
             } else {
                 panel.activity.showTostView(panel.activity.getString(R.string.obtainVipFormWorkFail));
-                RetailSettingsPanel.getAiSwitch(panel).setChecked(false);
+                RetailSettingsPanel.getIotVipFaceCheck(panel).setChecked(false);
             }
         } catch (Exception e) {
-            RetailSettingsPanel.getAiSwitch(panel).setChecked(false);
+            RetailSettingsPanel.getIotVipFaceCheck(panel).setChecked(false);
         }
     }
 }

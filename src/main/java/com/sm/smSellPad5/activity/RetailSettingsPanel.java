@@ -1307,20 +1307,8 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
         return a.txKxType;
     }
 
-    public static TextView aiSbText(RetailSettingsPanel a) {
-        return a.txAiSbSdBdr;
-    }
-
-    public static TextView dyFsText(RetailSettingsPanel a) {
-        return a.txAiSbCf;
-    }
-
     public static TextView mlListText(RetailSettingsPanel a) {
         return a.txMlSz;
-    }
-
-    public static TextView mlFsText(RetailSettingsPanel a) {
-        return a.txWsCl;
     }
 
     public static TextView mlZxText(RetailSettingsPanel a) {
@@ -1339,16 +1327,8 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
         return a.txKxType;
     }
 
-    public static TextView getDisplayTypeText(RetailSettingsPanel a) {
-        return a.txKxLjDk;
-    }
-
     public static CheckBox getQyWmCheckBox(RetailSettingsPanel a) {
         return a.ckQyWm;
-    }
-
-    public static CheckBox getAiSwitch(RetailSettingsPanel a) {
-        return a.txIotVipFace;
     }
 
     public static String getTestAmount(RetailSettingsPanel a) {
@@ -1373,10 +1353,6 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
 
     public static TextView getXpLxistText(RetailSettingsPanel a) {
         return a.txXpLx;
-    }
-
-    public static TextView getSettingText(RetailSettingsPanel a) {
-        return a.txSxtId;
     }
 
     public static LinearLayout sysPanel(RetailSettingsPanel a) {

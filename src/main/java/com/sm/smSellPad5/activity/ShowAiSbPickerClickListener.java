@@ -15,8 +15,8 @@ public class ShowAiSbPickerClickListener implements android.view.View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // Offers the aiSbDataList choices for the aiSbText view; every picker here passes 1.
-        panel.activity.popSetting(RetailSettingsPanel.aiSbText(panel),
+        // Offers the aiSbDataList choices for the txAiSbSdBdr view; every picker here passes 1.
+        panel.activity.popSetting(RetailSettingsPanel.getAiSbSdBdrText(panel),
                 panel.activity.getResources().getStringArray(R.array.aiSbDataList), 1);
     }
 }

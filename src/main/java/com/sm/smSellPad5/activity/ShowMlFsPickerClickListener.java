@@ -15,8 +15,8 @@ public class ShowMlFsPickerClickListener implements android.view.View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // Offers the dataMLFsList choices for the mlFsText view; every picker here passes 1.
-        panel.activity.popSetting(RetailSettingsPanel.mlFsText(panel),
+        // Offers the dataMLFsList choices for the txWsCl view; every picker here passes 1.
+        panel.activity.popSetting(RetailSettingsPanel.getWsClText(panel),
                 panel.activity.getResources().getStringArray(R.array.dataMLFsList), 1);
     }
 }

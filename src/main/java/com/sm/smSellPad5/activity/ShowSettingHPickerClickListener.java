@@ -15,7 +15,7 @@ public class ShowSettingHPickerClickListener implements android.view.View.OnClic
 
     @Override
     public void onClick(View v) {
-        // Offers the shared timeout options for the dyFsText view; every picker here passes 1.
-        panel.activity.popSetting(RetailSettingsPanel.dyFsText(panel), SettingDataUtil.getInstance().timeoutOptions, 1);
+        // Offers the shared timeout options for the txAiSbCf view; every picker here passes 1.
+        panel.activity.popSetting(RetailSettingsPanel.getAiSbCfText(panel), SettingDataUtil.getInstance().timeoutOptions, 1);
     }
 }

@@ -16,6 +16,6 @@ public class ShowSettingPopupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(RetailSettingsPanel.getSettingText(panel), SettingDataUtil.getInstance().getIndexList(), 1);
+        panel.activity.popSetting(RetailSettingsPanel.getSxtIdText(panel), SettingDataUtil.getInstance().getIndexList(), 1);
     }
 }

@@ -374,10 +374,6 @@ public class ProductEditForm implements OnCreateBodyViewListener {
         return a.tx_shop_addOrUpData;
     }
 
-    public static EditText createTimeView(ProductEditForm a) {
-        return a.tx_ed_shop_pro_price;
-    }
-
     public static EditText getAscDescEdit(ProductEditForm a) {
         return a.tx_pro_xs_px;
     }
@@ -412,10 +408,6 @@ public class ProductEditForm implements OnCreateBodyViewListener {
 
     public static TextView getProIdView(ProductEditForm a) {
         return a.tx_pro_id;
-    }
-
-    public static EditText getRemarkEdit(ProductEditForm a) {
-        return a.tx_bz_qx;
     }
 
     public static EditText getShopNameEdit(ProductEditForm a) {

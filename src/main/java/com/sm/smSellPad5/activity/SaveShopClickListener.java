@@ -37,7 +37,7 @@ public class SaveShopClickListener implements View.OnClickListener {
         try {
             // This field also supplies sale_price below, so an empty value stops the save with a
             // toast before anything is built.
-            if (TextUtils.isEmpty(ProductEditForm.createTimeView(form).getText().toString())) {
+            if (TextUtils.isEmpty(ProductEditForm.getPriceInput(form).getText().toString())) {
                 form.activity.showTostView(form.activity.getString(R.string.goodsPirceNoNull));
                 return;
             }
@@ -86,7 +86,7 @@ public class SaveShopClickListener implements View.OnClickListener {
                     addShopBean.max_stock = "" + bean.max_stock;
                     addShopBean.user_memo = "" + bean.user_memo;
                     addShopBean.in_price = "" + ProductEditForm.getInPriceEdit(form).getText().toString();
-                    addShopBean.sale_price = "" + ProductEditForm.createTimeView(form).getText().toString();
+                    addShopBean.sale_price = "" + ProductEditForm.getPriceInput(form).getText().toString();
                     addShopBean.vip_price = "" + ProductEditForm.getVipPriceEdit(form).getText().toString();
                     addShopBean.pf_price = "" + bean.pf_price;
                     // All three VIP price levels take the value of the single VIP price box.
@@ -116,8 +116,8 @@ public class SaveShopClickListener implements View.OnClickListener {
                     addShopBean.pro_create_time = ProductEditForm.getCreateTimeView(form).getText().toString() + " 00:00:00";
                     // The stop time is the box date plus the remark box read as a whole number of
                     // days via parseIntTruncated. For example, "30" gives a date 30 days later.
-                    addShopBean.pro_stop_time = "" + DateUtil.addDays(ProductEditForm.getCreateTimeView(form).getText().toString(), NumberUtils.parseIntTruncated(ProductEditForm.getRemarkEdit(form).getText().toString()));
-                    addShopBean.bzq = "" + ProductEditForm.getRemarkEdit(form).getText().toString();
+                    addShopBean.pro_stop_time = "" + DateUtil.addDays(ProductEditForm.getCreateTimeView(form).getText().toString(), NumberUtils.parseIntTruncated(ProductEditForm.getShelfLifeInput(form).getText().toString()));
+                    addShopBean.bzq = "" + ProductEditForm.getShelfLifeInput(form).getText().toString();
                     addShopBean.pym = "" + bean.pym;
                     addShopBean.img_url = "" + ProductEditForm.getImgUrl(form);
                     addShopBean.img_lb1 = "" + bean.img_lb1;

@@ -2821,7 +2821,7 @@ public class CustomizeRetailActivity extends BaseActivity {
         a.changeText = value;
     }
 
-    public static TextView getChangeView(CustomizeRetailActivity a) {
+    public static TextView getTitleView(CustomizeRetailActivity a) {
         return a.titleView;
     }
 
@@ -2901,11 +2901,11 @@ public class CustomizeRetailActivity extends BaseActivity {
         a.orderDaoSession = value;
     }
 
-    public DaoSession getDaoSession2() {
+    public DaoSession getOrderDaoSession() {
         return orderDaoSession;
     }
 
-    public static DaoSession getDaoSession2(CustomizeRetailActivity a) {
+    public static DaoSession getOrderDaoSession(CustomizeRetailActivity a) {
         return a.orderDaoSession;
     }
 
@@ -3637,11 +3637,11 @@ public class CustomizeRetailActivity extends BaseActivity {
         a.searchDialog2 = value;
     }
 
-    public void setSelectedName(String value) {
+    public void setRemark(String value) {
         this.remark = value;
     }
 
-    public static void setSelectedName(CustomizeRetailActivity a, String value) {
+    public static void setRemark(CustomizeRetailActivity a, String value) {
         a.remark = value;
     }
 

@@ -90,8 +90,8 @@ public class OfflineSync implements OnCreateBodyViewListener {
             // Clearing the session's cached entities makes the query re-read rows from the
             // database. Without it, IsUpLoad changes written elsewhere could show as stale cached
             // objects.
-            activity.getDaoSession2().clear();
-            orders = activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder()
+            activity.getOrderDaoSession().clear();
+            orders = activity.getOrderDaoSession().getOrder_Master_InfoDao().queryBuilder()
                     .where(Order_Master_InfoDao.Properties.Mch_id.eq(phone))
                     .orderDesc(Order_Master_InfoDao.Properties.Yw_time)
                     .where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list();
@@ -103,8 +103,8 @@ public class OfflineSync implements OnCreateBodyViewListener {
             syncLayout.setVisibility(View.VISIBLE);
             bottomLayout.setVisibility(View.GONE);
             syncButton.setVisibility(View.GONE);
-            activity.getDaoSession2().clear();
-            orders = activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder()
+            activity.getOrderDaoSession().clear();
+            orders = activity.getOrderDaoSession().getOrder_Master_InfoDao().queryBuilder()
                     .where(Order_Master_InfoDao.Properties.Mch_id.eq(phone))
                     .orderDesc(Order_Master_InfoDao.Properties.Yw_time).list();
             masterAdapter.setCheckable(false);
@@ -186,13 +186,13 @@ public class OfflineSync implements OnCreateBodyViewListener {
         try {
 
             // Falls back to the application's order session when the activity has none yet.
-            if (activity.getDaoSession2() == null) {
+            if (activity.getOrderDaoSession() == null) {
                 activity.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
             }
             String phone = SharedPrefsHelper.readStringOrDefault("user_phone", "");
             // No ordering is applied here, unlike the displayed list, so upload order does not
             // follow Yw_time.
-            activity.setOfflineOrders(activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list());
+            activity.setOfflineOrders(activity.getOrderDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list());
             // When nothing matches, the method returns with no hint, and getJzBodies keeps
             // whatever it held before.
             if (activity.getOfflineOrders() != null && activity.getOfflineOrders().size() > 0) {
@@ -240,7 +240,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
                     jzBodyBean.master = masterBean1;
                     // Lines are joined to the master by dw_dh_id compared as text. A null document
                     // number becomes "null" and matches only rows stored with that text.
-                    List<Order_Pro_Info> order_pro_infos = activity.getDaoSession2().getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
+                    List<Order_Pro_Info> order_pro_infos = activity.getOrderDaoSession().getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
                     if (order_pro_infos != null && order_pro_infos.size() > 0) {
                         for (int i = 0; i < order_pro_infos.size(); i++) {
                             JzBodyBean.ProBean proBean = new JzBodyBean.ProBean();
@@ -272,7 +272,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
                             jzBodyBean.prodetail.add(proBean1);
                         }
                     }
-                    List<Order_Pay_Info> order_pay_infos = activity.getDaoSession2().getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
+                    List<Order_Pay_Info> order_pay_infos = activity.getOrderDaoSession().getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
 
                     if (order_pay_infos != null && order_pay_infos.size() > 0) {
                         for (int i = 0; i < order_pay_infos.size(); i++) {
@@ -323,13 +323,13 @@ public class OfflineSync implements OnCreateBodyViewListener {
     public void uploadOrderByDocNo(String offsetDocNo) {
         try {
 
-            if (activity.getDaoSession2() == null) {
+            if (activity.getOrderDaoSession() == null) {
                 activity.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
             }
             String phone = SharedPrefsHelper.readStringOrDefault("user_phone", "");
             // offsetDocNo must equal the stored Dw_dh_id exactly. Orders of other merchants never
             // match.
-            activity.setOfflineOrders(activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).where(
+            activity.setOfflineOrders(activity.getOrderDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).where(
 
                     Order_Master_InfoDao.Properties.Dw_dh_id.eq(offsetDocNo)
             ).list());
@@ -380,7 +380,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
 
 
 
-                    List<Order_Pro_Info> order_pro_infos = activity.getDaoSession2().getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
+                    List<Order_Pro_Info> order_pro_infos = activity.getOrderDaoSession().getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
                     if (order_pro_infos != null && order_pro_infos.size() > 0) {
                         for (int i = 0; i < order_pro_infos.size(); i++) {
                             JzBodyBean.ProBean proBean = new JzBodyBean.ProBean();
@@ -412,7 +412,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
 
                         }
                     }
-                    List<Order_Pay_Info> order_pay_infos = activity.getDaoSession2().getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
+                    List<Order_Pay_Info> order_pay_infos = activity.getOrderDaoSession().getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
 
 
                     if (order_pay_infos != null && order_pay_infos.size() > 0) {
@@ -507,12 +507,12 @@ public class OfflineSync implements OnCreateBodyViewListener {
 
 
             // Falls back to the application's order session when the activity has none yet.
-            if (activity.getDaoSession2() == null) {
+            if (activity.getOrderDaoSession() == null) {
                 activity.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
             }
             String phone = SharedPrefsHelper.readStringOrDefault("user_phone", "");
             // Same query as mode 0 in loadOrdersFromDb, so keep the two in step.
-            orders = activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).orderDesc(Order_Master_InfoDao.Properties.Yw_time).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list();
+            orders = activity.getOrderDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).orderDesc(Order_Master_InfoDao.Properties.Yw_time).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list();
 
 
             pendingRecycler.setLayoutManager(new LinearLayoutManager(activity));

@@ -25,12 +25,12 @@ public class OrderItemChildClickListener implements BaseQuickAdapter.OnItemChild
             sync.uploadOrderByDocNo(sync.orders.get(position).dw_dh_id);
         } else if (id == R.id.tx_shan_cu) {
             // 删除
-            if (CustomizeRetailActivity.getDaoSession2(sync.activity) == null) {
+            if (CustomizeRetailActivity.getOrderDaoSession(sync.activity) == null) {
                 CustomizeRetailActivity.setDaoSession(sync.activity, BaseApp.getInstance().getOrderDaoSession());
             }
             // The database row is deleted first, then the list entry is removed and the master
             // adapter redrawn.
-            CustomizeRetailActivity.getDaoSession2(sync.activity).delete(sync.orders.get(position));
+            CustomizeRetailActivity.getOrderDaoSession(sync.activity).delete(sync.orders.get(position));
             sync.orders.remove(position);
             OfflineSync.getMasterAdapter(sync).notifyDataSetChanged();
         }

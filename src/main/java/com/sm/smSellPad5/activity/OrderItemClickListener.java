@@ -28,8 +28,8 @@ public class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListe
         OfflineSync.getMasterAdapter(sync).notifyDataSetChanged();
         // Product and payment rows are queried by the selected order's dw_dh_id, which is turned
         // into a string for the comparison.
-        List<Order_Pro_Info> order_pro_infos = CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + sync.orders.get(position).dw_dh_id)).list();
-        List<Order_Pay_Info> order_pay_infos = CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + sync.orders.get(position).dw_dh_id)).list();
+        List<Order_Pro_Info> order_pro_infos = CustomizeRetailActivity.getOrderDaoSession(sync.activity).getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + sync.orders.get(position).dw_dh_id)).list();
+        List<Order_Pay_Info> order_pay_infos = CustomizeRetailActivity.getOrderDaoSession(sync.activity).getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + sync.orders.get(position).dw_dh_id)).list();
         // Both detail adapters get the new lists through M and are redrawn, so they always show
         // the order just selected.
         OfflineSync.getProAdapter(sync).setNewData(order_pro_infos);

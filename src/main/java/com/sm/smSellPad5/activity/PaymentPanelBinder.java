@@ -297,7 +297,7 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
                 this.textLine2.setText(activity.getString(R.string.base_yi_tui));
                 this.textLine3.setText(activity.getString(R.string.base_ying_tui));
             }
-            CustomizeRetailActivity.getChangeView(this.activity).setText("" + activity.txVipThisJf.getText().toString());
+            CustomizeRetailActivity.getTitleView(this.activity).setText("" + activity.txVipThisJf.getText().toString());
             CustomizeRetailActivity.showStatus(this.activity, NumberUtils.formatMoney("" + CustomizeRetailActivity.getPayAmountView(this.activity).getText().toString()), 2);
             // The price view is freshly bound from this body, so each rebuild adds one watcher to
             // a new view.

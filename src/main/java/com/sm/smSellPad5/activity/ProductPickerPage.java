@@ -38,7 +38,7 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
     public int pageSize;
     public List<ProBodyBean.DataBean> items;
     public ProBodyBean proBody;
-    public Table_SelProSpCfAdapter pages;
+    public Table_SelProSpCfAdapter adapter;
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
     public EditText queryEdit;
@@ -107,8 +107,8 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
                     this.owner);
             mLayoutManage.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(mLayoutManage);
-            pages = new Table_SelProSpCfAdapter(owner);
-            recyclerView.setAdapter(pages);
+            adapter = new Table_SelProSpCfAdapter(owner);
+            recyclerView.setAdapter(adapter);
             // The first page loads as soon as the list and adapter exist, without full screen and
             // replacing any held rows.
             loadProducts(false, false);
@@ -117,7 +117,7 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
             refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
             img_finish.setOnClickListener(new ProductPickerDismissClickListener(this));
             // The callback calls P again with its own listener after each non-empty reply.
-            pages.setOnItemClickListener(new ProductPickerItemClickListener(this));
+            adapter.setOnItemClickListener(new ProductPickerItemClickListener(this));
             queryText.setOnClickListener(new ProductPickerRefreshClickListener(this));
 
         } catch (Exception ex) {
@@ -153,7 +153,7 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
     }
 
     public static Table_SelProSpCfAdapter getAdapter(ProductPickerPage registry) {
-        return registry.pages;
+        return registry.adapter;
     }
 
     public List getItems() {

@@ -24,7 +24,7 @@ public class RuleItemClickListener implements BaseQuickAdapter.OnItemClickListen
         // position indexes the same data list the adapter was filled with. The rule id is stored
         // before both amounts are copied into the views.
         CustomizeRetailActivity.getVipRechargeBody(dialog.activity).data.get(position).check = true;
-        CustomizeRetailActivity.setSelectedName(dialog.activity, CustomizeRetailActivity.getVipRechargeBody(dialog.activity).data.get(position).rule_id);
+        CustomizeRetailActivity.setRemark(dialog.activity, CustomizeRetailActivity.getVipRechargeBody(dialog.activity).data.get(position).rule_id);
         CustomizeRetailActivity.getCustomerInfoView(dialog.activity).setText("" + NumberUtils.formatMoney(CustomizeRetailActivity.getVipRechargeBody(dialog.activity).data.get(position).cz_money)); //将选中的充值金额自动更新到实收金额
         CustomizeRetailActivity.getTotalAmountView(dialog.activity).setText("" + NumberUtils.formatMoney(CustomizeRetailActivity.getVipRechargeBody(dialog.activity).data.get(position).zs_money));  //将选中的赠送金额自动更新到赠送金额
         adapter.notifyDataSetChanged();//设置选中状态并刷新

@@ -1646,10 +1646,6 @@ public class SelVipActivity extends BaseActivity {
         a.setPlKStore(vipPost, isLoading);
     }
 
-    public static BaseCircleDialog getDialogBackground(SelVipActivity a) {
-        return a.qjDialog;
-    }
-
     public static TextView getClsTextView(SelVipActivity a) {
         return a.clsTextView;
     }

@@ -46,7 +46,7 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
                     }
                     // Writes the whole list back, so the changed isUpLoad flag is persisted along
                     // with every other row.
-                    CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Master_InfoDao()
+                    CustomizeRetailActivity.getOrderDaoSession(sync.activity).getOrder_Master_InfoDao()
                             .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.activity));
                 }
                 // Only sync mode 0 keeps a visible list of pending orders. Drop the uploaded one
@@ -112,7 +112,7 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
                     CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).upload_faile_memo = msg;
                 }
             }
-            CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Master_InfoDao()
+            CustomizeRetailActivity.getOrderDaoSession(sync.activity).getOrder_Master_InfoDao()
                     .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.activity));
         }
         // A rejected order does not stop the run; the remaining orders are still uploaded.

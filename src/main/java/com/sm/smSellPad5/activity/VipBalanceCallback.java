@@ -40,7 +40,7 @@ public class VipBalanceCallback implements RetrofitUtils.onSussceeOrError {
             // The option dialog's views are updated only while that dialog is visible.
             if (CustomizeRetailActivity.getOptionDialog(dialog.activity) != null && CustomizeRetailActivity.getOptionDialog(dialog.activity).isVisible()) {
                 CustomizeRetailActivity.getMemberNameView(dialog.activity).setText("" + NumberUtils.formatMoney(vipCzBodyBean.data.yf_now_money));
-                CustomizeRetailActivity.getChangeView(dialog.activity).setText("" + NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
+                CustomizeRetailActivity.getTitleView(dialog.activity).setText("" + NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
             }
             //同时更新会员数据
             if (dialog.activity.vipData != null) {

@@ -55,7 +55,7 @@ public class VipBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            owner.bjDloag(SelVipActivity.getDialogBackground(owner));
+            owner.bjDloag(SelVipActivity.getQjDialog(owner));
 
             recyclerView = view.findViewById(R.id.rec_jc_list);
             bottomCountView = view.findViewById(R.id.tx_buttom_count);

@@ -254,7 +254,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 					activity.getVipRechargeBody().data.get(i).check = false;
 				}
 
-				activity.setSelectedName("");
+				activity.setRemark("");
 
 				ruleAdapter.notifyDataSetChanged();
 			}

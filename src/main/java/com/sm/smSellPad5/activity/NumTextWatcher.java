@@ -23,11 +23,11 @@ public class NumTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		try {
 			if (SelectPriceDialog.getMode(selectPriceDialog) == 1) {
 				// Clears flag on the first change after the mode switch.

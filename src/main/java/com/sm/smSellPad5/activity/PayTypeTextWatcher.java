@@ -19,11 +19,11 @@ public class PayTypeTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // An empty XpDkist text leaves both fields unchanged.
         if (!TextUtils.isEmpty(RetailSettingsPanel.getXpDkistText(panel).getText().toString())) {
             // Copied first, because the checks below read the value back from the pay type field.

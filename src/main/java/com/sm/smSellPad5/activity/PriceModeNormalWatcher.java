@@ -18,12 +18,12 @@ public class PriceModeNormalWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             if (CartItemEditBody.getInputMode(outer) == 0) {
                 // The first change turns the update flag off, and keyBoardSet receives that flag

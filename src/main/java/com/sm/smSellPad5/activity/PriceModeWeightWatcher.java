@@ -19,12 +19,12 @@ public class PriceModeWeightWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             if (CartItemEditBody.getInputMode(outer) == 1) {
                 // The first change turns the update flag off for the following key presses.

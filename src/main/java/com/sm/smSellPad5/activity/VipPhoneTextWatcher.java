@@ -18,12 +18,12 @@ public class VipPhoneTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             //修改电话号码
             if (!TextUtils.isEmpty(CustomizeRetailActivity.getChangeText(outer.host).getText().toString())) {

@@ -5,8 +5,8 @@ import android.view.View;
 public class KeyboardClearListener implements View.OnLongClickListener{
 
     public final VipRechargePayConfirmBody owner;
-    public KeyboardClearListener(VipRechargePayConfirmBody z1) {
-        this.owner = z1;
+    public KeyboardClearListener(VipRechargePayConfirmBody owner) {
+        this.owner = owner;
     }
 
     @Override

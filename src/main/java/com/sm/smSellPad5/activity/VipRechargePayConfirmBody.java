@@ -135,20 +135,20 @@ public class VipRechargePayConfirmBody implements OnCreateBodyViewListener {
         }
     }
 
-    public static EditText getAuthCodeInput(VipRechargePayConfirmBody z1) {
-        return z1.authCodeInput;
+    public static EditText getAuthCodeInput(VipRechargePayConfirmBody a) {
+        return a.authCodeInput;
     }
 
-    public static TextView getAccountText(VipRechargePayConfirmBody z1) {
-        return z1.accountText;
+    public static TextView getAccountText(VipRechargePayConfirmBody a) {
+        return a.accountText;
     }
 
-    public static void openPayTypeDialog(VipRechargePayConfirmBody z1, String label) {
-        z1.showPayTypeDialog(label);
+    public static void openPayTypeDialog(VipRechargePayConfirmBody a, String label) {
+        a.showPayTypeDialog(label);
     }
 
-    public static void confirmPay(VipRechargePayConfirmBody z1) {
-        z1.submitPayment();
+    public static void confirmPay(VipRechargePayConfirmBody a) {
+        a.submitPayment();
     }
 
     //================================ 静态访问器 ================================//

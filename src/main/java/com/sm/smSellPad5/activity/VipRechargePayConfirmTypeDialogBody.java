@@ -28,9 +28,9 @@ public class VipRechargePayConfirmTypeDialogBody implements OnCreateBodyViewList
     public TextView confirmText;
     public LinearLayout zfbRow;
 
-    public VipRechargePayConfirmTypeDialogBody(VipRechargePayConfirmBody z1, String s) {
-        this.owner = z1;
-        this.accountLabel = s;
+    public VipRechargePayConfirmTypeDialogBody(VipRechargePayConfirmBody owner, String accountLabel) {
+        this.owner = owner;
+        this.accountLabel = accountLabel;
     }
 
     @Override
@@ -74,23 +74,23 @@ public class VipRechargePayConfirmTypeDialogBody implements OnCreateBodyViewList
         }
     }
 
-    public static RadioButton getWxRadioButton(VipRechargePayConfirmTypeDialogBody f1) {
-        return f1.wxRadioButton;
+    public static RadioButton getWxRadioButton(VipRechargePayConfirmTypeDialogBody a) {
+        return a.wxRadioButton;
     }
 
-    public static TextView getAccountText(VipRechargePayConfirmTypeDialogBody f1) {
-        return f1.accountText;
+    public static TextView getAccountText(VipRechargePayConfirmTypeDialogBody a) {
+        return a.accountText;
     }
 
-    public static LinearLayout getZfbRow(VipRechargePayConfirmTypeDialogBody f1) {
-        return f1.zfbRow;
+    public static LinearLayout getZfbRow(VipRechargePayConfirmTypeDialogBody a) {
+        return a.zfbRow;
     }
 
-    public static RadioButton getZfbRadioButton(VipRechargePayConfirmTypeDialogBody f1) {
-        return f1.zfbRadioButton;
+    public static RadioButton getZfbRadioButton(VipRechargePayConfirmTypeDialogBody a) {
+        return a.zfbRadioButton;
     }
 
-    public static RadioButton getYlRadioButton(VipRechargePayConfirmTypeDialogBody f1) {
-        return f1.ylRadioButton;
+    public static RadioButton getYlRadioButton(VipRechargePayConfirmTypeDialogBody a) {
+        return a.ylRadioButton;
     }
 }

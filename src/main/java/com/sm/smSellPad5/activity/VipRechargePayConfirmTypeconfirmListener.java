@@ -6,8 +6,8 @@ import cn.ysy.pcpos.pad.R;
 
 public class VipRechargePayConfirmTypeconfirmListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public VipRechargePayConfirmTypeconfirmListener(VipRechargePayConfirmTypeDialogBody f1) {
-        this.owner = f1;
+    public VipRechargePayConfirmTypeconfirmListener(VipRechargePayConfirmTypeDialogBody owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 public class VipRechargePayTypeCancelClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public VipRechargePayTypeCancelClickListener(VipRechargePayConfirmTypeDialogBody f1) {
-        this.owner = f1;
+    public VipRechargePayTypeCancelClickListener(VipRechargePayConfirmTypeDialogBody owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 public class VipRechargePayTypeCloseClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public VipRechargePayTypeCloseClickListener(VipRechargePayConfirmTypeDialogBody f1) {
-        this.owner = f1;
+    public VipRechargePayTypeCloseClickListener(VipRechargePayConfirmTypeDialogBody owner) {
+        this.owner = owner;
     }
 
     @Override

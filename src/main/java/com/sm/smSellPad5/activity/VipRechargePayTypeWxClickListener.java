@@ -4,8 +4,8 @@ import android.view.View;
 
 public class VipRechargePayTypeWxClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public VipRechargePayTypeWxClickListener(VipRechargePayConfirmTypeDialogBody f1) {
-        this.owner = f1;
+    public VipRechargePayTypeWxClickListener(VipRechargePayConfirmTypeDialogBody owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 public class VipRechargePayTypeYlClickListener implements View.OnClickListener {
     public final VipRechargePayConfirmTypeDialogBody owner;
-    public VipRechargePayTypeYlClickListener(VipRechargePayConfirmTypeDialogBody f1) {
-        this.owner = f1;
+    public VipRechargePayTypeYlClickListener(VipRechargePayConfirmTypeDialogBody owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -13,12 +13,12 @@ public class ConfirmOkListener implements View.OnClickListener {
     public void onClick(View v) {
         // The posting flag is set before the request call starts.
         CustomizeRetailUIActivity.setPosting(binder.activity, true);
-        // Mode 0 goes to scancodeSearch and any other value to scanCodeExitSecond. Note that name
+        // Mode 0 goes to startScanPay and any other value to refundToOriginalPayment. Note that name
         // and price swap places between the two calls.
         if (binder.mode == 0) {
-            CustomizeRetailUIActivity.scancodeSearch(binder.activity, binder.code, binder.name, binder.price, binder.postBean);
+            CustomizeRetailUIActivity.startScanPay(binder.activity, binder.code, binder.name, binder.price, binder.postBean);
         } else {
-            CustomizeRetailUIActivity.scanCodeExitSecond(binder.activity, binder.code, binder.price, binder.name, binder.postBean);
+            CustomizeRetailUIActivity.refundToOriginalPayment(binder.activity, binder.code, binder.price, binder.name, binder.postBean);
         }
         // The dialog closes only after the request call has been made.
         if (CustomizeRetailUIActivity.getPrintDialog(binder.activity) != null

@@ -1546,7 +1546,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     }
 
     /** 单据（取单、退货核对）返回的单：只显示并按需打印，不动购物车 */
-    public static void circleDialog3(CustomizeRetailUIActivity a, JzBodyBean body) {
+    public static void showReturnedBill(CustomizeRetailUIActivity a, JzBodyBean body) {
         try {
             a.showCheckoutBody(body);
             if ("Y".equals(body.master.return_bill)) {
@@ -1558,7 +1558,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     }
 
     /** 补单/退货核对返回的单据：打印网络小票 */
-    public static void currentBarcode(CustomizeRetailUIActivity a, JzDataBodyBean bean) {
+    public static void printJzDataBody(CustomizeRetailUIActivity a, JzDataBodyBean bean) {
         try {
             new PrintReceipt(a, a).setJzDataBody(bean);
         } catch (Exception e) {
@@ -1768,17 +1768,17 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         a.handlePayment(payId, payName, memo, extra);
     }
 
-    public static void searchProductByName(CustomizeRetailUIActivity a, String payName) {
+    public static void handlePaymentByName(CustomizeRetailUIActivity a, String payName) {
         a.handlePayment("", payName, "", null);
     }
 
     /** 确认框（模式 0，ConfirmDialogViewBinder）：用扫到的付款码收款 */
-    public static void scancodeSearch(CustomizeRetailUIActivity a, String code, String name, String price, PayPostBean postBean) {
+    public static void startScanPay(CustomizeRetailUIActivity a, String code, String name, String price, PayPostBean postBean) {
         a.startScanPay(code);
     }
 
     /** 确认框（其他模式）：按收款记录原路退款 */
-    public static void scanCodeExitSecond(CustomizeRetailUIActivity a, String code, String price, String name, PayPostBean postBean) {
+    public static void refundToOriginalPayment(CustomizeRetailUIActivity a, String code, String price, String name, PayPostBean postBean) {
         applyRefundAmount(a, price, "");
         processRefund(a, true, postBean);
     }
@@ -2239,7 +2239,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     }
 
     /** 按卡号或手机号查会员，查到后挂到本单 */
-    public static void setTextViewState(CustomizeRetailUIActivity a, TextView view, String key, boolean isShow) {
+    public static void queryVip(CustomizeRetailUIActivity a, TextView view, String key, boolean isShow) {
         a.queryVip(key, isShow);
     }
 
@@ -2437,7 +2437,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     }
 
     /** 整单备注或会员改变后重算合计 */
-    public static void couponAmount(CustomizeRetailUIActivity a, Object extra) {
+    public static void recalcCart(CustomizeRetailUIActivity a, Object extra) {
         a.refreshCart(false);
     }
 

@@ -12,7 +12,7 @@ import app.util.AppLog;
 
 /**
  * Handles the bill save/check response. On "sucess" with data.master present, it shows dh_id, sets
- * the shop code to "1" and passes the original request to circleDialog3.
+ * the shop code to "1" and passes the original request to showReturnedBill.
  */
 public class HoldOrderSaveOrCheckCallback implements RetrofitUtils.onSussceeOrError {
    public final HoldOrderController holdOrder;
@@ -57,7 +57,7 @@ public class HoldOrderSaveOrCheckCallback implements RetrofitUtils.onSussceeOrEr
          if (jzDataBody.result.equals("sucess")) {
             // A success without data or master does nothing, and no message is shown.
             if (jzDataBody.data != null && jzDataBody.data.master != null) {
-               // An empty dh_id leaves both labels unchanged, but the shop code and circleDialog3
+               // An empty dh_id leaves both labels unchanged, but the shop code and showReturnedBill
                // steps still run.
                if (!TextUtils.isEmpty(jzDataBody.dh_id)) {
                   holdOrder.activity.txDhId.setText("" + jzDataBody.dh_id);
@@ -65,7 +65,7 @@ public class HoldOrderSaveOrCheckCallback implements RetrofitUtils.onSussceeOrEr
                }
                CustomizeRetailUIActivity.setShopCode(holdOrder.activity, "1");
 
-               CustomizeRetailUIActivity.circleDialog3(holdOrder.activity, request);
+               CustomizeRetailUIActivity.showReturnedBill(holdOrder.activity, request);
             }
          } else {
             // On failure only a toast appears, and the dialog text is not updated here.

@@ -25,7 +25,7 @@ public class PasswordConfirmClickListener implements View.OnClickListener {
             // 用户输入的密码 和vipData的密码 是否正确
             if(owner.getPasswordEdit().getText().toString().equals(owner.activity.vipData.psw)){
                 if(owner.activity.payMode == 1){
-                    CustomizeRetailUIActivity.searchProductByName(owner.activity, "会员");
+                    CustomizeRetailUIActivity.handlePaymentByName(owner.activity, "会员");
                 } else {
                     CustomizeRetailUIActivity.handlePayment(owner.activity, "", owner.activity.getString(R.string.base_hyk), "", null);
                 }

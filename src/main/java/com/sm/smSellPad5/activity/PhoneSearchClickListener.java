@@ -22,7 +22,7 @@ public class PhoneSearchClickListener implements View.OnClickListener {
             return;
         }
 
-        CustomizeRetailUIActivity.setTextViewState(cardView.activity, CustomizeRetailUIActivity.getTotalView(cardView.activity),
+        CustomizeRetailUIActivity.queryVip(cardView.activity, CustomizeRetailUIActivity.getTotalView(cardView.activity),
                 CustomizeRetailUIActivity.getTotalView(cardView.activity).getText().toString(), true);
     }
 

@@ -13,7 +13,7 @@ import app.util.AppLog;
 
 /**
  * Handles the reply to a check request. On success, the reply is repacked field by field into a
- * new JzBodyBean with oper "pot_check" and passed to circleDialog3.
+ * new JzBodyBean with oper "pot_check" and passed to showReturnedBill.
  */
 public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
     public final HoldOrderController holdOrderController;
@@ -64,7 +64,7 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
                 // A success reply without data or master does nothing at all: no toast and no
                 // dialog.
                 if (submitBodyBean.data != null && submitBodyBean.data.master != null) {
-                    // setShopCode is called with "1" here and again before circleDialog3, so both
+                    // setShopCode is called with "1" here and again before showReturnedBill, so both
                     // calls happen before the new bean is shown.
                     CustomizeRetailUIActivity.setShopCode(holdOrderController.activity, "1");
                     //把服务器返回的从新封装成一个新的实体类然后发送
@@ -121,7 +121,7 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
                     upDateBean.master.yw_time = submitBodyBean.data.master.yw_time;
 
                     // data.pro must not be null. A null list throws here, and the catch means
-                    // circleDialog3 is never reached.
+                    // showReturnedBill is never reached.
                     if (submitBodyBean.data.pro.size() > 0) {
                         // 如果有数据
                         for (int i = 0; i < submitBodyBean.data.pro.size(); i++) {
@@ -186,17 +186,17 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
                     }
 
 
-                    // currentBarcode receives the raw reply, not upDateBean, and only while the
+                    // printJzDataBody receives the raw reply, not upDateBean, and only while the
                     // global BaseApp.isSetPostGbl flag is set.
                     if (BaseApp.isSetPostGbl) {
-                        CustomizeRetailUIActivity.currentBarcode(holdOrderController.activity, submitBodyBean);
+                        CustomizeRetailUIActivity.printJzDataBody(holdOrderController.activity, submitBodyBean);
                     }
 
                     CustomizeRetailUIActivity.setShopCode(holdOrderController.activity, "1");
 
                     // This is the last step, so the labels and flags above are already updated
-                    // when circleDialog3 runs.
-                    CustomizeRetailUIActivity.circleDialog3(holdOrderController.activity, upDateBean);
+                    // when showReturnedBill runs.
+                    CustomizeRetailUIActivity.showReturnedBill(holdOrderController.activity, upDateBean);
 
                 }
 

@@ -14,11 +14,11 @@ public class RemarkConfirmClick implements View.OnClickListener {
 		CustomizeRetailUIActivity activity = remarkDialog.activity;
 		// The remark is written first, so it is kept even when the item list is empty.
 		activity.txGdBzXx.setText(""+CustomizeRetailUIRemarkDialog.getRemarkEdit(remarkDialog).getText().toString());
-		// With items present, the shop code is set to "2" and couponAmount runs with null. An
+		// With items present, the shop code is set to "2" and recalcCart runs with null. An
 		// empty list skips both.
 		if (CustomizeRetailUIActivity.getItemList(activity).size() > 0) {
 			CustomizeRetailUIActivity.setShopCode(activity, 2+"");
-			CustomizeRetailUIActivity.couponAmount(activity, null);
+			CustomizeRetailUIActivity.recalcCart(activity, null);
 		}
 		if (CustomizeRetailUIActivity.getWeightDialog(activity) != null && CustomizeRetailUIActivity.getWeightDialog(activity).isVisible()) {
 

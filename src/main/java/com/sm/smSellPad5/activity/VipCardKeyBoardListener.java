@@ -30,7 +30,7 @@ public class VipCardKeyBoardListener implements KeyBoradView1.KeyClickListener {
                 cardView.activity.showTostView(cardView.activity.getString(R.string.base_qsr_kh_sjh));
                 return;
             }
-            CustomizeRetailUIActivity.setTextViewState(cardView.activity, CustomizeRetailUIActivity.getTotalView(cardView.activity),
+            CustomizeRetailUIActivity.queryVip(cardView.activity, CustomizeRetailUIActivity.getTotalView(cardView.activity),
                     CustomizeRetailUIActivity.getTotalView(cardView.activity).getText().toString(), true);
         } else {
             // With a member loaded, a non-empty psw requires verification first. Otherwise the

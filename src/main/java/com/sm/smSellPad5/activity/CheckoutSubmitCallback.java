@@ -29,9 +29,9 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
         // Besides the toast, if the popup is showing, its loading view is hidden and the message
         // text is shown in its place.
         if (CustomizeRetailUIActivity.getScanLoadDialog(panel.activity) != null && CustomizeRetailUIActivity.getScanLoadDialog(panel.activity).isVisible()) {
-            CustomizeRetailUIActivity.getDyDialog(panel.activity).setText("" + string);
-            CustomizeRetailUIActivity.getCircleDialog2(panel.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.getDyDialog(panel.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(panel.activity).setText("" + string);
+            CustomizeRetailUIActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -39,9 +39,9 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
     public void ErrorNoNetWork(String string) {
         // Unlike Error, no toast is shown. The message appears only when the popup is visible.
         if (CustomizeRetailUIActivity.getScanLoadDialog(panel.activity) != null && CustomizeRetailUIActivity.getScanLoadDialog(panel.activity).isVisible()) {
-            CustomizeRetailUIActivity.getDyDialog(panel.activity).setText("" + string);
-            CustomizeRetailUIActivity.getCircleDialog2(panel.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.getDyDialog(panel.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(panel.activity).setText("" + string);
+            CustomizeRetailUIActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
         }
     }
 

@@ -289,8 +289,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     /** 结账弹窗（显示会员余额、积分，收款） */
     private app.dialog2.CheckoutDialog dialogU2;
     /** 退款/补单等待弹窗里的提示文字和加载区 */
-    private TextView dyDialog;
-    private View circleDialog2;
+    private TextView failTipView;
+    private View loadingLayout;
     /** 价格、数量输入框（由各编辑弹窗登记） */
     private TextView amountView;
     private TextView currentInputView;
@@ -647,12 +647,10 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     // ---- 弹窗里的控件
     public static PaymentLoadingDialog aiDialog(CustomizeRetailUIActivity a) { return a.aiDialog; }
     public static PaymentLoadingDialog getAiDialog(CustomizeRetailUIActivity a) { return a.aiDialog; }
-    public static TextView dyDialog(CustomizeRetailUIActivity a) { return a.dyDialog; }
-    public static TextView getDyDialog(CustomizeRetailUIActivity a) { return a.dyDialog; }
-    public static void setDyDialog(CustomizeRetailUIActivity a, View v) { a.dyDialog = (TextView) v; }
-    public static View circleDialog2(CustomizeRetailUIActivity a) { return a.circleDialog2; }
-    public static View getCircleDialog2(CustomizeRetailUIActivity a) { return a.circleDialog2; }
-    public static void setCircleDialog2(CustomizeRetailUIActivity a, View v) { a.circleDialog2 = v; }
+    public static TextView getFailTipView(CustomizeRetailUIActivity a) { return a.failTipView; }
+    public static void setFailTipView(CustomizeRetailUIActivity a, View v) { a.failTipView = (TextView) v; }
+    public static View getLoadingLayout(CustomizeRetailUIActivity a) { return a.loadingLayout; }
+    public static void setLoadingLayout(CustomizeRetailUIActivity a, View v) { a.loadingLayout = v; }
     public static TextView getAmountView(CustomizeRetailUIActivity a) { return a.amountView; }
     public static void setAmountView(CustomizeRetailUIActivity a, View v) { a.amountView = (TextView) v; }
     public static WeightInput getWeightInput(CustomizeRetailUIActivity a) { return a.weightInput; }

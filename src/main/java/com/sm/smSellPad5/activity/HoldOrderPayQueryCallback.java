@@ -26,13 +26,13 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
 
     @Override
     public void Error(String s) {
-        // Error and ErrorNoNetWork act the same: circleDialog2 is hidden and dyDialog shows s.
+        // Error and ErrorNoNetWork act the same: loadingLayout is hidden and failTipView shows s.
         // This happens only while the popup is visible.
         if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
             if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
-                CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
-                CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-                CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+                CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + s);
+                CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+                CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -41,9 +41,9 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
     public void ErrorNoNetWork(String s) {
         if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
             if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
-                CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
-                CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-                CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+                CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + s);
+                CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+                CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -82,12 +82,12 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
                     if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
                         // pay_msg is preferred. msg is the fallback when pay_msg is empty.
                         if (!TextUtils.isEmpty(CustomizeRetailUIActivity.amount(holdOrder.activity).pay_msg)) {
-                            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + CustomizeRetailUIActivity.amount(holdOrder.activity).pay_msg);
+                            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + CustomizeRetailUIActivity.amount(holdOrder.activity).pay_msg);
                         } else {
-                            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + CustomizeRetailUIActivity.amount(holdOrder.activity).msg);
+                            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + CustomizeRetailUIActivity.amount(holdOrder.activity).msg);
                         }
-                        CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-                        CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+                        CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+                        CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class HoldOrderPayResultCallback implements RetrofitNewUtils.OnSuccessOrE
 
     /**
      * The failure text appears only while the popup exists and is visible. Otherwise the
-     * response is dropped. An empty message keeps dyDialog's previous text, but the dialog is
+     * response is dropped. An empty message keeps failTipView's previous text, but the dialog is
      * still shown.
      */
     @Override
@@ -51,10 +51,10 @@ public class HoldOrderPayResultCallback implements RetrofitNewUtils.OnSuccessOrE
         if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null
                 && CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
             if (!TextUtils.isEmpty(s)) {
-                CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
+                CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + s);
             }
-            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -31,9 +31,9 @@ public class HoldOrderSaveOrCheckCallback implements RetrofitUtils.onSussceeOrEr
       holdOrder.activity.showTostView(s);
       if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
          if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
-            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + s);
+            CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
          }
       }
    }
@@ -42,9 +42,9 @@ public class HoldOrderSaveOrCheckCallback implements RetrofitUtils.onSussceeOrEr
    public void ErrorNoNetWork(String s) {
       if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
          if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
-            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + s);
+            CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
          }
       }
    }

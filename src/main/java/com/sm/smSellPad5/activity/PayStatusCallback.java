@@ -46,17 +46,17 @@ public class PayStatusCallback implements RetrofitNewUtils.OnSuccessOrError {
     }
 
     /**
-     * With an empty message the previous dyDialog text stays, but the dialog is still made visible.
+     * With an empty message the previous failTipView text stays, but the dialog is still made visible.
      */
     @Override
     public void Error(String s) {
         if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null
                 && CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
             if (!TextUtils.isEmpty(s)) {
-                CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
+                CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + s);
             }
-            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -32,9 +32,9 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
         if (null != CustomizeRetailUIActivity.getScanLoadDialog(holdOrderController.activity) && CustomizeRetailUIActivity.getScanLoadDialog(holdOrderController.activity).isVisible()) {
             // "" + msg turns a null message into the text "null" rather than passing null to
             // setText.
-            CustomizeRetailUIActivity.dyDialog(holdOrderController.activity).setText("" + msg);
-            CustomizeRetailUIActivity.circleDialog2(holdOrderController.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.dyDialog(holdOrderController.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrderController.activity).setText("" + msg);
+            CustomizeRetailUIActivity.getLoadingLayout(holdOrderController.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrderController.activity).setVisibility(View.VISIBLE);
 
         }
     }
@@ -44,9 +44,9 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
         // Unlike Error, no toast is shown here, so the message appears only when
         // getScanLoadDialog is present and visible.
         if (null != CustomizeRetailUIActivity.getScanLoadDialog(holdOrderController.activity) && CustomizeRetailUIActivity.getScanLoadDialog(holdOrderController.activity).isVisible()) {
-            CustomizeRetailUIActivity.dyDialog(holdOrderController.activity).setText("" + msg);
-            CustomizeRetailUIActivity.circleDialog2(holdOrderController.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.dyDialog(holdOrderController.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrderController.activity).setText("" + msg);
+            CustomizeRetailUIActivity.getLoadingLayout(holdOrderController.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrderController.activity).setVisibility(View.VISIBLE);
         }
     }
 

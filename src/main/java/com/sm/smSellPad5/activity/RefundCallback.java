@@ -29,9 +29,9 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
         if (CustomizeRetailUIActivity.getScanLoadDialog(activity) != null
                 && CustomizeRetailUIActivity.getScanLoadDialog(activity).isVisible()) {
 
-            CustomizeRetailUIActivity.getDyDialog(activity).setText("" + errorMsg);
-            CustomizeRetailUIActivity.getCircleDialog2(activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.getDyDialog(activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(activity).setText("" + errorMsg);
+            CustomizeRetailUIActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -40,9 +40,9 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
         if (CustomizeRetailUIActivity.getScanLoadDialog(activity) != null
                 && CustomizeRetailUIActivity.getScanLoadDialog(activity).isVisible()) {
 
-            CustomizeRetailUIActivity.getDyDialog(activity).setText("" + errorMsg);
-            CustomizeRetailUIActivity.getCircleDialog2(activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.getDyDialog(activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(activity).setText("" + errorMsg);
+            CustomizeRetailUIActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -66,9 +66,9 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
                     CustomizeRetailUIActivity.setRefundTimer(activity, mTimer.start());
                 } else {
                     if (CustomizeRetailUIActivity.getScanLoadDialog(activity) != null && CustomizeRetailUIActivity.getScanLoadDialog(activity).isVisible()) {
-                        CustomizeRetailUIActivity.getDyDialog(activity).setText("" + CustomizeRetailUIActivity.getAmount(activity).msg);
-                        CustomizeRetailUIActivity.getCircleDialog2(activity).setVisibility(View.GONE);
-                        CustomizeRetailUIActivity.getDyDialog(activity).setVisibility(View.VISIBLE);
+                        CustomizeRetailUIActivity.getFailTipView(activity).setText("" + CustomizeRetailUIActivity.getAmount(activity).msg);
+                        CustomizeRetailUIActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                        CustomizeRetailUIActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -40,8 +40,8 @@ public class RefundDialogCallback implements OnCreateBodyViewListener {
           holdOrder.activity.bjDloag(CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity));
           tx_sx_price_view = view.findViewById(R.id.tx_title_top);
           tx_zfje_price = view.findViewById(R.id.tx_zfje_price);
-          CustomizeRetailUIActivity.setCircleDialog2(holdOrder.activity ,  view.findViewById(R.id.lin_jz_jiazai));
-          CustomizeRetailUIActivity.setDyDialog(holdOrder.activity ,  view.findViewById(R.id.tx_sb_tx_view));
+          CustomizeRetailUIActivity.setLoadingLayout(holdOrder.activity ,  view.findViewById(R.id.lin_jz_jiazai));
+          CustomizeRetailUIActivity.setFailTipView(holdOrder.activity ,  view.findViewById(R.id.tx_sb_tx_view));
           tx_sx_price_view.setText(holdOrder.activity.getString(R.string.base_tk_je));
           tx_zfje_price.setText(NumberUtils.formatMoney(controller.master.yf_money));
 

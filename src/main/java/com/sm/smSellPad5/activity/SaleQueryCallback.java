@@ -25,13 +25,13 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
 
    @Override
    public void Error(String s) {
-      // Error and ErrorNoNetWork both replace circleDialog2 with dyDialog showing s. This happens
+      // Error and ErrorNoNetWork both replace loadingLayout with failTipView showing s. This happens
       // only while the popup is visible.
       if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null ) {
          if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
-            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + s);
+            CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
          }
       }
    }
@@ -40,9 +40,9 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
    public void ErrorNoNetWork(String s) {
       if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity) != null) {
          if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
-            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + s);
+            CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
          }
       }
    }
@@ -76,9 +76,9 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
             if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity)!= null ) {
                if (CustomizeRetailUIActivity.getScanLoadDialog(holdOrder.activity).isVisible()) {
                   // A null pay_msg shows as the text "null".
-                  CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + CustomizeRetailUIActivity.amount(holdOrder.activity).pay_msg);
-                  CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
-                  CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+                  CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setText("" + CustomizeRetailUIActivity.amount(holdOrder.activity).pay_msg);
+                  CustomizeRetailUIActivity.getLoadingLayout(holdOrder.activity).setVisibility(View.GONE);
+                  CustomizeRetailUIActivity.getFailTipView(holdOrder.activity).setVisibility(View.VISIBLE);
                }
             }
          }

@@ -16,7 +16,7 @@ public class CustomizeRetailUIActivity$PayPoll$PollTimer extends CountDownTimer 
 
     @Override
     public void onFinish() {
-        if (CustomizeRetailUIActivity.aiDialog(this.poll.activity) != null && CustomizeRetailUIActivity.aiDialog(this.poll.activity).isShowing()) {
+        if (CustomizeRetailUIActivity.getPayLoadingDialog(this.poll.activity) != null && CustomizeRetailUIActivity.getPayLoadingDialog(this.poll.activity).isShowing()) {
             CustomizeRetailUIActivity.queryPayStatus(this.poll.activity, this.poll.payBean, this.poll.bodyBean, false);
         }
 

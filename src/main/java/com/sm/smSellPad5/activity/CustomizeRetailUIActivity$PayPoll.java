@@ -34,17 +34,17 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
     @Override
     public void ErrorNoNetWork(String message) {
         try {
-            if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
+            if (CustomizeRetailUIActivity.getPayLoadingDialog(this.activity) != null && CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).isShowing()) {
                 // Any pending timer is cancelled first, so only one delayed query is outstanding.
                 if (CustomizeRetailUIActivity.getPayTimer(this.activity) != null) {
                     CustomizeRetailUIActivity.getPayTimer(this.activity).cancel();
                     CustomizeRetailUIActivity.setPayTimer(this.activity, null);
                 }
 
-                if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
+                if (CustomizeRetailUIActivity.getPayLoadingDialog(this.activity) != null && CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).isShowing()) {
                     // The message is the prompt, a space, the poll count, then the unit string.
-                    CustomizeRetailUIActivity.aiDialog(this.activity).statusView.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
-                    CustomizeRetailUIActivity.aiDialog(this.activity).cancelButton.setVisibility(View.VISIBLE);
+                    CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).statusView.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
+                    CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).cancelButton.setVisibility(View.VISIBLE);
                 }
 
                 // 3000 ms with 1000 ms ticks, and only onFinish queries. The timer is stored so a
@@ -66,9 +66,9 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
                 CustomizeRetailUIActivity.setPayTimer(this.activity, null);
             }
 
-            if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
-                CustomizeRetailUIActivity.aiDialog(this.activity).statusView.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
-                CustomizeRetailUIActivity.aiDialog(this.activity).cancelButton.setVisibility(View.VISIBLE);
+            if (CustomizeRetailUIActivity.getPayLoadingDialog(this.activity) != null && CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).isShowing()) {
+                CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).statusView.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
+                CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).cancelButton.setVisibility(View.VISIBLE);
                 // Same 3-second retry as the no-network path.
                 CustomizeRetailUIActivity.setPayTimer(this.activity, new CustomizeRetailUIActivity$PayPoll$ErrorTimer(this, 3000L, 1000L).start());
             }
@@ -112,11 +112,11 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
                 CustomizeRetailUIActivity.submitSmPay(this.activity, this.bodyBean, postBean);
             } else if (CustomizeRetailUIActivity.getPayResult(this.activity).msg.equals("PAYING")) {
                 // Query again at once for the first polls, give up from the 30th, otherwise retry after 3 seconds
-                if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
+                if (CustomizeRetailUIActivity.getPayLoadingDialog(this.activity) != null && CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).isShowing()) {
                     // Example: a count of 5 queries at once, 6 to 29 wait 3 seconds, and 30 or
                     // more times out.
                     if (CustomizeRetailUIActivity.getPollCount(this.activity) <= 5) {
-                        if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
+                        if (CustomizeRetailUIActivity.getPayLoadingDialog(this.activity) != null && CustomizeRetailUIActivity.getPayLoadingDialog(this.activity).isShowing()) {
                             CustomizeRetailUIActivity.queryPayStatus(this.activity, this.payBean, this.bodyBean, false);
                         }
                     } else if (CustomizeRetailUIActivity.getPollCount(this.activity) >= 30) {

@@ -278,7 +278,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     private String textSize = "";
 
     // ---------------------------------------------------------------- 弹窗
-    private PaymentLoadingDialog aiDialog;
+    private PaymentLoadingDialog payLoadingDialog;
     private BaseCircleDialog printDialog, saleDialog, cancelDialog, checkoutDialog, vipDialog, qhDialog,
             memberPayDialog, exitDialog, dhDetailDialog, productDialog, deleteDialog, scanLoadDialog,
             categoryDialog, couponDialog, payDialog, couponDialog2, discountDialog, discountPanel, editDialog,
@@ -464,9 +464,9 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 refundTimer.cancel();
                 refundTimer = null;
             }
-            if (aiDialog != null) {
-                aiDialog.release();
-                aiDialog = null;
+            if (payLoadingDialog != null) {
+                payLoadingDialog.release();
+                payLoadingDialog = null;
             }
             DzcCountUtil.getInstance().closeDzc();
         } catch (Exception e) {
@@ -645,8 +645,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public static void setTextSize(CustomizeRetailUIActivity a, String size) { a.textSize = size; a.setupButtons(); }
 
     // ---- 弹窗里的控件
-    public static PaymentLoadingDialog aiDialog(CustomizeRetailUIActivity a) { return a.aiDialog; }
-    public static PaymentLoadingDialog getAiDialog(CustomizeRetailUIActivity a) { return a.aiDialog; }
+    public static PaymentLoadingDialog getPayLoadingDialog(CustomizeRetailUIActivity a) { return a.payLoadingDialog; }
     public static TextView getFailTipView(CustomizeRetailUIActivity a) { return a.failTipView; }
     public static void setFailTipView(CustomizeRetailUIActivity a, View v) { a.failTipView = (TextView) v; }
     public static View getLoadingLayout(CustomizeRetailUIActivity a) { return a.loadingLayout; }
@@ -1529,8 +1528,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
-        if (a.aiDialog != null && a.aiDialog.isShowing()) {
-            a.aiDialog.dismiss();
+        if (a.payLoadingDialog != null && a.payLoadingDialog.isShowing()) {
+            a.payLoadingDialog.dismiss();
         }
         a.closeDialog(a.couponDialog2);
         a.couponDialog2 = null;
@@ -1862,22 +1861,22 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     /** 收款等待框 */
     public final void showPayWaiting(String money) {
-        if (aiDialog == null) {
-            aiDialog = new PaymentLoadingDialog(this);
+        if (payLoadingDialog == null) {
+            payLoadingDialog = new PaymentLoadingDialog(this);
             // 关闭或取消：停止轮询，购物车不动
-            aiDialog.setActionListener(v -> {
+            payLoadingDialog.setActionListener(v -> {
                 if (payTimer != null) {
                     payTimer.cancel();
                     payTimer = null;
                 }
-                aiDialog.dismiss();
+                payLoadingDialog.dismiss();
             });
         }
-        if (!aiDialog.isShowing()) {
-            aiDialog.show();
+        if (!payLoadingDialog.isShowing()) {
+            payLoadingDialog.show();
         }
-        aiDialog.amountView.setText("" + money);
-        aiDialog.statusView.setText("支付中");
+        payLoadingDialog.amountView.setText("" + money);
+        payLoadingDialog.statusView.setText("支付中");
     }
 
     /** 收款（扫码、人脸）查询：TRADE_QUERY，由 CustomizeRetailUIPayQueryCallback 决定提交、再查或失败 */
@@ -1984,8 +1983,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 a.payTimer.cancel();
                 a.payTimer = null;
             }
-            if (a.aiDialog != null && a.aiDialog.isShowing()) {
-                a.aiDialog.statusView.setText("支付失败:" + msg);
+            if (a.payLoadingDialog != null && a.payLoadingDialog.isShowing()) {
+                a.payLoadingDialog.statusView.setText("支付失败:" + msg);
             }
             a.showTostView("" + msg);
         } catch (Exception e) {
@@ -2011,7 +2010,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     }
 
     // ---- 实例方法形式（部分帮助类经由实例调用）
-    public PaymentLoadingDialog aiDialog() { return aiDialog; }
+    public PaymentLoadingDialog getPayLoadingDialog() { return payLoadingDialog; }
     public void aiHitCount(PayPostBean postBean, JzBodyBean body) { aiHitCount(this, postBean, body); }
     public SmSkSuccessBodyBean amount() { return amount; }
     public void setAmount(SmSkSuccessBodyBean bean) { amount = bean; }

@@ -52,12 +52,12 @@ public class CustomizeRetailUIPayQueryCallback implements RetrofitNewUtils.OnSuc
                 payPostBean.third_ord_id = payBean.getThird_ord_id();
                 // third_ord_id is updated first, even when the dialog is gone; after that the
                 // PAYING branches do nothing unless the dialog is showing.
-                if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
+                if (activity.getPayLoadingDialog() != null && activity.getPayLoadingDialog().isShowing()) {
                     // getPollCount() is read on each call. Example: count 3 queries again at once, 12
                     // waits 3 s, 30 hands off to aiHitCount.
                     if (activity.getPollCount() <= 5) {
                         // 计数 <= 5：弹窗仍显示时再次处理
-                        if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
+                        if (activity.getPayLoadingDialog() != null && activity.getPayLoadingDialog().isShowing()) {
                             activity.payAndLog(jzBody, payPostBean);
                         }
                     } else if (activity.getPollCount() >= 30) {

@@ -33,14 +33,14 @@ public class CustomizeRetailUISmPayCallback implements RetrofitUtils.onSussceeOr
                 activity.setPayTimer(null);
             }
             //更新支付结果
-            if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
-                activity.aiDialog().statusView.setText("支付失败");
+            if (activity.getPayLoadingDialog() != null && activity.getPayLoadingDialog().isShowing()) {
+                activity.getPayLoadingDialog().statusView.setText("支付失败");
                 // Concatenating with "" shows a null msg as the text "null" instead of throwing.
-                activity.aiDialog().statusView.setText(msg + "");
-                activity.aiDialog().loadingLayout.setVisibility(View.GONE);
-                activity.aiDialog().statusView.setVisibility(View.VISIBLE);
-                activity.aiDialog().statusView.setVisibility(View.VISIBLE);
-                activity.aiDialog().cancelButton.setText("关闭");
+                activity.getPayLoadingDialog().statusView.setText(msg + "");
+                activity.getPayLoadingDialog().loadingLayout.setVisibility(View.GONE);
+                activity.getPayLoadingDialog().statusView.setVisibility(View.VISIBLE);
+                activity.getPayLoadingDialog().statusView.setVisibility(View.VISIBLE);
+                activity.getPayLoadingDialog().cancelButton.setText("关闭");
             }
         } catch (Exception e) {
         }
@@ -54,13 +54,13 @@ public class CustomizeRetailUISmPayCallback implements RetrofitUtils.onSussceeOr
                 activity.setPayTimer(null);
             }
             //更新支付结果
-            if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
-                activity.aiDialog().statusView.setText("支付失败");
-                activity.aiDialog().statusView.setText(msg + "");
-                activity.aiDialog().loadingLayout.setVisibility(View.GONE);
-                activity.aiDialog().statusView.setVisibility(View.VISIBLE);
-                activity.aiDialog().statusView.setVisibility(View.VISIBLE);
-                activity.aiDialog().cancelButton.setText("关闭");
+            if (activity.getPayLoadingDialog() != null && activity.getPayLoadingDialog().isShowing()) {
+                activity.getPayLoadingDialog().statusView.setText("支付失败");
+                activity.getPayLoadingDialog().statusView.setText(msg + "");
+                activity.getPayLoadingDialog().loadingLayout.setVisibility(View.GONE);
+                activity.getPayLoadingDialog().statusView.setVisibility(View.VISIBLE);
+                activity.getPayLoadingDialog().statusView.setVisibility(View.VISIBLE);
+                activity.getPayLoadingDialog().cancelButton.setText("关闭");
             }
         } catch (Exception e) {
         }
@@ -98,13 +98,13 @@ public class CustomizeRetailUISmPayCallback implements RetrofitUtils.onSussceeOr
                     activity.setPayTimer(null);
                 }
                 //更新支付结果
-                if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
-                    activity.aiDialog().statusView.setText("支付失败");
-                    activity.aiDialog().statusView.setText(activity.amount().msg + "");
-                    activity.aiDialog().loadingLayout.setVisibility(View.GONE);
-                    activity.aiDialog().statusView.setVisibility(View.VISIBLE);
-                    activity.aiDialog().statusView.setVisibility(View.VISIBLE);
-                    activity.aiDialog().cancelButton.setText("关闭");
+                if (activity.getPayLoadingDialog() != null && activity.getPayLoadingDialog().isShowing()) {
+                    activity.getPayLoadingDialog().statusView.setText("支付失败");
+                    activity.getPayLoadingDialog().statusView.setText(activity.amount().msg + "");
+                    activity.getPayLoadingDialog().loadingLayout.setVisibility(View.GONE);
+                    activity.getPayLoadingDialog().statusView.setVisibility(View.VISIBLE);
+                    activity.getPayLoadingDialog().statusView.setVisibility(View.VISIBLE);
+                    activity.getPayLoadingDialog().cancelButton.setText("关闭");
                 }
             }
         } catch (Exception ignored) {

@@ -20,7 +20,7 @@ public class DialogCloseTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        if (CustomizeRetailUIActivity.getAiDialog(callback.activity) != null && CustomizeRetailUIActivity.getAiDialog(callback.activity).isShowing()) {
+        if (CustomizeRetailUIActivity.getPayLoadingDialog(callback.activity) != null && CustomizeRetailUIActivity.getPayLoadingDialog(callback.activity).isShowing()) {
             CustomizeRetailUIActivity.payAndLog(callback.activity, callback.jzBody, callback.payPostBean);
         }
     }

@@ -20,7 +20,7 @@ public class PayCheckTimer extends CountDownTimer {
     public void onFinish() {
         // Like PayRetryTimer, payAndLog runs again only if the dialog is still showing when the
         // wait ends; closing it stops the retries.
-        if (owner.activity.aiDialog() != null && owner.activity.aiDialog().isShowing()) {
+        if (owner.activity.getPayLoadingDialog() != null && owner.activity.getPayLoadingDialog().isShowing()) {
             owner.activity.payAndLog(owner.jzBody,owner.postBean);
 
         }

@@ -45,11 +45,11 @@ public class PayPollCallback implements RetrofitNewUtils.OnSuccessOrError{
                 if (bodyBean.getMsg().equals("PAYING")) {
                     // Polling goes on only while the payment dialog is showing. Once it is closed,
                     // no further round is scheduled.
-                    if (null != CustomizeRetailUIActivity.aiDialog(activity) && CustomizeRetailUIActivity.aiDialog(activity).isShowing()) {
+                    if (null != CustomizeRetailUIActivity.getPayLoadingDialog(activity) && CustomizeRetailUIActivity.getPayLoadingDialog(activity).isShowing()) {
                         // Rounds depend on the payPost count: up to 5 repoll at once, 30 and above
                         // go to aiHitCount, and 6 to 29 wait on a timer first.
                         if (CustomizeRetailUIActivity.getPollCount(activity) <= 5) {
-                            if (null != CustomizeRetailUIActivity.aiDialog(activity) && CustomizeRetailUIActivity.aiDialog(activity).isShowing()) {
+                            if (null != CustomizeRetailUIActivity.getPayLoadingDialog(activity) && CustomizeRetailUIActivity.getPayLoadingDialog(activity).isShowing()) {
                                 CustomizeRetailUIActivity.payAndLog(activity, jzBody, postBean);
                             }
                         } else if (CustomizeRetailUIActivity.getPollCount(activity) >= 30) {

@@ -53,12 +53,12 @@ public class PayRetryCallback implements RetrofitNewUtils.OnSuccessOrError {
                 // Kept on payBean so later payAndLog and aiHitCount calls carry the id from this
                 // reply.
                 payBean.third_ord_id = pay_bean.getThird_ord_id();
-                if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
+                if (activity.getPayLoadingDialog() != null && activity.getPayLoadingDialog().isShowing()) {
                     // For PAYING, getPollCount() of 5 or less retries at once, 30 or more goes to
                     // aiHitCount, and 6 to 29 waits 3000 ms. Nothing happens if the dialog has
                     // closed.
                     if (activity.getPollCount()<=5){
-                        if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
+                        if (activity.getPayLoadingDialog() != null && activity.getPayLoadingDialog().isShowing()) {
                             activity.payAndLog(jzBean,payBean);
                         }
                     }else {

@@ -19,7 +19,7 @@ public class PayRetryTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Closing the dialog during the wait ends the retry chain; otherwise payAndLog runs again.
-        if (owner.activity.aiDialog() != null && owner.activity.aiDialog().isShowing()) {
+        if (owner.activity.getPayLoadingDialog() != null && owner.activity.getPayLoadingDialog().isShowing()) {
             owner.activity.payAndLog(owner.jzBean,owner.payBean);
 
         }

@@ -408,7 +408,7 @@ public class CustomizeRetailUIActivityTest {
         JsonObject pay = payment(authCode);
         assertEquals("12.00", pay.get("pay_money").getAsString());
         assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
-        assertEquals("支付中", CustomizeRetailUIActivity.getAiDialog(till).statusView.getText().toString());
+        assertEquals("支付中", CustomizeRetailUIActivity.getPayLoadingDialog(till).statusView.getText().toString());
 
         Shop.bind().markPaid(pay.get("pay_ord_id").getAsString());
         long end = System.currentTimeMillis() + 15000;

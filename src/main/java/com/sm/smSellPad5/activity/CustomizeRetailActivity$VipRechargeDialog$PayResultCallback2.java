@@ -31,9 +31,9 @@ implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String message) {
         if (CustomizeRetailActivity.getTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setText("" + message);
+            CustomizeRetailActivity.getLoadingLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -61,9 +61,9 @@ implements RetrofitUtils.onSussceeOrError {
             // and kept on the activity.
             CustomizeRetailActivity.setPayCountDownTimer(this.dialog.activity, new CustomizeRetailActivity$VipRechargeDialog$PayResultCallback2$PayCountDownTimer(this, 3000L, 1000L).start());
         } else if (CustomizeRetailActivity.getTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
+            CustomizeRetailActivity.getLoadingLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 }

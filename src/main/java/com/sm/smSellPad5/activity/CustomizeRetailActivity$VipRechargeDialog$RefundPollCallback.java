@@ -26,9 +26,9 @@ implements RetrofitUtils.onSussceeOrError {
     public void Error(String message) {
         // Uses the failure message, shown only while the refund tip dialog is visible.
         if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setText("" + message);
+            CustomizeRetailActivity.getLoadingLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -49,9 +49,9 @@ implements RetrofitUtils.onSussceeOrError {
             // The timer goes through setPayCountDownTimer, the same setter the payment poll uses.
             CustomizeRetailActivity.setPayCountDownTimer(this.dialog.activity, new CustomizeRetailActivity$VipRechargeDialog$RefundPollCallback$RefundPollTimer(this, 1000L, 1000L).start());
         } else if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
+            CustomizeRetailActivity.getLoadingLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -28,9 +28,9 @@ implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String message) {
         if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setText("" + message);
+            CustomizeRetailActivity.getLoadingLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 
@@ -58,9 +58,9 @@ implements RetrofitUtils.onSussceeOrError {
             // The query is sent at once, with no timer, unlike the payment path.
             VipRechargeDialog.dispatchQueryRefundStatus(this.dialog, refundBean, false);
         } else if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
-            CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
+            CustomizeRetailActivity.getLoadingLayout(this.dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(this.dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 }

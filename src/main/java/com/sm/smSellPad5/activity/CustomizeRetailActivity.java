@@ -277,7 +277,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     public String bannerImage5;
     public String barcode2;
     public BaseCircleDialog bodyDialog;
-    public LinearLayout bottomLayout;
+    public LinearLayout loadingLayout;
     public DaoSession cachedDaoSession;
     public BaseCircleDialog cancelDialog;
     public Shop_Custom_GwcListAdapter cartAdapter;
@@ -300,7 +300,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     public BaseCircleDialog discountDialog;
     public String discountRate;
     public TextView discountText;
-    public TextView discountTipText;
+    public TextView failTipView;
     public TextView discountView;
     public BaseCircleDialog editDialog;
     public BaseCircleDialog errorDialog;
@@ -2753,14 +2753,6 @@ public class CustomizeRetailActivity extends BaseActivity {
         return bodyDialog;
     }
 
-    public static LinearLayout getBottomLayout(CustomizeRetailActivity a) {
-        return a.bottomLayout;
-    }
-
-    public static void setBottomLayout(CustomizeRetailActivity a, LinearLayout value) {
-        a.bottomLayout = value;
-    }
-
     public static DaoSession getCachedDaoSession(CustomizeRetailActivity a) {
         return a.cachedDaoSession;
     }
@@ -2981,12 +2973,12 @@ public class CustomizeRetailActivity extends BaseActivity {
         a.discountText = value;
     }
 
-    public static TextView getDiscountTipText(CustomizeRetailActivity a) {
-        return a.discountTipText;
+    public static TextView getFailTipView(CustomizeRetailActivity a) {
+        return a.failTipView;
     }
 
-    public static void setDiscountTipText(CustomizeRetailActivity a, TextView value) {
-        a.discountTipText = value;
+    public static void setFailTipView(CustomizeRetailActivity a, TextView value) {
+        a.failTipView = value;
     }
 
     public static TextView getDiscountView(CustomizeRetailActivity a) {
@@ -3011,18 +3003,6 @@ public class CustomizeRetailActivity extends BaseActivity {
 
     public static void setErrorDialog(CustomizeRetailActivity a, BaseCircleDialog value) {
         a.errorDialog = value;
-    }
-
-    public static TextView getErrorText(CustomizeRetailActivity a) {
-        return a.discountTipText;
-    }
-
-    public static TextView getErrorTextView(CustomizeRetailActivity a) {
-        return a.discountTipText;
-    }
-
-    public static void setErrorTextView(CustomizeRetailActivity a, TextView value) {
-        a.discountTipText = value;
     }
 
     public static ImageView getFaceImageView(CustomizeRetailActivity a) {
@@ -3186,11 +3166,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static LinearLayout getLoadingLayout(CustomizeRetailActivity a) {
-        return a.bottomLayout;
+        return a.loadingLayout;
     }
 
     public static void setLoadingLayout(CustomizeRetailActivity a, LinearLayout value) {
-        a.bottomLayout = value;
+        a.loadingLayout = value;
     }
 
     public static ImageView getLogoImageView(CustomizeRetailActivity a) {

@@ -109,14 +109,14 @@ public class CustomizeRetailPayQueryCallback implements RetrofitUtils.onSussceeO
                 // 支付失败分支
                 CustomizeRetailActivity.setOrderNo(activity, NumberUtils.buildOrderNumber("零售开单") + "");
                 if (CustomizeRetailActivity.getTipDialog(activity) != null && CustomizeRetailActivity.getTipDialog(activity).isVisible()) {
-                    CustomizeRetailActivity.getDiscountTipText(activity).setText(CustomizeRetailActivity.getSmSkSuccess(activity).msg + "");
-                    CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.GONE);
-                    CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
+                    CustomizeRetailActivity.getFailTipView(activity).setText(CustomizeRetailActivity.getSmSkSuccess(activity).msg + "");
+                    CustomizeRetailActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                    CustomizeRetailActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
                 }
                 if (CustomizeRetailActivity.getSettleDialog(activity) != null && CustomizeRetailActivity.getSettleDialog(activity).isVisible()) {
-                    CustomizeRetailActivity.getDiscountTipText(activity).setText(CustomizeRetailActivity.getSmSkSuccess(activity).msg + "");
-                    CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.GONE);
-                    CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
+                    CustomizeRetailActivity.getFailTipView(activity).setText(CustomizeRetailActivity.getSmSkSuccess(activity).msg + "");
+                    CustomizeRetailActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                    CustomizeRetailActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
                 }
                 if (CustomizeRetailActivity.getCountdownTimer(activity) != null) {
                     CustomizeRetailActivity.getCountdownTimer(activity).cancel();
@@ -130,14 +130,14 @@ public class CustomizeRetailPayQueryCallback implements RetrofitUtils.onSussceeO
             }
         } catch (Exception exx) {
             if (CustomizeRetailActivity.getTipDialog(activity) != null && CustomizeRetailActivity.getTipDialog(activity).isVisible()) {
-                CustomizeRetailActivity.getDiscountTipText(activity).setText("");
-                CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.GONE);
-                CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getFailTipView(activity).setText("");
+                CustomizeRetailActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                CustomizeRetailActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
             }
             if (CustomizeRetailActivity.getSettleDialog(activity) != null && CustomizeRetailActivity.getSettleDialog(activity).isVisible()) {
-                CustomizeRetailActivity.getDiscountTipText(activity).setText("");
-                CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.GONE);
-                CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getFailTipView(activity).setText("");
+                CustomizeRetailActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                CustomizeRetailActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
             }
             if (CustomizeRetailActivity.getCountdownTimer(activity) != null) {
                 CustomizeRetailActivity.getCountdownTimer(activity).cancel();

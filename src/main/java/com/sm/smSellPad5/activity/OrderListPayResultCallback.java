@@ -32,9 +32,9 @@ public class OrderListPayResultCallback implements RetrofitUtils.onSussceeOrErro
     public void Error(String err) {
         if (CustomizeRetailActivity.getPayWaitDialog(panel.activity) != null) {
             if (CustomizeRetailActivity.getPayWaitDialog(panel.activity).isVisible()) {
-                CustomizeRetailActivity.getErrorTextView(panel.activity).setText("" + err);
+                CustomizeRetailActivity.getFailTipView(panel.activity).setText("" + err);
                 CustomizeRetailActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
-                CustomizeRetailActivity.getErrorTextView(panel.activity).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -43,9 +43,9 @@ public class OrderListPayResultCallback implements RetrofitUtils.onSussceeOrErro
     public void ErrorNoNetWork(String err) {
         if (CustomizeRetailActivity.getPayWaitDialog(panel.activity) != null) {
             if (CustomizeRetailActivity.getPayWaitDialog(panel.activity).isVisible()) {
-                CustomizeRetailActivity.getErrorTextView(panel.activity).setText("" + err);
+                CustomizeRetailActivity.getFailTipView(panel.activity).setText("" + err);
                 CustomizeRetailActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
-                CustomizeRetailActivity.getErrorTextView(panel.activity).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -78,12 +78,12 @@ public class OrderListPayResultCallback implements RetrofitUtils.onSussceeOrErro
                     if (CustomizeRetailActivity.getPayWaitDialog(panel.activity).isVisible()) {
                         // pay_msg is preferred when it is not empty. Otherwise msg is shown.
                         if (!TextUtils.isEmpty(CustomizeRetailActivity.getPayResult(panel.activity).pay_msg)) {
-                            CustomizeRetailActivity.getErrorTextView(panel.activity).setText("" + CustomizeRetailActivity.getPayResult(panel.activity).pay_msg);
+                            CustomizeRetailActivity.getFailTipView(panel.activity).setText("" + CustomizeRetailActivity.getPayResult(panel.activity).pay_msg);
                         } else {
-                            CustomizeRetailActivity.getErrorTextView(panel.activity).setText("" + CustomizeRetailActivity.getPayResult(panel.activity).msg);
+                            CustomizeRetailActivity.getFailTipView(panel.activity).setText("" + CustomizeRetailActivity.getPayResult(panel.activity).msg);
                         }
                         CustomizeRetailActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
-                        CustomizeRetailActivity.getErrorTextView(panel.activity).setVisibility(View.VISIBLE);
+                        CustomizeRetailActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
                     }
                 }
             }

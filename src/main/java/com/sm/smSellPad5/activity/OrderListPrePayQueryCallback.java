@@ -26,18 +26,18 @@ public class OrderListPrePayQueryCallback implements RetrofitUtils.onSussceeOrEr
     @Override
     public void Error(String mag) {
         if (CustomizeRetailActivity.getT1Dialog(panel.activity) != null && CustomizeRetailActivity.getT1Dialog(panel.activity).isVisible()) {
-            CustomizeRetailActivity.getDiscountTipText(panel.activity).setText(mag + "");
-            CustomizeRetailActivity.getBottomLayout(panel.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getDiscountTipText(panel.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(panel.activity).setText(mag + "");
+            CustomizeRetailActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ErrorNoNetWork(String mag) {
         if (CustomizeRetailActivity.getT1Dialog(panel.activity) != null && CustomizeRetailActivity.getT1Dialog(panel.activity).isVisible()) {
-            CustomizeRetailActivity.getDiscountTipText(panel.activity).setText(mag + "");
-            CustomizeRetailActivity.getBottomLayout(panel.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getDiscountTipText(panel.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(panel.activity).setText(mag + "");
+            CustomizeRetailActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
         }
 
     }
@@ -61,9 +61,9 @@ public class OrderListPrePayQueryCallback implements RetrofitUtils.onSussceeOrEr
             OrderListPanel.callQueryPrePayResult(panel,payPostBean);
         } else {
             if (CustomizeRetailActivity.getT1Dialog(panel.activity) != null && CustomizeRetailActivity.getT1Dialog(panel.activity).isVisible()) {
-                CustomizeRetailActivity.getDiscountTipText(panel.activity).setText(CustomizeRetailActivity.getSmSkSuccess(panel.activity).pay_msg + "");
-                CustomizeRetailActivity.getBottomLayout(panel.activity).setVisibility(View.GONE);
-                CustomizeRetailActivity.getDiscountTipText(panel.activity).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getFailTipView(panel.activity).setText(CustomizeRetailActivity.getSmSkSuccess(panel.activity).pay_msg + "");
+                CustomizeRetailActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
+                CustomizeRetailActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
             }
         }
     }

@@ -155,10 +155,10 @@ public class PayInputController implements OnCreateBodyViewListener {
         // nothing and shows no message.
         if (CustomizeRetailActivity.getDiscountRate(retailActivity).equals("0")) {
             // Progress is made visible before submitting.
-            CustomizeRetailActivity.getBottomLayout(retailActivity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getLoadingLayout(retailActivity).setVisibility(View.VISIBLE);
             CustomizeRetailActivity.getProgressBar(retailActivity).setVisibility(View.VISIBLE);
             faceImage.setVisibility(View.GONE);
-            CustomizeRetailActivity.getDiscountTipText(retailActivity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(retailActivity).setVisibility(View.GONE);
 
             PayPostBean payPostText = new PayPostBean();
             payPostText.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
@@ -191,7 +191,7 @@ public class PayInputController implements OnCreateBodyViewListener {
         }
 
         if (CustomizeRetailActivity.getDiscountRate(retailActivity).equals("0")) {
-            CustomizeRetailActivity.getBottomLayout(retailActivity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getLoadingLayout(retailActivity).setVisibility(View.VISIBLE);
             CustomizeRetailActivity.getProgressBar(retailActivity).setVisibility(View.VISIBLE);
             // Unlike payWithInputCode, the discount tip text keeps its visibility.
             faceImage.setVisibility(View.GONE);
@@ -228,9 +228,9 @@ public class PayInputController implements OnCreateBodyViewListener {
             faceImage = bodyView.findViewById(R.id.img_sm_face);
             // These views are stored on the activity so other listeners can reach them, such as
             // getPointsText in ZfbSlZfClickListener.
-            CustomizeRetailActivity.setBottomLayout(retailActivity, bodyView.findViewById(R.id.lin_jz_jiazai));
+            CustomizeRetailActivity.setLoadingLayout(retailActivity, bodyView.findViewById(R.id.lin_jz_jiazai));
             CustomizeRetailActivity.setProgressBar(retailActivity, bodyView.findViewById(R.id.pro_gress_bar));
-            CustomizeRetailActivity.setDiscountTipText(retailActivity, bodyView.findViewById(R.id.tx_sb_tx_view));
+            CustomizeRetailActivity.setFailTipView(retailActivity, bodyView.findViewById(R.id.tx_sb_tx_view));
             CustomizeRetailActivity.setPointsText(retailActivity, bodyView.findViewById(R.id.but_qu_xiao));
             payTypeLayout = bodyView.findViewById(R.id.lin_zf_fs);
             ktzfText = bodyView.findViewById(R.id.but_ktzf);

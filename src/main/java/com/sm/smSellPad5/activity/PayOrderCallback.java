@@ -38,9 +38,9 @@ public class PayOrderCallback implements RetrofitUtils.onSussceeOrError {
             VipRechargeDialog.dispatchRefundPayOrder(dialog, payPost, false);
         } else {
             if (CustomizeRetailActivity.getHoldDialog(dialog.activity) != null && CustomizeRetailActivity.getHoldDialog(dialog.activity).isVisible()) {
-                CustomizeRetailActivity.getDiscountTipText(dialog.activity).setText("" + zf_detialBodyBean.msg);//提示信息
-                CustomizeRetailActivity.getBottomLayout(dialog.activity).setVisibility(View.GONE);
-                CustomizeRetailActivity.getDiscountTipText(dialog.activity).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getFailTipView(dialog.activity).setText("" + zf_detialBodyBean.msg);//提示信息
+                CustomizeRetailActivity.getLoadingLayout(dialog.activity).setVisibility(View.GONE);
+                CustomizeRetailActivity.getFailTipView(dialog.activity).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -49,9 +49,9 @@ public class PayOrderCallback implements RetrofitUtils.onSussceeOrError {
     public void Error(String msg) {
         if (CustomizeRetailActivity.getHoldDialog(dialog.activity) != null && CustomizeRetailActivity.getHoldDialog(dialog.activity).isVisible()) {
             // The shown text is the msg argument.
-            CustomizeRetailActivity.getDiscountTipText(dialog.activity).setText("" + msg);//提示信息
-            CustomizeRetailActivity.getBottomLayout(dialog.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getDiscountTipText(dialog.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(dialog.activity).setText("" + msg);//提示信息
+            CustomizeRetailActivity.getLoadingLayout(dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(dialog.activity).setVisibility(View.VISIBLE);
         }
     }
 

@@ -28,9 +28,9 @@ public class PayResultCallback implements RetrofitUtils.onSussceeOrError {
         // Shows the error text e. This happens only while the tip
         // dialog is visible.
         if (CustomizeRetailActivity.getTipDialog(dialog.activity) != null && CustomizeRetailActivity.getTipDialog(dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getDiscountTipText(dialog.activity).setText("" + e);
-            CustomizeRetailActivity.getBottomLayout(dialog.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getDiscountTipText(dialog.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(dialog.activity).setText("" + e);
+            CustomizeRetailActivity.getLoadingLayout(dialog.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(dialog.activity).setVisibility(View.VISIBLE);
         }
 
     }
@@ -65,9 +65,9 @@ public class PayResultCallback implements RetrofitUtils.onSussceeOrError {
         } else {
             // On failure, the loading layout is swapped for the reply's message.
             if (CustomizeRetailActivity.getTipDialog(dialog.activity) != null && CustomizeRetailActivity.getTipDialog(dialog.activity).isVisible()) {
-                CustomizeRetailActivity.getDiscountTipText(dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(dialog.activity).msg);
-                CustomizeRetailActivity.getBottomLayout(dialog.activity).setVisibility(View.GONE);
-                CustomizeRetailActivity.getDiscountTipText(dialog.activity).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getFailTipView(dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(dialog.activity).msg);
+                CustomizeRetailActivity.getLoadingLayout(dialog.activity).setVisibility(View.GONE);
+                CustomizeRetailActivity.getFailTipView(dialog.activity).setVisibility(View.VISIBLE);
             }
         }
 

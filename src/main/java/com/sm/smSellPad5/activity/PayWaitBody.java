@@ -41,8 +41,8 @@ public class PayWaitBody implements OnCreateBodyViewListener {
             dialog.activity.bjDloag(CustomizeRetailActivity.getT1Dialog(dialog.activity));
             titleText = body.findViewById(R.id.tx_title_top);
             amountText = body.findViewById(R.id.tx_zfje_price);
-            CustomizeRetailActivity.setBottomLayout(dialog.activity,body.findViewById(R.id.lin_jz_jiazai));
-            CustomizeRetailActivity.setDiscountTipText(dialog.activity,body.findViewById(R.id.tx_sb_tx_view));
+            CustomizeRetailActivity.setLoadingLayout(dialog.activity,body.findViewById(R.id.lin_jz_jiazai));
+            CustomizeRetailActivity.setFailTipView(dialog.activity,body.findViewById(R.id.tx_sb_tx_view));
             cancelButton = body.findViewById(R.id.but_qu_xiao);
             amountText.setText(""+NumberUtils.formatMoney(amount));
 

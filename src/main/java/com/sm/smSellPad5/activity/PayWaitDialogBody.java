@@ -36,7 +36,7 @@ public class PayWaitDialogBody implements OnCreateBodyViewListener {
             // The loading layout and error view are stored on the activity before submitting,
             // because PayResultCallback reads them from there to show results.
             CustomizeRetailActivity.setLoadingLayout(panel.activity, (LinearLayout) view.findViewById(R.id.lin_jz_jiazai));
-            CustomizeRetailActivity.setErrorTextView(panel.activity, (TextView) view.findViewById(R.id.tx_sb_tx_view));
+            CustomizeRetailActivity.setFailTipView(panel.activity, (TextView) view.findViewById(R.id.tx_sb_tx_view));
             cancelText = view.findViewById(R.id.but_qu_xiao);
             titleText.setText(panel.activity.getString(R.string.base_tk_je));
             // A null master throws here. The exception is caught and logged, so no request is sent

@@ -27,18 +27,18 @@ public class PotCheckCallback implements RetrofitUtils.onSussceeOrError {
     public void Error(String mag) {
         panel.activity.showTostView(mag);
         if (CustomizeRetailActivity.getT1Dialog(panel.activity) != null && CustomizeRetailActivity.getT1Dialog(panel.activity).isVisible()) {
-            CustomizeRetailActivity.getDiscountTipText(panel.activity).setText(mag + "");
-            CustomizeRetailActivity.getBottomLayout(panel.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getDiscountTipText(panel.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(panel.activity).setText(mag + "");
+            CustomizeRetailActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ErrorNoNetWork(String mag) {
         if (CustomizeRetailActivity.getT1Dialog(panel.activity) != null && CustomizeRetailActivity.getT1Dialog(panel.activity).isVisible()) {
-            CustomizeRetailActivity.getDiscountTipText(panel.activity).setText(mag + "");
-            CustomizeRetailActivity.getBottomLayout(panel.activity).setVisibility(View.GONE);
-            CustomizeRetailActivity.getDiscountTipText(panel.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getFailTipView(panel.activity).setText(mag + "");
+            CustomizeRetailActivity.getLoadingLayout(panel.activity).setVisibility(View.GONE);
+            CustomizeRetailActivity.getFailTipView(panel.activity).setVisibility(View.VISIBLE);
         }
     }
 

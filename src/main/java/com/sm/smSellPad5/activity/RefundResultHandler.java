@@ -29,9 +29,9 @@ class RefundResultHandler implements RetrofitUtils.onSussceeOrError {
   public void Error(String xml) {
     if (CustomizeRetailActivity.getPayDialog(activity) != null &&
         CustomizeRetailActivity.getPayDialog(activity).isVisible()) {
-      CustomizeRetailActivity.getDiscountTipText(activity).setText("" + xml);
-      CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.GONE);
-      CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
+      CustomizeRetailActivity.getFailTipView(activity).setText("" + xml);
+      CustomizeRetailActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+      CustomizeRetailActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
     }
   }
 
@@ -39,9 +39,9 @@ class RefundResultHandler implements RetrofitUtils.onSussceeOrError {
   public void ErrorNoNetWork(String xml) {
     if (CustomizeRetailActivity.getPayDialog(activity) != null &&
         CustomizeRetailActivity.getPayDialog(activity).isVisible()) {
-      CustomizeRetailActivity.getDiscountTipText(activity).setText("" + xml);
-      CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.GONE);
-      CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
+      CustomizeRetailActivity.getFailTipView(activity).setText("" + xml);
+      CustomizeRetailActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+      CustomizeRetailActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
     }
   }
 
@@ -66,9 +66,9 @@ class RefundResultHandler implements RetrofitUtils.onSussceeOrError {
       } else {
         if (CustomizeRetailActivity.getPayDialog(activity) != null &&
             CustomizeRetailActivity.getPayDialog(activity).isVisible()) {
-          CustomizeRetailActivity.getDiscountTipText(activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(activity).msg);
-          CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.GONE);
-          CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
+          CustomizeRetailActivity.getFailTipView(activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(activity).msg);
+          CustomizeRetailActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+          CustomizeRetailActivity.getFailTipView(activity).setVisibility(View.VISIBLE);
         }
       }
     }

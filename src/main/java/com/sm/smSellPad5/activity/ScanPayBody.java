@@ -109,8 +109,8 @@ public class ScanPayBody implements OnCreateBodyViewListener {
             // dialog.
             if (CustomizeRetailActivity.getDiscountRate(owner).equals("0")) {
                 // Shows the loading layout and hides the tip text before the request is built.
-                CustomizeRetailActivity.getBottomLayout(owner).setVisibility(View.VISIBLE);
-                CustomizeRetailActivity.getDiscountTipText(owner).setVisibility(View.GONE);
+                CustomizeRetailActivity.getLoadingLayout(owner).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getFailTipView(owner).setVisibility(View.GONE);
                 //线上支付参数
                 PayPostBean postData = new PayPostBean();
                 postData.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
@@ -154,8 +154,8 @@ public class ScanPayBody implements OnCreateBodyViewListener {
             //获取支付金额
             priceText = bodyView.findViewById(R.id.tx_zfje_price);
             //加载布局
-            CustomizeRetailActivity.setBottomLayout(owner, (LinearLayout) bodyView.findViewById(R.id.lin_jz_jiazai));
-            CustomizeRetailActivity.setDiscountTipText(owner, (TextView) bodyView.findViewById(R.id.tx_sb_tx_view));
+            CustomizeRetailActivity.setLoadingLayout(owner, (LinearLayout) bodyView.findViewById(R.id.lin_jz_jiazai));
+            CustomizeRetailActivity.setFailTipView(owner, (TextView) bodyView.findViewById(R.id.tx_sb_tx_view));
             //加载时间
             TextView loadTimeText = bodyView.findViewById(R.id.tx_zf_jz_time);
             //获取取消按钮

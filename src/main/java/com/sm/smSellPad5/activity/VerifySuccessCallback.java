@@ -37,10 +37,10 @@ public class VerifySuccessCallback implements RetrofitUtils.onSussceeOrError{
 
         if (voucherHandler.activity.t1Dialog != null && voucherHandler.activity.t1Dialog.isVisible()) {
 
-            voucherHandler.activity.discountTipText.setText("" + msg);
+            voucherHandler.activity.failTipView.setText("" + msg);
 
-            voucherHandler.activity.bottomLayout.setVisibility(View.GONE);
-            voucherHandler.activity.discountTipText.setVisibility(View.VISIBLE);
+            voucherHandler.activity.loadingLayout.setVisibility(View.GONE);
+            voucherHandler.activity.failTipView.setVisibility(View.VISIBLE);
 
         }
 
@@ -53,9 +53,9 @@ public class VerifySuccessCallback implements RetrofitUtils.onSussceeOrError{
         // if t1Dialog is visible.
         if (voucherHandler.activity.t1Dialog != null && voucherHandler.activity.t1Dialog.isVisible()) {
 
-            voucherHandler.activity.discountTipText.setText("" + msg);
-            voucherHandler.activity.bottomLayout.setVisibility(View.GONE);
-            voucherHandler.activity.discountTipText.setVisibility(View.VISIBLE);
+            voucherHandler.activity.failTipView.setText("" + msg);
+            voucherHandler.activity.loadingLayout.setVisibility(View.GONE);
+            voucherHandler.activity.failTipView.setVisibility(View.VISIBLE);
         }
 
     }

@@ -160,7 +160,7 @@ public class AddShopView implements OnCreateBodyViewListener {
             selShopClsText.setOnClickListener(new ClassSelectClickListener(this)); // 分类选择
             scShopIdText.setOnClickListener(new ScIdPostClickListener(this)); // 生成id
             if (SharedPrefsHelper.readBoolean("init_tts_qd_xz_sp",false))
-                CustomizeRetailActivity.bindCustomer(activity, activity.getString(R.string.base_xz_sp),"");
+                CustomizeRetailActivity.speakText(activity, activity.getString(R.string.base_xz_sp),"");
 
             codeText.setOnClickListener(new BarcodeLookupClickListener(this));
             submitButton.setOnClickListener(new SaveProductClickListener(this)); // 确认提交

@@ -29,8 +29,8 @@ public class AiTypeClickListener implements View.OnClickListener {
                 RetailSettingsPanel.showDialogStatic(panel);
                 break;
                 case "yg":
-                    if (CustomizeRetailActivity.getPayTask(panel.activity) != null) {
-                        CustomizeRetailActivity.getPayTask(panel.activity).openAiSetting(AiSettingType.SETTING, null);
+                    if (CustomizeRetailActivity.getAiPluginManager(panel.activity) != null) {
+                        CustomizeRetailActivity.getAiPluginManager(panel.activity).openAiSetting(AiSettingType.SETTING, null);
                     }
                     break;
             case "yy":

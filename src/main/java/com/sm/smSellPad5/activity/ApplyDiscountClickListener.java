@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import app.util.NumberUtils;
 
 /**
- * Passes the current pay amount text and the entered amount to updateItem. With an empty price
+ * Passes the current pay amount text and the entered amount to showPayInputDialog. With an empty price
  * field the pay amount is passed for both.
  */
 public class ApplyDiscountClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public class ApplyDiscountClickListener implements View.OnClickListener {
             paysy = NumberUtils.parseMoney(CustomizeRetailActivity.getPriceView(binder.activity).getText().toString());
         }
         // The new amount is rounded to two decimals before it is passed as text.
-        CustomizeRetailActivity.updateItem(binder.activity, CustomizeRetailActivity.getPayAmountView(binder.activity).getText().toString(), "" + NumberUtils.roundTwoDecimals(paysy));
+        CustomizeRetailActivity.showPayInputDialog(binder.activity, CustomizeRetailActivity.getPayAmountView(binder.activity).getText().toString(), "" + NumberUtils.roundTwoDecimals(paysy));
         CustomizeRetailActivity.setReplaceOnInput(binder.activity, true);
     }
 }

@@ -15,7 +15,7 @@ public class CancelDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The warning is reset to empty before the dialog is closed.
-        CustomizeRetailActivity.showWarning(this.body.owner, "");
+        CustomizeRetailActivity.showHint(this.body.owner, "");
         if (CustomizeRetailActivity.getTipDialog(this.body.owner) != null && CustomizeRetailActivity.getTipDialog(this.body.owner).isVisible()) {
             CustomizeRetailActivity.getTipDialog(this.body.owner).dialogDismiss();
             // The reference is cleared so later null checks treat the dialog as closed.

@@ -12,9 +12,9 @@ public class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // showSnack runs before the visibility check, so it happens even when the cancel dialog is
+        // showHint runs before the visibility check, so it happens even when the cancel dialog is
         // already gone or hidden.
-        CustomizeRetailActivity.showSnack(body.panel.activity, null);
+        CustomizeRetailActivity.showHint(body.panel.activity, null);
         if (CustomizeRetailActivity.getCancelDialog(body.panel.activity) != null && CustomizeRetailActivity.getCancelDialog(body.panel.activity).isVisible()) {
             CustomizeRetailActivity.getCancelDialog(body.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setCancelDialog(body.panel.activity, null);

@@ -1940,7 +1940,7 @@ public class CustomizeRetailActivity extends BaseActivity {
      */
     public static void selectCountedProInfo(CustomizeRetailActivity a, V_Mall_Pro_Info item) {
         if (NumberUtils.parseMoney(item.sale_price) == 0) {
-            removeProInfo(a, item);
+            showProPriceDialog(a, item);
             return;
         }
         item.pro_num = "1";
@@ -1955,7 +1955,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /** 零售价为 0 的商品：先输入价格（ProPriceDialog）。 */
-    public static void removeProInfo(CustomizeRetailActivity a, V_Mall_Pro_Info item) {
+    public static void showProPriceDialog(CustomizeRetailActivity a, V_Mall_Pro_Info item) {
         a.showDialog(R.layout.dloag_cg_pro_edit_shop, new ProPriceDialog(a, item), 21);
     }
 
@@ -2104,7 +2104,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /** 电子秤设置保存（秤已关闭）后重新打开电子秤。 */
-    public static void refreshMemberInfo(CustomizeRetailActivity a) {
+    public static void startScale(CustomizeRetailActivity a) {
         a.startScale();
     }
 
@@ -2187,7 +2187,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /** 原路退款：先确认（PayConfirmBody），确认后 confirmPay 提交 SMSELL_PAY_REFUND，结果由 RefundResultHandler 处理。 */
-    public static void handlePayPost(CustomizeRetailActivity a, PayPostBean payBean) {
+    public static void showPayConfirmDialog(CustomizeRetailActivity a, PayPostBean payBean) {
         a.payResultDialog = a.showDialog(R.layout.dloag_tk_qr, new PayConfirmBody(a, payBean), -1);
     }
 
@@ -2211,12 +2211,12 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /** 扫码收款框（ScanPayBody）：amount 为收款金额，code 非空时直接提交。 */
-    public static void applyDiscount(CustomizeRetailActivity a, String amount, int mode, String code) {
+    public static void showScanPayDialog(CustomizeRetailActivity a, String amount, int mode, String code) {
         a.showDialog(R.layout.dloag_smzf, a.scanPayBody = new ScanPayBody(a, amount, mode, code), 2);
     }
 
     /** 其他付款账户：按 amount 打开账户选择（PayDialogBodyView）。 */
-    public static void updateItem(CustomizeRetailActivity a, String due, String amount) {
+    public static void showPayInputDialog(CustomizeRetailActivity a, String due, String amount) {
         a.payInputController = new PayInputController(a, amount, 0, "");
         a.payInputController.showPayDialog("");
     }
@@ -2224,10 +2224,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     /** 会员卡密码验证（VipPasswordBody）。 */
     public static void callMemberAuthentication(CustomizeRetailActivity a) {
         a.showDialog(R.layout.dloag_vip_psw, new VipPasswordBody(a), 18);
-    }
-
-    public static void submitOrder(CustomizeRetailActivity a) {
-        callMemberAuthentication(a);
     }
 
     /**
@@ -2521,7 +2517,7 @@ public class CustomizeRetailActivity extends BaseActivity {
         BaseApp.setTotalPrice(a, "0", money);
     }
 
-    public static void bindCustomer(CustomizeRetailActivity a, String text, String utteranceId) {
+    public static void speakText(CustomizeRetailActivity a, String text, String utteranceId) {
         a.speakText(text);
     }
 
@@ -2539,14 +2535,6 @@ public class CustomizeRetailActivity extends BaseActivity {
         showHint(title + text);
     }
 
-    public static void showNotice(CustomizeRetailActivity a, String text) {
-        a.showHint(text);
-    }
-
-    public static void showWarning(CustomizeRetailActivity a, String text) {
-        a.showHint(text);
-    }
-
     /** 外卖剩余天数（ValidateTakeOutCheckClickListener）：外卖核算 N 天到期，确认后续费外卖包年（CustomizeRetailPayConfirmDialog）。 */
     public static void showError2(CustomizeRetailActivity a, String text) {
         if (a.scanDialog != null && a.scanDialog.isVisible()) {
@@ -2556,14 +2544,6 @@ public class CustomizeRetailActivity extends BaseActivity {
         builder.setCancelable(false);
         builder.setBodyView(R.layout.dloag_tost_edit, new CustomizeRetailPayConfirmDialog(a, text));
         a.scanDialog = builder.show(a.getSupportFragmentManager());
-    }
-
-    public static void showBanner(CustomizeRetailActivity a, String text) {
-        a.showHint(text);
-    }
-
-    public static void showSnack(CustomizeRetailActivity a, String text) {
-        a.showHint(text);
     }
 
     /** 卡券号确认：记下卡券号。 */
@@ -2658,10 +2638,6 @@ public class CustomizeRetailActivity extends BaseActivity {
         }
     }
 
-    public static void changeCount(CustomizeRetailActivity a, int requestCode) {
-        launchForRequest(a, requestCode);
-    }
-
     //================================ 静态访问器 ================================//
 
     public static CropPoints getCropPoints(CustomizeRetailActivity a) {
@@ -2677,7 +2653,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /** The AI plugin client ("yg" recognition). */
-    public static AiPluginManager getPayTask(CustomizeRetailActivity a) {
+    public static AiPluginManager getAiPluginManager(CustomizeRetailActivity a) {
         return AiPluginManager.getInstance();
     }
 

@@ -126,7 +126,7 @@ public class CustomizeRetailPayQueryCallback implements RetrofitUtils.onSussceeO
                     CustomizeRetailActivity.getPointsText(activity).setText(activity.getString(R.string.base_zf_sb_hd_gk_zf_jg));
                 }
                 activity.edQueryShop.setText("");
-                CustomizeRetailActivity.bindCustomer(activity, activity.getString(R.string.base_zf_shi_bai), "");
+                CustomizeRetailActivity.speakText(activity, activity.getString(R.string.base_zf_shi_bai), "");
             }
         } catch (Exception exx) {
             if (CustomizeRetailActivity.getTipDialog(activity) != null && CustomizeRetailActivity.getTipDialog(activity).isVisible()) {
@@ -144,7 +144,7 @@ public class CustomizeRetailPayQueryCallback implements RetrofitUtils.onSussceeO
                 CustomizeRetailActivity.setCountdownTimer(activity, null);
             }
             activity.edQueryShop.setText("");
-            CustomizeRetailActivity.bindCustomer(activity, activity.getString(R.string.base_zf_shi_bai), "");
+            CustomizeRetailActivity.speakText(activity, activity.getString(R.string.base_zf_shi_bai), "");
         }
     }
 }

@@ -172,7 +172,7 @@ public class DeviceSettingsListener implements ViewClickListener, DialogInterfac
             }
         } else if (dialog instanceof ScaleSettingDialog) {
             DzcCountUtil.getInstance().closeDzc();
-            CustomizeRetailActivity.refreshMemberInfo(activity);
+            CustomizeRetailActivity.startScale(activity);
         } else if (dialog instanceof FpSettingDialog) {
             BaseApp.fpShowWindow();
             BaseApp.setShopImgList();

@@ -15,7 +15,7 @@ class DialogBodyCloseDialogListener implements View.OnClickListener {
     if (callback.mode == 1) {
       if (CustomizeRetailActivity.getOptionDialog(callback.activity) == null ||
           CustomizeRetailActivity.getOptionDialog(callback.activity).isVisible() == false) {
-        CustomizeRetailActivity.showNotice(callback.activity, "");
+        CustomizeRetailActivity.showHint(callback.activity, "");
       }
     }
     if (CustomizeRetailActivity.getConfirmDialog(callback.activity) != null &&

@@ -15,7 +15,7 @@ public class GdZfClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This only acts on a non-empty cart. An empty cart only gets a toast.
         if (CustomizeRetailActivity.getGwcList(payInputController.retailActivity).size() > 0) {
-            CustomizeRetailActivity.showWarning(payInputController.retailActivity, "");
+            CustomizeRetailActivity.showHint(payInputController.retailActivity, "");
             payInputController.retailActivity.showPopTemplate();
             // The settle dialog is closed after showPopTemplate has run.
             if (CustomizeRetailActivity.getSettleDialog(payInputController.retailActivity) != null && CustomizeRetailActivity.getSettleDialog(payInputController.retailActivity).isVisible()) {

@@ -33,7 +33,7 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemChildCli
             }
             return;
         } else if (NumberUtils.parseMoney(item.sale_price) == 0) {
-            CustomizeRetailActivity.removeProInfo(owner.activity, item);
+            CustomizeRetailActivity.showProPriceDialog(owner.activity, item);
             if (CustomizeRetailActivity.getConfirmDialog2(owner.activity) != null && CustomizeRetailActivity.getConfirmDialog2(owner.activity).isVisible()) {
                 CustomizeRetailActivity.getConfirmDialog2(owner.activity).dialogDismiss();
                 CustomizeRetailActivity.setConfirmDialog2(owner.activity, null);

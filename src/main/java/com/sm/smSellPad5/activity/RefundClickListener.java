@@ -10,7 +10,7 @@ import app.util.SharedPrefsHelper;
 import app.util.NumberUtils;
 
 /**
- * Starts a refund of the current pay amount, either through applyDiscount or through a remote
+ * Starts a refund of the current pay amount, either through showScanPayDialog or through a remote
  * payment order.
  */
 public class RefundClickListener implements View.OnClickListener {
@@ -29,10 +29,10 @@ public class RefundClickListener implements View.OnClickListener {
             );
             return;
         }
-        // With discount rate "0" the amount goes through applyDiscount with zero and an empty
+        // With discount rate "0" the amount goes through showScanPayDialog with zero and an empty
         // string. Otherwise a remote refund request is built.
         if (CustomizeRetailActivity.getDiscountRate(binder.activity).equals("0")) {
-            CustomizeRetailActivity.applyDiscount(binder.activity, CustomizeRetailActivity.getPayAmountView(binder.activity).getText().toString(), 0, "");
+            CustomizeRetailActivity.showScanPayDialog(binder.activity, CustomizeRetailActivity.getPayAmountView(binder.activity).getText().toString(), 0, "");
         } else {
             // A remote refund needs the remote order name. Without it a message is shown and
             // nothing is sent.
@@ -45,7 +45,7 @@ public class RefundClickListener implements View.OnClickListener {
                 payPostBean.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");
                 // The refund amount is sent exactly as the pay amount text is displayed.
                 payPostBean.refund_amount = CustomizeRetailActivity.getPayAmountView(binder.activity).getText().toString();
-                CustomizeRetailActivity.handlePayPost(binder.activity, payPostBean);
+                CustomizeRetailActivity.showPayConfirmDialog(binder.activity, payPostBean);
             } else {
                 binder.activity.showTostView(binder.activity.getString(R.string.base_wzd_tk_dh));
             }

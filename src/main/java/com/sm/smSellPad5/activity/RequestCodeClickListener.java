@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 /**
- * Every click passes the fixed value 1104 to changeCount on the panel's activity.
+ * Every click passes the fixed value 1104 to launchForRequest on the panel's activity.
  */
 public class RequestCodeClickListener implements View.OnClickListener {
     public final RetailSettingsPanel panel;
@@ -14,6 +14,6 @@ public class RequestCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CustomizeRetailActivity.changeCount(panel.activity, 1104);
+        CustomizeRetailActivity.launchForRequest(panel.activity, 1104);
     }
 }

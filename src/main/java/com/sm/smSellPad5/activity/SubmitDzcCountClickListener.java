@@ -36,7 +36,7 @@ public class SubmitDzcCountClickListener implements android.view.View.OnClickLis
             SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "" + RetailSettingsPanel.dzcLjDkText(panel).getText().toString());
             SharedPrefsHelper.saveStringSync("dzc_btl_setting", "" + RetailSettingsPanel.dzcBtlText(panel).getText().toString());
             DzcCountUtil.getInstance().closeDzc();
-            CustomizeRetailActivity.refreshMemberInfo(panel.activity);
+            CustomizeRetailActivity.startScale(panel.activity);
         }
     }
 }

@@ -24,7 +24,7 @@ public class ValidateTakeOutCheckClickListener implements android.view.View.OnCl
             // defaults to takeOut.
             if (TextUtils.isEmpty(wmEx)) {
                 RetailSettingsPanel.getQyWmCheckBox(panel).setChecked(false);
-                CustomizeRetailActivity.showBanner(panel.activity, "" + SharedPrefsHelper.readStringOrDefault("partner_phone", "takeOut"));
+                CustomizeRetailActivity.showHint(panel.activity, "" + SharedPrefsHelper.readStringOrDefault("partner_phone", "takeOut"));
             } else {
                 // wm_stop_day (saved at login) defaults to "0". Zero or negative days untick the box and report that
                 // number.

@@ -25,12 +25,12 @@ public class VipKeyBoardListener implements KeyBoradView1.KeyClickListener {
     @Override
     public void onClickItemSureListener() {
         // Once a card number is shown, confirm submits. A member with a password goes through
-        // submitOrder, otherwise it is paid by member card. Without a card, confirm looks up the
+        // callMemberAuthentication, otherwise it is paid by member card. Without a card, confirm looks up the
         // phone text and prompts if that is empty.
         if (!TextUtils.isEmpty(CustomizeRetailActivity.getOrderNoText(outer.host).getText().toString())) {
             if (outer.host.vipData != null && !TextUtils.isEmpty(outer.host.vipData.psw)) {
                 //确认提交  判断会员卡是否需要密码
-                CustomizeRetailActivity.submitOrder(outer.host);
+                CustomizeRetailActivity.callMemberAuthentication(outer.host);
             } else {
                 //确认提交
                 CustomizeRetailActivity.submitPayment(outer.host, "", outer.host.getString(R.string.base_hyk), "", null);

@@ -395,13 +395,13 @@ public class VipPayDialog implements OnCreateBodyViewListener {
             //更多
             keyMore.setOnClickListener(new ClearListener(this));
             //数字1
-            key1.setOnClickListener(new VipPayKey1ClickListener(this));
+            key1.setOnClickListener(new DigitKey1Listener(this));
             //数字2
-            key2.setOnClickListener(new VipPayKey2ClickListener(this));
+            key2.setOnClickListener(new DigitKey2Listener(this));
             //数字3
-            key3.setOnClickListener(new VipPayKey3ClickListener(this));
+            key3.setOnClickListener(new DigitKey3Listener(this));
             //数字4
-            key4.setOnClickListener(new DigitKeyListener(this));
+            key4.setOnClickListener(new DigitKey4Listener(this));
             //数字5
             key5.setOnClickListener(new DigitKey5Listener(this));
             //数字6

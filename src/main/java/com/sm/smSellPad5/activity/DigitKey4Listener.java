@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Keypad key: sends this button's own label text to keyBoardSet for the dialog's price field.
  */
-public class DigitKeyListener implements View.OnClickListener {
+public class DigitKey4Listener implements View.OnClickListener {
     public final VipPayDialog dialog;
 
-    public DigitKeyListener(VipPayDialog dialog) {
+    public DigitKey4Listener(VipPayDialog dialog) {
         this.dialog = dialog;
     }
 

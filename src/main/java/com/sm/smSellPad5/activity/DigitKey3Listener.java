@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class VipPayKey2ClickListener implements View.OnClickListener {
+public class DigitKey3Listener implements View.OnClickListener {
     public final VipPayDialog dialog;
 
-    public VipPayKey2ClickListener(VipPayDialog dialog) {
+    public DigitKey3Listener(VipPayDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -15,7 +15,7 @@ public class VipPayKey2ClickListener implements View.OnClickListener {
         // to the shared keypad handler.
         dialog.activity.keyBoardSet(
                 VipPayDialog.getPriceText(dialog),
-                VipPayDialog.getKey2(dialog).getText().toString(),
+                VipPayDialog.getKey3(dialog).getText().toString(),
                 VipPayDialog.isEnabled(dialog)
         );
     }

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class VipPayKey3ClickListener implements View.OnClickListener {
+public class DigitKey1Listener implements View.OnClickListener {
     public final VipPayDialog dialog;
 
-    public VipPayKey3ClickListener(VipPayDialog dialog) {
+    public DigitKey1Listener(VipPayDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -15,7 +15,7 @@ public class VipPayKey3ClickListener implements View.OnClickListener {
         // to the shared keypad handler.
         dialog.activity.keyBoardSet(
                 VipPayDialog.getPriceText(dialog),
-                VipPayDialog.getKey3(dialog).getText().toString(),
+                VipPayDialog.getKey1(dialog).getText().toString(),
                 VipPayDialog.isEnabled(dialog)
         );
     }

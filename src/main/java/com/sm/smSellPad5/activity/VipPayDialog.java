@@ -393,7 +393,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
             //关闭
             closeButton.setOnClickListener(new DialogDismissListener(this));
             //更多
-            keyMore.setOnClickListener(new ClearListener(this));
+            keyMore.setOnClickListener(new MoreKeyListener(this));
             //数字1
             key1.setOnClickListener(new DigitKey1Listener(this));
             //数字2

@@ -2,16 +2,16 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class ClearListener implements View.OnClickListener {
+public class MoreKeyListener implements View.OnClickListener {
     public final VipPayDialog dialog;
 
-    public ClearListener(VipPayDialog dialog) {
+    public MoreKeyListener(VipPayDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        // Despite this listener's name, it only calls invokeShowLoadingDialog.
+        // It only calls invokeShowLoadingDialog.
         VipPayDialog.invokeShowLoadingDialog(dialog);
     }
 }

@@ -11,8 +11,8 @@ public class ClsSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The picked class's id goes to the first view, its name to the second: getClsNameView gives the id view
-        // (clsIdView) and getClsIdView the name view, as SaveVipClickListener reads them.
+        // The picked class's id goes to the first view, its name to the second: getClsIdView gives the id view
+        // (clsIdView) and getClsNameView the name view, as SaveVipClickListener reads them.
         SelVipActivity.queryClsTreeFor(form.activity,"00", VipFormView.getClsIdView(form), VipFormView.getClsNameView(form),true);
     }
 }

@@ -112,10 +112,10 @@ public class PriceKeypadBody implements OnCreateBodyViewListener {
             key5View.setOnClickListener(new Key5Click(this));
             key6View.setOnClickListener(new  Key6Click(this));
             // Keys 7, 8, 9 and 0 use the One, Two, Three and Four listeners, in that order.
-            key7View.setOnClickListener(new KeyPadValueOneClickListener(this));
-            key8View.setOnClickListener(new KeyPadValueTwoClickListener(this));
-            key9View.setOnClickListener(new KeyPadValueThreeClickListener(this));
-            key0View.setOnClickListener(new KeyPadValueFourClickListener(this));
+            key7View.setOnClickListener(new PriceKeypadKey7ClickListener(this));
+            key8View.setOnClickListener(new PriceKeypadKey8ClickListener(this));
+            key9View.setOnClickListener(new PriceKeypadKey9ClickListener(this));
+            key0View.setOnClickListener(new PriceKeypadKey0ClickListener(this));
             backspaceView.setOnClickListener(new KeyPadRefundClickListener(this));
             clearView.setOnClickListener(new KeyPadClearClickListener(this));
 

@@ -2,21 +2,20 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class KeyPadValueTwoClickListener implements View.OnClickListener {
+public class PriceKeypadKey7ClickListener implements View.OnClickListener {
 
     private final PriceKeypadBody keypad;
 
-    public KeyPadValueTwoClickListener(PriceKeypadBody keypad) {
+    public PriceKeypadKey7ClickListener(PriceKeypadBody keypad) {
         this.keypad = keypad;
     }
 
     @Override
     public void onClick(View v) {
-        // The class name says two, but the value sent is key8's current label text. The keypad's
-        // lock state is passed through.
+        // The value sent is key7's current label text. The keypad's lock state is passed through.
         keypad.dialog.activity.keyBoardSet(
                 PriceKeypadBody.getPriceInput(keypad),
-                PriceKeypadBody.getKey8View(keypad).getText().toString(),
+                PriceKeypadBody.getKey7View(keypad).getText().toString(),
                 PriceKeypadBody.isInputLocked(keypad)
         );
     }

@@ -2,21 +2,20 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-public class KeyPadValueFourClickListener implements View.OnClickListener {
+public class PriceKeypadKey9ClickListener implements View.OnClickListener {
 
     private final PriceKeypadBody keypad;
 
-    public KeyPadValueFourClickListener(PriceKeypadBody keypad) {
+    public PriceKeypadKey9ClickListener(PriceKeypadBody keypad) {
         this.keypad = keypad;
     }
 
     @Override
     public void onClick(View v) {
-        // The class name says four, but the value sent is key0's current label text. The keypad's
-        // lock state is passed through.
+        // The value sent is key9's current label text. The keypad's lock state is passed through.
         keypad.dialog.activity.keyBoardSet(
                 PriceKeypadBody.getPriceInput(keypad),
-                PriceKeypadBody.getKey0View(keypad).getText().toString(),
+                PriceKeypadBody.getKey9View(keypad).getText().toString(),
                 PriceKeypadBody.isInputLocked(keypad)
         );
     }

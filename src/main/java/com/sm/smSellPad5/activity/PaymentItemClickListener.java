@@ -25,22 +25,22 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Sk_Zh_Info obj = (Sk_Zh_Info)adapter.getData().get(position);
+        Sk_Zh_Info channel = (Sk_Zh_Info)adapter.getData().get(position);
         // Any channel except "现金" is refused when amount is below extra, e.g. amount 50 with extra
         // 80.
-        if(!obj.zh_name.equals("现金") && NumberUtils.parseMoney(body.amount) <NumberUtils.parseMoney(body.extra)){
+        if(!channel.zh_name.equals("现金") && NumberUtils.parseMoney(body.amount) <NumberUtils.parseMoney(body.extra)){
             body.activity.showTostView(body.activity.getString(R.string.fxjJezSsDyDs));
             return;
         }
-        if( obj.zh_name.equals("积分")){
+        if( channel.zh_name.equals("积分")){
             // When "dw_xs" is set (default false), points, voucher and member-card payment are
             // each refused with their own message.
             if(SharedPrefsHelper.readBoolean("dw_xs",false) == true){
                 body.activity.showTostView(body.activity.getString(R.string.base_dw_ms_wf_sy));
                 return;
             }
-            body.activity.submitPay( "","" + obj.zh_name, "",null);
-        }else if( obj.zh_name.equals("代金券")){
+            body.activity.submitPay( "","" + channel.zh_name, "",null);
+        }else if( channel.zh_name.equals("代金券")){
             if(SharedPrefsHelper.readBoolean("dw_xs",false) == true){
                 body.activity.showTostView(body.activity.getString(R.string.base_dw_ms_wf_sy_kq));
                 return;
@@ -53,7 +53,7 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
                 body.activity.setReadyState(true);
             }
 
-        }else if( obj.zh_name.equals("会员")|| obj.zh_name.equals("会员卡")){
+        }else if( channel.zh_name.equals("会员")|| channel.zh_name.equals("会员卡")){
             if(SharedPrefsHelper.readBoolean("dw_xs",false) == true){
                 body.activity.showTostView(body.activity.getString(R.string.base_dw_ms_wf_sy_hy_jz));
                 return;
@@ -106,26 +106,26 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
                     body.activity.submitPay( "",""+body.activity.getString(R.string.base_hyk), "",null);
                 }
             }
-        }else if( obj.zh_name.equals("抖音")|| obj.zh_name.equals("抖客券")){
+        }else if( channel.zh_name.equals("抖音")|| channel.zh_name.equals("抖客券")){
             body.activity.showDouyinCouponDialog();
         }
-        else if( obj.zh_name.equals("好哒支付")){
+        else if( channel.zh_name.equals("好哒支付")){
             // qzcash becomes extra only when the channel name matches none of the listed names. If
             // it then exceeds amount, the entered price is cleared and the pay dialog closed.
             float qzcash = 0.0f;
-            if( !obj.zh_name.trim().equals(body.activity.getString(R.string.base_xian_jin))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_hyk))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_djq))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_kq))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_wx))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_zfb))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_yl))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_jf))){
+            if( !channel.zh_name.trim().equals(body.activity.getString(R.string.base_xian_jin))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_hyk))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_djq))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_kq))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_wx))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_zfb))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_yl))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_jf))){
                 qzcash += NumberUtils.parseMoney(body.extra);
             }
             if(qzcash>NumberUtils.parseMoney(body.amount)){
                 CustomizeRetailUIActivity.getDialogU2(body.activity).priceView.setText("");
-                body.activity.showWarning(body.activity.getString(R.string.base_jz_sb)+obj.zh_name+body.activity.getString(R.string.base_zf_je_bn_dy_yf));
+                body.activity.showWarning(body.activity.getString(R.string.base_jz_sb)+channel.zh_name+body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 if(body.activity.getPayDialog() !=null&&body.activity.getPayDialog().isVisible()){
                     body.activity.getPayDialog().dialogDismiss();
                     body.activity.setPayDialog(null);
@@ -138,27 +138,27 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
         }else {
             // Same check as the branch above; other channels then submit under their own name.
             float qzcash = 0.0f;
-            if( !obj.zh_name.trim().equals(body.activity.getString(R.string.base_xian_jin))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_hyk))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_djq))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_kq))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_wx))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_zfb))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_yl))
-                    &&!obj.zh_name.equals(body.activity.getString(R.string.base_jf))){
+            if( !channel.zh_name.trim().equals(body.activity.getString(R.string.base_xian_jin))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_hyk))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_djq))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_kq))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_wx))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_zfb))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_yl))
+                    &&!channel.zh_name.equals(body.activity.getString(R.string.base_jf))){
                 qzcash += NumberUtils.parseMoney(body.extra);
             }
 
             if(qzcash>NumberUtils.parseMoney(body.amount)){
                 CustomizeRetailUIActivity.getDialogU2(body.activity).priceView.setText("");
-                body.activity.showWarning(body.activity.getString(R.string.base_jz_sb)+obj.zh_name+body.activity.getString(R.string.base_zf_je_bn_dy_yf));
+                body.activity.showWarning(body.activity.getString(R.string.base_jz_sb)+channel.zh_name+body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 if(body.activity.getPayDialog() !=null&&body.activity.getPayDialog().isVisible()){
                     body.activity.getPayDialog().dialogDismiss();
                     body.activity.setPayDialog(null);
                 }
                 return;
             }else{
-                body.activity.submitPay( "",""+obj.zh_name, "",null);
+                body.activity.submitPay( "",""+channel.zh_name, "",null);
             }
         }
         // Only reached by branches that did not return, so rejected taps leave the dialog open.

@@ -34,7 +34,7 @@ public class DeskQueryCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
+    public void ErrorNoNetWork(String msg) {
 
     }
 

@@ -20,14 +20,14 @@ public class JcCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String str) {
-        bodyView.owner.showTostView("" + str);
+    public void Error(String msg) {
+        bodyView.owner.showTostView("" + msg);
     }
 
     @Override
-    public void Success(String str) {
+    public void Success(String result) {
         // The reply must have data. When data is non-empty, total must have at least one entry.
-        VipJcBodyBean bean = gson.fromJson(str, VipJcBodyBean.class);
+        VipJcBodyBean bean = gson.fromJson(result, VipJcBodyBean.class);
         if (bean.data.size() > 0) {
             VipBodyView.getBottomCountView(bodyView).setText(bodyView.owner.getString(R.string.base_gong_mh)
                     + bean.total.get(0).tProCount
@@ -45,6 +45,6 @@ public class JcCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
+    public void ErrorNoNetWork(String msg) {
     }
 }

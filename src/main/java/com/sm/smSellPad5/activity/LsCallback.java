@@ -16,13 +16,13 @@ public class LsCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String str) {
-        bodyView.owner.showTostView("" + str);
+    public void Error(String msg) {
+        bodyView.owner.showTostView("" + msg);
     }
 
     @Override
-    public void Success(String str) {
-        VipJcLsBodyBean bean = gson.fromJson(str, VipJcLsBodyBean.class);
+    public void Success(String result) {
+        VipJcLsBodyBean bean = gson.fromJson(result, VipJcLsBodyBean.class);
         // Only a non-empty reply replaces the rows and the count. An empty reply leaves the
         // previous rows and count on screen.
         if (bean.data.size() > 0) {
@@ -35,6 +35,6 @@ public class LsCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
+    public void ErrorNoNetWork(String msg) {
     }
 }

@@ -15,17 +15,17 @@ public class SaveUnitCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String str) {
-        h.productEditForm.activity.showTostView(str);
+    public void Error(String msg) {
+        h.productEditForm.activity.showTostView(msg);
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
-        h.productEditForm.activity.showTostView(str);
+    public void ErrorNoNetWork(String msg) {
+        h.productEditForm.activity.showTostView(msg);
     }
 
     @Override
-    public void Success(String str) {
+    public void Success(String result) {
         // On success, show the same toast for every oper and reload the list. Then dismiss and
         // clear the stored dialog if it is visible.
         try {

@@ -14,21 +14,21 @@ public class UnitListHolderListCallback implements RetrofitUtils.onSussceeOrErro
     }
 
     @Override
-    public void Error(String str) {
-        h.productEditForm.activity.showTostView("" + str);
+    public void Error(String msg) {
+        h.productEditForm.activity.showTostView("" + msg);
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
-        h.productEditForm.activity.showTostView("" + str);
+    public void ErrorNoNetWork(String msg) {
+        h.productEditForm.activity.showTostView("" + msg);
     }
 
     @Override
-    public void Success(String str) {
+    public void Success(String result) {
         // If parsing throws, the adapter is refreshed and the error is shown. On success unitData is replaced by the reply's
         // list, given to the adapter, and the row listener is re-attached with this callback.
         try {
-            ProUnitBodyBean r = gson.fromJson(str, ProUnitBodyBean.class);
+            ProUnitBodyBean r = gson.fromJson(result, ProUnitBodyBean.class);
             h.unitData.clear();
             if (r.data != null) {
                 h.unitData = r.data;

@@ -14,16 +14,16 @@ public class BarcodeConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An empty list shows a toast and keeps the dialog open.
         if (dialog.codes != null && dialog.codes.size() > 0) {
-            String str = "";
+            String joined = "";
             // Joins the codes with commas and trims the last comma. Example: [a, b] gives "a,b".
             // The result goes into resultView before the dialog closes.
             for (int i = 0; i < dialog.codes.size(); i++) {
-                str += dialog.codes.get(i) + ",";
+                joined += dialog.codes.get(i) + ",";
             }
-            if (str.length() > 0) {
-                str = str.substring(0, str.length() - 1);
+            if (joined.length() > 0) {
+                joined = joined.substring(0, joined.length() - 1);
             }
-            dialog.textView.setText(str);
+            dialog.textView.setText(joined);
             if (CustomizeRetailActivity.getCouponDialog(dialog.activity) != null && CustomizeRetailActivity.getCouponDialog(dialog.activity).isVisible()) {
                 CustomizeRetailActivity.getCouponDialog(dialog.activity).dialogDismiss();
                 CustomizeRetailActivity.setCouponDialog(dialog.activity, null);

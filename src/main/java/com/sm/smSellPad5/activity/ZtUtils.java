@@ -12,13 +12,13 @@ public class ZtUtils {
      * form the code-binding dialog reads back by wrapping it in brackets.
      */
     public static String replaceArrStr(List<String> codes) {
-        String str = "";
+        String joined = "";
         for (int i = 0; i < codes.size(); i++) {
-            str += codes.get(i) + ",";
+            joined += codes.get(i) + ",";
         }
-        if (str.length() > 0) {
-            str = str.substring(0, str.length() - 1);
+        if (joined.length() > 0) {
+            joined = joined.substring(0, joined.length() - 1);
         }
-        return str;
+        return joined;
     }
 }

@@ -33,8 +33,7 @@ public class CheckoutScanEditorActionListener implements TextView.OnEditorAction
                 // twice. Key-up falls through and returns false.
                 if (event.getAction() == KeyEvent.ACTION_DOWN)//回车键
                 {
-                    String trim = CheckoutPanel.getQueryShopEdit(panel).getText().toString();
-                    CheckoutPanel.invokeResolveRedirect(panel, trim);
+                    CheckoutPanel.invokeResolveRedirect(panel, CheckoutPanel.getQueryShopEdit(panel).getText().toString());
                     CheckoutPanel.getQueryShopEdit(panel).setText("");
                     return true;
                 }

@@ -274,22 +274,22 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
     /**
      * 新增一条数据
      */
-    public final String appendItem(String str, String reStr) {
+    public final String appendItem(String item, String list) {
         // Adds the new item at the end of the comma list, and an empty list yields the item alone.
         // For example, "A" onto "B,C" gives "B,C,A". Duplicates are not checked.
-        return !TextUtils.isEmpty(reStr) ? reStr + "," + str : str;
+        return !TextUtils.isEmpty(list) ? list + "," + item : item;
     }
 
     /**
      * 删除一条数据
      */
-    public final String removeItem(String str, String reStr) {
-        // Rebuilds the comma list without entries equal to str. For example, removing "B" from
+    public final String removeItem(String item, String list) {
+        // Rebuilds the comma list without entries equal to item. For example, removing "B" from
         // "A,B,C" gives "A,C". An empty list gives "".
         StringBuilder reStrB = new StringBuilder();
         List<String> kwLists = new ArrayList<>();
-        if (!TextUtils.isEmpty(reStr)) {
-            String[] kwList = reStr.split(",");
+        if (!TextUtils.isEmpty(list)) {
+            String[] kwList = list.split(",");
             if (kwList != null)
                 for (int jj = 0; jj < kwList.length; jj++) {
                     kwLists.add(kwList[jj]);
@@ -297,7 +297,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
         }
         if (kwLists.size() > 0) {
             for (int i = 0; i < kwLists.size(); i++) {
-                if (kwLists.get(i).equals(str)) {
+                if (kwLists.get(i).equals(item)) {
                     kwLists.remove(i);
                 }
             }
@@ -308,8 +308,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                     reStrB.append(",").append(kwLists.get(i));
             }
         }
-        reStr = reStrB.toString();
-        return reStr;
+        list = reStrB.toString();
+        return list;
     }
 
     /**
@@ -719,11 +719,11 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
         a.unitId = value;
     }
 
-    public static String appendItemFor(ProductEditPanel a, String str, String reStr) {
-        return a.appendItem(str, reStr);
+    public static String appendItemFor(ProductEditPanel a, String item, String list) {
+        return a.appendItem(item, list);
     }
 
-    public static String removeItemFor(ProductEditPanel a, String str, String reStr) {
-        return a.removeItem(str, reStr);
+    public static String removeItemFor(ProductEditPanel a, String item, String list) {
+        return a.removeItem(item, list);
     }
 }

@@ -308,8 +308,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                     reStrB.append(",").append(kwLists.get(i));
             }
         }
-        list = reStrB.toString();
-        return list;
+        return reStrB.toString();
     }
 
     /**

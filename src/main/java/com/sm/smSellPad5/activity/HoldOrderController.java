@@ -64,9 +64,9 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     public  CheckBox mhCheckBox ,remoteOrderCheckBox;
     public  SmartRefreshLayout refreshLayout ;
     public  TextView endTimeView;
-    public  HoldOrderController(CustomizeRetailUIActivity activity , String str) {
+    public  HoldOrderController(CustomizeRetailUIActivity activity , String type) {
          this.activity = activity;
-        typeName = str ;
+        typeName = type ;
         idList = new ArrayList<>();
         // Pages are 1-based and hold 50 rows. totalCount starts at one page's worth until the
         // first response replaces it.

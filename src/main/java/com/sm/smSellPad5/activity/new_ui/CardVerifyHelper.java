@@ -94,17 +94,17 @@ public class CardVerifyHelper implements OnCreateBodyViewListener {
 
     public final void showQrDialog() {
         try {
-            // If executor(activity) reports a visible dialog, this returns early so a repeated
+            // If getCouponVerifyDialog(activity) reports a visible dialog, this returns early so a repeated
             // call does not open a second dialog on top.
-            if (CustomizeRetailYouthActivity.executor(activity) != null && CustomizeRetailYouthActivity.executor(activity).isVisible()) {
+            if (CustomizeRetailYouthActivity.getCouponVerifyDialog(activity) != null && CustomizeRetailYouthActivity.getCouponVerifyDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder mDialog = new CircleDialog.Builder();
             // Not cancelable, so the dialog closes only through its own body controls.
             mDialog.setCancelable(false);
             mDialog.setBodyView(R.layout.dloag_tk_qr, new CardVerifyConfirmDialogBody(this));
-            // The dialog that show() returns is handed to daoSession2.
-            CustomizeRetailYouthActivity.daoSession2(activity, mDialog.show(activity.getSupportFragmentManager()));
+            // The dialog that show() returns is handed to setCouponVerifyDialog.
+            CustomizeRetailYouthActivity.setCouponVerifyDialog(activity, mDialog.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

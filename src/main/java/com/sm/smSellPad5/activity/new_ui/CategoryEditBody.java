@@ -52,7 +52,7 @@ public class CategoryEditBody implements OnCreateBodyViewListener {
         // Any failure while binding is only logged. Views after the failing one stay null and
         // their listeners are never set.
         try {
-            activity.bjDloag(CustomizeRetailYouthActivity.dialogBackground(activity));
+            activity.bjDloag(CustomizeRetailYouthActivity.getCategoryPopup(activity));
             titleText = v.findViewById(R.id.tx_title);
             finishImage = v.findViewById(R.id.img_finish);
             TextView leftLabel = v.findViewById(R.id.tx_p_cls_name_text);

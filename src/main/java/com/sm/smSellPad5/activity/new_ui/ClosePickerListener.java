@@ -13,9 +13,9 @@ public class ClosePickerListener implements View.OnClickListener {
     public void onClick(View view) {
         // Closes the shop dialog, then clears the activity's reference so it holds no stale
         // dialog.
-        if (CustomizeRetailYouthActivity.getShopDialog(picker.shopEdit.activity) != null) {
-            CustomizeRetailYouthActivity.getShopDialog(picker.shopEdit.activity).dialogDismiss();
+        if (CustomizeRetailYouthActivity.getImageSelectDialog(picker.shopEdit.activity) != null) {
+            CustomizeRetailYouthActivity.getImageSelectDialog(picker.shopEdit.activity).dialogDismiss();
         }
-        CustomizeRetailYouthActivity.setShopDialog(picker.shopEdit.activity, null);
+        CustomizeRetailYouthActivity.setImageSelectDialog(picker.shopEdit.activity, null);
     }
 }

@@ -14,10 +14,10 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$DismissPopupClickListen
     public void onClick(View view) {
         // Closes only a non-null, visible popup, then clears the reference so later checks see
         // null. A hidden popup stays referenced.
-        if (CustomizeRetailYouthActivity.getPopup(shopDialog.activity) != null
-                && CustomizeRetailYouthActivity.getPopup(shopDialog.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getPopup(shopDialog.activity).dialogDismiss();
-            CustomizeRetailYouthActivity.setPopup(shopDialog.activity, null);
+        if (CustomizeRetailYouthActivity.getAddShopDialog(shopDialog.activity) != null
+                && CustomizeRetailYouthActivity.getAddShopDialog(shopDialog.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getAddShopDialog(shopDialog.activity).dialogDismiss();
+            CustomizeRetailYouthActivity.setAddShopDialog(shopDialog.activity, null);
         }
     }
 }

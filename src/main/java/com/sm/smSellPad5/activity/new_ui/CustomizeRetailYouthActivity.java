@@ -198,7 +198,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             cardKeyboardDialog, bodyDialog, switchDialog, shopEditDialog, returnDialog, unitEditDialog,
             priceDialog, wholesaleDialog, syncDialog, reminderPopup, popup, discountDialog, payWaitDialog,
             refundWaitDialog, orderDetailDialog, couponVerifyDialog, reminderDialog, loadingDialog, addShopDialog,
-            classDialog, retryDialog, unitListDialog, dhDetailDialog, backDialog, qrDialog,
+            priceInputDialog, retryDialog, unitListDialog, dhDetailDialog, backDialog, qrDialog,
             scanLoadDialog, tostDloag, orderListDialog;
 
     // 辅助类
@@ -706,7 +706,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void addYbzProduct(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
     public static void addYbzToCart(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
     public static void addZeroPriceItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) {
-        a.classDialog = new CircleDialog.Builder().setBodyView(R.layout.dloag_cg_pro_edit_shop, new PriceInputBody(a, pro))
+        a.priceInputDialog = new CircleDialog.Builder().setBodyView(R.layout.dloag_cg_pro_edit_shop, new PriceInputBody(a, pro))
                 .setCancelable(false).setCanceledOnTouchOutside(false).show(a.getSupportFragmentManager());
     }
 
@@ -1907,7 +1907,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void setVipPopup(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.vipPopup = d; }
     public static BaseCircleDialog getCategoryPopup(CustomizeRetailYouthActivity a) { return a.categoryPopup; }
     public static void setCategoryPopup(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.categoryPopup = d; }
-    public static BaseCircleDialog dialogBackground(CustomizeRetailYouthActivity a) { return a.categoryPopup; }
     public static BaseCircleDialog getRetailDialog(CustomizeRetailYouthActivity a) { return a.retailDialog; }
     public static void setRetailDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.retailDialog = d; }
     public static BaseCircleDialog getRechargeDialog(CustomizeRetailYouthActivity a) { return a.rechargeDialog; }
@@ -1928,15 +1927,14 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void setCouponDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.couponDialog = d; }
     public static BaseCircleDialog getCheckDialog(CustomizeRetailYouthActivity a) { return a.checkDialog; }
     public static void setCheckDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.checkDialog = d; }
-    public static BaseCircleDialog getLoadingDialog(CustomizeRetailYouthActivity a) { return a.checkDialog; }
     public static BaseCircleDialog getCardKeyboardDialog(CustomizeRetailYouthActivity a) { return a.cardKeyboardDialog; }
     public static void setCardKeyboardDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.cardKeyboardDialog = d; }
     public static BaseCircleDialog getBodyDialog(CustomizeRetailYouthActivity a) { return a.bodyDialog; }
     public static void setBodyDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.bodyDialog = d; }
     public static BaseCircleDialog getSwitchDialog(CustomizeRetailYouthActivity a) { return a.switchDialog; }
     public static void setSwitchDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.switchDialog = d; }
-    public static BaseCircleDialog getShopDialog(CustomizeRetailYouthActivity a) { return a.imageSelectDialog; }
-    public static void setShopDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.imageSelectDialog = d; }
+    public static BaseCircleDialog getImageSelectDialog(CustomizeRetailYouthActivity a) { return a.imageSelectDialog; }
+    public static void setImageSelectDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.imageSelectDialog = d; }
     public static BaseCircleDialog getReturnDialog(CustomizeRetailYouthActivity a) { return a.returnDialog; }
     public static void setReturnDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.returnDialog = d; }
     public static BaseCircleDialog getExchangeDialog(CustomizeRetailYouthActivity a) { return a.editDialog; }
@@ -1952,12 +1950,10 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void setWholesaleDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.wholesaleDialog = d; }
     public static BaseCircleDialog getSyncDialog(CustomizeRetailYouthActivity a) { return a.syncDialog; }
     public static void setSyncDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.syncDialog = d; }
-    public static BaseCircleDialog getBodyCallback(CustomizeRetailYouthActivity a) { return a.syncDialog; }
     public static BaseCircleDialog reminderPopup(CustomizeRetailYouthActivity a) { return a.reminderPopup; }
     public static BaseCircleDialog getReminderDialog(CustomizeRetailYouthActivity a) { return a.reminderPopup; }
     public static void setReminderPopup(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.reminderPopup = d; }
-    public static BaseCircleDialog getPopup(CustomizeRetailYouthActivity a) { return a.addShopDialog; }
-    public static void setPopup(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.addShopDialog = d; }
+    public static void setAddShopDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.addShopDialog = d; }
     public static BaseCircleDialog getAddShopDialog(CustomizeRetailYouthActivity a) { return a.addShopDialog; }
     public static BaseCircleDialog getDialogFragment(CustomizeRetailYouthActivity a) { return a.dialogFragment; }
     public static BaseCircleDialog dialogFragment(CustomizeRetailYouthActivity a) { return a.dialogFragment; }
@@ -1965,24 +1961,23 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static BaseCircleDialog getDiscountDialog(CustomizeRetailYouthActivity a) { return a.discountDialog; }
     public static void setDiscountDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.discountDialog = d; }
     // 支付/退款等待框（错误文字 errorTextView、加载中 loadingLayout）
-    public static BaseCircleDialog countDownTimer(CustomizeRetailYouthActivity a) { return a.payWaitDialog; }
-    public static BaseCircleDialog getCountDownTimer(CustomizeRetailYouthActivity a) { return a.payWaitDialog; }
-    public static void elapsedSeconds(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.payWaitDialog = d; }
+    public static BaseCircleDialog getPayWaitDialog(CustomizeRetailYouthActivity a) { return a.payWaitDialog; }
+    public static void setPayWaitDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.payWaitDialog = d; }
     // 单据详情框
-    public static BaseCircleDialog aiClient(CustomizeRetailYouthActivity a) { return a.orderDetailDialog; }
-    public static void jzData(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.orderDetailDialog = d; }
+    public static BaseCircleDialog getOrderDetailDialog(CustomizeRetailYouthActivity a) { return a.orderDetailDialog; }
+    public static void setOrderDetailDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.orderDetailDialog = d; }
     // 抖音券核销框
-    public static BaseCircleDialog executor(CustomizeRetailYouthActivity a) { return a.couponVerifyDialog; }
-    public static void daoSession2(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.couponVerifyDialog = d; }
+    public static BaseCircleDialog getCouponVerifyDialog(CustomizeRetailYouthActivity a) { return a.couponVerifyDialog; }
+    public static void setCouponVerifyDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.couponVerifyDialog = d; }
     // 单据框（OrderDetailHelper 的关闭键 DismissClickListener 关它）
-    public static BaseCircleDialog payableAmount(CustomizeRetailYouthActivity a) { return a.orderListDialog; }
-    public static void cashierHelper(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.orderListDialog = d; }
+    public static BaseCircleDialog getOrderListDialog(CustomizeRetailYouthActivity a) { return a.orderListDialog; }
+    public static void setOrderListDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.orderListDialog = d; }
     // 支付重试框
-    public static BaseCircleDialog retryCount(CustomizeRetailYouthActivity a) { return a.retryDialog; }
-    public static void status(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.retryDialog = d; }
+    public static BaseCircleDialog getRetryDialog(CustomizeRetailYouthActivity a) { return a.retryDialog; }
+    public static void setRetryDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.retryDialog = d; }
     // 价格输入框
-    public static BaseCircleDialog selectedClassList(CustomizeRetailYouthActivity a) { return a.classDialog; }
-    public static void filteredClassList(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.classDialog = d; }
+    public static BaseCircleDialog getPriceInputDialog(CustomizeRetailYouthActivity a) { return a.priceInputDialog; }
+    public static void setPriceInputDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.priceInputDialog = d; }
 
     public static PayStateDialog getPayDialog(CustomizeRetailYouthActivity a) { return a.payDialog; }
     public static PayStateDialog payDialog(CustomizeRetailYouthActivity a) { return a.payDialog; }
@@ -1992,18 +1987,13 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
     // ---- 视图 ----
     public static TextView getErrorTextView(CustomizeRetailYouthActivity a) { return a.errorTextView; }
-    public static TextView getPayDialog3(CustomizeRetailYouthActivity a) { return a.errorTextView; }
-    public static TextView payDialog3(CustomizeRetailYouthActivity a) { return a.errorTextView; }
     public static TextView getRefundMessageView(CustomizeRetailYouthActivity a) { return a.errorTextView; }
     public static void setErrorTextView(CustomizeRetailYouthActivity a, TextView v) { a.errorTextView = v; }
-    public static LinearLayout displayMode(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
-    public static LinearLayout defaultQty(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
-    public static LinearLayout getDefaultQty(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
+    public static LinearLayout getLoadingLayout(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
     public static LinearLayout getRefundProgressView(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
-    public static void popupWindow(CustomizeRetailYouthActivity a, LinearLayout v) { a.loadingLayout = v; }
+    public static void setLoadingLayout(CustomizeRetailYouthActivity a, LinearLayout v) { a.loadingLayout = v; }
     public static TextView getNumView(CustomizeRetailYouthActivity a) { return a.numView; }
     public static void setNumView(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
-    public static void proInfoDao(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
     public static TextView getQuantityView(CustomizeRetailYouthActivity a) { return a.numView; }
     public static void setQuantityView(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
     public static TextView getWholesaleNumView(CustomizeRetailYouthActivity a) { return a.numView; }
@@ -2049,39 +2039,30 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     // ---- 支付状态 ----
     public static SmSkSuccessBodyBean getPayBean(CustomizeRetailYouthActivity a) { return a.payBean; }
     public static void setPayBean(CustomizeRetailYouthActivity a, SmSkSuccessBodyBean bean) { a.payBean = bean; }
-    public static SmSkSuccessBodyBean confirmDialog3(CustomizeRetailYouthActivity a) { return a.payQueryResult; }
+    public static SmSkSuccessBodyBean getPayQueryResult(CustomizeRetailYouthActivity a) { return a.payQueryResult; }
     public static SmSkSuccessBodyBean getSkSuccessBody(CustomizeRetailYouthActivity a) { return a.payQueryResult; }
-    public static void confirmDialog4(CustomizeRetailYouthActivity a, SmSkSuccessBodyBean bean) { a.payQueryResult = bean; }
+    public static void setPayQueryResult(CustomizeRetailYouthActivity a, SmSkSuccessBodyBean bean) { a.payQueryResult = bean; }
     public static SmSkSuccessBodyBean getRefundResult(CustomizeRetailYouthActivity a) { return a.refundResult; }
     public static void setRefundResult(CustomizeRetailYouthActivity a, SmSkSuccessBodyBean bean) { a.refundResult = bean; }
     public static String getPayWay(CustomizeRetailYouthActivity a) { return a.payWay; }
     public static float getLimitMoney(CustomizeRetailYouthActivity a) { return a.limitMoney; }
     public static float payMoney(CustomizeRetailYouthActivity a) { return a.skMoney; }
     public static void setSkMoney(CustomizeRetailYouthActivity a, float money) { a.skMoney = money; }
-    public static int lastRecognizedCode(CustomizeRetailYouthActivity a) { return a.payPollCount; }
     public static int getPayPollCount(CustomizeRetailYouthActivity a) { return a.payPollCount; }
     public static int getPayRetryCount(CustomizeRetailYouthActivity a) { return a.payRetryCount; }
     public static int getRefundQueryCount(CustomizeRetailYouthActivity a) { return a.refundQueryCount; }
     public static void setRefundQueryCount(CustomizeRetailYouthActivity a, int count) { a.refundQueryCount = count; }
     // 支付轮询定时器
-    public static CountDownTimer payPost(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
-    public static CountDownTimer getPayPost(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
-    public static CountDownTimer isPaying(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
-    public static CountDownTimer getIsPaying(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
     public static CountDownTimer getPayTimer(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
-    public static void aiDialog(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
-    public static void setAiDialog(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
-    public static void payStatus(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
-    public static void setPayStatus(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
     public static void setPayTimer(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
     public static void setRefundTimer(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.refundTimer = timer; }
-    public static void cashDialog(CustomizeRetailYouthActivity a, int state) { a.payState = state; }
+    public static void setPayState(CustomizeRetailYouthActivity a, int state) { a.payState = state; }
     public static void paySuccessState(CustomizeRetailYouthActivity a, int state) { a.payState = state; }
     public static void setDisplayMode(CustomizeRetailYouthActivity a, int mode) { a.displayMode = mode; }
     public static void setPayType(CustomizeRetailYouthActivity a, int type) { a.payType = type; }
     public static void setPayType(CustomizeRetailYouthActivity a, String type) { a.payTypeName = type; }
     public static void setPayChannel(CustomizeRetailYouthActivity a, String channel) { a.payChannel = channel; }
-    public static void circleDialog2(CustomizeRetailYouthActivity a, String state) { a.printState = state; }
+    public static void setPrintState(CustomizeRetailYouthActivity a, String state) { a.printState = state; }
     public static void setRefundState(CustomizeRetailYouthActivity a, String state) { a.refundState = state; }
     public static void setRefundOrderId(CustomizeRetailYouthActivity a, String id) { a.refundOrderId = id; }
     public static void setDialogBusy(CustomizeRetailYouthActivity a, boolean busy) { a.dialogBusy = busy; }

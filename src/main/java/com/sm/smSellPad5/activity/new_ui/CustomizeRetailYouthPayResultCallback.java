@@ -48,17 +48,17 @@ public class CustomizeRetailYouthPayResultCallback implements RetrofitNewUtils.O
                     return;
                 }
 
-                // Any existing getPayPost object is cancelled before a new timer is started.
-                if (CustomizeRetailYouthActivity.getPayPost(activity) != null) {
-                    CustomizeRetailYouthActivity.getPayPost(activity).cancel();
-                    CustomizeRetailYouthActivity.setAiDialog(activity, null);
+                // Any existing getPayTimer object is cancelled before a new timer is started.
+                if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                    CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                    CustomizeRetailYouthActivity.setPayTimer(activity, null);
                 }
 
                 // 3000 ms countdown whose 1000 ms ticks do nothing, so the next status query runs
                 // 3 s later.
                 PayPollCountdownTimer pollTimer = new PayPollCountdownTimer(this, 3000L, 1000L);
                 pollTimer.start();
-                CustomizeRetailYouthActivity.setAiDialog(activity, pollTimer);
+                CustomizeRetailYouthActivity.setPayTimer(activity, pollTimer);
             } else {
                 CustomizeRetailYouthActivity.showError(activity, msgBody.getMsg());
             }

@@ -11,12 +11,12 @@ public class DetailCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same as the cancel button: closes aiClient through c() and clears jzData. Refund state
+        // Same as the cancel button: closes getOrderDetailDialog through c() and clears setOrderDetailDialog. Refund state
         // is untouched.
-        if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null
-                && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()) {
-            CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).dialogDismiss();
-            CustomizeRetailYouthActivity.jzData(dialog.helper.activity, null);
+        if (CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity).dialogDismiss();
+            CustomizeRetailYouthActivity.setOrderDetailDialog(dialog.helper.activity, null);
         }
     }
 }

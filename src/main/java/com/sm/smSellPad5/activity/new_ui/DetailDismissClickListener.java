@@ -11,12 +11,12 @@ public class DetailDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls c() on the visible aiClient and passes null to jzData. No refund or unverify
+        // Calls c() on the visible getOrderDetailDialog and passes null to setOrderDetailDialog. No refund or unverify
         // request is sent.
-        if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null
-                && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()) {
-            CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).dialogDismiss();
-            CustomizeRetailYouthActivity.jzData(dialog.helper.activity, null);
+        if (CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity).dialogDismiss();
+            CustomizeRetailYouthActivity.setOrderDetailDialog(dialog.helper.activity, null);
         }
     }
 }

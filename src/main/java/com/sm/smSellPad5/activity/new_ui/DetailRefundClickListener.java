@@ -60,10 +60,10 @@ public class DetailRefundClickListener implements View.OnClickListener {
         }
         // The dialog closes right after the request is started, even if an exception was caught
         // above.
-        if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null
-                && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()) {
-            CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).dialogDismiss();
-            CustomizeRetailYouthActivity.jzData(dialog.helper.activity, null);
+        if (CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getOrderDetailDialog(dialog.helper.activity).dialogDismiss();
+            CustomizeRetailYouthActivity.setOrderDetailDialog(dialog.helper.activity, null);
         }
     }
 }

@@ -12,11 +12,11 @@ public class DismissCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only dismisses the dialog. retryCount(activity) is used as the dialog, and
+        // Only dismisses the dialog. getRetryDialog(activity) is used as the dialog, and
         // status(activity, null) clears it afterwards.
-        if (CustomizeRetailYouthActivity.retryCount(dialog.controller.activity) != null && CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).isVisible()) {
-            CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).dialogDismiss();
-            CustomizeRetailYouthActivity.status(dialog.controller.activity, null);
+        if (CustomizeRetailYouthActivity.getRetryDialog(dialog.controller.activity) != null && CustomizeRetailYouthActivity.getRetryDialog(dialog.controller.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getRetryDialog(dialog.controller.activity).dialogDismiss();
+            CustomizeRetailYouthActivity.setRetryDialog(dialog.controller.activity, null);
         }
     }
 }

@@ -11,11 +11,11 @@ public class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Checks null before isVisible, so a cleared payableAmount is skipped. After c(),
-        // cashierHelper receives null.
-        if (CustomizeRetailYouthActivity.payableAmount(helper.activity) != null && CustomizeRetailYouthActivity.payableAmount(helper.activity).isVisible()) {
-            CustomizeRetailYouthActivity.payableAmount(helper.activity).dialogDismiss();
-            CustomizeRetailYouthActivity.cashierHelper(helper.activity,null);
+        // Checks null before isVisible, so a cleared getOrderListDialog is skipped. After c(),
+        // setOrderListDialog receives null.
+        if (CustomizeRetailYouthActivity.getOrderListDialog(helper.activity) != null && CustomizeRetailYouthActivity.getOrderListDialog(helper.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getOrderListDialog(helper.activity).dialogDismiss();
+            CustomizeRetailYouthActivity.setOrderListDialog(helper.activity,null);
         }
     }
 }

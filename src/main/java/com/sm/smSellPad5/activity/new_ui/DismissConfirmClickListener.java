@@ -14,9 +14,9 @@ public class DismissConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the cancel button: confirming only dismisses the dialog and clears its
         // reference.
-        if (CustomizeRetailYouthActivity.retryCount(dialog.controller.activity) != null && CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).isVisible()) {
-            CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).dialogDismiss();
-            CustomizeRetailYouthActivity.status(dialog.controller.activity, null);
+        if (CustomizeRetailYouthActivity.getRetryDialog(dialog.controller.activity) != null && CustomizeRetailYouthActivity.getRetryDialog(dialog.controller.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getRetryDialog(dialog.controller.activity).dialogDismiss();
+            CustomizeRetailYouthActivity.setRetryDialog(dialog.controller.activity, null);
         }
     }
 }

@@ -103,7 +103,7 @@ public class ImageCloundPickerBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            shopEdit.activity.bjDloag(CustomizeRetailYouthActivity.getShopDialog(shopEdit.activity));
+            shopEdit.activity.bjDloag(CustomizeRetailYouthActivity.getImageSelectDialog(shopEdit.activity));
             TextView titleView = view.findViewById(R.id.tx_title);
             closeView = view.findViewById(R.id.img_finish);
             searchEdit = view.findViewById(R.id.ed_query_cd);

@@ -30,18 +30,18 @@ public class JzDataCallback implements RetrofitUtils.onSussceeOrError {
         // Only this error path shows a toast. The no-network path updates the dialog's error view
         // only.
         helper.activity.showTostView(msg);
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
-            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
-            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
         }
     }
@@ -60,7 +60,7 @@ public class JzDataCallback implements RetrofitUtils.onSussceeOrError {
                         helper.activity.txDhId.setText("" + bodyBean.dh_id);
                         helper.activity.txJzxxDanHao.setText("" + bodyBean.dh_id);
                     }
-                    CustomizeRetailYouthActivity.circleDialog2(helper.activity, "1");
+                    CustomizeRetailYouthActivity.setPrintState(helper.activity, "1");
                     // Printing uses the original request body, not the response.
                     CustomizeRetailYouthActivity.printDialog(helper.activity, jzBody);
                 }

@@ -58,9 +58,9 @@ public class KeyboardInputListener implements KeyBoradView1.KeyClickListener {
             if (body.activity.txYbz.isChecked()) {
                 CustomizeRetailYouthActivity.addYbzProduct(body.activity,body.product);
                 if (! SharedPrefsHelper.readBoolean("ybz_dy_jr_gwc",false)) {
-                    if (CustomizeRetailYouthActivity.selectedClassList(body.activity) != null && CustomizeRetailYouthActivity.selectedClassList(body.activity).isVisible()){
-                        CustomizeRetailYouthActivity.selectedClassList(body.activity).dialogDismiss();
-                        CustomizeRetailYouthActivity.filteredClassList(body.activity, null);
+                    if (CustomizeRetailYouthActivity.getPriceInputDialog(body.activity) != null && CustomizeRetailYouthActivity.getPriceInputDialog(body.activity).isVisible()){
+                        CustomizeRetailYouthActivity.getPriceInputDialog(body.activity).dialogDismiss();
+                        CustomizeRetailYouthActivity.setPriceInputDialog(body.activity, null);
                     }
                     return;
                 }
@@ -68,9 +68,9 @@ public class KeyboardInputListener implements KeyBoradView1.KeyClickListener {
 
             // The dialog closes only after the product has been added.
             CustomizeRetailYouthActivity.addProduct(body.activity,body.product);
-            if (CustomizeRetailYouthActivity.selectedClassList(body.activity) != null && CustomizeRetailYouthActivity.selectedClassList(body.activity).isVisible()){
-                CustomizeRetailYouthActivity.selectedClassList(body.activity).dialogDismiss();
-                CustomizeRetailYouthActivity.filteredClassList(body.activity, null);
+            if (CustomizeRetailYouthActivity.getPriceInputDialog(body.activity) != null && CustomizeRetailYouthActivity.getPriceInputDialog(body.activity).isVisible()){
+                CustomizeRetailYouthActivity.getPriceInputDialog(body.activity).dialogDismiss();
+                CustomizeRetailYouthActivity.setPriceInputDialog(body.activity, null);
             }
         } catch (Exception e) {
             // 忽略异常

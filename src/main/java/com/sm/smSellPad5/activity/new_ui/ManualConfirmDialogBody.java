@@ -32,7 +32,7 @@ public class ManualConfirmDialogBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            activity.bjDloag(CustomizeRetailYouthActivity.getLoadingDialog(activity));
+            activity.bjDloag(CustomizeRetailYouthActivity.getCheckDialog(activity));
             imgFinish = (ImageView)bodyView.findViewById(R.id.img_finish);
             edTxTost = (TextView)bodyView.findViewById(R.id.ed_tx_tost);
             txVipJcQuxiao = (TextView)bodyView.findViewById(R.id.tx_vip_jc_quxiao);

@@ -33,12 +33,12 @@ public class OrderSaveCallback implements RetrofitUtils.onSussceeOrError {
 
         // The error text goes into the pay dialog only while that dialog is visible. Otherwise the
         // toast above is the only feedback.
-        if (CustomizeRetailYouthActivity.getCountDownTimer(this.panel.activity) != null && CustomizeRetailYouthActivity.getCountDownTimer(this.panel.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getPayDialog3(this.panel.activity).setText("" + Error);
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(this.panel.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(this.panel.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getErrorTextView(this.panel.activity).setText("" + Error);
 
-            CustomizeRetailYouthActivity.getDefaultQty(this.panel.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(this.panel.activity).setVisibility(View.GONE);
 
-            CustomizeRetailYouthActivity.getPayDialog3(this.panel.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailYouthActivity.getErrorTextView(this.panel.activity).setVisibility(View.VISIBLE);
         }
 
     }
@@ -46,12 +46,12 @@ public class OrderSaveCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void ErrorNoNetWork(String errorNoNetWork) {
         // Same dialog handling as Error, but no toast is shown for a missing network.
-        if (CustomizeRetailYouthActivity.getCountDownTimer(this.panel.activity) != null && CustomizeRetailYouthActivity.getCountDownTimer(this.panel.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getPayDialog3(this.panel.activity).setText("" + errorNoNetWork);
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(this.panel.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(this.panel.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getErrorTextView(this.panel.activity).setText("" + errorNoNetWork);
 
-            CustomizeRetailYouthActivity.getDefaultQty(this.panel.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(this.panel.activity).setVisibility(View.GONE);
 
-            CustomizeRetailYouthActivity.getPayDialog3(this.panel.activity).setVisibility(View.VISIBLE);
+            CustomizeRetailYouthActivity.getErrorTextView(this.panel.activity).setVisibility(View.VISIBLE);
         }
     }
 

@@ -76,7 +76,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View dlogView) {
         try {
-            activity.bjDloag(CustomizeRetailYouthActivity.getBodyCallback(activity));
+            activity.bjDloag(CustomizeRetailYouthActivity.getSyncDialog(activity));
             closeButton = (ImageView) dlogView.findViewById(R.id.img_finish);
             RadioGroup syncStatusGroup = (RadioGroup) dlogView.findViewById(R.id.rad_vip_jc_sel);
 

@@ -10,12 +10,12 @@ public class OtherDismissClickListener implements View.OnClickListener {
     public OtherDismissClickListener(PayCancelBodyCallback d) { dialog = d; }
 
     /**
-     * Calls c() on countDownTimer with no null or visibility check, then passes null to
-     * elapsedSeconds.
+     * Calls c() on getPayWaitDialog with no null or visibility check, then passes null to
+     * setPayWaitDialog.
      */
     @Override
     public void onClick(View v) {
-        CustomizeRetailYouthActivity.countDownTimer(dialog.helper.activity).dialogDismiss();
-        CustomizeRetailYouthActivity.elapsedSeconds(dialog.helper.activity,null);
+        CustomizeRetailYouthActivity.getPayWaitDialog(dialog.helper.activity).dialogDismiss();
+        CustomizeRetailYouthActivity.setPayWaitDialog(dialog.helper.activity,null);
     }
 }

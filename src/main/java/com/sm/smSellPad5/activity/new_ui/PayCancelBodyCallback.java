@@ -32,11 +32,11 @@ public class PayCancelBodyCallback implements OnCreateBodyViewListener {
     public void onCreateBodyView(View content) {
         // Any exception in setup is only logged, so the steps after the failing one are skipped.
         try {
-            helper.activity.bjDloag(CustomizeRetailYouthActivity.countDownTimer(helper.activity));
+            helper.activity.bjDloag(CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity));
             titleView = content.findViewById(R.id.tx_title_top);
             priceView = content.findViewById(R.id.tx_zfje_price);
 
-            CustomizeRetailYouthActivity.popupWindow(helper.activity, content.findViewById(R.id.lin_jz_jiazai));
+            CustomizeRetailYouthActivity.setLoadingLayout(helper.activity, content.findViewById(R.id.lin_jz_jiazai));
             CustomizeRetailYouthActivity.setErrorTextView(helper.activity, content.findViewById(R.id.tx_sb_tx_view));
 
             cancelButton = content.findViewById(R.id.but_qu_xiao);

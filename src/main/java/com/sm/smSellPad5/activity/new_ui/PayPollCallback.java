@@ -46,10 +46,10 @@ public class PayPollCallback implements RetrofitNewUtils.OnSuccessOrError {
      */
     @Override
     public void Error(String msg) {
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
             if (!TextUtils.isEmpty(msg))
                 CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
-            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
         }
     }

@@ -35,23 +35,23 @@ public class PayQueryCallback implements RetrofitUtils.onSussceeOrError {
     public void Error(String errorResult) {
         // Every exception in this path is swallowed, which leaves the dialog as it was.
         try {
-            // Cancels the pending isPaying timer and clears payStatus before a new retry timer is
+            // Cancels the pending getPayTimer timer and clears setPayTimer before a new retry timer is
             // started.
-            if (CustomizeRetailYouthActivity.isPaying(activity) != null) {
-                CustomizeRetailYouthActivity.isPaying(activity).cancel();
-                CustomizeRetailYouthActivity.payStatus(activity, null);
+            if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                CustomizeRetailYouthActivity.setPayTimer(activity, null);
             }
             if (CustomizeRetailYouthActivity.payDialog(activity) != null
                     && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
                 CustomizeRetailYouthActivity.payDialog(activity).messageText.setText(
                         activity.getString(R.string.base_qdjcx_an_cx) + " " +
-                                CustomizeRetailYouthActivity.lastRecognizedCode(activity) +
+                                CustomizeRetailYouthActivity.getPayPollCount(activity) +
                                 activity.getString(R.string.scound));
                 CustomizeRetailYouthActivity.payDialog(activity).retryButton.setVisibility(View.VISIBLE);
 
                 // Queries again after 3000 ms, with ticks every 1000 ms that do nothing. The
-                // started timer is stored through aiDialog.
-                CustomizeRetailYouthActivity.aiDialog(activity,
+                // started timer is stored through setPayTimer.
+                CustomizeRetailYouthActivity.setPayTimer(activity,
                         new PayRetryTimerOnError(this, 3000, 1000).start());
             }
         } catch (Exception e) {
@@ -63,22 +63,22 @@ public class PayQueryCallback implements RetrofitUtils.onSussceeOrError {
         try {
             if (CustomizeRetailYouthActivity.payDialog(activity) != null
                     && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
-                // Cancels what payPost returns and stores null through aiDialog before the new
+                // Cancels what getPayTimer returns and stores null through setPayTimer before the new
                 // timer is stored, so two retries are not left pending.
-                if (CustomizeRetailYouthActivity.payPost(activity) != null) {
-                    CustomizeRetailYouthActivity.payPost(activity).cancel();
-                    CustomizeRetailYouthActivity.aiDialog(activity, null);
+                if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                    CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                    CustomizeRetailYouthActivity.setPayTimer(activity, null);
                 }
                 if (CustomizeRetailYouthActivity.payDialog(activity) != null
                         && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
                     CustomizeRetailYouthActivity.payDialog(activity).messageText.setText(
                             activity.getString(R.string.base_qdjcx_an_cx) + " " +
-                                    CustomizeRetailYouthActivity.lastRecognizedCode(activity) +
+                                    CustomizeRetailYouthActivity.getPayPollCount(activity) +
                                     activity.getString(R.string.scound));
                     CustomizeRetailYouthActivity.payDialog(activity).retryButton.setVisibility(View.VISIBLE);
                 }
 
-                CustomizeRetailYouthActivity.aiDialog(activity,
+                CustomizeRetailYouthActivity.setPayTimer(activity,
                         new PayRetryTimerOnNoNetwork(this, 3000, 1000).start());
             }
         } catch (Exception e) {
@@ -88,53 +88,53 @@ public class PayQueryCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Success(String result) {
         try {
-            CustomizeRetailYouthActivity.confirmDialog4(activity,
+            CustomizeRetailYouthActivity.setPayQueryResult(activity,
                     gson.fromJson(result, SmSkSuccessBodyBean.class));
             // Only the exact literal "sucess" counts as paid. A null result or msg throws into the
             // outer catch, which reports a parse error showing the raw reply.
-            if (CustomizeRetailYouthActivity.confirmDialog3(activity).result.equals("sucess")) {
+            if (CustomizeRetailYouthActivity.getPayQueryResult(activity).result.equals("sucess")) {
                 CustomizeRetailYouthActivity.paySuccessState(activity, 1);
                 // Copies the auth code and amount from the settlement body into the reply. The pay
                 // way name is derived from the auth code's card type.
-                CustomizeRetailYouthActivity.confirmDialog3(activity).pay_auth_code = jzBody.master.pay_auth_code;
-                CustomizeRetailYouthActivity.confirmDialog3(activity).pay_money = jzBody.master.pay_money;
+                CustomizeRetailYouthActivity.getPayQueryResult(activity).pay_auth_code = jzBody.master.pay_auth_code;
+                CustomizeRetailYouthActivity.getPayQueryResult(activity).pay_money = jzBody.master.pay_money;
                 String payWayName = CardTypeUtil.getCardTypeName(jzBody.master.pay_auth_code);
-                CustomizeRetailYouthActivity.confirmDialog3(activity).pay_way = payWayName;
+                CustomizeRetailYouthActivity.getPayQueryResult(activity).pay_way = payWayName;
 
                 SmYjzPostBean yjzPost = new SmYjzPostBean();
-                yjzPost.open_id = CustomizeRetailYouthActivity.confirmDialog3(activity).open_id;
+                yjzPost.open_id = CustomizeRetailYouthActivity.getPayQueryResult(activity).open_id;
                 yjzPost.req_id = payBean.req_id;
-                yjzPost.pay_result = CustomizeRetailYouthActivity.confirmDialog3(activity).result;
-                yjzPost.pay_msg = CustomizeRetailYouthActivity.confirmDialog3(activity).msg;
+                yjzPost.pay_result = CustomizeRetailYouthActivity.getPayQueryResult(activity).result;
+                yjzPost.pay_msg = CustomizeRetailYouthActivity.getPayQueryResult(activity).msg;
                 yjzPost.pay_state = "支付成功";
-                yjzPost.pay_ord_id = CustomizeRetailYouthActivity.confirmDialog3(activity).pay_ord_id;
-                yjzPost.third_ord_id = CustomizeRetailYouthActivity.confirmDialog3(activity).third_ord_id;
+                yjzPost.pay_ord_id = CustomizeRetailYouthActivity.getPayQueryResult(activity).pay_ord_id;
+                yjzPost.third_ord_id = CustomizeRetailYouthActivity.getPayQueryResult(activity).third_ord_id;
                 // return_bill is "Y" only while BaseApp.isSetPostGbl is set, otherwise "N".
                 yjzPost.return_bill = "N";
                 if (BaseApp.isSetPostGbl) {
                     yjzPost.return_bill = "Y";
                 }
-                CustomizeRetailYouthActivity.cashDialog(activity, 1);
+                CustomizeRetailYouthActivity.setPayState(activity, 1);
                 CustomizeRetailYouthActivity.submitSettlement(activity, jzBody, yjzPost);
-            } else if (CustomizeRetailYouthActivity.confirmDialog3(activity).msg.equals("PAYING")) {
+            } else if (CustomizeRetailYouthActivity.getPayQueryResult(activity).msg.equals("PAYING")) {
                 if (CustomizeRetailYouthActivity.payDialog(activity) != null
                         && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
-                    // lastRecognizedCode picks the next step. At 5 or less it queries again at
+                    // getPayPollCount picks the next step. At 5 or less it queries again at
                     // once. At 30 or more it auto-commits. Values above 5 and below 30 query again
                     // after a 3000 ms timer.
-                    if (CustomizeRetailYouthActivity.lastRecognizedCode(activity) <= 5) {
+                    if (CustomizeRetailYouthActivity.getPayPollCount(activity) <= 5) {
                         if (CustomizeRetailYouthActivity.payDialog(activity) != null
                                 && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
                             CustomizeRetailYouthActivity.recognizedResult(activity, payBean, jzBody, false);
                         }
-                    } else if (CustomizeRetailYouthActivity.lastRecognizedCode(activity) >= 30) {
+                    } else if (CustomizeRetailYouthActivity.getPayPollCount(activity) >= 30) {
                         CustomizeRetailYouthActivity.autoCommit(activity, payBean, jzBody);
                     } else {
-                        if (CustomizeRetailYouthActivity.payPost(activity) != null) {
-                            CustomizeRetailYouthActivity.payPost(activity).cancel();
-                            CustomizeRetailYouthActivity.aiDialog(activity, null);
+                        if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                            CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                            CustomizeRetailYouthActivity.setPayTimer(activity, null);
                         }
-                        CustomizeRetailYouthActivity.aiDialog(activity,
+                        CustomizeRetailYouthActivity.setPayTimer(activity,
                                 new PayRetryTimerOnPaying(this, 3000, 1000).start());
                     }
                 }
@@ -143,7 +143,7 @@ public class PayQueryCallback implements RetrofitUtils.onSussceeOrError {
                 // is ignored.
                 try {
                     CustomizeRetailYouthActivity.showPayFailure(activity,
-                            "" + CustomizeRetailYouthActivity.confirmDialog3(activity).msg);
+                            "" + CustomizeRetailYouthActivity.getPayQueryResult(activity).msg);
                 } catch (Exception e2) {
                 }
             }

@@ -62,31 +62,31 @@ public class PayQueryResultCallback implements RetrofitNewUtils.OnSuccessOrError
             if (str.equals("PAYING")) {
                 payPostBean.third_ord_id = bodyBean.getThird_ord_id();
                 if (CustomizeRetailYouthActivity.payDialog(activity) != null && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
-                    // Thresholds on lastRecognizedCode: 5 or less re-queries at once, 30 or more
+                    // Thresholds on getPayPollCount: 5 or less re-queries at once, 30 or more
                     // hands over to handlePayTimeout, and 6 to 29 waits 3 s first.
-                    if (CustomizeRetailYouthActivity.lastRecognizedCode(activity) <= 5) {
+                    if (CustomizeRetailYouthActivity.getPayPollCount(activity) <= 5) {
                         if (CustomizeRetailYouthActivity.payDialog(activity) != null && CustomizeRetailYouthActivity.payDialog(activity).isShowing())
                             CustomizeRetailYouthActivity.queryPayAgain(activity, jzBody, payPostBean);
                         return;
                     }
 
-                    if (CustomizeRetailYouthActivity.lastRecognizedCode(activity) >= 30) {
+                    if (CustomizeRetailYouthActivity.getPayPollCount(activity) >= 30) {
                         CustomizeRetailYouthActivity.handlePayTimeout(activity, payPostBean, jzBody);
                         return;
                     }
 
-                    // The timer from payPost is cancelled and aiDialog cleared before the new
+                    // The timer from getPayTimer is cancelled and setPayTimer cleared before the new
                     // timer is stored, so the earlier wait does not fire as well.
-                    if (CustomizeRetailYouthActivity.payPost(activity) != null) {
-                        CustomizeRetailYouthActivity.payPost(activity).cancel();
-                        CustomizeRetailYouthActivity.aiDialog(activity, null);
+                    if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                        CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                        CustomizeRetailYouthActivity.setPayTimer(activity, null);
                     }
 
                     // 3000 ms total with 1000 ms ticks. Ticks are ignored, so this is one 3 s
                     // delay.
                     PayQueryAgainTimer payPollTimer = new PayQueryAgainTimer(this, 3000L, 1000L);
                     payPollTimer.start();
-                    CustomizeRetailYouthActivity.aiDialog(activity, payPollTimer);
+                    CustomizeRetailYouthActivity.setPayTimer(activity, payPollTimer);
                     return;
                 }
                 // If the dialog was closed, a PAYING reply is dropped without any message.

@@ -45,23 +45,23 @@ public class PaySuccessCallback implements RetrofitUtils.onSussceeOrError {
                     return;
                 }
 
-                if (CustomizeRetailYouthActivity.getPayPost(activity) != null) {
-                    CustomizeRetailYouthActivity.getPayPost(activity).cancel();
-                    CustomizeRetailYouthActivity.setAiDialog(activity, null);
+                if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                    CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                    CustomizeRetailYouthActivity.setPayTimer(activity, null);
                 }
 
-                // The status is queried again after 3 s. The timer is stored through setAiDialog.
+                // The status is queried again after 3 s. The timer is stored through setPayTimer.
                 PayRetryCountdownTimer timer = new PayRetryCountdownTimer(this, 3000L, 1000L);
                 timer.start();
-                CustomizeRetailYouthActivity.setAiDialog(activity, timer);
+                CustomizeRetailYouthActivity.setPayTimer(activity, timer);
             } else {
-                // Any other message counts as failure. The getIsPaying object is stopped, and then
+                // Any other message counts as failure. The getPayTimer object is stopped, and then
                 // the dialog switches from loading to the result view showing the server's msg.
-                if (CustomizeRetailYouthActivity.getIsPaying(activity) != null) {
-                    CustomizeRetailYouthActivity.getIsPaying(activity).cancel();
-                    CustomizeRetailYouthActivity.setPayStatus(activity, null);
+                if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                    CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                    CustomizeRetailYouthActivity.setPayTimer(activity, null);
                 }
-                // The dialog is updated only while it is showing. Otherwise only the getIsPaying
+                // The dialog is updated only while it is showing. Otherwise only the getPayTimer
                 // cleanup happens.
                 if (CustomizeRetailYouthActivity.getPayDialog(activity) != null
                         && CustomizeRetailYouthActivity.getPayDialog(activity).isShowing()) {
@@ -86,9 +86,9 @@ public class PaySuccessCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void ErrorNoNetWork(String errorInfo) {
         try {
-            if (CustomizeRetailYouthActivity.getIsPaying(activity) != null) {
-                CustomizeRetailYouthActivity.getIsPaying(activity).cancel();
-                CustomizeRetailYouthActivity.setPayStatus(activity, null);
+            if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                CustomizeRetailYouthActivity.setPayTimer(activity, null);
             }
             if (CustomizeRetailYouthActivity.getPayDialog(activity) != null
                     && CustomizeRetailYouthActivity.getPayDialog(activity).isShowing()) {
@@ -110,9 +110,9 @@ public class PaySuccessCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String errorInfo) {
         try {
-            if (CustomizeRetailYouthActivity.getIsPaying(activity) != null) {
-                CustomizeRetailYouthActivity.getIsPaying(activity).cancel();
-                CustomizeRetailYouthActivity.setPayStatus(activity, null);
+            if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                CustomizeRetailYouthActivity.setPayTimer(activity, null);
             }
             if (CustomizeRetailYouthActivity.getPayDialog(activity) != null
                     && CustomizeRetailYouthActivity.getPayDialog(activity).isShowing()) {

@@ -27,14 +27,14 @@ public class PotSaveOrCheckCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        // The toast is always shown. The in-dialog message is only set when countDownTimer exists
+        // The toast is always shown. The in-dialog message is only set when getPayWaitDialog exists
         // and is visible.
         helper.activity.showTostView(msg);
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null) {
-            if (CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
-                CustomizeRetailYouthActivity.payDialog3(helper.activity).setText(msg + "");
-                CustomizeRetailYouthActivity.defaultQty(helper.activity).setVisibility(View.GONE);
-                CustomizeRetailYouthActivity.payDialog3(helper.activity).setVisibility(View.VISIBLE);
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null) {
+            if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
+                CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText(msg + "");
+                CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
+                CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -43,11 +43,11 @@ public class PotSaveOrCheckCallback implements RetrofitUtils.onSussceeOrError {
     public void ErrorNoNetWork(String msg) {
         // Same as Error but without the toast. The no-network message appears only inside the
         // visible dialog, or nowhere at all.
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null) {
-            if (CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
-                CustomizeRetailYouthActivity.payDialog3(helper.activity).setText(msg + "");
-                CustomizeRetailYouthActivity.defaultQty(helper.activity).setVisibility(View.GONE);
-                CustomizeRetailYouthActivity.payDialog3(helper.activity).setVisibility(View.VISIBLE);
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null) {
+            if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
+                CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText(msg + "");
+                CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
+                CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -64,7 +64,7 @@ public class PotSaveOrCheckCallback implements RetrofitUtils.onSussceeOrError {
                 // A reply without data or master does nothing at all: no dialog call, no print, no
                 // message.
                 if (bodyBean.data != null && bodyBean.data.master != null) {
-                    CustomizeRetailYouthActivity.circleDialog2(helper.activity, "1");
+                    CustomizeRetailYouthActivity.setPrintState(helper.activity, "1");
                     JzBodyBean jzbean = new JzBodyBean();
                     // oper is set to "pot_check" on both the outer bean and its master.
                     jzbean.oper = "pot_check";
@@ -164,7 +164,7 @@ public class PotSaveOrCheckCallback implements RetrofitUtils.onSussceeOrError {
                     if (BaseApp.isSetPostGbl) {
                         CustomizeRetailYouthActivity.dyAmount(helper.activity, bodyBean);
                     }
-                    CustomizeRetailYouthActivity.circleDialog2(helper.activity, "1");
+                    CustomizeRetailYouthActivity.setPrintState(helper.activity, "1");
                     // Printing uses the bean rebuilt above, so only the copied fields reach the
                     // printer.
                     CustomizeRetailYouthActivity.printDialog(helper.activity, jzbean);

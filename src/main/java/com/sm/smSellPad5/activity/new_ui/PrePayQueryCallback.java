@@ -41,23 +41,23 @@ public class PrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String result) {
         try {
             SmSkSuccessBodyBean body = gson.fromJson(result, SmSkSuccessBodyBean.class);
-            // The body is handed over first. confirmDialog3 is only read after this call.
-            CustomizeRetailYouthActivity.confirmDialog4(helper.activity, body);
+            // The body is handed over first. getPayQueryResult is only read after this call.
+            CustomizeRetailYouthActivity.setPayQueryResult(helper.activity, body);
             // The row's pay_state is updated and redrawn before branching. A PAYING reply
             // therefore still refreshes the row.
-            OrderDetailHelper.getDataList(helper).get(position).pay_state = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).pay_state;
+            OrderDetailHelper.getDataList(helper).get(position).pay_state = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).pay_state;
             helper.masterAdapter.notifyDataSetChanged();
             // "sucess" is matched literally. Any other result is treated as failure unless msg is
             // "PAYING".
-            if (CustomizeRetailYouthActivity.confirmDialog3(helper.activity).result.equals("sucess")) {
+            if (CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).result.equals("sucess")) {
                 SmYjzPostBean yjzBean = new SmYjzPostBean();
-                yjzBean.open_id = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).open_id;
+                yjzBean.open_id = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).open_id;
                 yjzBean.req_id = payBean.req_id;
-                yjzBean.pay_result = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).result;
-                yjzBean.pay_msg = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).msg;
+                yjzBean.pay_result = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).result;
+                yjzBean.pay_msg = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).msg;
                 yjzBean.pay_state = "支付成功";
-                yjzBean.pay_ord_id = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).pay_ord_id;
-                yjzBean.third_ord_id = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).third_ord_id;
+                yjzBean.pay_ord_id = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).pay_ord_id;
+                yjzBean.third_ord_id = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).third_ord_id;
                 // return_bill defaults to "N" and becomes "Y" only when BaseApp.isSetPostGbl is
                 // set.
                 yjzBean.return_bill = "N";
@@ -65,29 +65,29 @@ public class PrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
                     yjzBean.return_bill = "Y";
                 }
                 //	&return_bill=Y/N    //默认为 N
-                CustomizeRetailYouthActivity.cashDialog(helper.activity, 1);
+                CustomizeRetailYouthActivity.setPayState(helper.activity, 1);
                 OrderDetailHelper.updatePayResult(helper, yjzBean, position);
             } else {
                 // A still-pending payment posts nothing. The user is told to query again later.
-                if (CustomizeRetailYouthActivity.confirmDialog3(helper.activity).msg.equals("PAYING")) {
+                if (CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).msg.equals("PAYING")) {
                     helper.activity.showTostView(helper.activity.getString(R.string.thisOrderPaylaterQuery));
                     return;
                 }
                 // The failure post mirrors the success one except that pay_state is "支付失败".
                 SmYjzPostBean yjzBean = new SmYjzPostBean();
-                yjzBean.open_id = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).open_id;
+                yjzBean.open_id = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).open_id;
                 yjzBean.req_id = payBean.req_id;
-                yjzBean.pay_result = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).result;
-                yjzBean.pay_msg = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).msg;
+                yjzBean.pay_result = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).result;
+                yjzBean.pay_msg = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).msg;
                 yjzBean.pay_state = "支付失败";
-                yjzBean.pay_ord_id = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).pay_ord_id;
-                yjzBean.third_ord_id = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).third_ord_id;
+                yjzBean.pay_ord_id = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).pay_ord_id;
+                yjzBean.third_ord_id = CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).third_ord_id;
                 yjzBean.return_bill = "N";
                 if (BaseApp.isSetPostGbl) {
                     yjzBean.return_bill = "Y";
                 }
                 //	&return_bill=Y/N    //默认为 N
-                CustomizeRetailYouthActivity.cashDialog(helper.activity, 1);
+                CustomizeRetailYouthActivity.setPayState(helper.activity, 1);
                 OrderDetailHelper.updatePayResult(helper, yjzBean, position);
             }
         } catch (Exception e) {

@@ -111,7 +111,7 @@ public class PriceInputBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            activity.bjDloag(CustomizeRetailYouthActivity.selectedClassList(activity));
+            activity.bjDloag(CustomizeRetailYouthActivity.getPriceInputDialog(activity));
             titleView = (TextView)bodyView.findViewById(R.id.dloag_title);
             closeButton = (ImageView)bodyView.findViewById(R.id.img_finish);
             productNameView = (TextView)bodyView.findViewById(R.id.tx_pro_name);
@@ -120,7 +120,7 @@ public class PriceInputBody implements OnCreateBodyViewListener {
             numLayout = (LinearLayout)bodyView.findViewById(R.id.lin_num);
             // The tx_num view is handed to the activity. Listeners reach the quantity field
             // through getNumView(activity), not through a field here.
-            CustomizeRetailYouthActivity.proInfoDao(activity, (TextView) bodyView.findViewById(R.id.tx_num));
+            CustomizeRetailYouthActivity.setNumView(activity, (TextView) bodyView.findViewById(R.id.tx_num));
             totalQtyView = (TextView)bodyView.findViewById(R.id.tx_qu_zong);
             totalAmountView = (TextView)bodyView.findViewById(R.id.tx_price);
             remarkEdit = (EditText)bodyView.findViewById(R.id.tx_bzxx);

@@ -14,9 +14,9 @@ public class PriceInputCloseDialogClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // Closes only a dialog that exists and is visible. The reference is then cleared, so later
         // checks see null instead of a closed dialog.
-        if (CustomizeRetailYouthActivity.selectedClassList(body.activity) != null && CustomizeRetailYouthActivity.selectedClassList(body.activity).isVisible()){
-            CustomizeRetailYouthActivity.selectedClassList(body.activity).dialogDismiss();
-            CustomizeRetailYouthActivity.filteredClassList(body.activity, null);
+        if (CustomizeRetailYouthActivity.getPriceInputDialog(body.activity) != null && CustomizeRetailYouthActivity.getPriceInputDialog(body.activity).isVisible()){
+            CustomizeRetailYouthActivity.getPriceInputDialog(body.activity).dialogDismiss();
+            CustomizeRetailYouthActivity.setPriceInputDialog(body.activity, null);
         }
     }
 }

@@ -45,8 +45,8 @@ public class RefundDetailDialog implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View contentView) {
         try {
-            // bjDloag receives aiClient, the same reference the detail listeners close and clear.
-            helper.activity.bjDloag(CustomizeRetailYouthActivity.aiClient(helper.activity));
+            // bjDloag receives getOrderDetailDialog, the same reference the detail listeners close and clear.
+            helper.activity.bjDloag(CustomizeRetailYouthActivity.getOrderDetailDialog(helper.activity));
             imgFinish = contentView.findViewById(R.id.img_finish);
             txTkJePrice = contentView.findViewById(R.id.tx_tk_je_price);
             TextView txZfJzTime = contentView.findViewById(R.id.tx_zf_jz_time);

@@ -31,18 +31,18 @@ public class RefundQueryCallback implements RetrofitUtils.onSussceeOrError {
      */
     @Override
     public void Error(String msg) {
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
-            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
-            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
         }
     }
@@ -53,7 +53,7 @@ public class RefundQueryCallback implements RetrofitUtils.onSussceeOrError {
         try {
             // Passes the parsed body to the activity. The checks below read it back through
             // getSkSuccessBody, so this call must come first.
-            CustomizeRetailYouthActivity.confirmDialog4(helper.activity, gson.fromJson(msg, SmSkSuccessBodyBean.class));
+            CustomizeRetailYouthActivity.setPayQueryResult(helper.activity, gson.fromJson(msg, SmSkSuccessBodyBean.class));
             if (CustomizeRetailYouthActivity.getSkSuccessBody(helper.activity).result.equals("sucess")) {
                 // The settlement query is keyed by dh_id and uses the req_id returned by this
                 // response.
@@ -74,13 +74,13 @@ public class RefundQueryCallback implements RetrofitUtils.onSussceeOrError {
                     pBean.dh_id = "" + postBean.dh_id;
                     OrderDetailHelper.pollPayStatus(helper,pBean);
                 } else {
-                    if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+                    if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
                         // pay_msg takes priority. msg is used only when pay_msg is null or empty.
                         if (!TextUtils.isEmpty(CustomizeRetailYouthActivity.getSkSuccessBody(helper.activity).pay_msg))
                             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + CustomizeRetailYouthActivity.getSkSuccessBody(helper.activity).pay_msg);
                         else
                             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + CustomizeRetailYouthActivity.getSkSuccessBody(helper.activity).msg);
-                        CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+                        CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
                         CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
                     }
                 }

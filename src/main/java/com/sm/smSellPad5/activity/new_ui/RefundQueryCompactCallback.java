@@ -31,18 +31,18 @@ public class RefundQueryCompactCallback implements RetrofitUtils.onSussceeOrErro
      */
     @Override
     public void Error(String msg) {
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
-            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
-        if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+        if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + msg);
-            CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+            CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
             CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
         }
     }
@@ -53,7 +53,7 @@ public class RefundQueryCompactCallback implements RetrofitUtils.onSussceeOrErro
         try {
             // The checks below read the body back through getSkSuccessBody, so this call must come
             // first.
-            CustomizeRetailYouthActivity.confirmDialog4(helper.activity, gson.fromJson(msg, SmSkSuccessBodyBean.class));
+            CustomizeRetailYouthActivity.setPayQueryResult(helper.activity, gson.fromJson(msg, SmSkSuccessBodyBean.class));
             if (CustomizeRetailYouthActivity.getSkSuccessBody(helper.activity).result.equals("sucess")) {
                 JzBodyBean body = new JzBodyBean();
                 body.req_id = CustomizeRetailYouthActivity.getSkSuccessBody(helper.activity).req_id;
@@ -71,10 +71,10 @@ public class RefundQueryCompactCallback implements RetrofitUtils.onSussceeOrErro
                     pBean.dh_id = "" + postBean.dh_id;
                     OrderDetailHelper.pollPayStatus(helper,pBean);
                 } else {
-                    if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+                    if (CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity) != null && CustomizeRetailYouthActivity.getPayWaitDialog(helper.activity).isVisible()) {
                         // String concatenation turns a null pay_msg into the text "null".
                         CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + CustomizeRetailYouthActivity.getSkSuccessBody(helper.activity).pay_msg);
-                        CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+                        CustomizeRetailYouthActivity.getLoadingLayout(helper.activity).setVisibility(View.GONE);
                         CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
                     }
                 }

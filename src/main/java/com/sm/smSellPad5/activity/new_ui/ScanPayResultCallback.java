@@ -52,25 +52,25 @@ public class ScanPayResultCallback implements RetrofitNewUtils.OnSuccessOrError 
                 // The third-party id is stored on payBean before any further query or commit.
                 payBean.third_ord_id = payResult.getThird_ord_id();
                 if (CustomizeRetailYouthActivity.payDialog(activity) != null && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
-                    // lastRecognizedCode picks the path. 5 or less queries again at once, 30 or
+                    // getPayPollCount picks the path. 5 or less queries again at once, 30 or
                     // more calls autoCommit, and values between wait on a timer.
-                    if (CustomizeRetailYouthActivity.lastRecognizedCode(activity) <= 5) {
+                    if (CustomizeRetailYouthActivity.getPayPollCount(activity) <= 5) {
                         if (CustomizeRetailYouthActivity.payDialog(activity) != null && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
                             CustomizeRetailYouthActivity.queryPayResult(activity, jzBean, payBean);
                         }
-                    } else if (CustomizeRetailYouthActivity.lastRecognizedCode(activity) >= 30) {
+                    } else if (CustomizeRetailYouthActivity.getPayPollCount(activity) >= 30) {
                         CustomizeRetailYouthActivity.autoCommit(activity, payBean, jzBean);
                     } else {
-                        // Whatever payPost returns is cancelled before a new timer is started.
-                        if (CustomizeRetailYouthActivity.payPost(activity) != null) {
-                            CustomizeRetailYouthActivity.payPost(activity).cancel();
-                            CustomizeRetailYouthActivity.aiDialog(activity, null);
+                        // Whatever getPayTimer returns is cancelled before a new timer is started.
+                        if (CustomizeRetailYouthActivity.getPayTimer(activity) != null) {
+                            CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
+                            CustomizeRetailYouthActivity.setPayTimer(activity, null);
                         }
                         // 3000 ms timer with 1000 ms ticks. It queries once when it finishes, if
                         // the pay dialog is still showing.
                         PayPollTimer timer = new PayPollTimer(this, 3000, 1000);
                         timer.start();
-                        CustomizeRetailYouthActivity.aiDialog(activity, timer);
+                        CustomizeRetailYouthActivity.setPayTimer(activity, timer);
                     }
                 }
             } else {

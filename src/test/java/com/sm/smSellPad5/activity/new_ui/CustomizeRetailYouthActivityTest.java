@@ -1606,12 +1606,12 @@ public class CustomizeRetailYouthActivityTest {
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, list, position);
         assertEquals(0, till.gwcList.size());
 
-        View price = dialogView(till.classDialog);
+        View price = dialogView(till.priceInputDialog);
         ((TextView) price.findViewById(R.id.tx_sel_dj)).setText("6.50");
         price.findViewById(R.id.key_que_ding).performClick();
         assertEquals(1, till.gwcList.size());
         assertEquals("6.50", till.gwcList.get(0).pro_price);
-        assertEquals(null, till.classDialog);
+        assertEquals(null, till.priceInputDialog);
     }
 
     @Test
@@ -1621,7 +1621,7 @@ public class CustomizeRetailYouthActivityTest {
         scan(till, "YT3Z02");
         assertEquals(0, till.gwcList.size());
 
-        View price = dialogView(till.classDialog);
+        View price = dialogView(till.priceInputDialog);
         ((TextView) price.findViewById(R.id.tx_sel_dj)).setText("3.50");
         price.findViewById(R.id.key_que_ding).performClick();
         assertEquals("3.50", till.gwcList.get(0).pro_price);

@@ -23,12 +23,12 @@ public class AmountEditorActionListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         try {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                VipCkBodyView.invokeShowPayDialog(vipBody, payType, SelVipNewActivity.getVipQueryHelper(vipBody.activity).inputEdit.getText().toString());
+                VipCkBodyView.invokeShowPayDialog(vipBody, payType, SelVipNewActivity.getScanPayDialog(vipBody.activity).inputEdit.getText().toString());
                 return true;
             } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 // Action 0 is ACTION_DOWN, so one Enter press triggers only once.
                 if (v.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    VipCkBodyView.invokeShowPayDialog(vipBody, payType, SelVipNewActivity.getVipQueryHelper(vipBody.activity).inputEdit.getText().toString());
+                    VipCkBodyView.invokeShowPayDialog(vipBody, payType, SelVipNewActivity.getScanPayDialog(vipBody.activity).inputEdit.getText().toString());
                 }
             }
         } catch (Exception e) {

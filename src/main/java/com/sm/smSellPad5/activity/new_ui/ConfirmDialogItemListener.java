@@ -22,20 +22,20 @@ public class ConfirmDialogItemListener implements KeyBoradNewRghdView.RghdKeyCli
         try {
             switch (name) {
                 case "取消":
-                    if (SelVipNewActivity.getKqHelper(vipBody.activity) != null
-                            && SelVipNewActivity.getKqHelper(vipBody.activity).isShowing()) {
-                        SelVipNewActivity.getKqHelper(vipBody.activity).dismiss();
-                        SelVipNewActivity.setKqHelper(vipBody.activity, null);
+                    if (SelVipNewActivity.getManualCheckDialog(vipBody.activity) != null
+                            && SelVipNewActivity.getManualCheckDialog(vipBody.activity).isShowing()) {
+                        SelVipNewActivity.getManualCheckDialog(vipBody.activity).dismiss();
+                        SelVipNewActivity.setManualCheckDialog(vipBody.activity, null);
                     }
                     break;
                 case "确认":
                     // An empty order number blocks confirmation with a toast, and the dialog stays
                     // open.
-                    if (TextUtils.isEmpty(SelVipNewActivity.getKqHelper(vipBody.activity).edPayOrderNo.getText().toString())) {
+                    if (TextUtils.isEmpty(SelVipNewActivity.getManualCheckDialog(vipBody.activity).edPayOrderNo.getText().toString())) {
                         vipBody.activity.showTostView("请扫描或输入顾客支付单号!");
                         return;
                     }
-                    if (TextUtils.isEmpty(SelVipNewActivity.getKqHelper(vipBody.activity).edPayOrderNo.getText().toString())) {
+                    if (TextUtils.isEmpty(SelVipNewActivity.getManualCheckDialog(vipBody.activity).edPayOrderNo.getText().toString())) {
                         vipBody.activity.showTostView("请扫描或输入顾客支付单号!");
                         return;
                     }
@@ -43,18 +43,18 @@ public class ConfirmDialogItemListener implements KeyBoradNewRghdView.RghdKeyCli
                     // The remark is the dialog label followed by "人工核对". Checkout runs before the
                     // dialog is dismissed, so the helper is still set during the call.
                     vipBody.invokeSubmitCheckout("" + payWay,
-                            SelVipNewActivity.getKqHelper(vipBody.activity).txLabel.getText().toString() + "人工核对");
+                            SelVipNewActivity.getManualCheckDialog(vipBody.activity).txLabel.getText().toString() + "人工核对");
 
-                    if (SelVipNewActivity.getKqHelper(vipBody.activity) != null
-                            && SelVipNewActivity.getKqHelper(vipBody.activity).isShowing()) {
-                        SelVipNewActivity.getKqHelper(vipBody.activity).dismiss();
-                        SelVipNewActivity.setKqHelper(vipBody.activity, null);
+                    if (SelVipNewActivity.getManualCheckDialog(vipBody.activity) != null
+                            && SelVipNewActivity.getManualCheckDialog(vipBody.activity).isShowing()) {
+                        SelVipNewActivity.getManualCheckDialog(vipBody.activity).dismiss();
+                        SelVipNewActivity.setManualCheckDialog(vipBody.activity, null);
                     }
                     break;
                 default:
                     // Any other name, such as a digit, goes to inputKey as a typed key. If the
                     // helper is null, the exception is swallowed.
-                    vipBody.activity.inputKey(SelVipNewActivity.getKqHelper(vipBody.activity).edPayOrderNo, name);
+                    vipBody.activity.inputKey(SelVipNewActivity.getManualCheckDialog(vipBody.activity).edPayOrderNo, name);
                     break;
             }
         } catch (Exception e) {

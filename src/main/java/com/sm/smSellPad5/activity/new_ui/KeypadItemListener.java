@@ -27,16 +27,16 @@ public class KeypadItemListener implements KeyBoradView4.OnKeyBoardActionListene
         // Only the "取消" key closes the query dialog; every other key text is forwarded to the
         // dialog's input field.
         if (opt.equals("取消")) {
-            if (SelVipNewActivity.getVipQueryHelper(outer.activity) != null) {
-                if (SelVipNewActivity.getVipQueryHelper(outer.activity).isShowing()) {
-                    SelVipNewActivity.getVipQueryHelper(outer.activity).dismiss();
+            if (SelVipNewActivity.getScanPayDialog(outer.activity) != null) {
+                if (SelVipNewActivity.getScanPayDialog(outer.activity).isShowing()) {
+                    SelVipNewActivity.getScanPayDialog(outer.activity).dismiss();
                     // The stored helper is cleared only when it was showing; a hidden helper stays
                     // stored.
-                    SelVipNewActivity.setVipQueryHelper(outer.activity, null);
+                    SelVipNewActivity.setScanPayDialog(outer.activity, null);
                 }
             }
         } else {
-            outer.activity.inputKey(SelVipNewActivity.getVipQueryHelper(outer.activity).inputEdit, opt);
+            outer.activity.inputKey(SelVipNewActivity.getScanPayDialog(outer.activity).inputEdit, opt);
         }
     }
 
@@ -47,7 +47,7 @@ public class KeypadItemListener implements KeyBoradView4.OnKeyBoardActionListene
         if (SelVipNewActivity.getSmsCountDown(outer.activity) != null) {
             outer.activity.showTostView(outer.activity.getString(R.string.base_zzzfz_wf_jx));
         } else {
-            outer.invokeShowPayDialog(value, SelVipNewActivity.getVipQueryHelper(outer.activity).inputEdit.getText().toString());
+            outer.invokeShowPayDialog(value, SelVipNewActivity.getScanPayDialog(outer.activity).inputEdit.getText().toString());
         }
     }
 }

@@ -45,11 +45,11 @@ public class PayActionClickListener implements ViewClickListener {
                 case R.id.tx_jx_cx:
                     // Continue query acts only while the card dialog is showing; otherwise nothing
                     // restarts.
-                    if (SelVipNewActivity.getCardHelper(outer.activity) != null) {
-                        if (SelVipNewActivity.getCardHelper(outer.activity).isShowing()) {
-                            SelVipNewActivity.getCardHelper(outer.activity).statusView.setText("订单支付中");
-                            SelVipNewActivity.getCardHelper(outer.activity).statusView.setVisibility(View.GONE);
-                            SelVipNewActivity.getCardHelper(outer.activity).loadingLayout.setVisibility(View.VISIBLE);
+                    if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity) != null) {
+                        if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity).isShowing()) {
+                            SelVipNewActivity.getPaymentLoadingDialog(outer.activity).statusView.setText("订单支付中");
+                            SelVipNewActivity.getPaymentLoadingDialog(outer.activity).statusView.setVisibility(View.GONE);
+                            SelVipNewActivity.getPaymentLoadingDialog(outer.activity).loadingLayout.setVisibility(View.VISIBLE);
                             // The count is reset before the query restarts, so the tick display
                             // and the 10 and 15 notifications start over.
                             SelVipNewActivity.setSelectedPosition(outer.activity, 0);
@@ -64,10 +64,10 @@ public class PayActionClickListener implements ViewClickListener {
 
         // Runs after the switch and outside the try, so the pay dialog closes for every button,
         // even if a branch threw.
-        if (SelVipNewActivity.getPayHelper(outer.activity) != null) {
-            if (SelVipNewActivity.getPayHelper(outer.activity).isShowing()) {
-                SelVipNewActivity.getPayHelper(outer.activity).dismiss();
-                SelVipNewActivity.setPayHelper(outer.activity, null);
+        if (SelVipNewActivity.getOrderDialog(outer.activity) != null) {
+            if (SelVipNewActivity.getOrderDialog(outer.activity).isShowing()) {
+                SelVipNewActivity.getOrderDialog(outer.activity).dismiss();
+                SelVipNewActivity.setOrderDialog(outer.activity, null);
             }
         }
     }

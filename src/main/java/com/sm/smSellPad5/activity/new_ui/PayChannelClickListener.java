@@ -26,21 +26,21 @@ public class PayChannelClickListener implements ViewClickListener {
             case R.id.but_wx:
                 // This needs the pay-callback helper to be set. The null check further down guards
                 // only the dismissal.
-                vipBody.invokeShowRefund(SelVipNewActivity.getPayCallbackHelper(vipBody.activity).btnWx.getText().toString(), payMoney, null);
+                vipBody.invokeShowRefund(SelVipNewActivity.getPayChoiceDialog(vipBody.activity).btnWx.getText().toString(), payMoney, null);
                 break;
             case R.id.but_zfb:
-                vipBody.invokeShowRefund(SelVipNewActivity.getPayCallbackHelper(vipBody.activity).btnZfb.getText().toString(), payMoney, null);
+                vipBody.invokeShowRefund(SelVipNewActivity.getPayChoiceDialog(vipBody.activity).btnZfb.getText().toString(), payMoney, null);
                 break;
             case R.id.but_yl:
-                vipBody.invokeShowRefund(SelVipNewActivity.getPayCallbackHelper(vipBody.activity).btnYl.getText().toString(), payMoney, null);
+                vipBody.invokeShowRefund(SelVipNewActivity.getPayChoiceDialog(vipBody.activity).btnYl.getText().toString(), payMoney, null);
                 break;
         }
 
-        if (SelVipNewActivity.getPayCallbackHelper(vipBody.activity) != null
-                && SelVipNewActivity.getPayCallbackHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getPayCallbackHelper(vipBody.activity).dismiss();
+        if (SelVipNewActivity.getPayChoiceDialog(vipBody.activity) != null
+                && SelVipNewActivity.getPayChoiceDialog(vipBody.activity).isShowing()) {
+            SelVipNewActivity.getPayChoiceDialog(vipBody.activity).dismiss();
             // Clearing the reference lets later null checks treat the dialog as gone.
-            SelVipNewActivity.setPayCallbackHelper(vipBody.activity, null);
+            SelVipNewActivity.setPayChoiceDialog(vipBody.activity, null);
         }
     }
 }

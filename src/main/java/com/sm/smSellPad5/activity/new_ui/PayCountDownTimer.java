@@ -35,15 +35,15 @@ public class PayCountDownTimer extends CountDownTimer {
 
             // The message is updated only while the card dialog is showing; the count still rises
             // when it is hidden.
-            if (SelVipNewActivity.getCardHelper(outer.activity) != null) {
-                if (SelVipNewActivity.getCardHelper(outer.activity).isShowing()) {
+            if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity) != null) {
+                if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity).isShowing()) {
                     // Above 8 the reminder text is prefixed, e.g. at 9 it shows the reminder, "(9"
                     // and the seconds label.
                     if (SelVipNewActivity.getSelectedPosition(outer.activity) > 8) {
-                        SelVipNewActivity.getCardHelper(outer.activity).statusView.setText(outer.activity.getString(R.string.pleaseRemindCustomerPay)
+                        SelVipNewActivity.getPaymentLoadingDialog(outer.activity).statusView.setText(outer.activity.getString(R.string.pleaseRemindCustomerPay)
                                 + "(" + SelVipNewActivity.getSelectedPosition(outer.activity) + outer.activity.getString(R.string.scound));
                     } else {
-                        SelVipNewActivity.getCardHelper(outer.activity).statusView.setText("(" + SelVipNewActivity.getSelectedPosition(outer.activity) + outer.activity.getString(R.string.scound));
+                        SelVipNewActivity.getPaymentLoadingDialog(outer.activity).statusView.setText("(" + SelVipNewActivity.getSelectedPosition(outer.activity) + outer.activity.getString(R.string.scound));
                     }
                 }
             }
@@ -60,13 +60,13 @@ public class PayCountDownTimer extends CountDownTimer {
             // The count resets even when no dialog is showing; only a showing card dialog switches
             // to the failed status and timeout message.
             SelVipNewActivity.setSelectedPosition(outer.activity, 0);
-            if (SelVipNewActivity.getCardHelper(outer.activity) != null) {
-                if (SelVipNewActivity.getCardHelper(outer.activity).isShowing()) {
-                    SelVipNewActivity.getCardHelper(outer.activity).statusView.setText("支付失败");
-                    SelVipNewActivity.getCardHelper(outer.activity).statusView.setText("查询支付结果超时!");
-                    SelVipNewActivity.getCardHelper(outer.activity).loadingLayout.setVisibility(View.GONE);
-                    SelVipNewActivity.getCardHelper(outer.activity).statusView.setVisibility(View.VISIBLE);
-                    SelVipNewActivity.getCardHelper(outer.activity).statusView.setVisibility(View.VISIBLE);
+            if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity) != null) {
+                if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity).isShowing()) {
+                    SelVipNewActivity.getPaymentLoadingDialog(outer.activity).statusView.setText("支付失败");
+                    SelVipNewActivity.getPaymentLoadingDialog(outer.activity).statusView.setText("查询支付结果超时!");
+                    SelVipNewActivity.getPaymentLoadingDialog(outer.activity).loadingLayout.setVisibility(View.GONE);
+                    SelVipNewActivity.getPaymentLoadingDialog(outer.activity).statusView.setVisibility(View.VISIBLE);
+                    SelVipNewActivity.getPaymentLoadingDialog(outer.activity).statusView.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {

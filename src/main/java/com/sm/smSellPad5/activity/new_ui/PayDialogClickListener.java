@@ -28,7 +28,7 @@ public class PayDialogClickListener implements ViewClickListener {
                 SelVipNewActivity.setSelectedPosition(outer.activity, 30);
                 // While the cancel label reads "取消等待", the countdown is stopped and cleared and
                 // the card dialog stays open.
-                if (SelVipNewActivity.getCardHelper(outer.activity).cancelButton.getText().toString().equals("取消等待")) {
+                if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity).cancelButton.getText().toString().equals("取消等待")) {
                     if (SelVipNewActivity.getSmsCountDown(outer.activity) != null) {
                         // onFinish is called directly because CountDownTimer.cancel() never calls
                         // it; cancel then stops further ticks.
@@ -37,10 +37,10 @@ public class PayDialogClickListener implements ViewClickListener {
                         SelVipNewActivity.setSmsCountDown(outer.activity, null);
                     }
                 } else {
-                    if (SelVipNewActivity.getCardHelper(outer.activity) != null) {
-                        if (SelVipNewActivity.getCardHelper(outer.activity).isShowing()) {
-                            SelVipNewActivity.getCardHelper(outer.activity).dismiss();
-                            SelVipNewActivity.setCardHelper(outer.activity, null);
+                    if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity) != null) {
+                        if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity).isShowing()) {
+                            SelVipNewActivity.getPaymentLoadingDialog(outer.activity).dismiss();
+                            SelVipNewActivity.setPaymentLoadingDialog(outer.activity, null);
                         }
                     }
                 }

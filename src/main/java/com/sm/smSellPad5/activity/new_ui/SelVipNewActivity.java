@@ -166,13 +166,13 @@ public class SelVipNewActivity extends BaseActivity {
     public int scanPayStep = 0;
 
     // 支付相关的窗体
-    public PaymentLoadingDialog cardHelper;   //支付等待
-    public ScanPayDialog vipQueryHelper;      //扫码输入
-    public PayChoiceDialog payCallbackHelper; //支付类型选择
-    public RefundDialog kqHelper;             //退款
-    public OrderDialog payHelper;             //下单等待
-    public VipCheckDialog presenter;          //我的次卡
-    public VipRechargeDialog keyboardCallback;//会员充值/退款
+    public PaymentLoadingDialog paymentLoadingDialog;   //支付等待
+    public ScanPayDialog scanPayDialog;      //扫码输入
+    public PayChoiceDialog payChoiceDialog; //支付类型选择
+    public RefundDialog manualCheckDialog;             //退款
+    public OrderDialog orderDialog;             //下单等待
+    public VipCheckDialog vipCheckDialog;          //我的次卡
+    public VipRechargeDialog rechargeDialog;//会员充值/退款
 
     // 各 body 的弹框；注释里是用它的 body
     public BaseCircleDialog amountDialog;     //次卡结账 VipCkBodyView
@@ -206,56 +206,56 @@ public class SelVipNewActivity extends BaseActivity {
 
     // ---------------------------------------------------------------- 静态访问器
 
-    public static PaymentLoadingDialog getCardHelper(SelVipNewActivity a) {
-        return a.cardHelper;
+    public static PaymentLoadingDialog getPaymentLoadingDialog(SelVipNewActivity a) {
+        return a.paymentLoadingDialog;
     }
 
-    public static void setCardHelper(SelVipNewActivity a, PaymentLoadingDialog v) {
-        a.cardHelper = v;
+    public static void setPaymentLoadingDialog(SelVipNewActivity a, PaymentLoadingDialog v) {
+        a.paymentLoadingDialog = v;
     }
 
-    public static ScanPayDialog getVipQueryHelper(SelVipNewActivity a) {
-        return a.vipQueryHelper;
+    public static ScanPayDialog getScanPayDialog(SelVipNewActivity a) {
+        return a.scanPayDialog;
     }
 
-    public static void setVipQueryHelper(SelVipNewActivity a, ScanPayDialog v) {
-        a.vipQueryHelper = v;
+    public static void setScanPayDialog(SelVipNewActivity a, ScanPayDialog v) {
+        a.scanPayDialog = v;
     }
 
-    public static PayChoiceDialog getPayCallbackHelper(SelVipNewActivity a) {
-        return a.payCallbackHelper;
+    public static PayChoiceDialog getPayChoiceDialog(SelVipNewActivity a) {
+        return a.payChoiceDialog;
     }
 
-    public static void setPayCallbackHelper(SelVipNewActivity a, PayChoiceDialog v) {
-        a.payCallbackHelper = v;
+    public static void setPayChoiceDialog(SelVipNewActivity a, PayChoiceDialog v) {
+        a.payChoiceDialog = v;
     }
 
-    public static RefundDialog getKqHelper(SelVipNewActivity a) {
-        return a.kqHelper;
+    public static RefundDialog getManualCheckDialog(SelVipNewActivity a) {
+        return a.manualCheckDialog;
     }
 
-    public static void setKqHelper(SelVipNewActivity a, RefundDialog v) {
-        a.kqHelper = v;
+    public static void setManualCheckDialog(SelVipNewActivity a, RefundDialog v) {
+        a.manualCheckDialog = v;
     }
 
-    public static OrderDialog getPayHelper(SelVipNewActivity a) {
-        return a.payHelper;
+    public static OrderDialog getOrderDialog(SelVipNewActivity a) {
+        return a.orderDialog;
     }
 
-    public static void setPayHelper(SelVipNewActivity a, OrderDialog v) {
-        a.payHelper = v;
+    public static void setOrderDialog(SelVipNewActivity a, OrderDialog v) {
+        a.orderDialog = v;
     }
 
-    public static VipCheckDialog getPresenter(SelVipNewActivity a) {
-        return a.presenter;
+    public static VipCheckDialog getVipCheckDialog(SelVipNewActivity a) {
+        return a.vipCheckDialog;
     }
 
-    public static VipRechargeDialog getKeyboardCallback(SelVipNewActivity a) {
-        return a.keyboardCallback;
+    public static VipRechargeDialog getRechargeDialog(SelVipNewActivity a) {
+        return a.rechargeDialog;
     }
 
-    public static void setKeyboardCallback(SelVipNewActivity a, VipRechargeDialog v) {
-        a.keyboardCallback = v;
+    public static void setRechargeDialog(SelVipNewActivity a, VipRechargeDialog v) {
+        a.rechargeDialog = v;
     }
 
     public static SmSkSuccessBodyBean getSkSuccessBean(SelVipNewActivity a) {
@@ -1174,34 +1174,34 @@ public class SelVipNewActivity extends BaseActivity {
     /** 我的次卡：列出会员已有的次卡，可使用、退卡或购买 */
     public final void ckListDialogShow() {
         try {
-            if (presenter != null && presenter.isShowing()) {
+            if (vipCheckDialog != null && vipCheckDialog.isShowing()) {
                 return;
             }
-            presenter = new VipCheckDialog(this, this);
-            presenter.show();
-            presenter.vipNameText.setText("" + txVipName.getText().toString());
-            presenter.cardIdText.setText("" + txVipCardId.getText().toString());
-            presenter.balanceText.setText("" + txVipYePrice.getText().toString());
-            presenter.pointsText.setText("" + txVipJf.getText().toString());
-            presenter.couponText.setText("" + txVipKq.getText().toString());
-            presenter.getAdapter().setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            vipCheckDialog = new VipCheckDialog(this, this);
+            vipCheckDialog.show();
+            vipCheckDialog.vipNameText.setText("" + txVipName.getText().toString());
+            vipCheckDialog.cardIdText.setText("" + txVipCardId.getText().toString());
+            vipCheckDialog.balanceText.setText("" + txVipYePrice.getText().toString());
+            vipCheckDialog.pointsText.setText("" + txVipJf.getText().toString());
+            vipCheckDialog.couponText.setText("" + txVipKq.getText().toString());
+            vipCheckDialog.getAdapter().setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // tx_ck_tk refunds the card (action 1); any other child opens its usage.
                     if (view.getId() == R.id.tx_ck_tk) {
-                        payDialogShow(presenter.getBody(), position, "单次项目", 1);
+                        payDialogShow(vipCheckDialog.getBody(), position, "单次项目", 1);
                     } else {
                         vipShiYongDialogShow((VipCkListBodyBean.DataBean) adapter.getData().get(position));
                     }
                 }
             });
-            presenter.setSelectListener(new ViewClickListener() {
+            vipCheckDialog.setSelectListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
                     ckGouMai();
                 }
             });
-            presenter.loadCheckList(txVipCardId.getText().toString(), true);
+            vipCheckDialog.loadCheckList(txVipCardId.getText().toString(), true);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -1348,21 +1348,21 @@ public class SelVipNewActivity extends BaseActivity {
     /** 会员充值弹框：金额由键盘输入，现金直接提交，扫码先收款再提交 */
     public final void rechargeDialogShow() {
         try {
-            if (keyboardCallback != null && keyboardCallback.isShowing()) {
+            if (rechargeDialog != null && rechargeDialog.isShowing()) {
                 return;
             }
             skSuccessBean = null;
-            keyboardCallback = new VipRechargeDialog(this, this);
-            keyboardCallback.show();
+            rechargeDialog = new VipRechargeDialog(this, this);
+            rechargeDialog.show();
             if (selectedVip != null) {
-                keyboardCallback.vipNameText.setText(selectedVip.vip_name + " " + selectedVip.vip_id);
-                keyboardCallback.timeText.setText(getString(R.string.base_dq_sj_mh) + selectedVip.stop_time);
+                rechargeDialog.vipNameText.setText(selectedVip.vip_name + " " + selectedVip.vip_id);
+                rechargeDialog.timeText.setText(getString(R.string.base_dq_sj_mh) + selectedVip.stop_time);
             }
-            keyboardCallback.balanceText.setText("" + txVipYePrice.getText().toString());
-            keyboardCallback.pointsText.setText("" + txVipJf.getText().toString());
-            keyboardCallback.remainingTimesText.setText("" + txVipCk.getText().toString());
-            keyboardCallback.loadRules(true);
-            keyboardCallback.keyboardView.setOnKeyBordClickListener(new KeyBoradNewVipJzView.ClickItemListener() {
+            rechargeDialog.balanceText.setText("" + txVipYePrice.getText().toString());
+            rechargeDialog.pointsText.setText("" + txVipJf.getText().toString());
+            rechargeDialog.remainingTimesText.setText("" + txVipCk.getText().toString());
+            rechargeDialog.loadRules(true);
+            rechargeDialog.keyboardView.setOnKeyBordClickListener(new KeyBoradNewVipJzView.ClickItemListener() {
                 @Override
                 public void onClickItemListener(String text) {
                     onRechargeKey(text);
@@ -1376,33 +1376,33 @@ public class SelVipNewActivity extends BaseActivity {
     /** 充值键盘：现金、扫码，其余按键输入到当前金额框 */
     public final void onRechargeKey(String text) {
         try {
-            if (keyboardCallback == null) {
+            if (rechargeDialog == null) {
                 return;
             }
-            KeyBoradNewVipJzView keyboard = keyboardCallback.keyboardView;
-            String remark = keyboardCallback.remarkEdit.getText().toString();
+            KeyBoradNewVipJzView keyboard = rechargeDialog.keyboardView;
+            String remark = rechargeDialog.remarkEdit.getText().toString();
             if (text.equals(keyboard.keyButQingKong.getText().toString())
                     || (keyboard.keyButQtZf != null && text.equals(keyboard.keyButQtZf.getText().toString()))) {
                 // 更多 and the extra pay key have no action on this screen.
                 return;
             }
             if (text.equals(keyboard.keyButQuXiao.getText().toString())) {          //现金
-                submitRecharge(text, keyboardCallback.chargeType, remark);
+                submitRecharge(text, rechargeDialog.chargeType, remark);
             } else if (text.equals(keyboard.keyButQueRen.getText().toString())) {   //扫码
                 // Only a recharge is collected by scanning; a refund is paid out in cash.
-                if (keyboardCallback.chargeType != 0) {
+                if (rechargeDialog.chargeType != 0) {
                     return;
                 }
-                if (NumberUtils.parseMoney(keyboardCallback.cashAmountText.getText().toString()) <= 0) {
+                if (NumberUtils.parseMoney(rechargeDialog.cashAmountText.getText().toString()) <= 0) {
                     showTostView(getString(R.string.base_cz_je_bzq));
                     return;
                 }
-                showSmZfInput(keyboardCallback.cashAmountText.getText().toString());
+                showSmZfInput(rechargeDialog.cashAmountText.getText().toString());
             } else {
-                TextView amountView = keyboardCallback.getActiveAmountView();
+                TextView amountView = rechargeDialog.getActiveAmountView();
                 if (amountView != null) {
-                    keyboardCallback.inputDigit(amountView, text, keyboardCallback.isDefaultAmount);
-                    keyboardCallback.isDefaultAmount = false;
+                    rechargeDialog.inputDigit(amountView, text, rechargeDialog.isDefaultAmount);
+                    rechargeDialog.isDefaultAmount = false;
                 }
             }
         } catch (Exception e) {
@@ -1416,11 +1416,11 @@ public class SelVipNewActivity extends BaseActivity {
      */
     public final void submitRecharge(String payWay, int czOrTk, String memo) {
         try {
-            if (keyboardCallback == null || !keyboardCallback.isShowing()) {
+            if (rechargeDialog == null || !rechargeDialog.isShowing()) {
                 return;
             }
-            float cz = NumberUtils.parseMoney(keyboardCallback.cashAmountText.getText().toString());
-            float zs = NumberUtils.parseMoney(keyboardCallback.giftAmountText.getText().toString());
+            float cz = NumberUtils.parseMoney(rechargeDialog.cashAmountText.getText().toString());
+            float zs = NumberUtils.parseMoney(rechargeDialog.giftAmountText.getText().toString());
             // A recharge amount of zero or less is rejected with a toast. A gift amount of 0 is
             // allowed.
             if (cz <= 0) {
@@ -1447,10 +1447,10 @@ public class SelVipNewActivity extends BaseActivity {
             vipChongBean.dh_id = "";
             vipChongBean.cz_money = "" + cz;
             vipChongBean.zs_money = "" + zs;
-            vipChongBean.user_memo = "" + keyboardCallback.remarkEdit.getText().toString();
+            vipChongBean.user_memo = "" + rechargeDialog.remarkEdit.getText().toString();
             vipChongBean.pay_way_no = "";
             vipChongBean.pay_way_memo = "" + memo;
-            vipChongBean.cz_rule_id = "" + keyboardCallback.selectedRuleId;
+            vipChongBean.cz_rule_id = "" + rechargeDialog.selectedRuleId;
             vipChongBean.pay_way = "" + payWay;
             vipChongBean.pay_money = "" + cz;
             submitVipMoney(vipChongBean, czOrTk, true);
@@ -1463,7 +1463,7 @@ public class SelVipNewActivity extends BaseActivity {
     public final void submitVipMoney(VipChongBean vipChongBean, int czOrTk, boolean isLoading) {
         try {
             Gson gson = new Gson();
-            boolean print = keyboardCallback != null && keyboardCallback.printCheck != null && keyboardCallback.printCheck.isChecked();
+            boolean print = rechargeDialog != null && rechargeDialog.printCheck != null && rechargeDialog.printCheck.isChecked();
             RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(vipChongBean), this, isLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String body) {
@@ -1491,17 +1491,17 @@ public class SelVipNewActivity extends BaseActivity {
                         codeCountDown.cancel();
                         codeCountDown = null;
                     }
-                    if (vipQueryHelper != null && vipQueryHelper.isShowing()) {
-                        vipQueryHelper.release();
-                        vipQueryHelper = null;
+                    if (scanPayDialog != null && scanPayDialog.isShowing()) {
+                        scanPayDialog.release();
+                        scanPayDialog = null;
                     }
-                    if (cardHelper != null && cardHelper.isShowing()) {
-                        cardHelper.release();
-                        cardHelper = null;
+                    if (paymentLoadingDialog != null && paymentLoadingDialog.isShowing()) {
+                        paymentLoadingDialog.release();
+                        paymentLoadingDialog = null;
                     }
-                    if (keyboardCallback != null && keyboardCallback.isShowing()) {
-                        keyboardCallback.releaseViews();
-                        keyboardCallback = null;
+                    if (rechargeDialog != null && rechargeDialog.isShowing()) {
+                        rechargeDialog.releaseViews();
+                        rechargeDialog = null;
                     }
                 }
 
@@ -1533,39 +1533,39 @@ public class SelVipNewActivity extends BaseActivity {
                 scanPayStep = 0;
                 return;
             }
-            if (vipQueryHelper != null && vipQueryHelper.isShowing()) {
+            if (scanPayDialog != null && scanPayDialog.isShowing()) {
                 return;
             }
-            vipQueryHelper = new ScanPayDialog(this, this);
-            vipQueryHelper.show();
-            disableShowInput(vipQueryHelper.inputEdit);
-            vipQueryHelper.inputEdit.requestFocus();
-            vipQueryHelper.amountView.setText("" + money);
-            vipQueryHelper.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            scanPayDialog = new ScanPayDialog(this, this);
+            scanPayDialog.show();
+            disableShowInput(scanPayDialog.inputEdit);
+            scanPayDialog.inputEdit.requestFocus();
+            scanPayDialog.amountView.setText("" + money);
+            scanPayDialog.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH
                             || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
-                        showPayDialog(money, vipQueryHelper.inputEdit.getText().toString());
+                        showPayDialog(money, scanPayDialog.inputEdit.getText().toString());
                     }
                     return true;
                 }
             });
-            vipQueryHelper.keyboardView.setOnKeyBordClickListener(new KeyBoradView4.OnKeyBoardActionListener() {
+            scanPayDialog.keyboardView.setOnKeyBordClickListener(new KeyBoradView4.OnKeyBoardActionListener() {
                 @Override
                 public void onClickItemListener(String number) {
-                    inputKey(vipQueryHelper.inputEdit, number);
+                    inputKey(scanPayDialog.inputEdit, number);
                 }
 
                 @Override
                 public void onClickItemSureListener() {
-                    showPayDialog(money, vipQueryHelper.inputEdit.getText().toString());
+                    showPayDialog(money, scanPayDialog.inputEdit.getText().toString());
                 }
             });
-            vipQueryHelper.refundButton.setOnClickListener(new View.OnClickListener() {
+            scanPayDialog.refundButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    inputKey(vipQueryHelper.inputEdit, "退格");
+                    inputKey(scanPayDialog.inputEdit, "退格");
                 }
             });
         } catch (Exception e) {
@@ -1580,13 +1580,13 @@ public class SelVipNewActivity extends BaseActivity {
                 showTostView(getString(R.string.base_bs_skm));
                 return;
             }
-            if (cardHelper != null && cardHelper.isShowing()) {
+            if (paymentLoadingDialog != null && paymentLoadingDialog.isShowing()) {
                 return;
             }
-            cardHelper = new PaymentLoadingDialog(this);
-            cardHelper.show();
-            cardHelper.amountView.setText("" + money);
-            cardHelper.setActionListener(new ViewClickListener() {
+            paymentLoadingDialog = new PaymentLoadingDialog(this);
+            paymentLoadingDialog.show();
+            paymentLoadingDialog.amountView.setText("" + money);
+            paymentLoadingDialog.setActionListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
                     // Cancel or close stops waiting: the poll stops and the dialog closes.
@@ -1599,9 +1599,9 @@ public class SelVipNewActivity extends BaseActivity {
                         codeCountDown.cancel();
                         codeCountDown = null;
                     }
-                    if (cardHelper != null) {
-                        cardHelper.release();
-                        cardHelper = null;
+                    if (paymentLoadingDialog != null) {
+                        paymentLoadingDialog.release();
+                        paymentLoadingDialog = null;
                     }
                 }
             });
@@ -1623,8 +1623,8 @@ public class SelVipNewActivity extends BaseActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 selectedPosition++;
-                if (cardHelper != null && cardHelper.isShowing()) {
-                    cardHelper.timeView.setText("(" + selectedPosition + getString(R.string.scound));
+                if (paymentLoadingDialog != null && paymentLoadingDialog.isShowing()) {
+                    paymentLoadingDialog.timeView.setText("(" + selectedPosition + getString(R.string.scound));
                 }
             }
 
@@ -1646,13 +1646,13 @@ public class SelVipNewActivity extends BaseActivity {
                     codeCountDown.cancel();
                     codeCountDown = null;
                 }
-                if (cardHelper != null) {
-                    cardHelper.release();
-                    cardHelper = null;
+                if (paymentLoadingDialog != null) {
+                    paymentLoadingDialog.release();
+                    paymentLoadingDialog = null;
                 }
                 return;
             }
-            cardHelper.cancelButton.setText(getString(R.string.base_qx_zf));
+            paymentLoadingDialog.cancelButton.setText(getString(R.string.base_qx_zf));
             PayPostBean payPostRequest = new PayPostBean();
             payPostRequest.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
             payPostRequest.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
@@ -1715,7 +1715,7 @@ public class SelVipNewActivity extends BaseActivity {
             if (confirmDialog != null && confirmDialog.isVisible()) {
                 return;
             }
-            int czOrTk = keyboardCallback != null ? keyboardCallback.chargeType : 0;
+            int czOrTk = rechargeDialog != null ? rechargeDialog.chargeType : 0;
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmBody(this, payBean.pay_way, czOrTk));
@@ -1732,12 +1732,12 @@ public class SelVipNewActivity extends BaseActivity {
                 codeCountDown.cancel();
                 codeCountDown = null;
             }
-            if (cardHelper != null && cardHelper.isShowing()) {
-                cardHelper.statusView.setText("支付失败");
-                cardHelper.timeView.setText("" + msg);
-                cardHelper.loadingLayout.setVisibility(View.GONE);
-                cardHelper.statusView.setVisibility(View.VISIBLE);
-                cardHelper.cancelButton.setText("关闭");
+            if (paymentLoadingDialog != null && paymentLoadingDialog.isShowing()) {
+                paymentLoadingDialog.statusView.setText("支付失败");
+                paymentLoadingDialog.timeView.setText("" + msg);
+                paymentLoadingDialog.loadingLayout.setVisibility(View.GONE);
+                paymentLoadingDialog.statusView.setVisibility(View.VISIBLE);
+                paymentLoadingDialog.cancelButton.setText("关闭");
             } else {
                 showTostView("" + msg);
             }
@@ -1748,9 +1748,9 @@ public class SelVipNewActivity extends BaseActivity {
 
     /** 清空充值金额 */
     public final void clearRechargeInputs() {
-        if (keyboardCallback != null && keyboardCallback.cashAmountText != null) {
-            keyboardCallback.cashAmountText.setText("");
-            keyboardCallback.giftAmountText.setText("");
+        if (rechargeDialog != null && rechargeDialog.cashAmountText != null) {
+            rechargeDialog.cashAmountText.setText("");
+            rechargeDialog.giftAmountText.setText("");
         }
     }
 
@@ -1824,21 +1824,21 @@ public class SelVipNewActivity extends BaseActivity {
                 codeCountDown.cancel();
                 codeCountDown = null;
             }
-            if (cardHelper != null) {
-                cardHelper.release();
-                cardHelper = null;
+            if (paymentLoadingDialog != null) {
+                paymentLoadingDialog.release();
+                paymentLoadingDialog = null;
             }
-            if (vipQueryHelper != null) {
-                vipQueryHelper.release();
-                vipQueryHelper = null;
+            if (scanPayDialog != null) {
+                scanPayDialog.release();
+                scanPayDialog = null;
             }
-            if (presenter != null) {
-                presenter.releaseViews();
-                presenter = null;
+            if (vipCheckDialog != null) {
+                vipCheckDialog.releaseViews();
+                vipCheckDialog = null;
             }
-            if (keyboardCallback != null) {
-                keyboardCallback.releaseViews();
-                keyboardCallback = null;
+            if (rechargeDialog != null) {
+                rechargeDialog.releaseViews();
+                rechargeDialog = null;
             }
             if (vipPopup != null) {
                 vipPopup.dismiss();

@@ -36,13 +36,13 @@ public class SelVipNewPayPollCallback implements RetrofitUtils.onSussceeOrError 
             }
             // The failure is written only while the card helper is still showing; a closed helper
             // is left alone.
-            if (SelVipNewActivity.getCardHelper(owner) != null && SelVipNewActivity.getCardHelper(owner).isShowing()) {
-                SelVipNewActivity.getCardHelper(owner).statusView.setText("支付失败");
-                SelVipNewActivity.getCardHelper(owner).statusView.setText("" + msg);
-                SelVipNewActivity.getCardHelper(owner).loadingLayout.setVisibility(View.GONE);
-                SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
-                SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
-                SelVipNewActivity.getCardHelper(owner).cancelButton.setText("关闭");
+            if (SelVipNewActivity.getPaymentLoadingDialog(owner) != null && SelVipNewActivity.getPaymentLoadingDialog(owner).isShowing()) {
+                SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setText("支付失败");
+                SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setText("" + msg);
+                SelVipNewActivity.getPaymentLoadingDialog(owner).loadingLayout.setVisibility(View.GONE);
+                SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setVisibility(View.VISIBLE);
+                SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setVisibility(View.VISIBLE);
+                SelVipNewActivity.getPaymentLoadingDialog(owner).cancelButton.setText("关闭");
 
             }
         } catch (Exception ignored) {
@@ -62,13 +62,13 @@ public class SelVipNewPayPollCallback implements RetrofitUtils.onSussceeOrError 
                 SelVipNewActivity.setCodeCountDown(owner, null);
 
             }
-            if (SelVipNewActivity.getCardHelper(owner) != null && SelVipNewActivity.getCardHelper(owner).isShowing()) {
-                SelVipNewActivity.getCardHelper(owner).statusView.setText("支付失败");
-                SelVipNewActivity.getCardHelper(owner).statusView.setText("" + msg);
-                SelVipNewActivity.getCardHelper(owner).loadingLayout.setVisibility(View.GONE);
-                SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
-                SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
-                SelVipNewActivity.getCardHelper(owner).cancelButton.setText("关闭");
+            if (SelVipNewActivity.getPaymentLoadingDialog(owner) != null && SelVipNewActivity.getPaymentLoadingDialog(owner).isShowing()) {
+                SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setText("支付失败");
+                SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setText("" + msg);
+                SelVipNewActivity.getPaymentLoadingDialog(owner).loadingLayout.setVisibility(View.GONE);
+                SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setVisibility(View.VISIBLE);
+                SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setVisibility(View.VISIBLE);
+                SelVipNewActivity.getPaymentLoadingDialog(owner).cancelButton.setText("关闭");
 
             }
         } catch (Exception ignored) {
@@ -116,13 +116,13 @@ public class SelVipNewPayPollCallback implements RetrofitUtils.onSussceeOrError 
                         SelVipNewActivity.setCodeCountDown(owner, null);
 
                     }
-                    if (SelVipNewActivity.getCardHelper(owner) != null && SelVipNewActivity.getCardHelper(owner).isShowing()) {
-                        SelVipNewActivity.getCardHelper(owner).statusView.setText("支付失败");
-                        SelVipNewActivity.getCardHelper(owner).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(owner).msg);
-                        SelVipNewActivity.getCardHelper(owner).loadingLayout.setVisibility(View.GONE);
-                        SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(owner).cancelButton.setText("关闭");
+                    if (SelVipNewActivity.getPaymentLoadingDialog(owner) != null && SelVipNewActivity.getPaymentLoadingDialog(owner).isShowing()) {
+                        SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setText("支付失败");
+                        SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(owner).msg);
+                        SelVipNewActivity.getPaymentLoadingDialog(owner).loadingLayout.setVisibility(View.GONE);
+                        SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getPaymentLoadingDialog(owner).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getPaymentLoadingDialog(owner).cancelButton.setText("关闭");
 
                     }
                 }

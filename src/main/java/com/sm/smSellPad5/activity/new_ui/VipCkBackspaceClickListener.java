@@ -15,6 +15,6 @@ public class VipCkBackspaceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sends the "退格" key text to the query dialog's input field.
-        outer.activity.inputKey(SelVipNewActivity.getVipQueryHelper(outer.activity).inputEdit, "退格");
+        outer.activity.inputKey(SelVipNewActivity.getScanPayDialog(outer.activity).inputEdit, "退格");
     }
 }

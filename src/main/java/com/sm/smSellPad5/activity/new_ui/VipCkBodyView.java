@@ -336,16 +336,16 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
      */
     public final void showPayDialog(String payType,String auth_code) {
         try {
-            if (null != activity.cardHelper && activity.cardHelper.isShowing()) {
+            if (null != activity.paymentLoadingDialog && activity.paymentLoadingDialog.isShowing()) {
                 return;
             }
-            activity.cardHelper = new PaymentLoadingDialog(activity);
-            activity.cardHelper.show();
-            activity.cardHelper.amountView.setText(""+payType);
-            activity.cardHelper.deviceIcon.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
-            activity.cardHelper.statusView.setVisibility(View.VISIBLE);
+            activity.paymentLoadingDialog = new PaymentLoadingDialog(activity);
+            activity.paymentLoadingDialog.show();
+            activity.paymentLoadingDialog.amountView.setText(""+payType);
+            activity.paymentLoadingDialog.deviceIcon.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
+            activity.paymentLoadingDialog.statusView.setVisibility(View.VISIBLE);
             resetTimer();//倒计时
-            activity.cardHelper.setActionListener(new PayDialogClickListener(this));
+            activity.paymentLoadingDialog.setActionListener(new PayDialogClickListener(this));
             startAuthCodePay(auth_code, payType);//条码支付
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
@@ -369,28 +369,28 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
                 return;
             }
 
-            if (null != activity.vipQueryHelper && activity.vipQueryHelper.isShowing()) {
+            if (null != activity.scanPayDialog && activity.scanPayDialog.isShowing()) {
                 return;
             }
-            activity.vipQueryHelper = new ScanPayDialog(activity, activity);
-            activity.vipQueryHelper.show();
+            activity.scanPayDialog = new ScanPayDialog(activity, activity);
+            activity.scanPayDialog.show();
             // Focus is moved to the auth code field so input goes there rather than to other
             // fields.
-            activity.disableShowInput(activity.vipQueryHelper.inputEdit);
-            activity.vipQueryHelper.inputEdit.requestFocus();
-            activity.vipQueryHelper.amountView.setText(""+money);
+            activity.disableShowInput(activity.scanPayDialog.inputEdit);
+            activity.scanPayDialog.inputEdit.requestFocus();
+            activity.scanPayDialog.amountView.setText(""+money);
 
-            activity.vipQueryHelper.inputEdit.setOnEditorActionListener(new AmountEditorActionListener(this, money));
+            activity.scanPayDialog.inputEdit.setOnEditorActionListener(new AmountEditorActionListener(this, money));
 
-            activity.vipQueryHelper.keyboardView.setOnKeyBordClickListener(new KeypadItemListener(this, money));
+            activity.scanPayDialog.keyboardView.setOnKeyBordClickListener(new KeypadItemListener(this, money));
 
-            activity.vipQueryHelper.hintView.setOnClickListener(new PayChoiceDialogClickListener(this, money));
+            activity.scanPayDialog.hintView.setOnClickListener(new PayChoiceDialogClickListener(this, money));
 
             //退格
-            activity.vipQueryHelper.refundButton.setOnClickListener(new VipCkBackspaceClickListener(this));
+            activity.scanPayDialog.refundButton.setOnClickListener(new VipCkBackspaceClickListener(this));
 
             //长按清除
-            activity.vipQueryHelper.refundButton.setOnLongClickListener(new VipCkClearLongClickListener(this));
+            activity.scanPayDialog.refundButton.setOnLongClickListener(new VipCkClearLongClickListener(this));
 
         } catch (Exception e) {
             try {
@@ -419,14 +419,14 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     //支付弹框
     public final void showInfoDialog(String payType) {
         try {
-            if (null != activity.payCallbackHelper && activity.payCallbackHelper.isShowing()) {
+            if (null != activity.payChoiceDialog && activity.payChoiceDialog.isShowing()) {
                 return;
             }
-            activity.payCallbackHelper = new PayChoiceDialog(activity, activity);
-            activity.payCallbackHelper.show();
-            activity.payCallbackHelper.txInfo.setText(""+payType);
+            activity.payChoiceDialog = new PayChoiceDialog(activity, activity);
+            activity.payChoiceDialog.show();
+            activity.payChoiceDialog.txInfo.setText(""+payType);
 
-            activity.payCallbackHelper.setOnDialogClickListener(new PayChannelClickListener(this, payType));//支付类型
+            activity.payChoiceDialog.setOnDialogClickListener(new PayChannelClickListener(this, payType));//支付类型
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -436,34 +436,34 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     //退款弹框
     public final void showRefundDialog(String refundTitle, String refundMessage, final PayPostBean payPostBean) {
         try {
-            if (null != activity.kqHelper && activity.kqHelper.isShowing()) {
+            if (null != activity.manualCheckDialog && activity.manualCheckDialog.isShowing()) {
                 return;
             }
-            activity.kqHelper = new RefundDialog(activity, activity);
-            activity.kqHelper.show();
-            activity.kqHelper.txMessage.setText("" + refundMessage);//退款内容
-            activity.kqHelper.txTitle.setText("" + refundTitle);//标题
+            activity.manualCheckDialog = new RefundDialog(activity, activity);
+            activity.manualCheckDialog.show();
+            activity.manualCheckDialog.txMessage.setText("" + refundMessage);//退款内容
+            activity.manualCheckDialog.txTitle.setText("" + refundTitle);//标题
 
             // payPostBean may be null. The order id field is then left empty.
             if (null != payPostBean)
-                activity.kqHelper.edOrderId.setText("" + payPostBean.third_ord_id);//第三方订单号
+                activity.manualCheckDialog.edOrderId.setText("" + payPostBean.third_ord_id);//第三方订单号
 
             // While the payment loading dialog is still up, its cancel button is relabelled to
             // close, since the refund dialog now drives the flow.
-            if (null != activity.cardHelper && activity.cardHelper.isShowing())
-                activity.cardHelper.cancelButton.setText("关闭"); //取消支付改成关闭
-             activity.disableShowInput(activity.kqHelper.edOrderId);
-            activity.kqHelper.edOrderId.requestFocus();
-            activity.kqHelper.edOrderId.setOnClickListener(new View.OnClickListener() {
+            if (null != activity.paymentLoadingDialog && activity.paymentLoadingDialog.isShowing())
+                activity.paymentLoadingDialog.cancelButton.setText("关闭"); //取消支付改成关闭
+             activity.disableShowInput(activity.manualCheckDialog.edOrderId);
+            activity.manualCheckDialog.edOrderId.requestFocus();
+            activity.manualCheckDialog.edOrderId.setOnClickListener(new View.OnClickListener() {
                  @Override
                 public void onClick(View v) {
 
                 }
             });
 
-            activity.kqHelper.setOnDialogClickListener(new VipCkRefundClickListener(this));//取消
+            activity.manualCheckDialog.setOnDialogClickListener(new VipCkRefundClickListener(this));//取消
 
-            activity.kqHelper.keyboardView.setOnKeyBordClickListener(new ConfirmDialogItemListener(this, refundTitle));//回车
+            activity.manualCheckDialog.keyboardView.setOnKeyBordClickListener(new ConfirmDialogItemListener(this, refundTitle));//回车
 
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
@@ -472,13 +472,13 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
     public final void showPayWaitDialog(final PayPostBean payPostBean) { // 下单等待弹框
         try {
-            if (null != activity.payHelper && activity.payHelper.isShowing()) {
+            if (null != activity.orderDialog && activity.orderDialog.isShowing()) {
                 return;
             }
-            activity.payHelper = new OrderDialog(activity, activity);
-            activity.payHelper.show();
+            activity.orderDialog = new OrderDialog(activity, activity);
+            activity.orderDialog.show();
 
-            activity.payHelper.setOnDialogClickListener(new PayActionClickListener(this, payPostBean));
+            activity.orderDialog.setOnDialogClickListener(new PayActionClickListener(this, payPostBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -619,7 +619,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
      */
     public final void startAuthCodePay(String auth_code, String total_money) {
         try {
-            if (null != activity.cardHelper && activity.cardHelper.isShowing()) {
+            if (null != activity.paymentLoadingDialog && activity.paymentLoadingDialog.isShowing()) {
             } else {
                 return;
             }
@@ -633,11 +633,11 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
                     activity.codeCountDown.cancel();
                     activity.codeCountDown = null;
                 }
-                activity.cardHelper.release();
-                activity.cardHelper = null;
+                activity.paymentLoadingDialog.release();
+                activity.paymentLoadingDialog = null;
             } else {
-                activity.cardHelper.deviceIcon.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
-                activity.cardHelper.cancelButton.setText(activity.getString(R.string.base_qx_zf));
+                activity.paymentLoadingDialog.deviceIcon.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
+                activity.paymentLoadingDialog.cancelButton.setText(activity.getString(R.string.base_qx_zf));
                 PayPostBean payPostRequest = new PayPostBean();
                 payPostRequest.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
                 payPostRequest.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");

@@ -15,7 +15,7 @@ public class VipCkClearLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         // Sends the "清除" key text to the query dialog's input field.
-        outer.activity.inputKey(SelVipNewActivity.getVipQueryHelper(outer.activity).inputEdit, "清除");
+        outer.activity.inputKey(SelVipNewActivity.getScanPayDialog(outer.activity).inputEdit, "清除");
         // Returning true consumes the long press, so the click listener on the same view
         // does not also fire.
         return true;

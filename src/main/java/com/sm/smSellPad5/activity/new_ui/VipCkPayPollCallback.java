@@ -26,27 +26,27 @@ public class VipCkPayPollCallback implements RetrofitUtils.onSussceeOrError {
     public void Error(String error) {
         // The failure is shown only while the card dialog is on screen. ErrorNoNetWork is
         // identical.
-        if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
-                && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + error);
-            SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
+        if (SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity) != null
+                && SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).isShowing()) {
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("支付失败");
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("" + error);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).cancelButton.setText("关闭");
         }
     }
 
     @Override
     public void ErrorNoNetWork(String error) {
-        if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
-                && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + error);
-            SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
+        if (SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity) != null
+                && SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).isShowing()) {
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("支付失败");
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("" + error);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).cancelButton.setText("关闭");
         }
     }
 
@@ -74,14 +74,14 @@ public class VipCkPayPollCallback implements RetrofitUtils.onSussceeOrError {
                     // The pending timer is kept on the activity.
                     SelVipNewActivity.setSmsCountDown(vipBody.activity, timer);
                 } else {
-                    if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
-                            && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
-                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(vipBody.activity).msg);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
+                    if (SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity) != null
+                            && SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).isShowing()) {
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("支付失败");
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(vipBody.activity).msg);
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).cancelButton.setText("关闭");
                     }
                 }
             }

@@ -26,27 +26,27 @@ public class VipCkPayResultCallback implements RetrofitUtils.onSussceeOrError {
     public void Error(String error) {
         // The failure text is shown only while the card dialog is on screen. Once it is dismissed,
         // the error is dropped. ErrorNoNetWork behaves the same way.
-        if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
-                && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + error);
-            SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
+        if (SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity) != null
+                && SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).isShowing()) {
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("支付失败");
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("" + error);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).cancelButton.setText("关闭");
         }
     }
 
     @Override
     public void ErrorNoNetWork(String error) {
-        if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
-                && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + error);
-            SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
+        if (SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity) != null
+                && SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).isShowing()) {
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("支付失败");
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("" + error);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).cancelButton.setText("关闭");
         }
     }
 
@@ -75,13 +75,13 @@ public class VipCkPayResultCallback implements RetrofitUtils.onSussceeOrError {
                 } else {
                     // Any other msg is shown as the failure reason, again only if the card dialog
                     // is still showing.
-                    if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
-                            && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
-                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(vipBody.activity).msg);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+                    if (SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity) != null
+                            && SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).isShowing()) {
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("支付失败");
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(vipBody.activity).msg);
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).statusView.setVisibility(View.VISIBLE);
                     }
                 }
             }

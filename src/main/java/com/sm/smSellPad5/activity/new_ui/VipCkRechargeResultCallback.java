@@ -67,10 +67,10 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
             SelVipNewActivity.setSkSuccessBean(vipBody.activity, null);
             // The list is refreshed only while it is showing, using the card id currently
             // displayed.
-            if (SelVipNewActivity.getPresenter(vipBody.activity) != null) {
-                if (SelVipNewActivity.getPresenter(vipBody.activity).isShowing()) {
+            if (SelVipNewActivity.getVipCheckDialog(vipBody.activity) != null) {
+                if (SelVipNewActivity.getVipCheckDialog(vipBody.activity).isShowing()) {
                     try {
-                        SelVipNewActivity.getPresenter(vipBody.activity).loadCheckList(vipBody.activity.txVipCardId.getText().toString(), true);
+                        SelVipNewActivity.getVipCheckDialog(vipBody.activity).loadCheckList(vipBody.activity.txVipCardId.getText().toString(), true);
                     } catch (Exception e) {
                         vipBody.activity.showTostView("" + e.getMessage());
                     }
@@ -90,17 +90,17 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
                 SelVipNewActivity.getSubmitDialog(vipBody.activity).dialogDismiss();
                 SelVipNewActivity.setSubmitDialog(vipBody.activity, null);
             }
-            if (SelVipNewActivity.getVipQueryHelper(vipBody.activity) != null && SelVipNewActivity.getVipQueryHelper(vipBody.activity).isShowing()) {
-                SelVipNewActivity.getVipQueryHelper(vipBody.activity).release();
-                SelVipNewActivity.setVipQueryHelper(vipBody.activity, null);
+            if (SelVipNewActivity.getScanPayDialog(vipBody.activity) != null && SelVipNewActivity.getScanPayDialog(vipBody.activity).isShowing()) {
+                SelVipNewActivity.getScanPayDialog(vipBody.activity).release();
+                SelVipNewActivity.setScanPayDialog(vipBody.activity, null);
             }
-            if (SelVipNewActivity.getCardHelper(vipBody.activity) != null && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-                SelVipNewActivity.getCardHelper(vipBody.activity).release();
-                SelVipNewActivity.setCardHelper(vipBody.activity, null);
+            if (SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity) != null && SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).isShowing()) {
+                SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).release();
+                SelVipNewActivity.setPaymentLoadingDialog(vipBody.activity, null);
             }
-            if (SelVipNewActivity.getKeyboardCallback(vipBody.activity) != null && SelVipNewActivity.getKeyboardCallback(vipBody.activity).isShowing()) {
-                SelVipNewActivity.getKeyboardCallback(vipBody.activity).releaseViews();
-                SelVipNewActivity.setKeyboardCallback(vipBody.activity, null);
+            if (SelVipNewActivity.getRechargeDialog(vipBody.activity) != null && SelVipNewActivity.getRechargeDialog(vipBody.activity).isShowing()) {
+                SelVipNewActivity.getRechargeDialog(vipBody.activity).releaseViews();
+                SelVipNewActivity.setRechargeDialog(vipBody.activity, null);
             }
         } catch (Exception e) {
             vipBody.activity.showTostView("" + e.getMessage());

@@ -18,7 +18,7 @@ public class VipCkRefundClickListener implements ViewClickListener {
         // Only the backspace key is handled. It removes input from the pay order number field, and
         // other ids are ignored.
         if (view.getId() == R.id.key_tui_ge) {
-            vipBody.activity.inputKey(SelVipNewActivity.getKqHelper(vipBody.activity).edPayOrderNo, "退格");
+            vipBody.activity.inputKey(SelVipNewActivity.getManualCheckDialog(vipBody.activity).edPayOrderNo, "退格");
         }
     }
 }

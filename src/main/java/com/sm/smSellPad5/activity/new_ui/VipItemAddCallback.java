@@ -20,8 +20,8 @@ public class VipItemAddCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String response) {
         try {
             body.owner.showTostView(body.owner.getString(R.string.base_cz_cg));
-            if (SelVipNewActivity.getPresenter(body.owner) != null && SelVipNewActivity.getPresenter(body.owner).isShowing()) {
-                SelVipNewActivity.getPresenter(body.owner).loadCheckList(body.owner.txVipCardId.getText().toString(), true);
+            if (SelVipNewActivity.getVipCheckDialog(body.owner) != null && SelVipNewActivity.getVipCheckDialog(body.owner).isShowing()) {
+                SelVipNewActivity.getVipCheckDialog(body.owner).loadCheckList(body.owner.txVipCardId.getText().toString(), true);
             }
             if (SelVipNewActivity.getCkDialog(body.owner) != null && SelVipNewActivity.getCkDialog(body.owner).isVisible()) {
                 SelVipNewActivity.getCkDialog(body.owner).dialogDismiss();

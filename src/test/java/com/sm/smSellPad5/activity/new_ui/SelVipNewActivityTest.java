@@ -145,14 +145,14 @@ public class SelVipNewActivityTest {
         assertEquals("0.00", text(centre.txVipYePrice));
 
         centre.txVipCz.performClick();
-        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.isShowing());
-        centre.keyboardCallback.keyboardView.key1.performClick();
-        centre.keyboardCallback.keyboardView.key0.performClick();
-        centre.keyboardCallback.keyboardView.key0.performClick();
-        assertEquals("100", text(centre.keyboardCallback.cashAmountText));
-        centre.keyboardCallback.keyboardView.keyButQuXiao.performClick(); // 现金
+        await(() -> centre.rechargeDialog != null && centre.rechargeDialog.isShowing());
+        centre.rechargeDialog.keyboardView.key1.performClick();
+        centre.rechargeDialog.keyboardView.key0.performClick();
+        centre.rechargeDialog.keyboardView.key0.performClick();
+        assertEquals("100", text(centre.rechargeDialog.cashAmountText));
+        centre.rechargeDialog.keyboardView.keyButQuXiao.performClick(); // 现金
         await(() -> text(centre.txVipYePrice).equals("100.00"));
-        assertNull(centre.keyboardCallback);
+        assertNull(centre.rechargeDialog);
         String kept = Shop.bind().rows(Shop.MCH, "vip_money");
         assertTrue(kept, kept.contains("\"vip_id\":\"VIPN0001\"") && kept.contains("\"pay_way\":\"现金\""));
 
@@ -256,14 +256,14 @@ public class SelVipNewActivityTest {
         assertEquals("50.00", text(centre.txVipYePrice));
 
         centre.txVipCz.performClick();
-        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.isShowing());
-        centre.keyboardCallback.keyboardView.keyButQuXiao.performClick(); // 现金 with no amount
+        await(() -> centre.rechargeDialog != null && centre.rechargeDialog.isShowing());
+        centre.rechargeDialog.keyboardView.keyButQuXiao.performClick(); // 现金 with no amount
         assertEquals(centre.getString(R.string.base_cz_je_bzq), ShadowToast.getTextOfLatestToast());
 
-        centre.keyboardCallback.refundTab.performClick();
-        centre.keyboardCallback.keyboardView.key2.performClick();
-        centre.keyboardCallback.keyboardView.key0.performClick();
-        centre.keyboardCallback.keyboardView.keyButQuXiao.performClick();
+        centre.rechargeDialog.refundTab.performClick();
+        centre.rechargeDialog.keyboardView.key2.performClick();
+        centre.rechargeDialog.keyboardView.key0.performClick();
+        centre.rechargeDialog.keyboardView.keyButQuXiao.performClick();
         await(() -> text(centre.txVipYePrice).equals("30.00"));
         String kept = Shop.bind().rows(Shop.MCH, "vip_money");
         assertTrue(kept, kept.contains("线下退款"));
@@ -275,12 +275,12 @@ public class SelVipNewActivityTest {
         seedVip("VIPN0035", "扫码充值", "13911110035");
         SelVipNewActivity centre = openWith("VIPN0035");
         centre.txVipCz.performClick();
-        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.isShowing());
-        centre.keyboardCallback.keyboardView.key3.performClick();
-        centre.keyboardCallback.keyboardView.key5.performClick();
-        centre.keyboardCallback.keyboardView.keyButQueRen.performClick(); // 扫码
-        centre.vipQueryHelper.inputEdit.setText("134500000000000035");   // the customer's 微信 code
-        centre.vipQueryHelper.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> centre.rechargeDialog != null && centre.rechargeDialog.isShowing());
+        centre.rechargeDialog.keyboardView.key3.performClick();
+        centre.rechargeDialog.keyboardView.key5.performClick();
+        centre.rechargeDialog.keyboardView.keyButQueRen.performClick(); // 扫码
+        centre.scanPayDialog.inputEdit.setText("134500000000000035");   // the customer's 微信 code
+        centre.scanPayDialog.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         await(() -> Till.row("pay", "pay_auth_code", "134500000000000035") != null);
         String payOrdId = Till.row("pay", "pay_auth_code", "134500000000000035").get("pay_ord_id").getAsString();
 
@@ -312,14 +312,14 @@ public class SelVipNewActivityTest {
         seedVip("VIPN0036", "扫码错码", "13911110036");
         SelVipNewActivity centre = openWith("VIPN0036");
         centre.txVipCz.performClick();
-        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.isShowing());
-        centre.keyboardCallback.keyboardView.key3.performClick();
-        centre.keyboardCallback.keyboardView.keyButQueRen.performClick(); // 扫码
-        centre.vipQueryHelper.inputEdit.setText("990000000000000036");   // no pay type starts with 99
-        centre.vipQueryHelper.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> centre.rechargeDialog != null && centre.rechargeDialog.isShowing());
+        centre.rechargeDialog.keyboardView.key3.performClick();
+        centre.rechargeDialog.keyboardView.keyButQueRen.performClick(); // 扫码
+        centre.scanPayDialog.inputEdit.setText("990000000000000036");   // no pay type starts with 99
+        centre.scanPayDialog.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
         assertEquals(centre.getString(R.string.base_bs_skm), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, centre.cardHelper);
+        assertEquals(null, centre.paymentLoadingDialog);
     }
 
     /** Sets up a count-card project, and opens the checkout of its purchase for the member (我的次卡, 购买次卡, the row's 购买). */
@@ -336,8 +336,8 @@ public class SelVipNewActivityTest {
         SelVipNewActivity centre = openWith(vipId);
 
         centre.findViewById(R.id.tx_vip_ci_ka_ck).performClick(); // 我的次卡
-        await(() -> centre.presenter != null && centre.presenter.isShowing());
-        centre.presenter.checkoutText.performClick();             // 购买次卡
+        await(() -> centre.vipCheckDialog != null && centre.vipCheckDialog.isShowing());
+        centre.vipCheckDialog.checkoutText.performClick();             // 购买次卡
         await(() -> centre.lockDialog != null && body(centre.lockDialog) != null);
         RecyclerView list = body(centre.lockDialog).findViewById(R.id.rec_ck_xm);
         // the list's answer sets a new adapter: the one listing the projects is read after it
@@ -373,19 +373,19 @@ public class SelVipNewActivityTest {
         SelVipNewActivity centre = countCardCheckout("VIPN0018", "VIPNXM18", "洗车八次");
 
         body(centre.amountDialog).findViewById(R.id.key_sao_ma).performClick(); // 扫码
-        await(() -> centre.vipQueryHelper != null && centre.vipQueryHelper.isShowing());
-        centre.vipQueryHelper.hintView.performClick();                         // 人工核对
-        await(() -> centre.payCallbackHelper != null && centre.payCallbackHelper.isShowing());
-        assertEquals("100.00", text(centre.payCallbackHelper.txInfo));
-        centre.payCallbackHelper.btnWx.performClick();                         // 微信
-        await(() -> centre.kqHelper != null && centre.kqHelper.isShowing());
-        assertEquals("微信", text(centre.kqHelper.txTitle));
+        await(() -> centre.scanPayDialog != null && centre.scanPayDialog.isShowing());
+        centre.scanPayDialog.hintView.performClick();                         // 人工核对
+        await(() -> centre.payChoiceDialog != null && centre.payChoiceDialog.isShowing());
+        assertEquals("100.00", text(centre.payChoiceDialog.txInfo));
+        centre.payChoiceDialog.btnWx.performClick();                         // 微信
+        await(() -> centre.manualCheckDialog != null && centre.manualCheckDialog.isShowing());
+        assertEquals("微信", text(centre.manualCheckDialog.txTitle));
 
-        centre.kqHelper.keyboardView.keyButQueRen.performClick();              // 确认 without the payment number
+        centre.manualCheckDialog.keyboardView.keyButQueRen.performClick();              // 确认 without the payment number
         assertEquals("请扫描或输入顾客支付单号!", ShadowToast.getTextOfLatestToast());
-        assertTrue(centre.kqHelper.isShowing());
-        centre.kqHelper.edPayOrderNo.setText("4200000008");
-        centre.kqHelper.keyboardView.keyButQueRen.performClick();
+        assertTrue(centre.manualCheckDialog.isShowing());
+        centre.manualCheckDialog.edPayOrderNo.setText("4200000008");
+        centre.manualCheckDialog.keyboardView.keyButQueRen.performClick();
         await(() -> centre.amountDialog == null);
         String kept = Shop.bind().rows(Shop.MCH, "vip_ck");
         assertTrue(kept, kept.contains("\"xm_id\":\"VIPNXM18\"") && kept.contains("\"pay_way\":\"微信\"")
@@ -539,16 +539,16 @@ public class SelVipNewActivityTest {
         SelVipNewActivity centre = openWith("VIPN0010");
 
         centre.txVipCz.performClick();
-        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.body != null);
-        BaseQuickAdapter<?, ?> rules = centre.keyboardCallback.adapter;
+        await(() -> centre.rechargeDialog != null && centre.rechargeDialog.body != null);
+        BaseQuickAdapter<?, ?> rules = centre.rechargeDialog.adapter;
         int at = 0;
-        while (!"VIPNR001".equals(centre.keyboardCallback.body.data.get(at).rule_id)) {
+        while (!"VIPNR001".equals(centre.rechargeDialog.body.data.get(at).rule_id)) {
             at++;
         }
-        rules.getOnItemClickListener().onItemClick(rules, centre.keyboardCallback.ruleList, at);
-        assertEquals("100.00", text(centre.keyboardCallback.cashAmountText));
-        assertEquals("20.00", text(centre.keyboardCallback.giftAmountText));
-        centre.keyboardCallback.keyboardView.keyButQuXiao.performClick(); // 现金
+        rules.getOnItemClickListener().onItemClick(rules, centre.rechargeDialog.ruleList, at);
+        assertEquals("100.00", text(centre.rechargeDialog.cashAmountText));
+        assertEquals("20.00", text(centre.rechargeDialog.giftAmountText));
+        centre.rechargeDialog.keyboardView.keyButQuXiao.performClick(); // 现金
         await(() -> text(centre.txVipYePrice).equals("120.00"));
         assertEquals("50.00", text(centre.txVipJf)); // the scheme's bonus points
         String kept = Shop.bind().rows(Shop.MCH, "vip_money");
@@ -571,13 +571,13 @@ public class SelVipNewActivityTest {
         SelVipNewActivity centre = openWith("VIPN0011");
 
         centre.findViewById(R.id.tx_vip_ci_ka_ck).performClick(); // 我的次卡
-        await(() -> centre.presenter != null && centre.presenter.getBody() != null);
-        BaseQuickAdapter<?, ?> cards = centre.presenter.getAdapter();
+        await(() -> centre.vipCheckDialog != null && centre.vipCheckDialog.getBody() != null);
+        BaseQuickAdapter<?, ?> cards = centre.vipCheckDialog.getAdapter();
         int at = 0;
         while (!new Gson().toJson(cards.getData().get(at)).contains("VIPNXM11")) {
             at++;
         }
-        cards.getOnItemChildClickListener().onItemChildClick(cards, centre.presenter.getWindow().getDecorView(), at); // the row's 使用
+        cards.getOnItemChildClickListener().onItemChildClick(cards, centre.vipCheckDialog.getWindow().getDecorView(), at); // the row's 使用
         await(() -> centre.ckDialog != null && body(centre.ckDialog) != null);
         View use = body(centre.ckDialog);
         assertEquals("VIPNXM11", text(use.findViewById(R.id.tx_ck_bm)));
@@ -594,7 +594,7 @@ public class SelVipNewActivityTest {
         assertEquals("2", used.get("xm_num").getAsString());
 
         shadowOf(Looper.getMainLooper()).idle(); // a use of 4 more, beyond the 3 left, is refused
-        cards.getOnItemChildClickListener().onItemChildClick(cards, centre.presenter.getWindow().getDecorView(), at);
+        cards.getOnItemChildClickListener().onItemChildClick(cards, centre.vipCheckDialog.getWindow().getDecorView(), at);
         await(() -> centre.ckDialog != null && body(centre.ckDialog) != null);
         ((TextView) body(centre.ckDialog).findViewById(R.id.tx_vip_cz_ss)).setText("4");
         body(centre.ckDialog).findViewById(R.id.key_que_ding).performClick();

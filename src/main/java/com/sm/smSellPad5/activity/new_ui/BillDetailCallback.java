@@ -42,40 +42,40 @@ public class BillDetailCallback implements RetrofitUtils.onSussceeOrError {
         try {
             // The new receipt replaces the stored one before any check, even when it has no
             // products.
-            CustomizeRetailYouthActivity.setSellerNote(helper.activity, gson.fromJson(result, JzDataBodyBean.class));
+            CustomizeRetailYouthActivity.setBillDetail(helper.activity, gson.fromJson(result, JzDataBodyBean.class));
             // Nothing runs unless the receipt has at least one product.
-            if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro != null
-                    && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro.size() > 0) {
+            if (CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pro != null
+                    && CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pro.size() > 0) {
 
                 if (action.equals(helper.activity.getString(R.string.base_ck_sp_mx))) {
-                    helper.proMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
+                    helper.proMxAdapter.setNewData(CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pro);
                     helper.proMxAdapter.notifyDataSetChanged();
 
                     // When payments are empty, the list is cleared and still set, so the adapter
                     // shows no rows.
-                    if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay != null
-                            && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.size() > 0) {
-                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                    if (CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay != null
+                            && CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay.size() > 0) {
+                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     } else {
-                        if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay == null) {
-                            CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay = new ArrayList<>();
+                        if (CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay == null) {
+                            CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay = new ArrayList<>();
                         }
-                        CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
-                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay.clear();
+                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     }
 
                 } else if (action.equals(helper.activity.getString(R.string.base_qu_dan))) {
                     // Pick-up, printing and refund each receive the full stored receipt.
-                    CustomizeRetailYouthActivity.pickUpOrder(helper.activity, CustomizeRetailYouthActivity.getSellerNote(helper.activity));
+                    CustomizeRetailYouthActivity.pickUpOrder(helper.activity, CustomizeRetailYouthActivity.getBillDetail(helper.activity));
 
                 } else if (action.equals(helper.activity.getString(R.string.base_dy))) {
                     new PrintReceipt(helper.activity, helper.activity)
-                            .setJzDataBody(CustomizeRetailYouthActivity.getSellerNote(helper.activity));
+                            .setJzDataBody(CustomizeRetailYouthActivity.getBillDetail(helper.activity));
 
                 } else if (action.equals(helper.activity.getString(R.string.base_tui_kuan))) {
-                    CustomizeRetailYouthActivity.refundOrder(helper.activity, CustomizeRetailYouthActivity.getSellerNote(helper.activity));
+                    CustomizeRetailYouthActivity.refundOrder(helper.activity, CustomizeRetailYouthActivity.getBillDetail(helper.activity));
                 }
             }
         } catch (Exception e) {

@@ -21,9 +21,9 @@ public class CheckChangeListener implements CompoundButton.OnCheckedChangeListen
         OrderDetailHelper.getDataList(helper).clear();
 
         // Each link of this chain may be null. Payments are cleared only when all of them exist.
-        if(CustomizeRetailYouthActivity.getSellerNote(helper.activity) !=null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data!=null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay!=null){
-            CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
-            helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+        if(CustomizeRetailYouthActivity.getBillDetail(helper.activity) !=null && CustomizeRetailYouthActivity.getBillDetail(helper.activity).data!=null && CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay!=null){
+            CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay.clear();
+            helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay);
             helper.payMxAdapter.notifyDataSetChanged();
         }
 

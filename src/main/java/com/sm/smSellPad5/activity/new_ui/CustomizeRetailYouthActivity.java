@@ -138,7 +138,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public SmSkSuccessBodyBean payQueryResult;   // 支付查询的返回
     public SmSkSuccessBodyBean skSuccessBody;    // 退款查询的返回
     public SmSkSuccessBodyBean refundResult;     // 退款的返回
-    public JzDataBodyBean sellerNote;            // 单据详情
+    public JzDataBodyBean billDetail;            // 单据详情
     public JzBodyBean lastJzBody;                // 上一笔结账单（找零存卡用）
     public String payWay = "0";                  // "0" 结账，其他 退款
     public String payChannel = "";
@@ -992,7 +992,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
     /** 服务端返回的结账数据（含会员余额、积分）。 */
     public static void applyPayResult(CustomizeRetailYouthActivity a, JzDataBodyBean bean) {
-        a.sellerNote = bean;
+        a.billDetail = bean;
     }
 
     public static void printDialog(CustomizeRetailYouthActivity a, JzBodyBean body) {
@@ -1519,7 +1519,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void submitReturn(final CustomizeRetailYouthActivity a) {
         JzBodyBean body = new JzBodyBean();
         body.oper = "DH_ID";
-        body.dh_id = "" + a.sellerNote.data.master.dh_id;
+        body.dh_id = "" + a.billDetail.data.master.dh_id;
         body.return_bill = "Y";
         final Gson gson = new Gson();
         RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(body), a, true, new RetrofitUtils.onSussceeOrError() {
@@ -1555,7 +1555,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
     /** 取单：把单据的商品行放回购物车。 */
     public static void pickUpOrder(CustomizeRetailYouthActivity a, JzDataBodyBean bean) {
-        a.sellerNote = bean;
+        a.billDetail = bean;
         if (bean == null || bean.data == null || bean.data.pro == null) {
             return;
         }
@@ -1590,7 +1590,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
     /** 退款：扫码付款的单据先确认（RefundConfirmPanel），再原路退回付款通道；没有付款单号的不能原路退。 */
     public static void refundOrder(CustomizeRetailYouthActivity a, JzDataBodyBean bean) {
-        a.sellerNote = bean;
+        a.billDetail = bean;
         a.payWay = "1";
         if (TextUtils.isEmpty(bean.data.master.pay_ord_id)) {
             a.showTostView(a.getString(R.string.base_wzd_tk_dh));
@@ -2032,9 +2032,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void setUploadBodyList(CustomizeRetailYouthActivity a, List<JzBodyBean> list) { a.uploadBodyList = list; }
     public static List<JzBodyBean> getUploadBodies(CustomizeRetailYouthActivity a) { return a.uploadBodyList; }
     public static void setUploadBodies(CustomizeRetailYouthActivity a, List<JzBodyBean> list) { a.uploadBodyList = list; }
-    public static JzDataBodyBean getSellerNote(CustomizeRetailYouthActivity a) { return a.sellerNote; }
-    public static void setSellerNote(CustomizeRetailYouthActivity a, JzDataBodyBean bean) { a.sellerNote = bean; }
-    public static void dyAmount(CustomizeRetailYouthActivity a, JzDataBodyBean bean) { applyPayResult(a, bean); }
+    public static JzDataBodyBean getBillDetail(CustomizeRetailYouthActivity a) { return a.billDetail; }
+    public static void setBillDetail(CustomizeRetailYouthActivity a, JzDataBodyBean bean) { a.billDetail = bean; }
 
     // ---- 支付状态 ----
     public static SmSkSuccessBodyBean getPayBean(CustomizeRetailYouthActivity a) { return a.payBean; }

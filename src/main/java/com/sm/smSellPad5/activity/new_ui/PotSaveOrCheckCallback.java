@@ -162,7 +162,7 @@ public class PotSaveOrCheckCallback implements RetrofitUtils.onSussceeOrError {
                     // dyAmount runs only when BaseApp.isSetPostGbl is set, and it gets the raw
                     // reply rather than the rebuilt bean.
                     if (BaseApp.isSetPostGbl) {
-                        CustomizeRetailYouthActivity.dyAmount(helper.activity, bodyBean);
+                        CustomizeRetailYouthActivity.setBillDetail(helper.activity, bodyBean);
                     }
                     CustomizeRetailYouthActivity.setPrintState(helper.activity, "1");
                     // Printing uses the bean rebuilt above, so only the copied fields reach the

@@ -43,34 +43,34 @@ public class ReceiptDataCallback implements RetrofitUtils.onSussceeOrError {
         try {
             // The parsed receipt replaces the one stored on the activity before dispatch, even
             // when it has no products.
-            CustomizeRetailYouthActivity.setSellerNote(helper.activity, gson.fromJson(result, JzDataBodyBean.class));
+            CustomizeRetailYouthActivity.setBillDetail(helper.activity, gson.fromJson(result, JzDataBodyBean.class));
             // A receipt with a null or empty product list triggers nothing, whatever the action.
-            if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro != null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro.size() > 0) {
+            if (CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pro != null && CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pro.size() > 0) {
                 // Viewing details fills both the product list and the payment list.
                 if (action.equals(helper.activity.getString(R.string.base_ck_sp_mx))) {
-                    helper.proMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
+                    helper.proMxAdapter.setNewData(CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pro);
                     helper.proMxAdapter.notifyDataSetChanged();
-                    if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay != null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.size() > 0) {
-                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                    if (CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay != null && CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay.size() > 0) {
+                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     }else{
                         // An empty payment list is still pushed to the adapter, so rows from an
                         // earlier receipt disappear.
-                        if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay == null) {
-                            CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay = new ArrayList<>();
+                        if (CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay == null) {
+                            CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay = new ArrayList<>();
                         }
-                        CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
-                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay.clear();
+                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getBillDetail(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     }
                 } else if (action.equals(helper.activity.getString(R.string.base_qu_dan))) {
                     // The remaining actions hand the whole receipt to pick-up, printing or refund.
                     // An action that matches none of them does nothing.
-                    CustomizeRetailYouthActivity.pickUpOrder(helper.activity, CustomizeRetailYouthActivity.getSellerNote(helper.activity));
+                    CustomizeRetailYouthActivity.pickUpOrder(helper.activity, CustomizeRetailYouthActivity.getBillDetail(helper.activity));
                 } else if (action.equals(helper.activity.getString(R.string.base_dy))) {
-                    new PrintReceipt(helper.activity, helper.activity).setJzDataBody(CustomizeRetailYouthActivity.getSellerNote(helper.activity));
+                    new PrintReceipt(helper.activity, helper.activity).setJzDataBody(CustomizeRetailYouthActivity.getBillDetail(helper.activity));
                 } else if (action.equals(helper.activity.getString(R.string.base_tui_kuan))) {
-                    CustomizeRetailYouthActivity.refundOrder(helper.activity, CustomizeRetailYouthActivity.getSellerNote(helper.activity));
+                    CustomizeRetailYouthActivity.refundOrder(helper.activity, CustomizeRetailYouthActivity.getBillDetail(helper.activity));
                 }
             }
         } catch (Exception e) {

@@ -34,9 +34,9 @@ public class RechargeDialogHelper implements OnCreateBodyViewListener {
     }
 
     /**
-     * Despite the name, this returns sellPriceView, the field that holds the amount being entered.
+     * Returns sellPriceView, the field that holds the amount being entered.
      */
-    public static TextView getCloseImage(RechargeDialogHelper helper) {
+    public static TextView getSellPriceView(RechargeDialogHelper helper) {
         return helper.sellPriceView;
     }
 

@@ -18,24 +18,24 @@ public class RechargeKeyListener implements KeyBoradView1.KeyClickListener {
 
     @Override
     public void onClickItemListener(String paramString) {
-        // Key presses edit sellPriceView, reached through getCloseImage.
-        helper.activity.keyBoardSet(RechargeDialogHelper.getCloseImage(helper), paramString, false);
+        // Key presses edit sellPriceView, reached through getSellPriceView.
+        helper.activity.keyBoardSet(RechargeDialogHelper.getSellPriceView(helper), paramString, false);
     }
 
     @Override
     public void onClickItemSureListener() {
         try {
             // An empty entry is rejected before parsing.
-            if (TextUtils.isEmpty(RechargeDialogHelper.getCloseImage(helper).getText().toString())) {
+            if (TextUtils.isEmpty(RechargeDialogHelper.getSellPriceView(helper).getText().toString())) {
                 String ss = "请输入储值金额";
                 helper.activity.showTostView(ss);
                 return;
             }
 
             // 校验储值金额是否合法
-            float zl_money = NumberUtils.parseMoney(RechargeDialogHelper.getCloseImage(helper).getText().toString());
+            float zl_money = NumberUtils.parseMoney(RechargeDialogHelper.getSellPriceView(helper).getText().toString());
             float zz_zl_money = NumberUtils.parseMoney(RechargeDialogHelper.getZlMoneyView(helper).getText().toString());
-            float cz_money = NumberUtils.parseMoney(RechargeDialogHelper.getCloseImage(helper).getText().toString());
+            float cz_money = NumberUtils.parseMoney(RechargeDialogHelper.getSellPriceView(helper).getText().toString());
             // Rejects zero and negative amounts, e.g. "0" or "-5".
             if (cz_money <= 0f) {
                 helper.activity.showTostView("储值金额不能小于等于0");
@@ -55,7 +55,7 @@ public class RechargeKeyListener implements KeyBoradView1.KeyClickListener {
             chongBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
             chongBean.dh_id = "";
             // cz_money is sent as the typed text, not as the parsed float.
-            chongBean.cz_money = "" + RechargeDialogHelper.getCloseImage(helper).getText().toString();
+            chongBean.cz_money = "" + RechargeDialogHelper.getSellPriceView(helper).getText().toString();
             chongBean.zs_money = "0";
             chongBean.user_memo = "找零转会员储值";
             chongBean.pay_way_no = "";

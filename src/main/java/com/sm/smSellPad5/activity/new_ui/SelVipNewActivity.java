@@ -420,11 +420,6 @@ public class SelVipNewActivity extends BaseActivity {
         a.cardDialog = v;
     }
 
-    /** The member form dialog (SelVipNewActivityFormBody), kept in the card dialog slot. */
-    public static BaseCircleDialog createJfExchangeBody(SelVipNewActivity a) {
-        return a.cardDialog;
-    }
-
     public static BaseCircleDialog getRefundDialog(SelVipNewActivity a) {
         return a.refundDialog;
     }

@@ -47,7 +47,7 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
     public EditText vipPswEdit;
     public EditText memoEdit;
 
-    public ImageView mallNameText;
+    public ImageView closeImage;
     public ImageView selBirTimeImage;
     public ImageView selStopTimeImage;
     public TextView birTimeText;
@@ -77,9 +77,9 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
     public void onCreateBodyView(View view) {
 
         try {
-            activity.bjDloag(SelVipNewActivity.createJfExchangeBody(activity));
+            activity.bjDloag(SelVipNewActivity.getCardDialog(activity));
             //会员基本信息
-            mallNameText = (ImageView) view.findViewById(R.id.img_finish);
+            closeImage = (ImageView) view.findViewById(R.id.img_finish);
             clsNameText = (TextView) view.findViewById(R.id.tx_ed_vip_cls);
             clsIdText = (TextView) view.findViewById(R.id.tx_ed_vip_cls_id);
             selClsText = (TextView) view.findViewById(R.id.tx_sel_vip_cls);
@@ -185,7 +185,7 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
 
             // Each shown value and its separate selector button get their own listener, so either
             // one opens the same kind of picker.
-            mallNameText.setOnClickListener(new SelVipNewActivityFormDialogDismissClickListener(this));
+            closeImage.setOnClickListener(new SelVipNewActivityFormDialogDismissClickListener(this));
             selBirTimeImage.setOnClickListener(new BirTimeIconClickListener(this));
             birTimeText.setOnClickListener(new BirTimeTextClickListener(this));
             stopTimeText.setOnClickListener(new StopTimeTextClickListener(this));

@@ -556,9 +556,9 @@ public class CustomizeRetailYouthActivityTest {
         ((TextView) list.findViewById(R.id.ed_srk)).setText(dhId);
         list.findViewById(R.id.tx_query).performClick();
         Shop.await(() -> lines.getAdapter().getItemCount() == 1 && pays.getAdapter().getItemCount() == 1);
-        assertEquals(dhId, till.sellerNote.data.master.dh_id);
-        assertEquals("酸奶", till.sellerNote.data.pro.get(0).pro_name);
-        assertEquals("5.00", till.sellerNote.data.pay.get(0).pay_money);
+        assertEquals(dhId, till.billDetail.data.master.dh_id);
+        assertEquals("酸奶", till.billDetail.data.pro.get(0).pro_name);
+        assertEquals("5.00", till.billDetail.data.pay.get(0).pay_money);
 
         // 取单: the order's lines come back into the cart
         RecyclerView orders = list.findViewById(R.id.rec_gua_dan);

@@ -61,7 +61,7 @@ public class CardQueryCallback implements RetrofitUtils.onSussceeOrError {
                     if (!isAdd) {
                         // A cart total at or below the limit shows the QR dialog. A total above
                         // the limit starts verification directly.
-                        if (NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartItemEditor(cardVerify.activity).kwTotalPriceText.getText().toString()) <= CustomizeRetailYouthActivity.getLimitMoney(cardVerify.activity)) {
+                        if (NumberUtils.parseMoney(CustomizeRetailYouthActivity.getJzDialog(cardVerify.activity).kwTotalPriceText.getText().toString()) <= CustomizeRetailYouthActivity.getLimitMoney(cardVerify.activity)) {
                             CardVerifyHelper.callShowQrDialog(cardVerify);
                         } else {
                             CardVerifyHelper.callVerifyCfc(cardVerify, true);

@@ -20,7 +20,7 @@ public class ConfirmAmountClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // A parse or verification failure is swallowed, so the dialogs below are still closed.
-            float skMoney = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartItemEditor(confirmDialog.cardVerify.activity).kwTotalPriceText.getText().toString());
+            float skMoney = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getJzDialog(confirmDialog.cardVerify.activity).kwTotalPriceText.getText().toString());
             CustomizeRetailYouthActivity.setSkMoney(confirmDialog.cardVerify.activity, skMoney);
             CardVerifyHelper.callVerifyCfc(confirmDialog.cardVerify, true);
         } catch (Exception e) {

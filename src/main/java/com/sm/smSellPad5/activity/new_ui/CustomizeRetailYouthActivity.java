@@ -184,7 +184,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public TextView numView;
     public TextView cardNumberInput;
     public TextView vipNameView, vipPhoneView, vipCardIdView, vipClsView, vipBalanceView, vipPointsView,
-            vipCardCountView, vipDiscountView, vipDiscountPriceView, vipValidTimeView, vipMallNameView, vipQuotaView;
+            vipCardCountView, vipDiscountView, vipDiscountPriceView, vipValidTimeView, vipMallNameView;
 
     public PayStateDialog payDialog;
     public JzDialog jzDialog;
@@ -1982,7 +1982,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static PayStateDialog getPayDialog(CustomizeRetailYouthActivity a) { return a.payDialog; }
     public static PayStateDialog payDialog(CustomizeRetailYouthActivity a) { return a.payDialog; }
     public static void setPayDialog(CustomizeRetailYouthActivity a, PayStateDialog d) { a.payDialog = d; }
-    public static JzDialog getCartItemEditor(CustomizeRetailYouthActivity a) { return a.jzDialog; }
+    public static JzDialog getJzDialog(CustomizeRetailYouthActivity a) { return a.jzDialog; }
     public static Dialog getInfoDialog(CustomizeRetailYouthActivity a) { return a.infoDialog; }
 
     // ---- 视图 ----
@@ -1997,7 +1997,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static TextView getQuantityView(CustomizeRetailYouthActivity a) { return a.numView; }
     public static void setQuantityView(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
     public static TextView getWholesaleNumView(CustomizeRetailYouthActivity a) { return a.numView; }
-    public static TextView getCardNumberInput(CustomizeRetailYouthActivity a) { return a.vipQuotaView; } // tx_ed_price：键盘输入的卡号或手机号
+    public static TextView getCardNumberInput(CustomizeRetailYouthActivity a) { return a.cardNumberInput; } // tx_ed_price：键盘输入的卡号或手机号
     public static TextView getVipCardIdView(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }
     public static void setVipCardIdView(CustomizeRetailYouthActivity a, TextView v) { a.vipCardIdView = v; }
     public static void setVipNameView(CustomizeRetailYouthActivity a, TextView v) { a.vipNameView = v; }
@@ -2009,7 +2009,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void setVipCardCountView(CustomizeRetailYouthActivity a, TextView v) { a.vipCardCountView = v; }
     public static void setVipValidTimeView(CustomizeRetailYouthActivity a, TextView v) { a.vipValidTimeView = v; }
     public static void setVipMallNameView(CustomizeRetailYouthActivity a, TextView v) { a.vipMallNameView = v; }
-    public static void setVipQuotaView(CustomizeRetailYouthActivity a, TextView v) { a.vipQuotaView = v; }
+    public static void setCardNumberInput(CustomizeRetailYouthActivity a, TextView v) { a.cardNumberInput = v; }
 
     // ---- 购物车与数据 ----
     public static List<GwcBean> getCartList(CustomizeRetailYouthActivity a) { return a.gwcList; }

@@ -59,17 +59,17 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
                 return;
             }
             // Member card payment needs a positive total in kwTotalPriceText.
-            if (NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartItemEditor(body.activity).kwTotalPriceText.getText().toString()) <= 0) {
+            if (NumberUtils.parseMoney(CustomizeRetailYouthActivity.getJzDialog(body.activity).kwTotalPriceText.getText().toString()) <= 0) {
                 body.activity.showTostView(body.activity.getString(R.string.base_ds_bn_wl));
                 return;
             }
-            float moneyAll = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartItemEditor(body.activity).unitText.getText().toString());
-            float value = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartItemEditor(body.activity).kwTotalPriceText.getText().toString());//得到总金额
-            float money = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartItemEditor(body.activity).kwTotalPriceText.getText().toString());
+            float moneyAll = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getJzDialog(body.activity).unitText.getText().toString());
+            float value = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getJzDialog(body.activity).kwTotalPriceText.getText().toString());//得到总金额
+            float money = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getJzDialog(body.activity).kwTotalPriceText.getText().toString());
             // The amount received is changePriceKey when it is filled, otherwise the total. E.g. a
             // total of 80 with 100 typed gives money 100.
-            if (!TextUtils.isEmpty(CustomizeRetailYouthActivity.getCartItemEditor(body.activity).changePriceKey.getText().toString())) {
-                money = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartItemEditor(body.activity).changePriceKey.getText().toString()); // 实收
+            if (!TextUtils.isEmpty(CustomizeRetailYouthActivity.getJzDialog(body.activity).changePriceKey.getText().toString())) {
+                money = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getJzDialog(body.activity).changePriceKey.getText().toString()); // 实收
             }
             // In pay way "0", the member card may not take more than the total, so the 100 against
             // 80 above is refused.
@@ -113,7 +113,7 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
             // On overpayment the typed amount is cleared, the tip is shown and the account dialog
             // is closed before returning.
             if (pays > NumberUtils.parseMoney(body.dsGdMoney)) {//已收款项金额大于应收款项
-                CustomizeRetailYouthActivity.getCartItemEditor(body.activity).changePriceKey.setText("");
+                CustomizeRetailYouthActivity.getJzDialog(body.activity).changePriceKey.setText("");
                 CustomizeRetailYouthActivity.showPayErrorTip(body.activity, "" + body.activity.getString(R.string.base_jz_sb) + zh_info.zh_name + body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 //取消付款方式选择对话框
                 if (CustomizeRetailYouthActivity.getPayAccountDialog(body.activity) != null && CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).isVisible()) {//判断dialog是否显示出来了
@@ -140,7 +140,7 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
             }
 
             if (pays > NumberUtils.parseMoney(body.dsGdMoney)) {//已收款项金额大于应收款项
-                CustomizeRetailYouthActivity.getCartItemEditor(body.activity).changePriceKey.setText("");
+                CustomizeRetailYouthActivity.getJzDialog(body.activity).changePriceKey.setText("");
                 CustomizeRetailYouthActivity.showPayErrorTip(body.activity, "" + body.activity.getString(R.string.base_jz_sb) + zh_info.zh_name + body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 //取消付款方式选择对话框
                 if (CustomizeRetailYouthActivity.getPayAccountDialog(body.activity) != null && CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).isVisible()) {//判断dialog是否显示出来了

@@ -34,9 +34,9 @@ public class RechargeResultCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 controller.activity.txVipJf.setText("" + vipCzBodyBean.data.now_jf);
                 controller.activity.txVipMoney.setText("" + NumberUtils.formatMoney(vipCzBodyBean.data.yf_now_money));
-                if (CustomizeRetailYouthActivity.getCartItemEditor(controller.activity) != null && CustomizeRetailYouthActivity.getCartItemEditor(controller.activity).isShowing()) {
+                if (CustomizeRetailYouthActivity.getJzDialog(controller.activity) != null && CustomizeRetailYouthActivity.getJzDialog(controller.activity).isShowing()) {
                     if (controller.activity.vipData!=null){controller.activity.vipData.now_jf= vipCzBodyBean.data.now_jf;}
-                    CustomizeRetailYouthActivity.getCartItemEditor(controller.activity).discountKey.setText(""+ NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
+                    CustomizeRetailYouthActivity.getJzDialog(controller.activity).discountKey.setText(""+ NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
                 }
             }
         } catch (Exception ignored) {

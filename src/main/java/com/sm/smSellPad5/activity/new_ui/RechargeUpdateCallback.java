@@ -29,9 +29,9 @@ public class RechargeUpdateCallback implements RetrofitUtils.onSussceeOrError {
                 if (vipCzBodyBean.data != null && !TextUtils.isEmpty(vipCzBodyBean.data.now_jf)) {
                     JfSpQueryController.getVipJfText(controller).setText(""+NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
                     controller.activity.txVipJf.setText(""+NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
-                    if (CustomizeRetailYouthActivity.getCartItemEditor(controller.activity) != null && CustomizeRetailYouthActivity.getCartItemEditor(controller.activity).isShowing()) {
+                    if (CustomizeRetailYouthActivity.getJzDialog(controller.activity) != null && CustomizeRetailYouthActivity.getJzDialog(controller.activity).isShowing()) {
                         if (controller.activity.vipData!=null){controller.activity.vipData.now_jf=vipCzBodyBean.data.now_jf;}
-                        CustomizeRetailYouthActivity.getCartItemEditor(controller.activity).discountKey.setText(""+NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
+                        CustomizeRetailYouthActivity.getJzDialog(controller.activity).discountKey.setText(""+NumberUtils.formatMoney(vipCzBodyBean.data.now_jf));
                     }
                     if (JfSpQueryController.getPrintCheckBox(controller).isChecked()) {
                         if (request.oper.equals("ADD")) {

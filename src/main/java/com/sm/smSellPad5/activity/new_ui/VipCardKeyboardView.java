@@ -63,7 +63,7 @@ public class VipCardKeyboardView implements OnCreateBodyViewListener {
             CustomizeRetailYouthActivity.setVipCardCountView(activity, tx_selvip_ck_num);
             CustomizeRetailYouthActivity.setVipValidTimeView(activity, tx_selvip_yx_time);
             CustomizeRetailYouthActivity.setVipMallNameView(activity, tx_selvip_mall_name);
-            CustomizeRetailYouthActivity.setVipQuotaView(activity, tx_ed_price);
+            CustomizeRetailYouthActivity.setCardNumberInput(activity, tx_ed_price);
             readCardView = tx_du_ka;
             keyboard = key_borad;
 

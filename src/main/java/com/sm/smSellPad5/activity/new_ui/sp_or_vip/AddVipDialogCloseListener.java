@@ -7,17 +7,17 @@ import android.view.View;
  * visible, then clears it.
  */
 public class AddVipDialogCloseListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
 
     public AddVipDialogCloseListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
-        if (VipFilesActivity.getAddVipDialog(this$1.activity) != null && VipFilesActivity.getAddVipDialog(this$1.activity).isVisible()) {
-            VipFilesActivity.getAddVipDialog(this$1.activity).dialogDismiss();
-            VipFilesActivity.setAddVipDialog(this$1.activity, null);
+        if (VipFilesActivity.getAddVipDialog(formView.activity) != null && VipFilesActivity.getAddVipDialog(formView.activity).isVisible()) {
+            VipFilesActivity.getAddVipDialog(formView.activity).dialogDismiss();
+            VipFilesActivity.setAddVipDialog(formView.activity, null);
         }
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Identical to DatePickerListener; both open the chooser for the birthday view.
  */
 public class BirTimeTextListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
     public BirTimeTextListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
-        this$1.activity.selDateDialog(VipFormView.getBirTimeText(this$1));
+        formView.activity.selDateDialog(VipFormView.getBirTimeText(formView));
     }
 }

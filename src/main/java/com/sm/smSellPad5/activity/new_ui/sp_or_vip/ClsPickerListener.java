@@ -10,29 +10,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ClsPickerListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
 
     public ClsPickerListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
         List<BaseClsBean> child = new ArrayList<>();
         // An empty class list shows the noQueryCls toast instead of opening the chooser.
-        if (this$1.activity.clsBeanList.size() > 0) {
+        if (formView.activity.clsBeanList.size() > 0) {
             // child is the activity's own list, so entries with cls_id "00" are removed from it,
             // not from a copy.
-            child = this$1.activity.clsBeanList;
+            child = formView.activity.clsBeanList;
             for (int i = 0; i < child.size(); i++) {
                 if (child.get(i).cls_id.equals("00")) {
                     child.remove(i);
                     i--;
                 }
             }
-            this$1.activity.selClsDloagShow(child, VipFormView.getClsIdText(this$1), VipFormView.getClsNameText(this$1));
+            formView.activity.selClsDloagShow(child, VipFormView.getClsIdText(formView), VipFormView.getClsNameText(formView));
         } else {
-            this$1.activity.showTostView(this$1.activity.getString(R.string.noQueryCls));
+            formView.activity.showTostView(formView.activity.getString(R.string.noQueryCls));
         }
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Identical to MallPickerListener; both pass the same mall id and name views.
  */
 public class MallPickerButtonListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
 
     public MallPickerButtonListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
-        this$1.activity.popMallNameOrId(VipFormView.getMallIdText(this$1), VipFormView.getMallNameText(this$1), false);
+        formView.activity.popMallNameOrId(VipFormView.getMallIdText(formView), VipFormView.getMallNameText(formView), false);
     }
 }

@@ -3,15 +3,15 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class MallPickerListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
 
     public MallPickerListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
         // Passes both the mall id view and the mall name view to popMallNameOrId.
-        this$1.activity.popMallNameOrId(VipFormView.getMallIdText(this$1), VipFormView.getMallNameText(this$1), false);
+        formView.activity.popMallNameOrId(VipFormView.getMallIdText(formView), VipFormView.getMallNameText(formView), false);
     }
 }

@@ -9,16 +9,16 @@ import cn.ysy.pcpos.pad.R;
  * gl_kc_yn.
  */
 public class ProFilesActivity$BatchEditBody$GlKcClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$GlKcClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
     public void onClick(View v) {
         // 管理库存
-        this$1.activity.popSetting(ProFilesActivity$BatchEditBody.getGlKcView(this$1),
-                this$1.activity.getResources().getStringArray(R.array.dataYSist), 1);
+        body.activity.popSetting(ProFilesActivity$BatchEditBody.getGlKcView(body),
+                body.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -9,16 +9,16 @@ import cn.ysy.pcpos.pad.R;
  * jf_yn.
  */
 public class ProFilesActivity$BatchEditBody$JfFsClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$JfFsClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
     public void onClick(View v) {
         // 允许积分
-        this$1.activity.popSetting(ProFilesActivity$BatchEditBody.getJfFsView(this$1),
-                this$1.activity.getResources().getStringArray(R.array.dataYSist), 1);
+        body.activity.popSetting(ProFilesActivity$BatchEditBody.getJfFsView(body),
+                body.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -9,16 +9,16 @@ import cn.ysy.pcpos.pad.R;
  * jjFsCheck is ticked.
  */
 public class ProFilesActivity$BatchEditBody$JjFsClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$JjFsClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
     public void onClick(View v) {
         // 价格方式
-        this$1.activity.popSetting(ProFilesActivity$BatchEditBody.getJjFsView(this$1),
-                this$1.activity.getResources().getStringArray(R.array.dataJjFsList), 1);
+        body.activity.popSetting(ProFilesActivity$BatchEditBody.getJjFsView(body),
+                body.activity.getResources().getStringArray(R.array.dataJjFsList), 1);
     }
 }

@@ -12,18 +12,18 @@ import java.util.List;
  * accepted and does nothing.
  */
 public class ProFilesActivity$BatchEditBody$PpQueryCallback implements RetrofitUtils.onSussceeOrError {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
     public final String oper;
 
     public ProFilesActivity$BatchEditBody$PpQueryCallback(ProFilesActivity$BatchEditBody body, String oper) {
-        this$1 = body;
+        this.body = body;
         this.oper = oper;
     }
 
     @Override
     public void Error(String message) {
         // Request errors appear as a toast, and a null message shows as "null".
-        this$1.activity.showTostView(message + "");
+        body.activity.showTostView(message + "");
     }
 
     @Override
@@ -32,12 +32,12 @@ public class ProFilesActivity$BatchEditBody$PpQueryCallback implements RetrofitU
         try {
             if (oper.equals("PP_LIST")) {
                 ClsBodyBean clsBean = new Gson().fromJson(result, ClsBodyBean.class);
-                List<BaseClsBean> clsList = this$1.activity.baseClsBean(clsBean);
-                this$1.activity.selClsDloagShow(clsList, ProFilesActivity$BatchEditBody.getSpPpIdView(this$1), ProFilesActivity$BatchEditBody.getSpPpNameView(this$1));
+                List<BaseClsBean> clsList = body.activity.baseClsBean(clsBean);
+                body.activity.selClsDloagShow(clsList, ProFilesActivity$BatchEditBody.getSpPpIdView(body), ProFilesActivity$BatchEditBody.getSpPpNameView(body));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            this$1.activity.showTostView(ex.getMessage() + "");
+            body.activity.showTostView(ex.getMessage() + "");
         }
     }
 

@@ -7,16 +7,16 @@ import android.view.View;
  * always sends as cls_id.
  */
 public class ProFilesActivity$BatchEditBody$ProClsClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$ProClsClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
     public void onClick(View v) {
         // 商品类别
-        ProFilesActivity activity = this$1.activity;
-        activity.selClsDloagShow(activity.clsTree, ProFilesActivity$BatchEditBody.getProClsIdView(this$1), ProFilesActivity$BatchEditBody.getProClsNameView(this$1));
+        ProFilesActivity activity = body.activity;
+        activity.selClsDloagShow(activity.clsTree, ProFilesActivity$BatchEditBody.getProClsIdView(body), ProFilesActivity$BatchEditBody.getProClsNameView(body));
     }
 }

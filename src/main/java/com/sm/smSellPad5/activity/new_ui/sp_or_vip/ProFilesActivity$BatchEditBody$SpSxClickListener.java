@@ -9,16 +9,16 @@ import cn.ysy.pcpos.pad.R;
  * spSxCheck is ticked.
  */
 public class ProFilesActivity$BatchEditBody$SpSxClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$SpSxClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
     public void onClick(View v) {
         // 商品属性
-        this$1.activity.popSetting(ProFilesActivity$BatchEditBody.getSpSxView(this$1),
-                this$1.activity.getResources().getStringArray(R.array.dataSpSxList), 1);
+        body.activity.popSetting(ProFilesActivity$BatchEditBody.getSpSxView(body),
+                body.activity.getResources().getStringArray(R.array.dataSpSxList), 1);
     }
 }

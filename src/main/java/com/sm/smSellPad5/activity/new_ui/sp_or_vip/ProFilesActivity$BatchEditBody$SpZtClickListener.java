@@ -9,16 +9,16 @@ import cn.ysy.pcpos.pad.R;
  * as state.
  */
 public class ProFilesActivity$BatchEditBody$SpZtClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$SpZtClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
     public void onClick(View v) {
         // 商品状态
-        this$1.activity.popSetting(ProFilesActivity$BatchEditBody.getSpZtView(this$1),
-                this$1.activity.getResources().getStringArray(R.array.dataZtist), 1);
+        body.activity.popSetting(ProFilesActivity$BatchEditBody.getSpZtView(body),
+                body.activity.getResources().getStringArray(R.array.dataZtist), 1);
     }
 }

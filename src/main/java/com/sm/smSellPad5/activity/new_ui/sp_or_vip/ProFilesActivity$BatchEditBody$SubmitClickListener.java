@@ -12,10 +12,10 @@ import app.util.SharedPrefsHelper;
  * while its checkbox is ticked, so unticked fields stay unset in the bean.
  */
 public class ProFilesActivity$BatchEditBody$SubmitClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$SubmitClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
@@ -26,105 +26,105 @@ public class ProFilesActivity$BatchEditBody$SubmitClickListener implements View.
         // The same holds for every "+ \"\"" below.
         plXgPostBean.mall_id = SharedPrefsHelper.readString("mall_id", "") + "";
         // 商品类目
-        plXgPostBean.cls_id = ProFilesActivity$BatchEditBody.getProClsIdView(this$1).getText().toString() + "";
+        plXgPostBean.cls_id = ProFilesActivity$BatchEditBody.getProClsIdView(body).getText().toString() + "";
         // 现改类目
-        if (ProFilesActivity$BatchEditBody.getSpFlCheck(this$1).isChecked()) {
+        if (ProFilesActivity$BatchEditBody.getSpFlCheck(body).isChecked()) {
             // The target category comes from the id view that XgClsClickListener hands to the
             // category picker, not from the name view the user sees.
-            plXgPostBean.new_cls_id = ProFilesActivity$BatchEditBody.getXgClsIdView(this$1).getText().toString() + "";
+            plXgPostBean.new_cls_id = ProFilesActivity$BatchEditBody.getXgClsIdView(body).getText().toString() + "";
         }
         // 商品属性
-        if (ProFilesActivity$BatchEditBody.getSpSxCheck(this$1).isChecked()) {
-            plXgPostBean.pro_type = ProFilesActivity$BatchEditBody.getSpSxView(this$1).getText().toString() + "";
+        if (ProFilesActivity$BatchEditBody.getSpSxCheck(body).isChecked()) {
+            plXgPostBean.pro_type = ProFilesActivity$BatchEditBody.getSpSxView(body).getText().toString() + "";
         }
         // 价格方式
-        if (ProFilesActivity$BatchEditBody.getJjFsCheck(this$1).isChecked()) {
+        if (ProFilesActivity$BatchEditBody.getJjFsCheck(body).isChecked()) {
             // Choice fields send the view's text exactly as picked from the popSetting list.
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getJjFsView(this$1).getText().toString();
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getJjFsView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.price_way = value + "";
         }
         // 积分
-        if (ProFilesActivity$BatchEditBody.getJfFsCheck(this$1).isChecked()) {
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getJfFsView(this$1).getText().toString();
+        if (ProFilesActivity$BatchEditBody.getJfFsCheck(body).isChecked()) {
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getJfFsView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.jf_yn = value + "";
         }
         // 积分设置
-        if (ProFilesActivity$BatchEditBody.getJfSzCheck(this$1).isChecked()) {
+        if (ProFilesActivity$BatchEditBody.getJfSzCheck(body).isChecked()) {
             // The points value is sent as typed, with no numeric check here, so an empty box sends
             // an empty string.
-            plXgPostBean.jf_value = ProFilesActivity$BatchEditBody.getJfSzEdit(this$1).getText().toString() + "";
+            plXgPostBean.jf_value = ProFilesActivity$BatchEditBody.getJfSzEdit(body).getText().toString() + "";
         }
         // 提成
-        if (ProFilesActivity$BatchEditBody.getTcFsCheck(this$1).isChecked()) {
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getTcFsView(this$1).getText().toString();
+        if (ProFilesActivity$BatchEditBody.getTcFsCheck(body).isChecked()) {
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getTcFsView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.tc_way = value + "";
         }
         // 提成设置
-        if (ProFilesActivity$BatchEditBody.getTcSzCheck(this$1).isChecked()) {
-            plXgPostBean.tc_value = ProFilesActivity$BatchEditBody.getTcSzEdit(this$1).getText().toString() + "";
+        if (ProFilesActivity$BatchEditBody.getTcSzCheck(body).isChecked()) {
+            plXgPostBean.tc_value = ProFilesActivity$BatchEditBody.getTcSzEdit(body).getText().toString() + "";
         }
         // 管理库存
-        if (ProFilesActivity$BatchEditBody.getGlKcCheck(this$1).isChecked()) {
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getGlKcView(this$1).getText().toString();
+        if (ProFilesActivity$BatchEditBody.getGlKcCheck(body).isChecked()) {
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getGlKcView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.gl_kc_yn = value + "";
         }
         // 允许销售
-        if (ProFilesActivity$BatchEditBody.getYxXsCheck(this$1).isChecked()) {
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getYxXsView(this$1).getText().toString();
+        if (ProFilesActivity$BatchEditBody.getYxXsCheck(body).isChecked()) {
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getYxXsView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.sale_show_yn = value + "";
         }
         // 允许调价
-        if (ProFilesActivity$BatchEditBody.getFdTjCheck(this$1).isChecked()) {
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getFdTjView(this$1).getText().toString();
+        if (ProFilesActivity$BatchEditBody.getFdTjCheck(body).isChecked()) {
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getFdTjView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.mall_chg_price_yn = value + "";
         }
         // 允许改价（实收）
-        if (ProFilesActivity$BatchEditBody.getYxGjCheck(this$1).isChecked()) {
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getYxGjView(this$1).getText().toString();
+        if (ProFilesActivity$BatchEditBody.getYxGjCheck(body).isChecked()) {
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getYxGjView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.sale_chg_price_yn = value + "";
         }
         // 允许打折
-        if (ProFilesActivity$BatchEditBody.getYxDzCheck(this$1).isChecked()) {
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getYxDzView(this$1).getText().toString();
+        if (ProFilesActivity$BatchEditBody.getYxDzCheck(body).isChecked()) {
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getYxDzView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.sale_zk_yn = value + "";
         }
         // 商品状态
-        if (ProFilesActivity$BatchEditBody.getSpZtCheck(this$1).isChecked()) {
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String value = ProFilesActivity$BatchEditBody.getSpZtView(this$1).getText().toString();
+        if (ProFilesActivity$BatchEditBody.getSpZtCheck(body).isChecked()) {
+            ContextHolder holder = ContextHolder.getInstance(body.activity);
+            String value = ProFilesActivity$BatchEditBody.getSpZtView(body).getText().toString();
             holder.echoRaw(value);
             plXgPostBean.state = value + "";
         }
         // 商品品牌
-        if (ProFilesActivity$BatchEditBody.getSpPpCheck(this$1).isChecked()) {
-            plXgPostBean.pp_id = ProFilesActivity$BatchEditBody.getSpPpIdView(this$1).getText().toString() + "";
+        if (ProFilesActivity$BatchEditBody.getSpPpCheck(body).isChecked()) {
+            plXgPostBean.pp_id = ProFilesActivity$BatchEditBody.getSpPpIdView(body).getText().toString() + "";
         }
 
         // chg_all_mall is always sent as "Y" or "N". A checkbox disabled in onCreateBodyView keeps
         // whatever ticked state it had.
-        if (ProFilesActivity$BatchEditBody.getXgQbMallCheck(this$1).isChecked()) {
+        if (ProFilesActivity$BatchEditBody.getXgQbMallCheck(body).isChecked()) {
             plXgPostBean.chg_all_mall = "Y";
         } else {
             plXgPostBean.chg_all_mall = "N";
         }
         plXgPostBean.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "") + "";
 
-        ProFilesActivity.callPostPlEditPro(this$1.activity, plXgPostBean, true);
+        ProFilesActivity.callPostPlEditPro(body.activity, plXgPostBean, true);
     }
 }

@@ -9,16 +9,16 @@ import cn.ysy.pcpos.pad.R;
  * is ticked.
  */
 public class ProFilesActivity$BatchEditBody$TcFsClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$TcFsClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
     public void onClick(View v) {
         // 提成方式
-        this$1.activity.popSetting(ProFilesActivity$BatchEditBody.getTcFsView(this$1),
-                this$1.activity.getResources().getStringArray(R.array.TCFSList), 1);
+        body.activity.popSetting(ProFilesActivity$BatchEditBody.getTcFsView(body),
+                body.activity.getResources().getStringArray(R.array.TCFSList), 1);
     }
 }

@@ -7,16 +7,16 @@ import android.view.View;
  * new_cls_id only while spFlCheck is ticked.
  */
 public class ProFilesActivity$BatchEditBody$XgClsClickListener implements View.OnClickListener {
-    public final ProFilesActivity$BatchEditBody this$1;
+    public final ProFilesActivity$BatchEditBody body;
 
     public ProFilesActivity$BatchEditBody$XgClsClickListener(ProFilesActivity$BatchEditBody body) {
-        this$1 = body;
+        this.body = body;
     }
 
     @Override
     public void onClick(View v) {
         // 现改类别
-        ProFilesActivity activity = this$1.activity;
-        activity.selClsDloagShow(activity.clsTree, ProFilesActivity$BatchEditBody.getXgClsIdView(this$1), ProFilesActivity$BatchEditBody.getXgClsNameView(this$1));
+        ProFilesActivity activity = body.activity;
+        activity.selClsDloagShow(activity.clsTree, ProFilesActivity$BatchEditBody.getXgClsIdView(body), ProFilesActivity$BatchEditBody.getXgClsNameView(body));
     }
 }

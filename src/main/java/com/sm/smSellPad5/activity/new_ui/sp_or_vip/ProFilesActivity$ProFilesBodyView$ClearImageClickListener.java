@@ -11,18 +11,18 @@ import com.bumptech.glide.Glide;
  * hidden, and imageTwo gets the add-image placeholder.
  */
 public class ProFilesActivity$ProFilesBodyView$ClearImageClickListener implements View.OnClickListener {
-    public final ProFilesBodyView this$1;
+    public final ProFilesBodyView bodyView;
 
     public ProFilesActivity$ProFilesBodyView$ClearImageClickListener(ProFilesBodyView bodyView) {
-        this$1 = bodyView;
+        this.bodyView = bodyView;
     }
 
     @Override
     public void onClick(View v) {
-        this$1.activity.setClsIdSel("");
-        this$1.activity.getThumbOne().setVisibility(View.GONE);
-        Glide.with(this$1.activity)
+        bodyView.activity.setClsIdSel("");
+        bodyView.activity.getThumbOne().setVisibility(View.GONE);
+        Glide.with(bodyView.activity)
                 .load(R.mipmap.ic_fp_add_img)
-                .into(this$1.activity.getImageTwo());
+                .into(bodyView.activity.getImageTwo());
     }
 }

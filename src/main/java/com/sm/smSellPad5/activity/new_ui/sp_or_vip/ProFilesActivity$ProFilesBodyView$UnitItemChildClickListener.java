@@ -14,33 +14,33 @@ import app.util.SharedPrefsHelper;
  * any other child view opens the unit dialog for that position.
  */
 public class ProFilesActivity$ProFilesBodyView$UnitItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final ProFilesBodyView this$1;
+    public final ProFilesBodyView bodyView;
 
     public ProFilesActivity$ProFilesBodyView$UnitItemChildClickListener(ProFilesBodyView bodyView) {
-        this$1 = bodyView;
+        this.bodyView = bodyView;
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.img_delete) {
             // Delete is skipped only when unitList is empty. position is used as given.
-            if (this$1.unitList.size() > 0) {
+            if (bodyView.unitList.size() > 0) {
                 // 删除单位
                 AddGdUnitBean bean = new AddGdUnitBean();
                 bean.oper = "DEL";
                 bean.mall_id = SharedPrefsHelper.readString("mall_id", "") + "";
-                bean.pro_unit_id = this$1.unitList.get(position).pro_unit_id + "";
-                bean.unit_id = this$1.unitList.get(position).unit_id + "";
+                bean.pro_unit_id = bodyView.unitList.get(position).pro_unit_id + "";
+                bean.unit_id = bodyView.unitList.get(position).unit_id + "";
                 // The request carries both oper "DEL" and state "删除".
                 bean.state = "删除";
-                bean.pro_id = ProFilesBodyView.getEdProId(this$1).getText().toString() + "";
+                bean.pro_id = ProFilesBodyView.getEdProId(bodyView).getText().toString() + "";
                 bean.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "") + "";
-                ProFilesBodyView.forwardSaveProUnit(this$1, bean, true);
+                ProFilesBodyView.forwardSaveProUnit(bodyView, bean, true);
             }
         } else {
-            ProFilesBodyView.forwardShowGdUnitDialog(this$1, 1, position);
+            ProFilesBodyView.forwardShowGdUnitDialog(bodyView, 1, position);
         }
         // Redraws right after the request call, showing whatever unitList holds at this point.
-        this$1.unitAdapter.notifyDataSetChanged();
+        bodyView.unitAdapter.notifyDataSetChanged();
     }
 }

@@ -14,59 +14,59 @@ import app.util.SharedPrefsHelper;
  * Validates the VIP form and posts it as ADD when mode is 0 and as EDIT for any other mode.
  */
 public class SaveVipFormListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
     public SaveVipFormListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
         // Class and VIP id are required; a missing one shows a toast and stops without posting.
-        if (TextUtils.isEmpty(VipFormView.getClsIdText(this$1).getText().toString())) {
-            this$1.activity.showTostView(this$1.activity.getString(R.string.base_qxz_fl));
-        } else if (TextUtils.isEmpty(VipFormView.getVipIdEdit(this$1).getText().toString())) {
-            this$1.activity.showTostView(this$1.activity.getString(R.string.base_qsr_hy_kh_gth));
-        } else if (TextUtils.isEmpty(VipFormView.getSxEdit(this$1).getText().toString())) {
+        if (TextUtils.isEmpty(VipFormView.getClsIdText(formView).getText().toString())) {
+            formView.activity.showTostView(formView.activity.getString(R.string.base_qxz_fl));
+        } else if (TextUtils.isEmpty(VipFormView.getVipIdEdit(formView).getText().toString())) {
+            formView.activity.showTostView(formView.activity.getString(R.string.base_qsr_hy_kh_gth));
+        } else if (TextUtils.isEmpty(VipFormView.getSxEdit(formView).getText().toString())) {
             // Empty optional fields get a default, one per click, and that click ends there; a
             // later click checks again and posts once every field has a value.
-            VipFormView.getSxEdit(this$1).setText("0.00");//积分比例
-        } else if (TextUtils.isEmpty(VipFormView.getAscDescEdit(this$1).getText().toString())) {
-            VipFormView.getAscDescEdit(this$1).setText("99");//优惠比例
-        } else if (TextUtils.isEmpty(VipFormView.getCanUsedCsEdit(this$1).getText().toString())) {
+            VipFormView.getSxEdit(formView).setText("0.00");//积分比例
+        } else if (TextUtils.isEmpty(VipFormView.getAscDescEdit(formView).getText().toString())) {
+            VipFormView.getAscDescEdit(formView).setText("99");//优惠比例
+        } else if (TextUtils.isEmpty(VipFormView.getCanUsedCsEdit(formView).getText().toString())) {
             // 次数会员参数
-            VipFormView.getCanUsedCsEdit(this$1).setText("99999");
-        } else if (TextUtils.isEmpty(VipFormView.getYaJinEdit(this$1).getText().toString())) {
-            VipFormView.getYaJinEdit(this$1).setText("0");
+            VipFormView.getCanUsedCsEdit(formView).setText("99999");
+        } else if (TextUtils.isEmpty(VipFormView.getYaJinEdit(formView).getText().toString())) {
+            VipFormView.getYaJinEdit(formView).setText("0");
         } else {
             VipAddPostBean vipAddPostBean = new VipAddPostBean();
             // Mode 0 adds a new VIP; every other mode value edits an existing one.
-            if (this$1.mode == 0) {
+            if (formView.mode == 0) {
                 vipAddPostBean.oper = "ADD";
             } else {
                 vipAddPostBean.oper = "EDIT";
             }
             // The selected mall id fills both mall_id and vip_mall_id.
-            vipAddPostBean.mall_id = VipFormView.getMallIdText(this$1).getText().toString();// 选择的门店id，必填
-            vipAddPostBean.vip_mall_id = VipFormView.getMallIdText(this$1).getText().toString();
+            vipAddPostBean.mall_id = VipFormView.getMallIdText(formView).getText().toString();// 选择的门店id，必填
+            vipAddPostBean.vip_mall_id = VipFormView.getMallIdText(formView).getText().toString();
             vipAddPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
-            vipAddPostBean.vip_id = VipFormView.getVipIdEdit(this$1).getText().toString();
-            vipAddPostBean.pvip_id = "" + VipFormView.getPVipIdEdit(this$1).getText().toString();
+            vipAddPostBean.vip_id = VipFormView.getVipIdEdit(formView).getText().toString();
+            vipAddPostBean.pvip_id = "" + VipFormView.getPVipIdEdit(formView).getText().toString();
             vipAddPostBean.ali_open_id = "";
-            vipAddPostBean.vip_name = VipFormView.getVipNameEdit(this$1).getText().toString();
-            ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String usedCs = VipFormView.getCanUsedCsEdit(this$1).getText().toString();
+            vipAddPostBean.vip_name = VipFormView.getVipNameEdit(formView).getText().toString();
+            ContextHolder holder = ContextHolder.getInstance(formView.activity);
+            String usedCs = VipFormView.getCanUsedCsEdit(formView).getText().toString();
             holder.echoRaw(usedCs);
             vipAddPostBean.can_used_cs = "" + usedCs;
-            vipAddPostBean.vip_bir = VipFormView.getBirTimeText(this$1).getText().toString();
-            vipAddPostBean.stop_time = VipFormView.getStopTimeText(this$1).getText().toString();// 有效期
-            vipAddPostBean.cls_id = VipFormView.getClsIdText(this$1).getText().toString();
-            ContextHolder holder1 = ContextHolder.getInstance(this$1.activity);
-            String rawer = VipFormView.getStateText(this$1).getText().toString();
+            vipAddPostBean.vip_bir = VipFormView.getBirTimeText(formView).getText().toString();
+            vipAddPostBean.stop_time = VipFormView.getStopTimeText(formView).getText().toString();// 有效期
+            vipAddPostBean.cls_id = VipFormView.getClsIdText(formView).getText().toString();
+            ContextHolder holder1 = ContextHolder.getInstance(formView.activity);
+            String rawer = VipFormView.getStateText(formView).getText().toString();
             holder1.echoRaw(rawer);
             vipAddPostBean.state = "" + rawer;
-            vipAddPostBean.asc_desc = "" + VipFormView.getAscDescEdit(this$1).getText().toString();
-            vipAddPostBean.phone = VipFormView.getPhoneEdit(this$1).getText().toString();
-            vipAddPostBean.vip_pre_amt = VipFormView.getYaJinEdit(this$1).getText().toString();// 会员预存款
+            vipAddPostBean.asc_desc = "" + VipFormView.getAscDescEdit(formView).getText().toString();
+            vipAddPostBean.phone = VipFormView.getPhoneEdit(formView).getText().toString();
+            vipAddPostBean.vip_pre_amt = VipFormView.getYaJinEdit(formView).getText().toString();// 会员预存款
             // Fields this form has no input for are sent as empty strings, not left unset.
             vipAddPostBean.PHONE1 = "";
             vipAddPostBean.PHONE2 = "";
@@ -75,20 +75,20 @@ public class SaveVipFormListener implements View.OnClickListener {
             vipAddPostBean.height = "";
             vipAddPostBean.weight = "";
             vipAddPostBean.qq = "";
-            vipAddPostBean.wx = "" + VipFormView.getWxEdit(this$1).getText().toString();
-            vipAddPostBean.wx_open_id = "" + VipFormView.getWxBzEdit(this$1).getText().toString();
+            vipAddPostBean.wx = "" + VipFormView.getWxEdit(formView).getText().toString();
+            vipAddPostBean.wx_open_id = "" + VipFormView.getWxBzEdit(formView).getText().toString();
             vipAddPostBean.email = "";
-            vipAddPostBean.psw = VipFormView.getPswEdit(this$1).getText().toString();
+            vipAddPostBean.psw = VipFormView.getPswEdit(formView).getText().toString();
             vipAddPostBean.yw_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
-            vipAddPostBean.user_memo = VipFormView.getUserMemoEdit(this$1).getText().toString();
-            vipAddPostBean.img_url = "" + VipFormView.getImgUrl(this$1);
+            vipAddPostBean.user_memo = VipFormView.getUserMemoEdit(formView).getText().toString();
+            vipAddPostBean.img_url = "" + VipFormView.getImgUrl(formView);
             // zq_day is always sent as 30, whatever the form holds.
             vipAddPostBean.zq_day = "30";
-            vipAddPostBean.sx_money = "" + VipFormView.getSxEdit(this$1).getText().toString();
-            vipAddPostBean.sex = VipFormView.getSexText(this$1).getText().toString();
+            vipAddPostBean.sx_money = "" + VipFormView.getSxEdit(formView).getText().toString();
+            vipAddPostBean.sex = VipFormView.getSexText(formView).getText().toString();
             // Reached only when every earlier check passed; no field besides class and VIP id is
             // treated as required.
-            VipFilesActivity.callPostVipInfo(this$1.activity, vipAddPostBean, true);
+            VipFilesActivity.callPostVipInfo(formView.activity, vipAddPostBean, true);
         }
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Identical to SelectUserListener; both pass the same name and id views to selUser.
  */
 public class SelectUserButtonListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
 
     public SelectUserButtonListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
-        this$1.activity.selUser(VipFormView.getChgUserText(this$1), VipFormView.getChgUserIdText(this$1));
+        formView.activity.selUser(VipFormView.getChgUserText(formView), VipFormView.getChgUserIdText(formView));
     }
 }

@@ -8,14 +8,14 @@ import cn.ysy.pcpos.pad.R;
  * Identical to StateListPickerListener; both open the same state list over the same state view.
  */
 public class StateListPickerButtonListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
 
     public StateListPickerButtonListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
-        this$1.activity.popSetting(VipFormView.getStateText(this$1), this$1.activity.getResources().getStringArray(R.array.dataVipStateList), 1);
+        formView.activity.popSetting(VipFormView.getStateText(formView), formView.activity.getResources().getStringArray(R.array.dataVipStateList), 1);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Identical to StopDatePickerListener; both target the same stop time view.
  */
 public class StopDatePickerButtonListener implements View.OnClickListener {
-    private final VipFormView this$1;
+    private final VipFormView formView;
 
     public StopDatePickerButtonListener(VipFormView vipFormView) {
-        this.this$1 = vipFormView;
+        this.formView = vipFormView;
     }
 
     @Override
     public void onClick(View v) {
-        this$1.activity.selDateDialog(VipFormView.getStopTimeText(this$1));
+        formView.activity.selDateDialog(VipFormView.getStopTimeText(formView));
     }
 }

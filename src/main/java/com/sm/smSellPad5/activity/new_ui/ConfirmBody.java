@@ -11,7 +11,7 @@ import cn.ysy.pcpos.pad.R;
 import app.util.AppLog;
 
 /**
- * Confirmation body. text and kind are fixed at construction and passed unchanged to forwardE2
+ * Confirmation body. text and kind are fixed at construction and passed unchanged to callSubmitRecharge
  * when the user confirms.
  */
 public class ConfirmBody implements OnCreateBodyViewListener {

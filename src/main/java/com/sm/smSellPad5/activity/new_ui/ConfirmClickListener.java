@@ -5,7 +5,7 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 /**
- * Forwards the body's text and kind to forwardE2 first. Then it closes the tost edit and confirm
+ * Forwards the body's text and kind to callSubmitRecharge first. Then it closes the tost edit and confirm
  * dialogs, each only when shown, and clears their slots so later opens are not blocked.
  */
 public class ConfirmClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        SelVipNewActivity.forwardE2(body.owner,body.text+"",body.kind, body.owner.getString(R.string.base_rg_hd));
+        SelVipNewActivity.callSubmitRecharge(body.owner,body.text+"",body.kind, body.owner.getString(R.string.base_rg_hd));
 
         // 关闭 tost_edit
         if (SelVipNewActivity.getTostEditDialog(body.owner) != null && SelVipNewActivity.getTostEditDialog(body.owner).isVisible()) {

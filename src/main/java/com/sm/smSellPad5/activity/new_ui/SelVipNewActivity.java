@@ -584,7 +584,7 @@ public class SelVipNewActivity extends BaseActivity {
         a.payDialogShow(ckList, position, itemType, actionType);
     }
 
-    public static void forwardE2(SelVipNewActivity a, String payWay, int czOrTk, String note) {
+    public static void callSubmitRecharge(SelVipNewActivity a, String payWay, int czOrTk, String note) {
         a.submitRecharge(payWay, czOrTk, note);
     }
 

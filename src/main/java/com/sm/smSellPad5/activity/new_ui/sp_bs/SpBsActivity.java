@@ -622,7 +622,7 @@ public class SpBsActivity extends BaseActivity {
                     numSum += NumberUtils.parseThreeDecimals(gwcList.get(i).getPro_num());
                     moneySum += NumberUtils.parseMoney(gwcList.get(i).pro_total_price);
                     // A null or non-numeric zs_num makes parseFloat throw, which ends the whole
-                    // refresh at the catch and its toast. Rows from addGwcData5 carry "0".
+                    // refresh at the catch and its toast. Rows from addGwcData carry "0".
                     numxx = Float.parseFloat(gwcList.get(i).getZs_num());
 
                     // zsNumSum is set back to 0 only in resetOrder.
@@ -1675,7 +1675,7 @@ public class SpBsActivity extends BaseActivity {
                     }
                 }
             }
-            addGwcData5(product);
+            addGwcData(product);
         } catch (Exception e) {
            AppLog.logInfo("shopGwc错误:" + e.toString());
 
@@ -1684,7 +1684,7 @@ public class SpBsActivity extends BaseActivity {
     }
 
     //新增购物车商品
-    private void addGwcData5(V_Mall_Pro_Info product) {
+    private void addGwcData(V_Mall_Pro_Info product) {
         try {
             GwcBean gwcBeanProduct = new GwcBean();
             gwcBeanProduct.pro_name = "" + product.pro_name;

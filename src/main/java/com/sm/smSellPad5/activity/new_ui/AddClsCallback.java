@@ -24,13 +24,13 @@ public class AddClsCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String str) {
-        body.activity.showTostView(str);
+    public void Error(String error) {
+        body.activity.showTostView(error);
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
-        body.activity.showTostView(str);
+    public void ErrorNoNetWork(String error) {
+        body.activity.showTostView(error);
     }
 
     @Override

@@ -29,21 +29,21 @@ public class BillDataCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String str) {
-        helper.activity.showTostView(str+"");
+    public void Error(String error) {
+        helper.activity.showTostView(error+"");
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
-        helper.activity.showTostView(str+"");
+    public void ErrorNoNetWork(String error) {
+        helper.activity.showTostView(error+"");
     }
 
     @Override
-    public void Success(String str) {
+    public void Success(String json) {
         try {
             // Any parse error or missing data/master object ends in the catch below, so nothing is
             // submitted.
-            JzDataBodyBean jzBody = gson.fromJson(str, JzDataBodyBean.class);
+            JzDataBodyBean jzBody = gson.fromJson(json, JzDataBodyBean.class);
             List<JzDataBodyBean.DataBean.ProBean> proList = jzBody.data.pro;
             // Nothing is submitted when the order has no product lines, whether the list is null
             // or empty.

@@ -18,17 +18,17 @@ public class DeleteItemCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String str) {
-        helper.activity.showTostView(str);
+    public void Error(String error) {
+        helper.activity.showTostView(error);
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
+    public void ErrorNoNetWork(String error) {
 
     }
 
     @Override
-    public void Success(String str) {
+    public void Success(String json) {
         try {
             // position is the index captured when the delete dialog opened. An exception from
             // remove is only logged.

@@ -29,8 +29,8 @@ public class JfKeyboardListener implements KeyBoradNewVipJfView.ClickItemListene
     }
 
     @Override
-    public void onClickItemListener(String str) {
-        switch (str) {
+    public void onClickItemListener(String key) {
+        switch (key) {
             // Subtract and add share the same two checks and differ only in oper.
             case "扣减":
                 //前置条件判断
@@ -86,7 +86,7 @@ public class JfKeyboardListener implements KeyBoradNewVipJfView.ClickItemListene
             default:
                 // Every other key label is passed unchanged to keyBoardSetWu along with the points
                 // input box.
-                body.activity.keyBoardSetWu(VipJfExchangeBody.getTxVipCzSs(body), str);
+                body.activity.keyBoardSetWu(VipJfExchangeBody.getTxVipCzSs(body), key);
         }
     }
 }

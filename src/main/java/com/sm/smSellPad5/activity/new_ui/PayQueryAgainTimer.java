@@ -8,9 +8,9 @@ import android.os.CountDownTimer;
 public class PayQueryAgainTimer extends CountDownTimer {
     public final PayQueryResultCallback resultCallback;
 
-    public PayQueryAgainTimer(PayQueryResultCallback paramPayResultCallback4, long paramLong1, long paramLong2) {
-        super(paramLong1, paramLong2);
-        this.resultCallback = paramPayResultCallback4;
+    public PayQueryAgainTimer(PayQueryResultCallback resultCallback, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.resultCallback = resultCallback;
     }
 
     @Override
@@ -21,5 +21,5 @@ public class PayQueryAgainTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long paramLong) {}
+    public void onTick(long millisUntilFinished) {}
 }

@@ -26,40 +26,38 @@ public class PayQueryResultCallback implements RetrofitNewUtils.OnSuccessOrError
     }
 
     @Override
-    public void Error(String paramString) {
+    public void Error(String error) {
         try {
 
             // Network and server errors both end in showPayError with the raw message.
-            CustomizeRetailYouthActivity.showPayError(activity, jzBody, paramString);
+            CustomizeRetailYouthActivity.showPayError(activity, jzBody, error);
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void ErrorNoNetWork(String paramString) {
+    public void ErrorNoNetWork(String error) {
         try {
 
-            CustomizeRetailYouthActivity.showPayError(activity, jzBody, paramString);
+            CustomizeRetailYouthActivity.showPayError(activity, jzBody, error);
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void Success(String paramString) {
+    public void Success(String json) {
         try {
-            BasePayBodyBean bodyBean = gson.fromJson(paramString, BasePayBodyBean.class);
-            String str1 = bodyBean.getResult();
+            BasePayBodyBean bodyBean = gson.fromJson(json, BasePayBodyBean.class);
             // Exact match on "sucess". A null result throws and ends in the parse-error branch
             // below.
-            if (str1.equals("sucess")) {
+            if (bodyBean.getResult().equals("sucess")) {
 
                 CustomizeRetailYouthActivity.onPaySuccess(activity, jzBody, payPostBean);
                 return;
             }
-            String str = bodyBean.getMsg();
             // PAYING means still pending. third_ord_id is kept so the next query refers to the
             // same order.
-            if (str.equals("PAYING")) {
+            if (bodyBean.getMsg().equals("PAYING")) {
                 payPostBean.third_ord_id = bodyBean.getThird_ord_id();
                 if (CustomizeRetailYouthActivity.payDialog(activity) != null && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
                     // Thresholds on getPayPollCount: 5 or less re-queries at once, 30 or more
@@ -93,13 +91,12 @@ public class PayQueryResultCallback implements RetrofitNewUtils.OnSuccessOrError
                 return;
             }
             // 支付失败：提取错误信息并展示
-            String errorMsg = bodyBean.getMsg();
-            CustomizeRetailYouthActivity.showPayError(activity, jzBody, errorMsg);
+            CustomizeRetailYouthActivity.showPayError(activity, jzBody, bodyBean.getMsg());
 
             return;
         } catch (Exception exception) {
             // JSON 解析异常（如响应格式错误），提示用户
-            CustomizeRetailYouthActivity.showPayError(activity, jzBody, "解析错误:" + paramString);
+            CustomizeRetailYouthActivity.showPayError(activity, jzBody, "解析错误:" + json);
             return;
         }
     }

@@ -17,9 +17,9 @@ public class RechargeKeyListener implements KeyBoradView1.KeyClickListener {
     }
 
     @Override
-    public void onClickItemListener(String paramString) {
+    public void onClickItemListener(String key) {
         // Key presses edit sellPriceView, reached through getSellPriceView.
-        helper.activity.keyBoardSet(RechargeDialogHelper.getSellPriceView(helper), paramString, false);
+        helper.activity.keyBoardSet(RechargeDialogHelper.getSellPriceView(helper), key, false);
     }
 
     @Override

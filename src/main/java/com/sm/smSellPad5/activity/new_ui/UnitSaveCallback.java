@@ -16,8 +16,8 @@ public class UnitSaveCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Error(String str) {
-        listBody.shopBody.activity.showTostView(str);
+    public void Error(String error) {
+        listBody.shopBody.activity.showTostView(error);
     }
 
     @Override

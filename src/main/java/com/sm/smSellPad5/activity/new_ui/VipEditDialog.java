@@ -81,8 +81,8 @@ public class VipEditDialog implements OnCreateBodyViewListener {
     }
 
     // 供其他回调类访问字段和方法
-    public static void queryVipInfoOf(VipEditDialog dialog, String str, String vipIdStr, boolean showLoading) {
-        dialog.queryVipInfo(str, vipIdStr, showLoading);
+    public static void queryVipInfoOf(VipEditDialog dialog, String searchStr, String vipIdStr, boolean showLoading) {
+        dialog.queryVipInfo(searchStr, vipIdStr, showLoading);
     }
 
     public static TextView getBirthTimeText(VipEditDialog dialog) {
@@ -193,12 +193,12 @@ public class VipEditDialog implements OnCreateBodyViewListener {
      * Looks up a member by VIP_ID for the given search text in the saved mall. The reply is
      * handled by VipInfoCallback, which updates the activity and cart.
      */
-    public final void queryVipInfo(String str, String vip_id_str, boolean showLoading) {
+    public final void queryVipInfo(String searchStr, String vip_id_str, boolean showLoading) {
         try {
             Gson gson = new Gson();
             SetPostShop setPostShop = new SetPostShop();
             setPostShop.oper = "VIP_ID";
-            setPostShop.search_str = str;
+            setPostShop.search_str = searchStr;
             setPostShop.mh_yn = "Y";
             setPostShop.zc_yn = "Y";
             // One row from page one, so the callback's get(0) is the whole result.

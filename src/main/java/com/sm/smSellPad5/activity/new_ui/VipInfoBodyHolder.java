@@ -82,13 +82,13 @@ public class VipInfoBodyHolder implements OnCreateBodyViewListener {
 
     /**
      * 请求赠送礼包详情信息
-     * @param str 礼包ID
+     * @param giftId 礼包ID
      */
-    public final void requestGiftInfo(String str) {
+    public final void requestGiftInfo(String giftId) {
         ClsInfoBean clsInfoBean = new ClsInfoBean();
         clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
         // Concatenating with "" turns a null id into the text "null" instead of throwing.
-        clsInfoBean.gift_id = str + "";
+        clsInfoBean.gift_id = giftId + "";
         clsInfoBean.oper = "GIFT_ID";
         // Only the first page of at most 100 entries is requested, and further pages are never
         // fetched.
@@ -254,8 +254,8 @@ public class VipInfoBodyHolder implements OnCreateBodyViewListener {
         return owner.giftPointsText;
     }
 
-    public static void loadGiftInfo(VipInfoBodyHolder owner, String str) {
-        owner.requestGiftInfo(str);
+    public static void loadGiftInfo(VipInfoBodyHolder owner, String giftId) {
+        owner.requestGiftInfo(giftId);
     }
 
     public static void openQrDialog(VipInfoBodyHolder owner) {

@@ -73,7 +73,7 @@ public class PayCancelBodyCallback implements OnCreateBodyViewListener {
             OrderDetailHelper.queryPayStatus(helper, postBean);
 
             // Attached last, so an earlier exception leaves the cancel button with no listener.
-            cancelButton.setOnClickListener(new OtherDismissClickListener(this));
+            cancelButton.setOnClickListener(new RefundWaitCancelClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * 点击关闭弹窗并清空引用。
  */
-public class OtherDismissClickListener implements View.OnClickListener {
+public class RefundWaitCancelClickListener implements View.OnClickListener {
     public final PayCancelBodyCallback dialog;
-    public OtherDismissClickListener(PayCancelBodyCallback d) { dialog = d; }
+    public RefundWaitCancelClickListener(PayCancelBodyCallback d) { dialog = d; }
 
     /**
      * Calls c() on getPayWaitDialog with no null or visibility check, then passes null to

@@ -366,7 +366,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                     RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(bean), activity, false, new PayPollCallback(OrderDetailHelper.this, gson, bean));
                     break;
                 default:
-                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", json, activity, false, new RefundQueryCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", json, activity, false, new PotPrePayCallback(OrderDetailHelper.this, gson, bean));
             }
         } catch (Exception e) {
             AppLog.logInfo(e.toString());
@@ -399,7 +399,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                     RetrofitNewUtils.fUPay("REFUND_QUERY", json, activity, false, new PayResultCallback(OrderDetailHelper.this, gson, bean));
                     break;
                 default:
-                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", json, activity, false, new RefundQueryCompactCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", json, activity, false, new PotPrePayQueryCallback(OrderDetailHelper.this, gson, bean));
             }
         } catch (Exception e) {
             AppLog.logInfo(e.toString());

@@ -9,16 +9,16 @@ import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
- * Same flow as RefundQueryCallback, except that the final error always shows pay_msg and never
+ * Same flow as PotPrePayCallback, except that the final error always shows pay_msg and never
  * falls back to msg.
  */
-public class RefundQueryCompactCallback implements RetrofitUtils.onSussceeOrError {
+public class PotPrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     public final OrderDetailHelper helper;
     public final Gson gson;
     public final PayPostBean postBean;
 
-    public RefundQueryCompactCallback(OrderDetailHelper helper, Gson gson, PayPostBean postBean) {
+    public PotPrePayQueryCallback(OrderDetailHelper helper, Gson gson, PayPostBean postBean) {
         this.helper = helper;
         this.gson = gson;
         this.postBean = postBean;

@@ -13,13 +13,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Handles a refund query. Success loads the settlement data, "REFUNDING" starts a poll, and
  * anything else shows an error while the countdown dialog is visible.
  */
-public class RefundQueryCallback implements RetrofitUtils.onSussceeOrError {
+public class PotPrePayCallback implements RetrofitUtils.onSussceeOrError {
 
     public final OrderDetailHelper helper;
     public final Gson gson;
     public final PayPostBean postBean;
 
-    public RefundQueryCallback(OrderDetailHelper helper, Gson gson, PayPostBean postBean) {
+    public PotPrePayCallback(OrderDetailHelper helper, Gson gson, PayPostBean postBean) {
         this.helper = helper;
         this.gson = gson;
         this.postBean = postBean;

@@ -23,7 +23,7 @@ public class DialogConfirmClick implements View.OnClickListener {
             request.vip_id = ""+dialog.controller.activity.txVipCardId.getText().toString();
             request.chg_user_id = ""+ SharedPrefsHelper.readStringOrDefault("user_id", "");
             request.de_memo = ""+ JfSpQueryController.getMemoText(dialog.controller).getText().toString();
-            JfSpQueryController.postRecharge(dialog.controller, request, true);
+            JfSpQueryController.callSubmitExchange(dialog.controller, request, true);
         } catch (Exception ignored) { }
 
         if (CustomizeRetailYouthActivity.getExchangeDialog(dialog.controller.activity) != null &&

@@ -42,7 +42,7 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 if (BaseApp.isSetPostGbl) {
                     body.return_bill = "Y";
                 }
-                OrderDetailHelper.bindPayResult(helper,body, position);
+                OrderDetailHelper.callCheckCart(helper,body, position);
                 break;
             case R.id.tx_cha_xun:
                 // 查询支付状态

@@ -372,7 +372,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
         return owner.remarkEdit;
     }
 
-    public static void postRecharge(JfSpQueryController owner, VipChongBean body, boolean showLoading) {
+    public static void callSubmitExchange(JfSpQueryController owner, VipChongBean body, boolean showLoading) {
         owner.submitExchange(body, showLoading);
     }
 
@@ -384,7 +384,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
         owner.loadJfConvertDetail(showLoading);
     }
 
-    public static void refreshPage(JfSpQueryController owner) {
+    public static void callShowSwitchAllDialog(JfSpQueryController owner) {
         owner.showSwitchAllDialog();
     }
 

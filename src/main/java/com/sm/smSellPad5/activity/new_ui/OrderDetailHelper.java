@@ -613,11 +613,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
         owner.showRefundDialog(bean);
     }
 
-    public static void bindPayResult(OrderDetailHelper owner, SmYjzPostBean bean, int position) {
-        owner.checkCart(bean, position);
-    }
-
-    public static void updatePayResult(OrderDetailHelper owner, SmYjzPostBean bean, int position) {
+    public static void callCheckCart(OrderDetailHelper owner, SmYjzPostBean bean, int position) {
         owner.checkCart(bean, position);
     }
 
@@ -629,7 +625,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
         owner.showShopDialog(position, shop);
     }
 
-    public static void queryJzData(OrderDetailHelper owner, JzBodyBean bean) {
+    public static void callSaveJzCheck(OrderDetailHelper owner, JzBodyBean bean) {
         owner.saveJzCheck(bean);
     }
 

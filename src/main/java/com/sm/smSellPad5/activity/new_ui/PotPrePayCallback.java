@@ -62,7 +62,7 @@ public class PotPrePayCallback implements RetrofitUtils.onSussceeOrError {
                 body.oper = "DH_ID";
                 body.dh_id = postBean.dh_id;
                 body.return_bill = "Y";
-                OrderDetailHelper.queryJzData(helper,body);
+                OrderDetailHelper.callSaveJzCheck(helper,body);
             } else {
                 if (CustomizeRetailYouthActivity.getSkSuccessBody(helper.activity).msg.equals("REFUNDING")) {
                     // Only req_id, dh_id and return_bill are carried into the poll. The original

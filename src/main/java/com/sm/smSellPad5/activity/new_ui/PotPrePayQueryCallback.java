@@ -60,7 +60,7 @@ public class PotPrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
                 body.oper = "DH_ID";
                 body.dh_id = postBean.dh_id;
                 body.return_bill = "Y";
-                OrderDetailHelper.queryJzData(helper,body);
+                OrderDetailHelper.callSaveJzCheck(helper,body);
             } else {
                 // A pending refund is polled with a new bean holding only req_id, dh_id and
                 // return_bill.

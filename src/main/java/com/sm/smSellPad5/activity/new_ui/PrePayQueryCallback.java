@@ -66,7 +66,7 @@ public class PrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 //	&return_bill=Y/N    //默认为 N
                 CustomizeRetailYouthActivity.setPayState(helper.activity, 1);
-                OrderDetailHelper.updatePayResult(helper, yjzBean, position);
+                OrderDetailHelper.callCheckCart(helper, yjzBean, position);
             } else {
                 // A still-pending payment posts nothing. The user is told to query again later.
                 if (CustomizeRetailYouthActivity.getPayQueryResult(helper.activity).msg.equals("PAYING")) {
@@ -88,7 +88,7 @@ public class PrePayQueryCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 //	&return_bill=Y/N    //默认为 N
                 CustomizeRetailYouthActivity.setPayState(helper.activity, 1);
-                OrderDetailHelper.updatePayResult(helper, yjzBean, position);
+                OrderDetailHelper.callCheckCart(helper, yjzBean, position);
             }
         } catch (Exception e) {
             helper.activity.showTostView(e.getMessage() + "");

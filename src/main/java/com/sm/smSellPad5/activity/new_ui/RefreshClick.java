@@ -11,6 +11,6 @@ public class RefreshClick implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(android.view.View v) {
-        JfSpQueryController.refreshPage(controller);
+        JfSpQueryController.callShowSwitchAllDialog(controller);
     }
 }

@@ -131,7 +131,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
             keyBoardView = interactiveStatisticsView.findViewById(R.id.key_vip_jf);
 
             // 设置点击事件
-            qbYqText.setOnClickListener(new RefreshClick(this));
+            qbYqText.setOnClickListener(new ShowSwitchAllDialogClick(this));
             typeGroup.setOnCheckedChangeListener(new VipJfTypeChangeListener(this));
             queryText.setOnClickListener(new JfSpQueryClickListener(this));
             // The editor listener triggers queryText's click, so queryText must be bound before

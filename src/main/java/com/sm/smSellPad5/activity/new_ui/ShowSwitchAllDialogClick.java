@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class RefreshClick implements android.view.View.OnClickListener {
+public class ShowSwitchAllDialogClick implements android.view.View.OnClickListener {
     public final JfSpQueryController controller;
 
-    public RefreshClick(JfSpQueryController controller) {
+    public ShowSwitchAllDialogClick(JfSpQueryController controller) {
         this.controller = controller;
     }
 

@@ -2138,10 +2138,6 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
         return owner.tvBzDate;
     }
 
-    public static TextView getTvUpdateTime(ProFilesBodyView owner) {
-        return owner.tvBzDate;
-    }
-
     /** Hides the keys of the goods form that only the tills' bodies bind (this form has its own for class, unit and code). */
     public static void hideTillKeys(View view) {
         for (int id : new int[]{R.id.tx_query_cd, R.id.tx_query_kw, R.id.tx_sc_shop_id, R.id.tx_sel_shop_cls, R.id.tx_sel_shop_unit, R.id.tx_shop_jc_quxiao}) {

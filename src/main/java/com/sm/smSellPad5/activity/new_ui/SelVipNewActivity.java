@@ -608,7 +608,7 @@ public class SelVipNewActivity extends BaseActivity {
         a.clearRechargeInputs();
     }
 
-    public static void showRechargeMoney(SelVipNewActivity a, String money) {
+    public static void callVoiceSuccessPay(SelVipNewActivity a, String money) {
         a.voiceSuccessPay(money);
     }
 

@@ -80,7 +80,7 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
             // only shows the refund-success text.
             if (vipBody.actionType == 0) {
                 SelVipNewActivity.resetPayInputs(vipBody.activity);
-                SelVipNewActivity.showRechargeMoney(vipBody.activity, chongBean.pay_money);
+                SelVipNewActivity.callVoiceSuccessPay(vipBody.activity, chongBean.pay_money);
             } else {
                 vipBody.activity.showTostView(vipBody.activity.getString(R.string.base_tui_ka_cg));
             }

@@ -363,7 +363,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                     if (bean.pay_way.equals("好哒支付")) {
                         bean.isHdPayN7 = true;
                     }
-                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(bean), activity, false, new PayPollCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(bean), activity, false, new TradeRefundCallback(OrderDetailHelper.this, gson, bean));
                     break;
                 default:
                     RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", json, activity, false, new PotPrePayCallback(OrderDetailHelper.this, gson, bean));
@@ -396,7 +396,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                 case "好哒支付":
                 case "通联支付":
                 case "尚米PAY":
-                    RetrofitNewUtils.fUPay("REFUND_QUERY", json, activity, false, new PayResultCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitNewUtils.fUPay("REFUND_QUERY", json, activity, false, new RefundQueryResultCallback(OrderDetailHelper.this, gson, bean));
                     break;
                 default:
                     RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", json, activity, false, new PotPrePayQueryCallback(OrderDetailHelper.this, gson, bean));

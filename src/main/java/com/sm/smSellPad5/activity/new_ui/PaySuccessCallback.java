@@ -38,7 +38,7 @@ public class PaySuccessCallback implements RetrofitUtils.onSussceeOrError {
                 CustomizeRetailYouthActivity.doPay(activity, CustomizeRetailYouthActivity.getPayBean(activity).pay_way, 0, "");
 
             } else if (CustomizeRetailYouthActivity.getPayBean(activity).msg.equals("PAYING")) {
-                // The same 30-poll cap applies as in PayResultCallback: at or above it, retryPay
+                // The same 30-poll cap applies as in CustomizeRetailYouthPayResultCallback: at or above it, retryPay
                 // runs and no timer starts.
                 if (CustomizeRetailYouthActivity.getPayPollCount(activity) >= 30) {
                     CustomizeRetailYouthActivity.retryPay(activity, postBean);

@@ -9,16 +9,16 @@ import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
 
 /**
- * Handles a pay result response. Success goes to handlePayResult, "PAYING" starts polling with the
- * same postBean, and any other result shows the message.
+ * Handles one pay status poll. Success goes to handlePayResult, "PAYING" polls again, and any
+ * other result shows the message in the dialog.
  */
-public class PayResultCallback implements RetrofitNewUtils.OnSuccessOrError {
+public class TradeRefundCallback implements RetrofitNewUtils.OnSuccessOrError {
     public final OrderDetailHelper helper;
     public final Gson gson;
     public final PayPostBean postBean;
 
 
-    public PayResultCallback(OrderDetailHelper helper, Gson gson, PayPostBean postBean) {
+    public TradeRefundCallback(OrderDetailHelper helper, Gson gson, PayPostBean postBean) {
         this.helper = helper;
         this.gson = gson;
         this.postBean = postBean;
@@ -32,6 +32,8 @@ public class PayResultCallback implements RetrofitNewUtils.OnSuccessOrError {
             OrderDetailHelper.handlePayResult(helper, true, postBean.dh_id, bodyBean);
         } else {
             if (bodyBean.getMsg().equals("PAYING")) {
+                // Polls again with the same postBean. Nothing here limits how many times this
+                // repeats.
                 OrderDetailHelper.pollPayStatus(helper, postBean);
             } else {
                 Error(bodyBean.getMsg());
@@ -40,7 +42,7 @@ public class PayResultCallback implements RetrofitNewUtils.OnSuccessOrError {
     }
 
     /**
-     * Request errors show the message while the countdown dialog is visible.
+     * A failed poll stops the loop and shows the error in the dialog while it is visible.
      */
     @Override
     public void Error(String msg) {

@@ -285,7 +285,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             // The submitted body is also handed to the callback, so the result handler sees the
             // values that were sent.
-            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(body), activity, showLoading, new RechargeResultCallback(this, gson, body));
+            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(body), activity, showLoading, new JfExchangeResultCallback(this, gson, body));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -297,7 +297,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
     public final void submitVipJf(VipChongBean body, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(body), activity, showLoading, new RechargeUpdateCallback(this, gson, body));
+            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(body), activity, showLoading, new VipJfManageCallback(this, gson, body));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

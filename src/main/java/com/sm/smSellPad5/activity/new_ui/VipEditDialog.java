@@ -218,7 +218,7 @@ public class VipEditDialog implements OnCreateBodyViewListener {
 
     /**
      * Requests a generated member id (oper GET_VIP_ID) for the given class and saved area.
-     * MsgResponseCallback receives the EditText to put the result in. Failures are only logged,
+     * AutoCodeCallback receives the EditText to put the result in. Failures are only logged,
      * with no toast.
      */
     public void requestAutoCode(boolean showLoading, int tag, String clsId, EditText editText) {
@@ -229,7 +229,7 @@ public class VipEditDialog implements OnCreateBodyViewListener {
             clsInfoBean.cls_id = clsId;
             clsInfoBean.area_id = SharedPrefsHelper.readString("area_id", "");
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellQuery("GET_AUTO_CODE", gson.toJson(clsInfoBean), activity, showLoading, new MsgResponseCallback(VipEditDialog.this, gson, editText));
+            RetrofitUtils.setPostSmSellQuery("GET_AUTO_CODE", gson.toJson(clsInfoBean), activity, showLoading, new AutoCodeCallback(VipEditDialog.this, gson, editText));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

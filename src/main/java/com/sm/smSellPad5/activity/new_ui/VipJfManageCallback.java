@@ -10,12 +10,12 @@ import com.sm.smSellPad5.util.new_print.PrintReceipt;
 
 import app.util.NumberUtils;
 
-public class RechargeUpdateCallback implements RetrofitUtils.onSussceeOrError {
+public class VipJfManageCallback implements RetrofitUtils.onSussceeOrError {
     public final JfSpQueryController controller;
     public final Gson gson;
     public final VipChongBean request;
 
-    public RechargeUpdateCallback(JfSpQueryController controller, Gson gson, VipChongBean request) {
+    public VipJfManageCallback(JfSpQueryController controller, Gson gson, VipChongBean request) {
         this.controller = controller;
         this.gson = gson;
         this.request = request;

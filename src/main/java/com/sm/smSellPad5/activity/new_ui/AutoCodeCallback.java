@@ -7,12 +7,12 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.BaseBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-public class MsgResponseCallback implements RetrofitUtils.onSussceeOrError {
+public class AutoCodeCallback implements RetrofitUtils.onSussceeOrError {
     private final VipEditDialog dialog;
     private final Gson gson;
     private final EditText msgView;
 
-    public MsgResponseCallback(VipEditDialog dialog, Gson gson, EditText msgView) {
+    public AutoCodeCallback(VipEditDialog dialog, Gson gson, EditText msgView) {
         this.dialog = dialog;
         this.gson = gson;
         this.msgView = msgView;

@@ -1969,7 +1969,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     // 抖音券核销框
     public static BaseCircleDialog getCouponVerifyDialog(CustomizeRetailYouthActivity a) { return a.couponVerifyDialog; }
     public static void setCouponVerifyDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.couponVerifyDialog = d; }
-    // 单据框（OrderDetailHelper 的关闭键 DismissClickListener 关它）
+    // 单据框（OrderDetailHelper 的关闭键 OrderListDialogCloseClickListener 关它）
     public static BaseCircleDialog getOrderListDialog(CustomizeRetailYouthActivity a) { return a.orderListDialog; }
     public static void setOrderListDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.orderListDialog = d; }
     // 支付重试框

@@ -50,8 +50,8 @@ public class DeleteConfirmDialogCallback implements OnCreateBodyViewListener {
             tipText.setText(this.helper.activity.getString(R.string.base_qd_y_sc_m));
 
             // Each listener holds this callback, which gives it helper, shop and position.
-            finishImage.setOnClickListener(new DialogCloseClickListener(this));
-            cancelText.setOnClickListener(new DialogCancelClickListener(this));
+            finishImage.setOnClickListener(new DiscountDialogCloseClickListener(this));
+            cancelText.setOnClickListener(new DiscountDialogCancelClickListener(this));
             confirmText.setOnClickListener(new DialogConfirmClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

@@ -104,7 +104,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             ContextHolder.getInstance(activity).echoValue(typeValue);
             typeText.setText("" + typeValue);
 
-            imgFinish.setOnClickListener(new DismissClickListener(this));
+            imgFinish.setOnClickListener(new OrderListDialogCloseClickListener(this));
             startTimeText.setOnClickListener(new StartTimeClickListener(this));
             endTimeText.setOnClickListener(new EndTimeClickListener(this));
             typeText.setOnClickListener(new StateSettingClickListener(this));

@@ -78,7 +78,7 @@ public class PaymentChoiceBody implements OnCreateBodyViewListener {
             dloagJzGenDAdapter.setNewData(dd);
             dloagJzGenDAdapter.notifyDataSetChanged();
             dloagJzGenDAdapter.setOnItemClickListener(new PayAccountItemClickListener(this));
-            imgFinish.setOnClickListener(new CloseDialogClick(this));
+            imgFinish.setOnClickListener(new PaymentChoiceCloseClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

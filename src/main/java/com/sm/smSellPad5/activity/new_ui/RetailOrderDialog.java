@@ -99,7 +99,7 @@ public class RetailOrderDialog implements OnCreateBodyViewListener {
                     SharedPrefsHelper.saveBoolean("zd_qz_setting", isChecked);
                 }
             });
-            closeView.setOnClickListener(new DismissDialogClickListener(this));
+            closeView.setOnClickListener(new RetailOrderDialogCloseClickListener(this));
             priceView.setOnClickListener(new PriceModeClickListener(this));
             // The watchers are attached after the setText calls above, so filling in the starting
             // price does not trigger a recalculation.

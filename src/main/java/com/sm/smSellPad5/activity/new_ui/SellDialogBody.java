@@ -135,7 +135,7 @@ public class SellDialogBody implements OnCreateBodyViewListener {
                 priceDisplay.setText("" + NumberUtils.formatMoney(items.get(0).sale_price));
             }
             //关闭dialog
-          finishImage.setOnClickListener(new CloseDialogClickListener(this));
+          finishImage.setOnClickListener(new WholesaleDialogCloseClickListener(this));
             //单价点击
             priceView.setOnClickListener(new WholesalePriceModeClickListener(this));
             // Watchers are attached after the initial setText calls, so seeding the fields does

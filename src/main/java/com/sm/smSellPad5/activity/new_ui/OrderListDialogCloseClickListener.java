@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * 关闭按钮点击监听（关闭弹窗并清空引用）。
  */
-public class DismissClickListener implements View.OnClickListener {
+public class OrderListDialogCloseClickListener implements View.OnClickListener {
     public final OrderDetailHelper helper;
-    public DismissClickListener(OrderDetailHelper b) { helper = b; }
+    public OrderListDialogCloseClickListener(OrderDetailHelper b) { helper = b; }
 
     @Override
     public void onClick(View v) {

@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class CloseDialogClickListener implements View.OnClickListener {
+public class WholesaleDialogCloseClickListener implements View.OnClickListener {
     public final SellDialogBody dialog;
 
-    public CloseDialogClickListener(SellDialogBody dialog) {
+    public WholesaleDialogCloseClickListener(SellDialogBody dialog) {
         this.dialog = dialog;
     }
 

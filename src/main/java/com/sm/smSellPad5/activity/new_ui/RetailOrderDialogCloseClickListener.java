@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the activity's pop dialog and clears the activity's reference to it.
  */
-public class DismissDialogClickListener implements View.OnClickListener {
+public class RetailOrderDialogCloseClickListener implements View.OnClickListener {
 
     public final RetailOrderDialog dialog;
 
-    public DismissDialogClickListener(RetailOrderDialog dialog) {
+    public RetailOrderDialogCloseClickListener(RetailOrderDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler for the payment-choice dialog's close button.
  */
-public class CloseDialogClick implements View.OnClickListener {
+public class PaymentChoiceCloseClickListener implements View.OnClickListener {
     public final PaymentChoiceBody body;
 
-    public CloseDialogClick(PaymentChoiceBody paymentChoiceBody) {
+    public PaymentChoiceCloseClickListener(PaymentChoiceBody paymentChoiceBody) {
         this.body = paymentChoiceBody;
     }
 

@@ -239,7 +239,7 @@ public class CardVerifyHelper implements OnCreateBodyViewListener {
             keyBoardView = view.findViewById(R.id.key_bord_view);
             finishImage.setOnClickListener(new ShowInputClickListener(this));
             clearImage.setOnClickListener(new CardVerifyBackspaceClickListener(this));
-            clearImage.setOnLongClickListener(new ClearInputLongClickListener(this));
+            clearImage.setOnLongClickListener(new CardVerifyClearLongClickListener(this));
             queryShopEdit.setEnabled(true);
             queryShopEdit.setFocusable(true);
             activity.disableShowInput(queryShopEdit);

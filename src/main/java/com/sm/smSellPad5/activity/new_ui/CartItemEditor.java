@@ -286,7 +286,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
         keyBord3.setOnKeyBordClickListener(new KeyBoardKeyListener(this));
         txEdKey.addTextChangedListener(new ClearButtonTextWatcher(this));
         keyTuigei.setOnClickListener(new BackspaceClickListener(this));
-        keyTuigei.setOnLongClickListener(new ClearKeyLongClickListener(this));
+        keyTuigei.setOnLongClickListener(new CartItemClearLongClickListener(this));
         keyQuZong.setOnClickListener(new WeightQuantityClick(this));
         keyXiaoJi.setOnClickListener(new SubtotalClick(this));
         keyZheKou.setOnClickListener(new DiscountClick(this));

@@ -300,7 +300,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
             keydian.setOnClickListener(new KeyboardForFifthFieldClick(this));
             img_tui_ge.setOnClickListener(new RefundKeyClick(this));
-            img_tui_ge.setOnLongClickListener(new ClearKeyLongClick(this));
+            img_tui_ge.setOnLongClickListener(new VipCkPriceClearLongClickListener(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);

@@ -226,7 +226,7 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
 
 
             img_tui_ge_ss.setOnClickListener(new VipJfExchangeRefundClickListener(this));
-            img_tui_ge_ss.setOnLongClickListener(new ClearLongClickListener(this));
+            img_tui_ge_ss.setOnLongClickListener(new VipJfClearLongClickListener(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

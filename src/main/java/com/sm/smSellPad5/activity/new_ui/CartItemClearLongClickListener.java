@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 清除键长按监听器
  */
-public class ClearKeyLongClickListener implements View.OnLongClickListener {
+public class CartItemClearLongClickListener implements View.OnLongClickListener {
     public final CartItemEditor editor;
 
-    public ClearKeyLongClickListener(CartItemEditor editor) {
+    public CartItemClearLongClickListener(CartItemEditor editor) {
         this.editor = editor;
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
  * A long press clears the search field. Returning false leaves the event unconsumed, so the view's
  * normal click can still fire.
  */
-public class ClearInputLongClickListener implements View.OnLongClickListener {
+public class CardVerifyClearLongClickListener implements View.OnLongClickListener {
 
     public final CardVerifyHelper cardVerify;
 
 
-    public ClearInputLongClickListener(final CardVerifyHelper cardVerify) {
+    public CardVerifyClearLongClickListener(final CardVerifyHelper cardVerify) {
         this.cardVerify = cardVerify;
     }
 

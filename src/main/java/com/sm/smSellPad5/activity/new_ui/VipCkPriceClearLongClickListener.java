@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A long press on the clear key empties the payable field through the clear command string.
  */
-public class ClearKeyLongClick implements View.OnLongClickListener {
+public class VipCkPriceClearLongClickListener implements View.OnLongClickListener {
     public final VipCkBodyView vipBody;
 
-    public ClearKeyLongClick(VipCkBodyView vipCkBodyView) {
+    public VipCkPriceClearLongClickListener(VipCkBodyView vipCkBodyView) {
         this.vipBody = vipCkBodyView;
     }
 

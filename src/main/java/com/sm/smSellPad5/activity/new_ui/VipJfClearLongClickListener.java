@@ -2,9 +2,9 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class ClearLongClickListener implements View.OnLongClickListener {
+public class VipJfClearLongClickListener implements View.OnLongClickListener {
     public final VipJfExchangeBody body;
-    public ClearLongClickListener(VipJfExchangeBody body) {
+    public VipJfClearLongClickListener(VipJfExchangeBody body) {
         this.body = body;
     }
     @Override

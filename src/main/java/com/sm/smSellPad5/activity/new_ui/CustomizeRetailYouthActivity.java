@@ -194,7 +194,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     // 对话框
     public BaseCircleDialog confirmDialog, payAccountDialog, pickerDialog, refundDialog, vipDialog, editDialog,
             sellDialog, checkoutDialog, vipPopup, categoryPopup, retailDialog, rechargeDialog, currentDialog,
-            queryShopDialog, e1Dialog, simpleDialog, scanDialog, popDialog, couponDialog, checkDialog,
+            queryShopDialog, shopEditBodyDialog, simpleDialog, scanDialog, popDialog, couponDialog, checkDialog,
             cardKeyboardDialog, bodyDialog, switchDialog, shopEditDialog, returnDialog, unitEditDialog,
             priceDialog, wholesaleDialog, syncDialog, reminderPopup, popup, discountDialog, payWaitDialog,
             refundWaitDialog, orderDetailDialog, couponVerifyDialog, reminderDialog, loadingDialog, addShopDialog,
@@ -1673,7 +1673,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                     showTostView(getString(R.string.noQueryGoodsPleaseAdd));
                     return;
                 }
-                e1Dialog = new CircleDialog.Builder()
+                shopEditBodyDialog = new CircleDialog.Builder()
                         .setBodyView(R.layout.dloag_zfb_shop_edit_add, new ShopEditBodyView(CustomizeRetailYouthActivity.this, bean))
                         .setCancelable(false).setCanceledOnTouchOutside(false)
                         .show(getSupportFragmentManager());
@@ -1706,10 +1706,10 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                     a.addShopDialog.dialogDismiss();
                 }
                 a.addShopDialog = null;
-                if (a.e1Dialog != null && a.e1Dialog.isVisible()) {
-                    a.e1Dialog.dialogDismiss();
+                if (a.shopEditBodyDialog != null && a.shopEditBodyDialog.isVisible()) {
+                    a.shopEditBodyDialog.dialogDismiss();
                 }
-                a.e1Dialog = null;
+                a.shopEditBodyDialog = null;
                 BaseApp.downloadData(a, false, null); // the new product comes down to this till
             }
 
@@ -1915,8 +1915,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void setCurrentDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.currentDialog = d; }
     public static BaseCircleDialog getQueryShopDialog(CustomizeRetailYouthActivity a) { return a.queryShopDialog; }
     public static void setQueryShopDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.queryShopDialog = d; }
-    public static BaseCircleDialog getE1Dialog(CustomizeRetailYouthActivity a) { return a.e1Dialog; }
-    public static void setE1Dialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.e1Dialog = d; }
+    public static BaseCircleDialog getShopEditBodyDialog(CustomizeRetailYouthActivity a) { return a.shopEditBodyDialog; }
+    public static void setShopEditBodyDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.shopEditBodyDialog = d; }
     public static BaseCircleDialog getSimpleDialog(CustomizeRetailYouthActivity a) { return a.simpleDialog; }
     public static void setSimpleDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.simpleDialog = d; }
     public static BaseCircleDialog getScanDialog(CustomizeRetailYouthActivity a) { return a.scanDialog; }

@@ -197,9 +197,9 @@ public class ShopEditBodyView implements OnCreateBodyViewListener {
                 }
             }
 
-            finishButton.setOnClickListener(new DismissDialogListener(this));
+            finishButton.setOnClickListener(new ShopEditCloseListener(this));
             shopImage.setOnClickListener(new ShopEditSearchClickListener(this));
-            cancelButton.setOnClickListener(new CloseDialogListener(this));
+            cancelButton.setOnClickListener(new ShopEditCancelListener(this));
             unitSelectView.setOnClickListener(new AddClickListener(this));
 
             // The class list is requested without a progress indicator. Its result arrives later

@@ -11,7 +11,7 @@ import cn.ysy.pcpos.pad.R;
 
 /**
  * Dialog body with a single confirm button. mode decides what closing does; see
- * DialogCloseListener.
+ * SimpleDialogCloseListener.
  */
 public class SimpleDialogView implements OnCreateBodyViewListener {
     public final CustomizeRetailYouthActivity activity;

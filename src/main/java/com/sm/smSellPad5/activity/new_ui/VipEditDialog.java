@@ -333,7 +333,7 @@ public class VipEditDialog implements OnCreateBodyViewListener {
 
             // Most fields have two triggers, the text itself and its select button. Close and
             // cancel use separate listeners.
-            closeImage.setOnClickListener(new DialogCloseListener(this));
+            closeImage.setOnClickListener(new VipEditDialogCloseListener(this));
             birthIconImage.setOnClickListener(new BirthIconClickListener(this));
             birthTimeText.setOnClickListener(new BirthTextClickListener(this));
             expireTimeText.setOnClickListener(new ExpireTextClickListener(this));
@@ -350,7 +350,7 @@ public class VipEditDialog implements OnCreateBodyViewListener {
             statusText.setOnClickListener(new VipStatePickListener(this));
             selStatusText.setOnClickListener(new VipStatePickButtonListener(this));
             searchVipIdText.setOnClickListener(new ClsSearchListener(this));
-            cancelText.setOnClickListener(new DialogDismissListener(this));
+            cancelText.setOnClickListener(new VipEditDialogCancelListener(this));
             submitText.setOnClickListener(new VipAddSubmitListener(this));
 
 

@@ -493,8 +493,8 @@ public class CustomizeRetailYouthActivityTest {
         // 新建商品 with an existing product's code opens that product's edit form
         till.edQueryShop.setText("YT5004");
         till.txXjSp.performClick();
-        Shop.await(() -> till.e1Dialog != null);
-        View form = dialogView(till.e1Dialog);
+        Shop.await(() -> till.shopEditBodyDialog != null);
+        View form = dialogView(till.shopEditBodyDialog);
         assertEquals("青春可乐", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
         ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("3.50");
         form.findViewById(R.id.tx_sel_shop_unit).performClick();
@@ -512,7 +512,7 @@ public class CustomizeRetailYouthActivityTest {
         unitList.getOnItemClickListener().onItemClick(unitList, units, unitList.getData().indexOf("听"));
         assertEquals("听", ((TextView) form.findViewById(R.id.tx_ed_unit)).getText().toString());
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
-        Shop.await(() -> till.e1Dialog == null);
+        Shop.await(() -> till.shopEditBodyDialog == null);
 
         JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5004");
         assertEquals("3.50", pro.get("sale_price").getAsString());

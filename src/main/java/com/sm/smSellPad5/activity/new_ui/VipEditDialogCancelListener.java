@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class DialogDismissListener implements View.OnClickListener {
+public class VipEditDialogCancelListener implements View.OnClickListener {
     private final VipEditDialog dialog;
 
-    public DialogDismissListener(VipEditDialog dialog) {
+    public VipEditDialogCancelListener(VipEditDialog dialog) {
         this.dialog = dialog;
     }
 

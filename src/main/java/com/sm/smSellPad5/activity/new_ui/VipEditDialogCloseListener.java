@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-public class DialogCloseListener implements View.OnClickListener {
+public class VipEditDialogCloseListener implements View.OnClickListener {
     private final VipEditDialog dialog;
 
-    public DialogCloseListener(VipEditDialog dialog) {
+    public VipEditDialogCloseListener(VipEditDialog dialog) {
         this.dialog = dialog;
     }
 

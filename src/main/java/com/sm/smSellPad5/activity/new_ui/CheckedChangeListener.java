@@ -38,8 +38,8 @@ public class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener
                 panel.lsLayout.setVisibility(View.VISIBLE);
                 panel.jcRadio.setChecked(false);
                 panel.lsRadio.setChecked(true);
-                SelVipNewActivity.setCkListBean(panel.activity, new Table_Vip_Jc_Ls_ListAdapter(panel.activity));
-                panel.recyclerView.setAdapter(SelVipNewActivity.getCkListBean(panel.activity));
+                SelVipNewActivity.setJcLsAdapter(panel.activity, new Table_Vip_Jc_Ls_ListAdapter(panel.activity));
+                panel.recyclerView.setAdapter(SelVipNewActivity.getJcLsAdapter(panel.activity));
                 panel.loadLsList( true);
 
             }

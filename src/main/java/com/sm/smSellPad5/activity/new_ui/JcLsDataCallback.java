@@ -38,8 +38,8 @@ public class JcLsDataCallback implements RetrofitUtils.onSussceeOrError {
                 // Here the count is the number of rows returned.
                 panel.countView.setText(panel.activity.getString(R.string.base_gong_mh) +
                         bodyBean.data.size() + panel.activity.getString(R.string.base_tiao));
-                SelVipNewActivity.getCkListBean(panel.activity).setNewData( bodyBean.data);
-                SelVipNewActivity.getCkListBean(panel.activity).notifyDataSetChanged();
+                SelVipNewActivity.getJcLsAdapter(panel.activity).setNewData( bodyBean.data);
+                SelVipNewActivity.getJcLsAdapter(panel.activity).notifyDataSetChanged();
             }
         } catch (Exception e) {
             panel.activity.showTostView(e.getMessage() + "");

@@ -44,7 +44,7 @@ public class KeypadItemListener implements KeyBoradView4.OnKeyBoardActionListene
     public void onClickItemSureListener() {
         // A non-null SMS countdown means a payment is still in progress, so confirm only shows a
         // toast.
-        if (SelVipNewActivity.getSmsCountDown(outer.activity) != null) {
+        if (SelVipNewActivity.getPayPollTimer(outer.activity) != null) {
             outer.activity.showTostView(outer.activity.getString(R.string.base_zzzfz_wf_jx));
         } else {
             outer.invokeShowPayDialog(value, SelVipNewActivity.getScanPayDialog(outer.activity).inputEdit.getText().toString());

@@ -30,9 +30,9 @@ public class PayActionClickListener implements ViewClickListener {
                 case R.id.tx_gk_wfk:
                     // The unpaid button stops and clears the countdown before querying, so no
                     // later tick updates the dialog.
-                    if (SelVipNewActivity.getSmsCountDown(outer.activity) != null) {
-                        SelVipNewActivity.getSmsCountDown(outer.activity).cancel();
-                        SelVipNewActivity.setSmsCountDown(outer.activity, null);
+                    if (SelVipNewActivity.getPayPollTimer(outer.activity) != null) {
+                        SelVipNewActivity.getPayPollTimer(outer.activity).cancel();
+                        SelVipNewActivity.setPayPollTimer(outer.activity, null);
                     }
                     outer.invokeQueryPayOrder(bean, false);
                     break;

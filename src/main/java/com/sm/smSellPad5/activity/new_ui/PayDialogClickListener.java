@@ -29,12 +29,12 @@ public class PayDialogClickListener implements ViewClickListener {
                 // While the cancel label reads "取消等待", the countdown is stopped and cleared and
                 // the card dialog stays open.
                 if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity).cancelButton.getText().toString().equals("取消等待")) {
-                    if (SelVipNewActivity.getSmsCountDown(outer.activity) != null) {
+                    if (SelVipNewActivity.getPayPollTimer(outer.activity) != null) {
                         // onFinish is called directly because CountDownTimer.cancel() never calls
                         // it; cancel then stops further ticks.
-                        SelVipNewActivity.getSmsCountDown(outer.activity).onFinish();
-                        SelVipNewActivity.getSmsCountDown(outer.activity).cancel();
-                        SelVipNewActivity.setSmsCountDown(outer.activity, null);
+                        SelVipNewActivity.getPayPollTimer(outer.activity).onFinish();
+                        SelVipNewActivity.getPayPollTimer(outer.activity).cancel();
+                        SelVipNewActivity.setPayPollTimer(outer.activity, null);
                     }
                 } else {
                     if (SelVipNewActivity.getPaymentLoadingDialog(outer.activity) != null) {

@@ -160,7 +160,7 @@ public class SelVipNewActivity extends BaseActivity {
 
     // 支付状态：扫码支付结果、轮询计时器和计数
     public SmSkSuccessBodyBean skSuccessBean;
-    public CountDownTimer smsCountDown;       //支付结果轮询
+    public CountDownTimer payPollTimer;       //支付结果轮询
     public CountDownTimer codeCountDown;      //支付等待倒计时
     public int selectedPosition = 0;          //支付等待秒数
     public int scanPayStep = 0;
@@ -198,7 +198,7 @@ public class SelVipNewActivity extends BaseActivity {
     public PopupWindow settlePopup;           //VipInfoBodyHolder 礼包列表
 
     public Table_Vip_Jc_ListAdapter jcAdapter;
-    public Table_Vip_Jc_Ls_ListAdapter ckListBean;
+    public Table_Vip_Jc_Ls_ListAdapter jcLsAdapter;
     public Table_Vip_Kq_ListAdapter kqAdapter;
     public VipCkListBodyBean ckListBody;
     public SmartRefreshLayout refreshLayout;
@@ -266,12 +266,12 @@ public class SelVipNewActivity extends BaseActivity {
         a.skSuccessBean = v;
     }
 
-    public static CountDownTimer getSmsCountDown(SelVipNewActivity a) {
-        return a.smsCountDown;
+    public static CountDownTimer getPayPollTimer(SelVipNewActivity a) {
+        return a.payPollTimer;
     }
 
-    public static void setSmsCountDown(SelVipNewActivity a, CountDownTimer v) {
-        a.smsCountDown = v;
+    public static void setPayPollTimer(SelVipNewActivity a, CountDownTimer v) {
+        a.payPollTimer = v;
     }
 
     public static CountDownTimer getCodeCountDown(SelVipNewActivity a) {
@@ -532,12 +532,12 @@ public class SelVipNewActivity extends BaseActivity {
         a.jcAdapter = v;
     }
 
-    public static Table_Vip_Jc_Ls_ListAdapter getCkListBean(SelVipNewActivity a) {
-        return a.ckListBean;
+    public static Table_Vip_Jc_Ls_ListAdapter getJcLsAdapter(SelVipNewActivity a) {
+        return a.jcLsAdapter;
     }
 
-    public static void setCkListBean(SelVipNewActivity a, Table_Vip_Jc_Ls_ListAdapter v) {
-        a.ckListBean = v;
+    public static void setJcLsAdapter(SelVipNewActivity a, Table_Vip_Jc_Ls_ListAdapter v) {
+        a.jcLsAdapter = v;
     }
 
     public static Table_Vip_Kq_ListAdapter getKqAdapter(SelVipNewActivity a) {
@@ -646,12 +646,12 @@ public class SelVipNewActivity extends BaseActivity {
         skSuccessBean = bean;
     }
 
-    public CountDownTimer getSmsCountDown() {
-        return smsCountDown;
+    public CountDownTimer getPayPollTimer() {
+        return payPollTimer;
     }
 
-    public void setSmsCountDown(CountDownTimer timer) {
-        smsCountDown = timer;
+    public void setPayPollTimer(CountDownTimer timer) {
+        payPollTimer = timer;
     }
 
     public int getSelectedPosition() {
@@ -1586,9 +1586,9 @@ public class SelVipNewActivity extends BaseActivity {
                 public void onViewClick(View v) {
                     // Cancel or close stops waiting: the poll stops and the dialog closes.
                     selectedPosition = 30;
-                    if (smsCountDown != null) {
-                        smsCountDown.cancel();
-                        smsCountDown = null;
+                    if (payPollTimer != null) {
+                        payPollTimer.cancel();
+                        payPollTimer = null;
                     }
                     if (codeCountDown != null) {
                         codeCountDown.cancel();
@@ -1702,9 +1702,9 @@ public class SelVipNewActivity extends BaseActivity {
                 codeCountDown.cancel();
                 codeCountDown = null;
             }
-            if (smsCountDown != null) {
-                smsCountDown.cancel();
-                smsCountDown = null;
+            if (payPollTimer != null) {
+                payPollTimer.cancel();
+                payPollTimer = null;
             }
             showPayError(getString(R.string.base_zhi_fu_dd));
             if (confirmDialog != null && confirmDialog.isVisible()) {
@@ -1811,9 +1811,9 @@ public class SelVipNewActivity extends BaseActivity {
             dismissDialog(lockDialog);
             dismissDialog(payDialog);
             dismissDialog(panelDialog);
-            if (smsCountDown != null) {
-                smsCountDown.cancel();
-                smsCountDown = null;
+            if (payPollTimer != null) {
+                payPollTimer.cancel();
+                payPollTimer = null;
             }
             if (codeCountDown != null) {
                 codeCountDown.cancel();

@@ -100,12 +100,12 @@ public class SelVipNewPayPollCallback implements RetrofitUtils.onSussceeOrError 
                         // Any pending timer is cancelled before the new one is stored, so only one
                         // poll waits at a time. Each one waits 3000 ms, ignoring its 1000 ms
                         // ticks, then queries again.
-                        if (SelVipNewActivity.getSmsCountDown(owner) != null) {
-                            SelVipNewActivity.getSmsCountDown(owner).cancel();
-                            SelVipNewActivity.setSmsCountDown(owner, null);
+                        if (SelVipNewActivity.getPayPollTimer(owner) != null) {
+                            SelVipNewActivity.getPayPollTimer(owner).cancel();
+                            SelVipNewActivity.setPayPollTimer(owner, null);
 
                         }
-                        SelVipNewActivity.setSmsCountDown(owner, new SelVipNewPayPollTimer(this, 3000L, 1000L).start());
+                        SelVipNewActivity.setPayPollTimer(owner, new SelVipNewPayPollTimer(this, 3000L, 1000L).start());
 
                     }
                 } else {

@@ -63,15 +63,15 @@ public class SelVipNewPayResultCallback implements RetrofitNewUtils.OnSuccessOrE
                     return;
                 }
                 // The previous timer is cancelled first, so only one poll is ever pending.
-                if (activity.getSmsCountDown() != null) {
-                    activity.getSmsCountDown().cancel();
-                    activity.setSmsCountDown(null);
+                if (activity.getPayPollTimer() != null) {
+                    activity.getPayPollTimer().cancel();
+                    activity.setPayPollTimer(null);
                 }
                 // The countdown runs 3000 ms with 1000 ms ticks, so the next query fires about 3 s
                 // later.
                 SelVipNewPayResultPollTimer timer = new SelVipNewPayResultPollTimer(this, 3000, 1000); //开始倒计时
                 timer.start();
-                activity.setSmsCountDown(timer);
+                activity.setPayPollTimer(timer);
             } else {
                 activity.showPayError(basePayBodyBean.getMsg());
             }

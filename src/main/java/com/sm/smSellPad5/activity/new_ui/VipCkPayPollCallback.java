@@ -72,7 +72,7 @@ public class VipCkPayPollCallback implements RetrofitUtils.onSussceeOrError {
                     VipCkPayPollTimer timer = new VipCkPayPollTimer(this, 3 * 1000, 1000);
                     timer.start();
                     // The pending timer is kept on the activity.
-                    SelVipNewActivity.setSmsCountDown(vipBody.activity, timer);
+                    SelVipNewActivity.setPayPollTimer(vipBody.activity, timer);
                 } else {
                     if (SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity) != null
                             && SelVipNewActivity.getPaymentLoadingDialog(vipBody.activity).isShowing()) {

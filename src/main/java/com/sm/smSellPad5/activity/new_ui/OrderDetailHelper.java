@@ -108,7 +108,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             startTimeText.setOnClickListener(new StartTimeClickListener(this));
             endTimeText.setOnClickListener(new EndTimeClickListener(this));
             typeText.setOnClickListener(new StateSettingClickListener(this));
-            ycOrderCheckBox.setOnCheckedChangeListener(new CheckChangeListener(this));
+            ycOrderCheckBox.setOnCheckedChangeListener(new YcOrderCheckListener(this));
 
             guaDanRecycler.setLayoutManager(new LinearLayoutManager(activity));
             masterAdapter = new Gd_Master_List_Adapter(activity);

@@ -116,7 +116,7 @@ public class VipJcPanel implements OnCreateBodyViewListener {
             SelVipNewActivity.setJcAdapter(activity , new Table_Vip_Jc_ListAdapter(activity));
             recyclerView.setAdapter(SelVipNewActivity.getJcAdapter(activity));
             // The first load happens before the radio group listener is attached, so
-            // CheckedChangeListener does not run for it.
+            // JcTabCheckedListener does not run for it.
             loadJcList( true);
 
 
@@ -131,7 +131,7 @@ public class VipJcPanel implements OnCreateBodyViewListener {
             SelVipNewActivity.getRefreshLayout(activity).setOnRefreshLoadMoreListener(new RefreshListener(this));
 
 
-            jcRadioGroup.setOnCheckedChangeListener(new CheckedChangeListener( this));
+            jcRadioGroup.setOnCheckedChangeListener(new JcTabCheckedListener( this));
 
             closeImage.setOnClickListener(
                     new VipJcCloseClickListener( this));

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * 选中状态变化监听
  */
-public class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+public class YcOrderCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final OrderDetailHelper helper;
-    public CheckChangeListener(OrderDetailHelper helper){
+    public YcOrderCheckListener(OrderDetailHelper helper){
         this.helper = helper;
     }
 

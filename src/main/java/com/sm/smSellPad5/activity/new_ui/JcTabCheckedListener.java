@@ -8,11 +8,11 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.activity.adapter.Table_Vip_Jc_ListAdapter;
 import com.sm.smSellPad5.activity.adapter.Table_Vip_Jc_Ls_ListAdapter;
 
-public class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
+public class JcTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
     private final VipJcPanel panel;
 
-    public CheckedChangeListener(VipJcPanel panel) {
+    public JcTabCheckedListener(VipJcPanel panel) {
         this.panel = panel;
     }
 

@@ -1802,7 +1802,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
 
     //================================ 静态访问器 ================================//
 
-    public static DaoSession getDaoSession6(BulkTransferScaleActivity a) {
+    public static DaoSession getDaoSession(BulkTransferScaleActivity a) {
         return a.daoSession;
     }
 

@@ -16,17 +16,17 @@ public class DeleteBarCodeClickListener implements View.OnClickListener {
         // In add mode nothing is deleted, and only the dialog close below runs.
         if (editBody.info != null) {
             //删除
-            if (BulkTransferScaleActivity.getDaoSession6(editBody.selectBody.activity) == null)
+            if (BulkTransferScaleActivity.getDaoSession(editBody.selectBody.activity) == null)
                 BulkTransferScaleActivity.setDaoSession(editBody.selectBody.activity, BaseApp.getInstance()
                         .getOrderDaoSession());
             // The session is filled in first because the DAO is taken from it.
             if (BulkTransferScaleActivity.getTmcInfoDao(editBody.selectBody.activity) == null)
                 BulkTransferScaleActivity.setTmcInfoDao(editBody.selectBody.activity, BulkTransferScaleActivity
-                        .getDaoSession6(editBody.selectBody.activity).getTmc_Data_InfoDao());
+                        .getDaoSession(editBody.selectBody.activity).getTmc_Data_InfoDao());
             BulkTransferScaleActivity.getTmcInfoDao(editBody.selectBody.activity).delete(editBody.info);
             // Clearing the session cache before the query makes the reload come from the database
             // rather than cached entities.
-            BulkTransferScaleActivity.getDaoSession6(editBody.selectBody.activity).clear();
+            BulkTransferScaleActivity.getDaoSession(editBody.selectBody.activity).clear();
             BulkTransferScaleActivity.setTmcDataList(editBody.selectBody.activity,
                     BulkTransferScaleActivity.getTmcInfoDao(editBody.selectBody.activity)
                             .queryBuilder()

@@ -17,12 +17,12 @@ public class SaveBarCodeClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The session is filled in first because the DAO is taken from it below.
-        if (BulkTransferScaleActivity.getDaoSession6(editBody.selectBody.activity) == null)
+        if (BulkTransferScaleActivity.getDaoSession(editBody.selectBody.activity) == null)
             BulkTransferScaleActivity.setDaoSession(editBody.selectBody.activity, BaseApp.getInstance()
                     .getOrderDaoSession());
         if (BulkTransferScaleActivity.getTmcInfoDao(editBody.selectBody.activity) == null)
             BulkTransferScaleActivity.setTmcInfoDao(editBody.selectBody.activity, BulkTransferScaleActivity
-                    .getDaoSession6(editBody.selectBody.activity).getTmc_Data_InfoDao());
+                    .getDaoSession(editBody.selectBody.activity).getTmc_Data_InfoDao());
 
 
         // A new record is built from the dialog fields on every save, in both add and edit mode.
@@ -39,7 +39,7 @@ public class SaveBarCodeClickListener implements View.OnClickListener {
         BulkTransferScaleActivity.getTmcDataList(editBody.selectBody.activity).clear();
         // Clearing the session cache makes the query read rows from the database rather than
         // cached entities.
-        BulkTransferScaleActivity.getDaoSession6(editBody.selectBody.activity).clear();
+        BulkTransferScaleActivity.getDaoSession(editBody.selectBody.activity).clear();
         BulkTransferScaleActivity.setTmcDataList(editBody.selectBody.activity, BulkTransferScaleActivity
                 .getTmcInfoDao(editBody.selectBody.activity)
                 .queryBuilder()

@@ -75,11 +75,11 @@ public class TmcSelectBody implements OnCreateBodyViewListener {
             // The session and the dao are created once and kept on the activity, so reopening the
             // body reuses them. The dao is taken from the session set just above, so this order
             // must stay.
-            if (BulkTransferScaleActivity.getDaoSession6(activity) == null) {
+            if (BulkTransferScaleActivity.getDaoSession(activity) == null) {
                 BulkTransferScaleActivity.setDaoSession(activity, BaseApp.getInstance().getOrderDaoSession());
             }
             if (BulkTransferScaleActivity.getTmcInfoDao(activity) == null) {
-                BulkTransferScaleActivity.setTmcInfoDao(activity, BulkTransferScaleActivity.getDaoSession6(activity).getTmc_Data_InfoDao());
+                BulkTransferScaleActivity.setTmcInfoDao(activity, BulkTransferScaleActivity.getDaoSession(activity).getTmc_Data_InfoDao());
             }
             // Unfiltered query, so every stored row is listed each time the body is created.
             BulkTransferScaleActivity.setTmcDataList(activity, BulkTransferScaleActivity.getTmcInfoDao(activity).queryBuilder().list());

@@ -222,8 +222,7 @@ public class SmShopFragment extends BaseFragment {
                             fis = new FileInputStream(new File("/sdcard/1.png"));
                         } catch (Exception e) {
                         }
-                        WebResourceResponse response = new WebResourceResponse("image/*", "utf-8", fis);
-                        return response;
+                        return new WebResourceResponse("image/*", "utf-8", fis);
                     }
                     return super.shouldInterceptRequest(webView, webResourceRequest);
                 }

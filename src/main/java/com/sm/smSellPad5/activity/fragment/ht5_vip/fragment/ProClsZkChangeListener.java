@@ -17,8 +17,7 @@ public class ProClsZkChangeListener
     {
         // Range errors reported by the adapter are shown to the user as a toast with the message
         // unchanged.
-        Vip6_KqFragment fragment = this$1.fragment;
-        fragment.showTostView((new StringBuilder()).append("").append(s).toString());
+        this$1.fragment.showTostView("" + s);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListen
     {
         // Range errors reported by the adapter are shown to the user as a toast with the message
         // unchanged.
-        Vip6_KqFragment fragment = this$1.fragment;
-        fragment.showTostView((new StringBuilder()).append("").append(s).toString());
+        this$1.fragment.showTostView("" + s);
     }
 
     @Override

@@ -61,11 +61,11 @@ public class SubmitFormClickListener implements View.OnClickListener {
             addkqpostbean.oper = "EDIT";
         // The empty-string prefix only turns the text into a String. The text is sent exactly as
         // typed, with no trimming.
-        addkqpostbean.cls_id = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getClsIdEdit(this$1).getText().toString()).toString();
-        addkqpostbean.cls_name = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getNameEdit(this$1).getText().toString()).toString();
-        addkqpostbean.kq_money = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getMEmoneyEdit(this$1).getText().toString()).toString();
-        addkqpostbean.zk_value = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getZkValueEdit(this$1).getText().toString()).toString();
-        addkqpostbean.sale_price = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getZkValueEdit(this$1).getText().toString()).toString();
+        addkqpostbean.cls_id = "" + Vip6_KqFragment$2.getClsIdEdit(this$1).getText().toString();
+        addkqpostbean.cls_name = "" + Vip6_KqFragment$2.getNameEdit(this$1).getText().toString();
+        addkqpostbean.kq_money = "" + Vip6_KqFragment$2.getMEmoneyEdit(this$1).getText().toString();
+        addkqpostbean.zk_value = "" + Vip6_KqFragment$2.getZkValueEdit(this$1).getText().toString();
+        addkqpostbean.sale_price = "" + Vip6_KqFragment$2.getZkValueEdit(this$1).getText().toString();
         // Each ticked box adds one fixed label. With neither box ticked the list is empty and
         // serialises as "[]".
         ArrayList<String> useRangeList = new ArrayList<String>();
@@ -73,7 +73,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
             useRangeList.add("\u7EBF\u4E0A");
         if(Vip6_KqFragment$2.getOffShelfCheck(this$1).isChecked())
             useRangeList.add("\u7EBF\u4E0B");
-        addkqpostbean.use_fw = (new StringBuilder()).append("").append(gson.toJson(useRangeList)).toString();
+        addkqpostbean.use_fw = "" + gson.toJson(useRangeList);
         // The all-malls radio takes precedence. Otherwise at least one selected mall is required,
         // and mall_list holds only mall ids; for example, two selected malls give a two-element
         // JSON array.
@@ -104,7 +104,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
             shareList.add("\u4F1A\u5458\u4EF7");
         if(Vip6_KqFragment$2.getVipDiscountCheck(this$1).isChecked())
             shareList.add("\u4F1A\u5458\u6298\u6263");
-        addkqpostbean.share_yh_list = (new StringBuilder()).append("").append(gson.toJson(shareList)).toString();
+        addkqpostbean.share_yh_list = "" + gson.toJson(shareList);
         // jf_yn is always sent with the same fixed value; no control on this form changes it.
         addkqpostbean.jf_yn = "\u662F";
         // Product scope is either all products or exactly one of the product, cls or pp lists. If
@@ -238,7 +238,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
             grantTypeList.add("\u7528\u6237\u9886\u53D6");
         if(Vip6_KqFragment$2.getSystemGrantCheck(this$1).isChecked())
             grantTypeList.add("\u7CFB\u7EDF\u53D1\u653E");
-        addkqpostbean.grant_type_list = (new StringBuilder()).append("").append(gson.toJson(grantTypeList)).toString();
+        addkqpostbean.grant_type_list = "" + gson.toJson(grantTypeList);
         addkqpostbean.customer = "\u5168\u90E8\u7528\u6237";
         // collect_limit_num is sent only with the per-member limit; with no limit it stays unset.
         if(Vip6_KqFragment$2.getNoLimitRadio(this$1).isChecked())
@@ -247,18 +247,18 @@ public class SubmitFormClickListener implements View.OnClickListener {
         } else
         {
             addkqpostbean.collect_limit_type = "\u6BCF\u4E2A\u4F1A\u5458";
-            addkqpostbean.collect_limit_num = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getMemberKyEdit(this$1).getText().toString()).toString();
+            addkqpostbean.collect_limit_num = "" + Vip6_KqFragment$2.getMemberKyEdit(this$1).getText().toString();
         }
         // The remaining fields are copied without validation, so empty or malformed text reaches
         // the request as typed.
-        addkqpostbean.can_use_cs = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getKyCsEdit(this$1).getText().toString()).toString();
-        addkqpostbean.rule_xf_money = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getMdXfEdit(this$1).getText().toString()).toString();
-        addkqpostbean.jf_get_value = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getJfDhEdit(this$1).getText().toString()).toString();
-        addkqpostbean.start_time = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getStartTimeEdit(this$1).getText().toString()).toString();
-        addkqpostbean.over_time = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getOverTimeEdit(this$1).getText().toString()).toString();
-        addkqpostbean.asc_desc = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getXsPxEdit(this$1).getText().toString()).toString();
-        addkqpostbean.state = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getDqZtEdit(this$1).getText().toString()).toString();
-        addkqpostbean.user_memo = (new StringBuilder()).append("").append(Vip6_KqFragment$2.getBzXxEdit(this$1).getText().toString()).toString();
+        addkqpostbean.can_use_cs = "" + Vip6_KqFragment$2.getKyCsEdit(this$1).getText().toString();
+        addkqpostbean.rule_xf_money = "" + Vip6_KqFragment$2.getMdXfEdit(this$1).getText().toString();
+        addkqpostbean.jf_get_value = "" + Vip6_KqFragment$2.getJfDhEdit(this$1).getText().toString();
+        addkqpostbean.start_time = "" + Vip6_KqFragment$2.getStartTimeEdit(this$1).getText().toString();
+        addkqpostbean.over_time = "" + Vip6_KqFragment$2.getOverTimeEdit(this$1).getText().toString();
+        addkqpostbean.asc_desc = "" + Vip6_KqFragment$2.getXsPxEdit(this$1).getText().toString();
+        addkqpostbean.state = "" + Vip6_KqFragment$2.getDqZtEdit(this$1).getText().toString();
+        addkqpostbean.user_memo = "" + Vip6_KqFragment$2.getBzXxEdit(this$1).getText().toString();
         addkqpostbean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
         addkqpostbean.mall_id = SharedPrefsHelper.readString("mall_id", "");
         // Every validation failure above returns early, so a request is forwarded only when all

@@ -9,16 +9,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * tree from it.
  */
 public class ClsDataCallback implements RetrofitUtils.onSussceeOrError{
-   public final ClsTreeBodyView this$2;
+   public final ClsTreeBodyView host;
 
     public ClsDataCallback(ClsTreeBodyView outer) {
-        this.this$2 = outer;
+        this.host = outer;
     }
 
     @Override
     public void Error(String message) {
         // Prefixing with an empty string prints a null message as the text null.
-        this$2.owner.fragment.showTostView("" + message);
+        host.owner.fragment.showTostView("" + message);
     }
 
     @Override
@@ -33,16 +33,16 @@ public class ClsDataCallback implements RetrofitUtils.onSussceeOrError{
         for(int i = 0; i < bean.data.size(); ++i) {
             // Values start blank, so only classes found in the current selection carry one.
             bean.data.get(i).pro_zk_value = "";
-            if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
-                for(int j = 0; j < ClsTreeBodyView.getSelectedItems(this$2).size(); ++j) {
-                    if(ClsTreeBodyView.getSelectedItems(this$2).get(j).cls_id.equals(bean.data.get(i).cls_id)) {
+            if(ClsTreeBodyView.getSelectedItems(host).size() > 0) {
+                for(int j = 0; j < ClsTreeBodyView.getSelectedItems(host).size(); ++j) {
+                    if(ClsTreeBodyView.getSelectedItems(host).get(j).cls_id.equals(bean.data.get(i).cls_id)) {
                         bean.data.get(i).sel_this = true;
-                        bean.data.get(i).pro_zk_value = "" + ClsTreeBodyView.getSelectedItems(this$2).get(j).pro_zk_value;
+                        bean.data.get(i).pro_zk_value = "" + ClsTreeBodyView.getSelectedItems(host).get(j).pro_zk_value;
                     }
                 }
             }
         }
 
-        ClsTreeBodyView.refreshClassTree(this$2, bean, false);
+        ClsTreeBodyView.refreshClassTree(host, bean, false);
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * List of class data beans tied to the enclosing selection handler instance.
  */
 public class DataBeanList2 extends ArrayList<ClsBodyBean.DataBean> {
-    public final ClsTreeBodyView this$2;
+    public final ClsTreeBodyView owner;
 
     public DataBeanList2(ClsTreeBodyView outer) {
-        this.this$2 = outer;
+        this.owner = outer;
     }
 }

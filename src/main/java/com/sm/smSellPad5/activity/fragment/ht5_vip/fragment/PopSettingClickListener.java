@@ -5,12 +5,12 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class PopSettingClickListener implements View.OnClickListener {
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
     
     public PopSettingClickListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -18,6 +18,6 @@ public class PopSettingClickListener implements View.OnClickListener {
     {
         // Opens popSetting for the SfJfYn edit, offering the choices from the dataYSist string
         // array resource.
-        this$1.fragment.popSetting(Vip6_KqFragment$2.getSfJfYnEdit(this$1), this$1.fragment.getResources().getStringArray(R.array.dataYSist), 1);
+        owner.fragment.popSetting(Vip6_KqFragment$2.getSfJfYnEdit(owner), owner.fragment.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -9,7 +9,7 @@ public class ProClsZkChangeListener
     public ProClsZkChangeListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class ProClsZkChangeListener
     {
         // Range errors reported by the adapter are shown to the user as a toast with the message
         // unchanged.
-        this$1.fragment.showTostView("" + s);
+        owner.fragment.showTostView("" + s);
     }
 
     @Override
@@ -25,9 +25,9 @@ public class ProClsZkChangeListener
     {
         // Stores the edited zk text on the matching class bean, and SubmitFormClickListener sends
         // it in pro_list.
-        if(this$1.proClsList.size() > 0)
-            this$1.proClsList.get(i).pro_zk_value = s;
+        if(owner.proClsList.size() > 0)
+            owner.proClsList.get(i).pro_zk_value = s;
     }
 
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
 }

@@ -10,7 +10,7 @@ public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListen
     public ProZkChangeListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListen
     {
         // Range errors reported by the adapter are shown to the user as a toast with the message
         // unchanged.
-        this$1.fragment.showTostView("" + s);
+        owner.fragment.showTostView("" + s);
     }
 
     @Override
@@ -28,8 +28,8 @@ public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListen
         {
             // Stores the edited zk text on the row's bean. An index outside proList is caught and
             // logged rather than thrown.
-            if(this$1.proList.size() > 0)
-                this$1.proList.get(i).pro_zk_value = s;
+            if(owner.proList.size() > 0)
+                owner.proList.get(i).pro_zk_value = s;
         }
         catch(Exception e)
         {
@@ -37,5 +37,5 @@ public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListen
         }
     }
 
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
 }

@@ -7,12 +7,12 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class RemoveLimitItemListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
     
     public RemoveLimitItemListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -22,13 +22,13 @@ public class RemoveLimitItemListener implements BaseQuickAdapter.OnItemChildClic
         // ignored.
         if(view.getId() == R.id.tx_san_chu)
         {
-            if(this$1.proList.size() > 0)
-                this$1.proList.remove(i);
+            if(owner.proList.size() > 0)
+                owner.proList.remove(i);
             // Once proList is empty its layout is hidden, and the adapter is refreshed in every
             // case.
-            if(this$1.proList.size() <= 0)
-                Vip6_KqFragment$2.getProListLayout(this$1).setVisibility(View.GONE);
-            this$1.proMjAdapter.notifyDataSetChanged();
+            if(owner.proList.size() <= 0)
+                Vip6_KqFragment$2.getProListLayout(owner).setVisibility(View.GONE);
+            owner.proMjAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class RemoveMallItemListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
     
     public RemoveMallItemListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -18,10 +18,10 @@ public class RemoveMallItemListener implements BaseQuickAdapter.OnItemChildClick
     {
         // Nothing is removed from an empty list. A list emptied by this removal hides its layout,
         // and the adapter is refreshed in every case.
-        if(this$1.mallList.size() > 0)
-            this$1.mallList.remove(i);
-        if(this$1.mallList.size() <= 0)
-            Vip6_KqFragment$2.getMallListLayout(this$1).setVisibility(View.GONE);
-        this$1.mallAdapter.notifyDataSetChanged();
+        if(owner.mallList.size() > 0)
+            owner.mallList.remove(i);
+        if(owner.mallList.size() <= 0)
+            Vip6_KqFragment$2.getMallListLayout(owner).setVisibility(View.GONE);
+        owner.mallAdapter.notifyDataSetChanged();
     }
 }

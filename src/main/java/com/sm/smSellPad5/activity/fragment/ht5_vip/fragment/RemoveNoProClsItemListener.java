@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class RemoveNoProClsItemListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
     
     public RemoveNoProClsItemListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -18,10 +18,10 @@ public class RemoveNoProClsItemListener implements BaseQuickAdapter.OnItemChildC
     {
         // Nothing is removed from an empty list. An emptied noProClsList hides its layout, and
         // noProClsAdapter is refreshed in every case.
-        if(this$1.noProClsList.size() > 0)
-            this$1.noProClsList.remove(i);
-        if(this$1.noProClsList.size() <= 0)
-            Vip6_KqFragment$2.getNoProClsListLayout(this$1).setVisibility(View.GONE);
-        this$1.noProClsAdapter.notifyDataSetChanged();
+        if(owner.noProClsList.size() > 0)
+            owner.noProClsList.remove(i);
+        if(owner.noProClsList.size() <= 0)
+            Vip6_KqFragment$2.getNoProClsListLayout(owner).setVisibility(View.GONE);
+        owner.noProClsAdapter.notifyDataSetChanged();
     }
 }

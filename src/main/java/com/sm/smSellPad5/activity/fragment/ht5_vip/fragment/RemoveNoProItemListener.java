@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class RemoveNoProItemListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
     
     public RemoveNoProItemListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -18,10 +18,10 @@ public class RemoveNoProItemListener implements BaseQuickAdapter.OnItemChildClic
     {
         // Nothing is removed from an empty list. An emptied noProList hides its layout, and
         // noProAdapter is refreshed in every case.
-        if(this$1.noProList.size() > 0)
-            this$1.noProList.remove(i);
-        if(this$1.noProList.size() <= 0)
-            Vip6_KqFragment$2.getNoProListLayout(this$1).setVisibility(View.GONE);
-        this$1.noProAdapter.notifyDataSetChanged();
+        if(owner.noProList.size() > 0)
+            owner.noProList.remove(i);
+        if(owner.noProList.size() <= 0)
+            Vip6_KqFragment$2.getNoProListLayout(owner).setVisibility(View.GONE);
+        owner.noProAdapter.notifyDataSetChanged();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class RemoveProClsItemListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
     
     public RemoveProClsItemListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -18,10 +18,10 @@ public class RemoveProClsItemListener implements BaseQuickAdapter.OnItemChildCli
     {
         // Nothing is removed from an empty list. An emptied proClsList hides its layout, and
         // proClsMjAdapter is refreshed in every case.
-        if(this$1.proClsList.size() > 0)
-            this$1.proClsList.remove(i);
-        if(this$1.proClsList.size() <= 0)
-            Vip6_KqFragment$2.getProClsListLayout(this$1).setVisibility(View.GONE);
-        this$1.proClsMjAdapter.notifyDataSetChanged();
+        if(owner.proClsList.size() > 0)
+            owner.proClsList.remove(i);
+        if(owner.proClsList.size() <= 0)
+            Vip6_KqFragment$2.getProClsListLayout(owner).setVisibility(View.GONE);
+        owner.proClsMjAdapter.notifyDataSetChanged();
     }
 }

@@ -3,18 +3,18 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 public class ShowMallDialogClickListener implements View.OnClickListener {
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
     
     public ShowMallDialogClickListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
     public void onClick(View view)
     {
         // Hands off to showMallDialog on the enclosing object; the clicked view is not used.
-        this$1.showMallDialog();
+        owner.showMallDialog();
     }
 }

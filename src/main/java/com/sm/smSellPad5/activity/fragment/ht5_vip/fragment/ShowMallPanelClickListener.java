@@ -3,12 +3,12 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 public class ShowMallPanelClickListener implements View.OnClickListener {
-    public final Vip6_KqFragment$2 this$1;
+    public final Vip6_KqFragment$2 owner;
     
     public ShowMallPanelClickListener(Vip6_KqFragment$2 outer)
     {
         super();
-        this$1 = outer;
+        owner = outer;
     }
 
     @Override
@@ -16,10 +16,10 @@ public class ShowMallPanelClickListener implements View.OnClickListener {
     {
         // The add text is always shown. The mall list layout is shown only when mallList already
         // has entries; otherwise it is left as it was.
-        Vip6_KqFragment$2.getAddMdText(this$1).setVisibility(View.VISIBLE);
-        if(this$1.mallList.size() > 0)
+        Vip6_KqFragment$2.getAddMdText(owner).setVisibility(View.VISIBLE);
+        if(owner.mallList.size() > 0)
         {
-            Vip6_KqFragment$2.getMallListLayout(this$1).setVisibility(View.VISIBLE);
+            Vip6_KqFragment$2.getMallListLayout(owner).setVisibility(View.VISIBLE);
             return;
         } else
         {

@@ -5,10 +5,10 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class ClsDataResponseCallback implements RetrofitUtils.onSussceeOrError {
-    public final ClsSelectBodyHolder this$2;
+    public final ClsSelectBodyHolder owner;
 
     public ClsDataResponseCallback(ClsSelectBodyHolder outer) {
-        this$2 = outer;
+        owner = outer;
     }
 
     @Override
@@ -19,22 +19,22 @@ public class ClsDataResponseCallback implements RetrofitUtils.onSussceeOrError {
         // Only the top level of the response is matched against the selection.
         for (int i = 0; i < clsBodyBean.data.size(); i++) {
             clsBodyBean.data.get(i).pro_zk_value = "";
-            if (ClsSelectBodyHolder.getSelectedItems(this$2).size() > 0) {
-                for (int j = 0; j < ClsSelectBodyHolder.getSelectedItems(this$2).size(); j++) {
+            if (ClsSelectBodyHolder.getSelectedItems(owner).size() > 0) {
+                for (int j = 0; j < ClsSelectBodyHolder.getSelectedItems(owner).size(); j++) {
                     // If several selected items share a cls_id, the last match supplies the value.
-                    if (ClsSelectBodyHolder.getSelectedItems(this$2).get(j).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
+                    if (ClsSelectBodyHolder.getSelectedItems(owner).get(j).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
                         clsBodyBean.data.get(i).sel_this = true;
-                        clsBodyBean.data.get(i).pro_zk_value = ClsSelectBodyHolder.getSelectedItems(this$2).get(j).pro_zk_value + "";
+                        clsBodyBean.data.get(i).pro_zk_value = ClsSelectBodyHolder.getSelectedItems(owner).get(j).pro_zk_value + "";
                     }
                 }
             }
         }
-        ClsSelectBodyHolder.refreshData(this$2, clsBodyBean, false);
+        ClsSelectBodyHolder.refreshData(owner, clsBodyBean, false);
     }
 
     @Override
     public void Error(String error) {
-        this.this$2.parent.fragment.showTostView(error + "");
+        this.owner.parent.fragment.showTostView(error + "");
     }
 
     /**

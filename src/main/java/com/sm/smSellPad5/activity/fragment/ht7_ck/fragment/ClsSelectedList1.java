@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * to it.
  */
 public class ClsSelectedList1 extends ArrayList<ClsBodyBean.DataBean> {
-    public final ClsSelectBodyHolder this$2;
+    public final ClsSelectBodyHolder owner;
 
     public ClsSelectedList1(ClsSelectBodyHolder outer) {
         super();
-        this$2 = outer;
+        owner = outer;
     }
 }

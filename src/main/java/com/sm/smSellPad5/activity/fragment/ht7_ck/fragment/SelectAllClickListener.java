@@ -7,28 +7,28 @@ import android.view.View;
  * once.
  */
 public class SelectAllClickListener implements View.OnClickListener {
-    public final ClsSelectBodyHolder this$2;
+    public final ClsSelectBodyHolder owner;
 
     public SelectAllClickListener(ClsSelectBodyHolder outer) {
-        this$2 = outer;
+        owner = outer;
     }
 
     @Override
     public void onClick(View v) {
         // With an empty tree no flag changes and the adapter is not notified.
-        if (ClsSelectBodyHolder.getClsTree(this$2).size() > 0) {
-            for (int i = 0; i < ClsSelectBodyHolder.getClsTree(this$2).size(); i++) {
+        if (ClsSelectBodyHolder.getClsTree(owner).size() > 0) {
+            for (int i = 0; i < ClsSelectBodyHolder.getClsTree(owner).size(); i++) {
                 // The checkbox is read at each node, so every level gets the value it holds at
                 // click time.
-                ClsSelectBodyHolder.getClsTree(this$2).get(i).check = ClsSelectBodyHolder.getCheckAll(this$2).isChecked();
-                for (int j = 0; j < ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.size(); j++) {
-                    ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).check = ClsSelectBodyHolder.getCheckAll(this$2).isChecked();
-                    for (int k = 0; k < ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsSelectBodyHolder.getCheckAll(this$2).isChecked();
+                ClsSelectBodyHolder.getClsTree(owner).get(i).check = ClsSelectBodyHolder.getCheckAll(owner).isChecked();
+                for (int j = 0; j < ClsSelectBodyHolder.getClsTree(owner).get(i).clsDataBeans.size(); j++) {
+                    ClsSelectBodyHolder.getClsTree(owner).get(i).clsDataBeans.get(j).check = ClsSelectBodyHolder.getCheckAll(owner).isChecked();
+                    for (int k = 0; k < ClsSelectBodyHolder.getClsTree(owner).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        ClsSelectBodyHolder.getClsTree(owner).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsSelectBodyHolder.getCheckAll(owner).isChecked();
                     }
                 }
             }
-            ClsSelectBodyHolder.getAdapter(this$2).notifyDataSetChanged();
+            ClsSelectBodyHolder.getAdapter(owner).notifyDataSetChanged();
         }
     }
 }

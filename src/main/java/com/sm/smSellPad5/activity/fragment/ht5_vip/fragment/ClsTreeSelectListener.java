@@ -11,10 +11,10 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
  * also drops the affected ids from the selection.
  */
 public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener{
-   public final ClsTreeBodyView this$2;
+   public final ClsTreeBodyView owner;
 
     public ClsTreeSelectListener(ClsTreeBodyView outer) {
-        this.this$2 = outer;
+        this.owner = outer;
     }
 
     @Override
@@ -23,53 +23,53 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
         int j;
         // Checking only sets flags. The selection list is filled later by the confirm button.
         if(check) {
-            for(i = 0; i < ClsTreeBodyView.getTreeItems(this$2).size(); ++i) {
-                if(ClsTreeBodyView.getTreeItems(this$2).get(i).cls_id.equals(clsId)) {
-                    ClsTreeBodyView.getTreeItems(this$2).get(i).check = check;
+            for(i = 0; i < ClsTreeBodyView.getTreeItems(owner).size(); ++i) {
+                if(ClsTreeBodyView.getTreeItems(owner).get(i).cls_id.equals(clsId)) {
+                    ClsTreeBodyView.getTreeItems(owner).get(i).check = check;
 
-                    for(j = 0; j < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.size(); ++j) {
-                        ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check = check;
+                    for(j = 0; j < ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.size(); ++j) {
+                        ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(j).check = check;
 
-                        for(int k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                            ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
+                        for(int k = 0; k < ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                            ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
                         }
                     }
                 }
             }
         } else {
             // uncheck the subtree and drop its classes from the selection
-            for(i = 0; i < ClsTreeBodyView.getTreeItems(this$2).size(); ++i) {
-                if(ClsTreeBodyView.getTreeItems(this$2).get(i).cls_id.equals(clsId)) {
-                    ClsTreeBodyView.getTreeItems(this$2).get(i).check = check;
+            for(i = 0; i < ClsTreeBodyView.getTreeItems(owner).size(); ++i) {
+                if(ClsTreeBodyView.getTreeItems(owner).get(i).cls_id.equals(clsId)) {
+                    ClsTreeBodyView.getTreeItems(owner).get(i).check = check;
                     // Dropping the id here stops the next server response from marking this class
                     // as selected again.
-                    if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
-                        for(j = 0; j < ClsTreeBodyView.getSelectedItems(this$2).size(); ++j) {
-                            if(ClsTreeBodyView.getSelectedItems(this$2).get(j).cls_id.equals(clsId)) {
-                                ClsTreeBodyView.getSelectedItems(this$2).remove(j);
+                    if(ClsTreeBodyView.getSelectedItems(owner).size() > 0) {
+                        for(j = 0; j < ClsTreeBodyView.getSelectedItems(owner).size(); ++j) {
+                            if(ClsTreeBodyView.getSelectedItems(owner).get(j).cls_id.equals(clsId)) {
+                                ClsTreeBodyView.getSelectedItems(owner).remove(j);
                             }
                         }
                     }
 
                     // Every second- and third-level child is unchecked and its id dropped from the
                     // selection as well.
-                    for(j = 0; j < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.size(); ++j) {
-                        ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check = check;
+                    for(j = 0; j < ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.size(); ++j) {
+                        ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(j).check = check;
                         int k;
-                        if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
-                            for(k = 0; k < ClsTreeBodyView.getSelectedItems(this$2).size(); ++k) {
-                                if(ClsTreeBodyView.getSelectedItems(this$2).get(k).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).cls_id)) {
-                                    ClsTreeBodyView.getSelectedItems(this$2).remove(k);
+                        if(ClsTreeBodyView.getSelectedItems(owner).size() > 0) {
+                            for(k = 0; k < ClsTreeBodyView.getSelectedItems(owner).size(); ++k) {
+                                if(ClsTreeBodyView.getSelectedItems(owner).get(k).cls_id.equals(ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(j).cls_id)) {
+                                    ClsTreeBodyView.getSelectedItems(owner).remove(k);
                                 }
                             }
                         }
 
-                        for(k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                            ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
-                            if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
-                                for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
-                                    if(ClsTreeBodyView.getSelectedItems(this$2).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
-                                        ClsTreeBodyView.getSelectedItems(this$2).remove(m);
+                        for(k = 0; k < ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                            ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = check;
+                            if(ClsTreeBodyView.getSelectedItems(owner).size() > 0) {
+                                for(int m = 0; m < ClsTreeBodyView.getSelectedItems(owner).size(); ++m) {
+                                    if(ClsTreeBodyView.getSelectedItems(owner).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
+                                        ClsTreeBodyView.getSelectedItems(owner).remove(m);
                                     }
                                 }
                             }
@@ -80,7 +80,7 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
         }
 
         // The whole tree list redraws after either branch.
-        ClsTreeBodyView.getListAdapter(this$2).notifyDataSetChanged();
+        ClsTreeBodyView.getListAdapter(owner).notifyDataSetChanged();
     }
 
     @Override
@@ -88,49 +88,49 @@ public class ClsTreeSelectListener implements Cls_One_ListAdapter.ClsOneListener
         int k;
         // Checking a second-level node checks all of its third-level children.
         if(check) {
-            ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).check = check;
+            ClsTreeBodyView.getTreeItems(owner).get(position).clsDataBeans.get(childPosition).check = check;
 
-            for(k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
-                ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
+            for(k = 0; k < ClsTreeBodyView.getTreeItems(owner).get(position).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
+                ClsTreeBodyView.getTreeItems(owner).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
             }
         } else {
             // Unchecking clears this node and its children and removes the ids of both from the
             // selection.
-            ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).check = check;
-            if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
-                for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
-                    if(ClsTreeBodyView.getSelectedItems(this$2).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).cls_id)) {
-                        ClsTreeBodyView.getSelectedItems(this$2).remove(m);
+            ClsTreeBodyView.getTreeItems(owner).get(position).clsDataBeans.get(childPosition).check = check;
+            if(ClsTreeBodyView.getSelectedItems(owner).size() > 0) {
+                for(int m = 0; m < ClsTreeBodyView.getSelectedItems(owner).size(); ++m) {
+                    if(ClsTreeBodyView.getSelectedItems(owner).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(owner).get(position).clsDataBeans.get(childPosition).cls_id)) {
+                        ClsTreeBodyView.getSelectedItems(owner).remove(m);
                     }
                 }
             }
 
-            for(k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
-                ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
-                if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
-                    for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
-                        if(ClsTreeBodyView.getSelectedItems(this$2).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).cls_id)) {
-                            ClsTreeBodyView.getSelectedItems(this$2).remove(m);
+            for(k = 0; k < ClsTreeBodyView.getTreeItems(owner).get(position).clsDataBeans.get(childPosition).clsDataBeans.size(); ++k) {
+                ClsTreeBodyView.getTreeItems(owner).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).check = check;
+                if(ClsTreeBodyView.getSelectedItems(owner).size() > 0) {
+                    for(int m = 0; m < ClsTreeBodyView.getSelectedItems(owner).size(); ++m) {
+                        if(ClsTreeBodyView.getSelectedItems(owner).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(owner).get(position).clsDataBeans.get(childPosition).clsDataBeans.get(k).cls_id)) {
+                            ClsTreeBodyView.getSelectedItems(owner).remove(m);
                         }
                     }
                 }
             }
         }
 
-        ClsTreeBodyView.getListAdapter(this$2).notifyDataSetChanged();
+        ClsTreeBodyView.getListAdapter(owner).notifyDataSetChanged();
     }
 
     @Override
     public void onThreeLevelChecked(int thirdIndex, int secondIndex, int firstIndex, String clsId, boolean check) {
         // Checking only sets the flag. Unchecking also removes the node's id from the selection.
         if(check) {
-            ClsTreeBodyView.getTreeItems(this$2).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).check = check;
+            ClsTreeBodyView.getTreeItems(owner).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).check = check;
         } else {
-            ClsTreeBodyView.getTreeItems(this$2).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).check = check;
-            if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
-                for(int m = 0; m < ClsTreeBodyView.getSelectedItems(this$2).size(); ++m) {
-                    if(ClsTreeBodyView.getSelectedItems(this$2).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(this$2).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).cls_id)) {
-                        ClsTreeBodyView.getSelectedItems(this$2).remove(m);
+            ClsTreeBodyView.getTreeItems(owner).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).check = check;
+            if(ClsTreeBodyView.getSelectedItems(owner).size() > 0) {
+                for(int m = 0; m < ClsTreeBodyView.getSelectedItems(owner).size(); ++m) {
+                    if(ClsTreeBodyView.getSelectedItems(owner).get(m).cls_id.equals(ClsTreeBodyView.getTreeItems(owner).get(firstIndex).clsDataBeans.get(secondIndex).clsDataBeans.get(thirdIndex).cls_id)) {
+                        ClsTreeBodyView.getSelectedItems(owner).remove(m);
                     }
                 }
             }

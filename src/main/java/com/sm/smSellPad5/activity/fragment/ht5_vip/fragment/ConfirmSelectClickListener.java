@@ -14,44 +14,44 @@ import app.util.AppLog;
  * dialog.
  */
 public class ConfirmSelectClickListener implements View.OnClickListener{
-   public final ClsTreeBodyView this$2;
+   public final ClsTreeBodyView host;
 
     public ConfirmSelectClickListener(ClsTreeBodyView outer) {
-        this.this$2 = outer;
+        this.host = outer;
     }
 
     @Override
     public void onClick(View view) {
         // With no tree items there is nothing to pick, so a prompt is shown and the selection
         // stays as it is.
-        if(ClsTreeBodyView.getTreeItems(this$2).size()<=0){
-            this$2.owner.fragment.showTostView(this$2.owner.fragment.getString(R.string.base_qxz_fl));
+        if(ClsTreeBodyView.getTreeItems(host).size()<=0){
+            host.owner.fragment.showTostView(host.owner.fragment.getString(R.string.base_qxz_fl));
             return;
         }
         // collect every checked class of all three levels
-        if(ClsTreeBodyView.getTreeItems(this$2).size()>0) {
-            for(int i = 0; i < ClsTreeBodyView.getTreeItems(this$2).size(); ++i) {
-                if(ClsTreeBodyView.getTreeItems(this$2).get(i).check) {
+        if(ClsTreeBodyView.getTreeItems(host).size()>0) {
+            for(int i = 0; i < ClsTreeBodyView.getTreeItems(host).size(); ++i) {
+                if(ClsTreeBodyView.getTreeItems(host).get(i).check) {
                     // Each checked node becomes a new DataBean carrying its check flag, value, id
                     // and name as strings.
-                    ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(this$2).get(i).check, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).cls_id, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).cls_name, "", "");
-                    AppLog.logInfo("结果" + ClsTreeBodyView.getTreeItems(this$2).get(i).pro_zk_value);
-                    ClsTreeBodyView.getSelectedItems(this$2).add(bean);
+                    ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(host).get(i).check, "" + ClsTreeBodyView.getTreeItems(host).get(i).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(host).get(i).cls_id, "" + ClsTreeBodyView.getTreeItems(host).get(i).cls_name, "", "");
+                    AppLog.logInfo("结果" + ClsTreeBodyView.getTreeItems(host).get(i).pro_zk_value);
+                    ClsTreeBodyView.getSelectedItems(host).add(bean);
                 }
 
                 // Children are scanned even when their parent is unchecked, so a checked child is
                 // collected on its own.
-                for(int j = 0; j < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.size(); ++j) {
-                    if(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).check, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).cls_id, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).pro_zk_value);
-                        ClsTreeBodyView.getSelectedItems(this$2).add(bean);
+                for(int j = 0; j < ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.size(); ++j) {
+                    if(ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).check, "" + ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).cls_id, "" + ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).cls_name, "", "");
+                        AppLog.logInfo("结果" + ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).pro_zk_value);
+                        ClsTreeBodyView.getSelectedItems(host).add(bean);
                     }
 
-                    for(int k = 0; k < ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                        if(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ClsTreeBodyView.getTreeItems(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
-                            ClsTreeBodyView.getSelectedItems(this$2).add(bean);
+                    for(int k = 0; k < ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                        if(ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ClsTreeBodyView.getTreeItems(host).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
+                            ClsTreeBodyView.getSelectedItems(host).add(bean);
                         }
                     }
                 }
@@ -60,24 +60,24 @@ public class ConfirmSelectClickListener implements View.OnClickListener{
 
         // Checked items are appended to the existing selection, so repeats are removed before it
         // becomes the shown list.
-        this$2.owner.removeDuplicateClsList(ClsTreeBodyView.getSelectedItems(this$2));
+        host.owner.removeDuplicateClsList(ClsTreeBodyView.getSelectedItems(host));
         // proClsList and the selected list are now the same object, so a later change to one shows
         // in the other.
-        this$2.owner.proClsList = ClsTreeBodyView.getSelectedItems(this$2);
+        host.owner.proClsList = ClsTreeBodyView.getSelectedItems(host);
         // The class panel shows only when something is selected and its checkbox is on.
-        if(this$2.owner.proClsList.size() > 0 && Vip6_KqFragment$2.getProClsCheckBox(this$2.owner).isChecked()) {
-            Vip6_KqFragment$2.getProClsView(this$2.owner).setVisibility(View.VISIBLE);
+        if(host.owner.proClsList.size() > 0 && Vip6_KqFragment$2.getProClsCheckBox(host.owner).isChecked()) {
+            Vip6_KqFragment$2.getProClsView(host.owner).setVisibility(View.VISIBLE);
         } else {
-            Vip6_KqFragment$2.getProClsView(this$2.owner).setVisibility(View.GONE);
+            Vip6_KqFragment$2.getProClsView(host.owner).setVisibility(View.GONE);
         }
 
         // The adapter gets the new list before it is told to redraw.
-        this$2.owner.proClsMjAdapter.setNewData(this$2.owner.proClsList);
-        this$2.owner.proClsMjAdapter.notifyDataSetChanged();
+        host.owner.proClsMjAdapter.setNewData(host.owner.proClsList);
+        host.owner.proClsMjAdapter.notifyDataSetChanged();
         // The dialog closes last, after the panel already reflects the choice.
-        if(Vip6_KqFragment$2.getClsDialog(this$2.owner) != null && Vip6_KqFragment$2.getClsDialog(this$2.owner).isVisible()) {
-            Vip6_KqFragment$2.getClsDialog(this$2.owner).dialogDismiss();
-            Vip6_KqFragment$2.setClsDialog(this$2.owner, null);
+        if(Vip6_KqFragment$2.getClsDialog(host.owner) != null && Vip6_KqFragment$2.getClsDialog(host.owner).isVisible()) {
+            Vip6_KqFragment$2.getClsDialog(host.owner).dialogDismiss();
+            Vip6_KqFragment$2.setClsDialog(host.owner, null);
         }
 
     }

@@ -43,7 +43,7 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
     public CheckBox allCheckBox;
     public RecyclerView clsRecyclerView;
     public ImageView closeImage;
-    public TextView queryButtonText;
+    public TextView cancelText;
     public TextView confirmButtonText;
     /**
      * This is replaced in onCreateBodyView by host.noProPpList itself, so changes made through
@@ -77,7 +77,7 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
             clsRecyclerView = view.findViewById(R.id.rec_pro_list);
             TextView selKwText = view.findViewById(R.id.tx_sel_kw_text);
             TextView selKwClose = view.findViewById(R.id.tx_sel_kw);
-            queryButtonText = view.findViewById(R.id.tx_vip_qu_j);
+            cancelText = view.findViewById(R.id.tx_vip_qu_j);
             confirmButtonText = view.findViewById(R.id.tx_vip_que_ren);
             Vip6_KqFragment$2.getTop2Text(host).setText(host.fragment.getString(R.string.base_bm));
             Vip6_KqFragment$2.getTop3Text(host).setText(host.fragment.getString(R.string.base_mc));
@@ -93,7 +93,7 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
 
             closeImage.setOnClickListener(new ClsPickerCloseDialogClickListener(this));
 
-            queryButtonText.setOnClickListener(new ClsPickerCancelDialogClickListener(this));
+            cancelText.setOnClickListener(new ClsPickerCancelDialogClickListener(this));
 
             confirmButtonText.setOnClickListener(new ConfirmSelectionClickListener(this));
 

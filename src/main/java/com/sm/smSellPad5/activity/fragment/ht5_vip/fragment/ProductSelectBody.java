@@ -61,7 +61,7 @@ public class ProductSelectBody implements OnCreateBodyViewListener {
     public CheckBox mallHotCheck;
     public CheckBox mallFzcCheck;
     public CheckBox allKwCheck;
-    public TextView queryButton;
+    public TextView cancelButton;
     public TextView headerStatus;
     public TextView clsConfirmText;
     public RecyclerView clsRecycler;
@@ -160,7 +160,7 @@ public class ProductSelectBody implements OnCreateBodyViewListener {
             headerName = (convertView.findViewById(R.id.tx_top4));
             headerPrice = (convertView.findViewById(R.id.tx_top5));
             proRecycler = convertView.findViewById(R.id.rec_pro_list);
-            queryButton = (convertView.findViewById(R.id.tx_vip_qu_j));
+            cancelButton = (convertView.findViewById(R.id.tx_vip_qu_j));
             clsConfirmText = (convertView.findViewById(R.id.tx_cls_pl_jr));
             vipConfirmButton = (convertView.findViewById(R.id.tx_vip_que_ren));
 
@@ -188,7 +188,7 @@ public class ProductSelectBody implements OnCreateBodyViewListener {
             allKwCheck.setOnClickListener(new ProductSelectAllListener(this));
             queryText.setOnClickListener(new ResetListener(this));
             closeImage.setOnClickListener(new CloseDialogListener(this));
-            queryButton.setOnClickListener(new CancelDialogListener(this));
+            cancelButton.setOnClickListener(new CancelDialogListener(this));
             vipConfirmButton.setOnClickListener(new ConfirmSelectionListener(this));
         } catch (Exception e) {
             // A failure here is only logged, which can leave the dialog partly wired.

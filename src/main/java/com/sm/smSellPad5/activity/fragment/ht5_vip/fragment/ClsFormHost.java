@@ -717,7 +717,7 @@ public class ClsFormHost implements OnCreateBodyViewListener {
 
             // These are click listeners, so the setChecked calls above never trigger them. That is
             // why the echo step sets panel visibility itself.
-            selectMallText.setOnClickListener(new RefreshClickListener(this));
+            selectMallText.setOnClickListener(new ShowMallSelectClickListener(this));
             addProClsText.setOnClickListener(new JfAddClickListener(this, cls));
             proClsText.setOnClickListener(new ClsSelectClickListener(this));
 

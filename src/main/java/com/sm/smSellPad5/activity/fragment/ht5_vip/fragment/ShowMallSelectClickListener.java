@@ -3,11 +3,11 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 /**
- * Hands off entirely to showBaseDialog on the fragment.
+ * Hands off entirely to showBasePlDialog on the fragment, which opens the mall picker.
  */
-public class RefreshClickListener implements View.OnClickListener {
+public class ShowMallSelectClickListener implements View.OnClickListener {
     public final ClsFormHost host;
-    public RefreshClickListener(ClsFormHost host) { this.host = host; }
+    public ShowMallSelectClickListener(ClsFormHost host) { this.host = host; }
 
     @Override
     public void onClick(View v) {

@@ -32,7 +32,7 @@ import app.util.SharedPrefsHelper;
 public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
 
     public CheckBox checkAll;
-    public TextView queryButton;
+    public TextView cancelButton;
     public TextView confirmButton;
     public ImageView finishImage;
     public RecyclerView recyclerView;
@@ -72,7 +72,7 @@ public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
             checkAll = view.findViewById(R.id.ch_kw_all);
             txSelKwText = view.findViewById(R.id.tx_sel_kw_text);
             txSelKw = view.findViewById(R.id.tx_sel_kw);
-            queryButton = view.findViewById(R.id.tx_vip_qu_j);
+            cancelButton = view.findViewById(R.id.tx_vip_qu_j);
             confirmButton = view.findViewById(R.id.tx_vip_que_ren);
 
 
@@ -90,7 +90,7 @@ public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
             // issued. An exception earlier in this block leaves all four buttons without handlers.
             checkAll.setOnClickListener(new SelectAllClickListener(this));
             finishImage.setOnClickListener(new DismissDialogClickListener(this));
-            queryButton.setOnClickListener(new CancelDialogClickListener(this));
+            cancelButton.setOnClickListener(new CancelDialogClickListener(this));
             confirmButton.setOnClickListener(new ConfirmSelectionClickListener(this));
 
 

@@ -55,7 +55,7 @@ public class VipListController implements OnCreateBodyViewListener {
     private CheckBox chKwAll;
 
     private ImageView imgFinish;
-    private TextView txQueryDx;
+    private TextView cancelText;
     private TextView txClsPlJr;
     private TextView txVipQueDing;
 
@@ -101,7 +101,7 @@ public class VipListController implements OnCreateBodyViewListener {
             vipRecycler = (RecyclerView) bodyView.findViewById(R.id.rec_pro_list);
             TextView txselkwText = (TextView) bodyView.findViewById(R.id.tx_sel_kw_text);
             tx_sel_kw = (TextView) bodyView.findViewById(R.id.tx_sel_kw);
-            txQueryDx = (TextView) bodyView.findViewById(R.id.tx_vip_qu_j);
+            cancelText = (TextView) bodyView.findViewById(R.id.tx_vip_qu_j);
             txClsPlJr = (TextView) bodyView.findViewById(R.id.tx_cls_pl_jr);
             txVipQueDing = (TextView) bodyView.findViewById(R.id.tx_vip_que_ren);
             txTop2.setText(fragment.getString(R.string.base_zhuang_tai));
@@ -124,7 +124,7 @@ public class VipListController implements OnCreateBodyViewListener {
             chKwAll.setOnClickListener(new SelectAllClickListener(this));
             txQuery.setOnClickListener(new ReloadClickListener());
             imgFinish.setOnClickListener(new DismissDialogClickListener());
-            txQueryDx.setOnClickListener(new CloseDialogClickListener());
+            cancelText.setOnClickListener(new CloseDialogClickListener());
             txVipQueDing.setOnClickListener(new ConfirmSelectionClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);

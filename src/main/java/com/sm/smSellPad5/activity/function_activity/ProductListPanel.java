@@ -44,7 +44,7 @@ public class ProductListPanel implements OnCreateBodyViewListener {
     public TextView top3Text; // 表头3（对应R.id.tx_top3）
     public TextView top4Text; // 表头4（对应R.id.tx_top4）
     public TextView top5Text; // 表头5（对应R.id.tx_top5）
-    public TextView vipQueryText; // 取消按钮（对应R.id.tx_vip_qu_j）
+    public TextView cancelText; // 取消按钮（对应R.id.tx_vip_qu_j）
     public TextView clsConfirmText; // 对应R.id.tx_cls_pl_jr，设为GONE
     public TextView vipConfirmText; // 确认按钮（对应R.id.tx_vip_que_ren）
     public RecyclerView clsRecycler; // 分类列表容器（对应R.id.rec_pro_cls_list）
@@ -198,7 +198,7 @@ public class ProductListPanel implements OnCreateBodyViewListener {
             proRecycler = bodyView.findViewById(R.id.rec_pro_list);
             TextView selKwText = bodyView.findViewById(R.id.tx_sel_kw_text);
             TextView selKwCheck = bodyView.findViewById(R.id.tx_sel_kw);
-            vipQueryText = bodyView.findViewById(R.id.tx_vip_qu_j);          // 取消按钮
+            cancelText = bodyView.findViewById(R.id.tx_vip_qu_j);          // 取消按钮
             clsConfirmText = bodyView.findViewById(R.id.tx_cls_pl_jr);      // 隐藏的按钮
             vipConfirmText = bodyView.findViewById(R.id.tx_vip_que_ren);     // 确认按钮
             refreshLayout = bodyView.findViewById(R.id.refresh_layout);                                      // 刷新布局
@@ -232,7 +232,7 @@ public class ProductListPanel implements OnCreateBodyViewListener {
             selectAllCheck.setOnClickListener(new SelectAllListener(this));
             queryText.setOnClickListener(new ReloadClickListener(this));
             finishImage.setOnClickListener(new DismissPopupListener(this));
-            vipQueryText.setOnClickListener(new CancelPopupListener(this));//取消
+            cancelText.setOnClickListener(new CancelPopupListener(this));//取消
             vipConfirmText.setOnClickListener(new ConfirmSelectionListener(this));
 
             refreshLayout.setOnRefreshLoadMoreListener(new PageLoadListener(this));

@@ -51,7 +51,7 @@ public class ProductSelector implements OnCreateBodyViewListener {
     /** 商品列表RecyclerView */
     public RecyclerView proRecycler;
     /** 取消按钮 */
-    public TextView confirmText;
+    public TextView cancelText;
     /** 分类加入按钮 */
     public TextView clsAddText;
     /** 确认按钮 */
@@ -139,7 +139,7 @@ public class ProductSelector implements OnCreateBodyViewListener {
             proRecycler = (RecyclerView) view.findViewById(R.id.rec_pro_list);
             TextView txxSelKwText = (TextView) view.findViewById(R.id.tx_sel_kw_text);
             TextView txxSelKw = (TextView) view.findViewById(R.id.tx_sel_kw);
-            confirmText = (TextView) view.findViewById(R.id.tx_vip_qu_j);
+            cancelText = (TextView) view.findViewById(R.id.tx_vip_qu_j);
             clsAddText = (TextView) view.findViewById(R.id.tx_cls_pl_jr);
             confirmButton = (TextView) view.findViewById(R.id.tx_vip_que_ren);
             refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refresh_layout);
@@ -233,7 +233,7 @@ public class ProductSelector implements OnCreateBodyViewListener {
             });
 
             // 取消按钮
-            confirmText.setOnClickListener(new View.OnClickListener() {
+            cancelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (activity.productDialog != null && activity.productDialog.isVisible()) {

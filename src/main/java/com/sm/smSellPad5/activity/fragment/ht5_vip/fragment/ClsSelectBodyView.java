@@ -53,7 +53,7 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
     public TextView titleView;
     public ImageView finishView;
     public RecyclerView recyclerView;
-    public TextView queryJView;
+    public TextView cancelText;
     public TextView confirmView;
 
 
@@ -168,7 +168,7 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
             recyclerView = rootView.findViewById(R.id.rec_pro_list);
             TextView selKwTextView = rootView.findViewById(R.id.tx_sel_kw_text);
             TextView selKwView = rootView.findViewById(R.id.tx_sel_kw);
-            queryJView = rootView.findViewById(R.id.tx_vip_qu_j);
+            cancelText = rootView.findViewById(R.id.tx_vip_qu_j);
             confirmView = rootView.findViewById(R.id.tx_vip_que_ren);
             titleView.setText(owner.fragment.getString(R.string.noParticipateGoods));
             owner.getTop2Text().setText(owner.fragment.getString(R.string.base_bm));
@@ -182,7 +182,7 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
             requestClsData(true, "ALL", "00");
             checkAll.setOnClickListener(new CheckAllClickListener(this));
             finishView.setOnClickListener(new ClsSelectDismissClickListener(this));
-            queryJView.setOnClickListener(new ClsSelectCancelClickListener(this));
+            cancelText.setOnClickListener(new ClsSelectCancelClickListener(this));
             confirmView.setOnClickListener(new ClsSelectConfirmClickListener(this));
 
         } catch (Exception e) {

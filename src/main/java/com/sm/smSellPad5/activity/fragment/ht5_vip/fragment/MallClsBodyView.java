@@ -69,7 +69,7 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
     public static String setClsId(MallClsBodyView mallBean,String clsId){return mallBean.clsId=clsId;}
 
     /************************* 参数 ***************************/
-    public TextView queryText,queryBtn,plText;
+    public TextView queryText,cancelButton,plText;
     public RecyclerView mallRecycler;
     public CheckBox mhCheck;
     public CheckBox fzcCheck;
@@ -114,7 +114,7 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
             mallRecycler=view.findViewById(R.id.rec_pro_list);
             TextView contentText=view.findViewById(R.id.tx_sel_kw_text);
             TextView pageText=view.findViewById(R.id.tx_sel_kw);
-            queryBtn=view.findViewById(R.id.tx_vip_qu_j);
+            cancelButton=view.findViewById(R.id.tx_vip_qu_j);
             plText=view.findViewById(R.id.tx_cls_pl_jr);
             confirmText=view.findViewById(R.id.tx_vip_que_ren);
 
@@ -146,7 +146,7 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
             allCheck.setOnClickListener(new SelectAllListener(this));
             queryText.setOnClickListener(new ReloadPageClickListener(this));
             finishImage.setOnClickListener(new MallClsDismissDialogClickListener(this));
-            queryBtn.setOnClickListener(new MallClsCloseDialogClickListener(this));
+            cancelButton.setOnClickListener(new MallClsCloseDialogClickListener(this));
             confirmText.setOnClickListener(new MallClsConfirmSelectClickListener(this));
         } catch (Exception e) {AppLog.logInfo("错误"+e);        }
     }

@@ -13,9 +13,9 @@ public class CancelDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismisses only a dialog that exists and is visible. The field is then cleared so later
         // checks see no dialog.
-        if (owner.owner.mallDialog != null && owner.owner.mallDialog.isVisible()) {
-            owner.owner.mallDialog.dialogDismiss();
-            owner.owner.mallDialog = null;
+        if (owner.owner.noProDialog != null && owner.owner.noProDialog.isVisible()) {
+            owner.owner.noProDialog.dialogDismiss();
+            owner.owner.noProDialog = null;
         }
     }
 }

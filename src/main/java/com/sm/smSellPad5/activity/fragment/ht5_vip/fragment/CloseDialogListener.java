@@ -13,9 +13,9 @@ public class CloseDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only on an existing, visible dialog, then drops the reference so later checks find
         // none.
-        if (owner.owner.mallDialog != null && owner.owner.mallDialog.isVisible()) {
-            owner.owner.mallDialog.dialogDismiss();
-            owner.owner.mallDialog = null;
+        if (owner.owner.noProDialog != null && owner.owner.noProDialog.isVisible()) {
+            owner.owner.noProDialog.dialogDismiss();
+            owner.owner.noProDialog = null;
         }
     }
 }

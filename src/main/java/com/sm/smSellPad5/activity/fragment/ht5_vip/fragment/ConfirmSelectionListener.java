@@ -40,9 +40,9 @@ public class ConfirmSelectionListener implements View.OnClickListener {
             owner.owner.noProAdapter.setNewData(owner.owner.noProList);
             owner.owner.noProAdapter.notifyDataSetChanged();
 
-            if (owner.owner.mallDialog != null && owner.owner.mallDialog.isVisible()) {
-                owner.owner.mallDialog.dialogDismiss();
-                owner.owner.mallDialog = null;
+            if (owner.owner.noProDialog != null && owner.owner.noProDialog.isVisible()) {
+                owner.owner.noProDialog.dialogDismiss();
+                owner.owner.noProDialog = null;
             }
 
 

@@ -16,11 +16,11 @@ public class DialogCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 关闭商品列表工具对话框
-        if (Vip6_KqFragment$2.getNoProDialog(picker.owner) != null && Vip6_KqFragment$2.getNoProDialog(picker.owner).isVisible()){
+        if (Vip6_KqFragment$2.getProDialog(picker.owner) != null && Vip6_KqFragment$2.getProDialog(picker.owner).isVisible()){
             // Closes without touching the product or chosen lists, so whatever was picked before
             // stays as it was.
-            Vip6_KqFragment$2.getNoProDialog(picker.owner).dialogDismiss();
-            Vip6_KqFragment$2.setNoProDialog(picker.owner, null);
+            Vip6_KqFragment$2.getProDialog(picker.owner).dialogDismiss();
+            Vip6_KqFragment$2.setProDialog(picker.owner, null);
         }
     }
 }

@@ -16,11 +16,11 @@ public class DialogDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 关闭商品列表工具对话框
-        if (Vip6_KqFragment$2.getNoProDialog(picker.owner) != null && Vip6_KqFragment$2.getNoProDialog(picker.owner).isVisible()){
-            Vip6_KqFragment$2.getNoProDialog(picker.owner).dialogDismiss();
+        if (Vip6_KqFragment$2.getProDialog(picker.owner) != null && Vip6_KqFragment$2.getProDialog(picker.owner).isVisible()){
+            Vip6_KqFragment$2.getProDialog(picker.owner).dialogDismiss();
             // Clearing the stored dialog after closing means a repeated click finds null and does
             // nothing.
-            Vip6_KqFragment$2.setNoProDialog(picker.owner, null);
+            Vip6_KqFragment$2.setProDialog(picker.owner, null);
         }
     }
 }

@@ -89,7 +89,7 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            outer.fragment.bjDloag(Vip6_KqFragment$2.getProDialog(outer));
+            outer.fragment.bjDloag(Vip6_KqFragment$2.getMallDialog(outer));
             //默认顶层分类
             clsId="00";
 

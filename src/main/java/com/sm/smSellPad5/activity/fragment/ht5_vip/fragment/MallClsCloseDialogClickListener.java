@@ -15,9 +15,9 @@ public class MallClsCloseDialogClickListener implements android.view.View.OnClic
     public void onClick(android.view.View view) {
         // Same guard as the other close paths: only a present, visible dialog is dismissed, and
         // then the shared reference is set to null.
-        if (Vip6_KqFragment$2.getProDialog(owner.outer) != null && Vip6_KqFragment$2.getProDialog(owner.outer).isVisible()) {
-            Vip6_KqFragment$2.getProDialog(owner.outer).dialogDismiss();
-            Vip6_KqFragment$2.setProDialog(owner.outer, null);
+        if (Vip6_KqFragment$2.getMallDialog(owner.outer) != null && Vip6_KqFragment$2.getMallDialog(owner.outer).isVisible()) {
+            Vip6_KqFragment$2.getMallDialog(owner.outer).dialogDismiss();
+            Vip6_KqFragment$2.setMallDialog(owner.outer, null);
         }
     }
 }

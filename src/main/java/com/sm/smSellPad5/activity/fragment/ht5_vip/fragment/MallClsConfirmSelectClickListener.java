@@ -54,9 +54,9 @@ public class MallClsConfirmSelectClickListener implements View.OnClickListener {
         owner.outer.mallAdapter.notifyDataSetChanged();
 
         // 关闭弹窗
-        if (Vip6_KqFragment$2.getProDialog(owner.outer) != null && Vip6_KqFragment$2.getProDialog(owner.outer).isVisible()) {
-            Vip6_KqFragment$2.getProDialog(owner.outer).dialogDismiss();
-            Vip6_KqFragment$2.setProDialog(owner.outer, null);
+        if (Vip6_KqFragment$2.getMallDialog(owner.outer) != null && Vip6_KqFragment$2.getMallDialog(owner.outer).isVisible()) {
+            Vip6_KqFragment$2.getMallDialog(owner.outer).dialogDismiss();
+            Vip6_KqFragment$2.setMallDialog(owner.outer, null);
         }
     }
 }

@@ -17,9 +17,9 @@ public class MallClsDismissDialogClickListener implements android.view.View.OnCl
     public void onClick(android.view.View view) {
         // Checking for null and visibility first makes repeat clicks do nothing. Clearing the
         // reference marks the dialog as gone for the other handlers.
-        if (Vip6_KqFragment$2.getProDialog(owner.outer) != null && Vip6_KqFragment$2.getProDialog(owner.outer).isVisible()) {
-            Vip6_KqFragment$2.getProDialog(owner.outer).dialogDismiss();
-            Vip6_KqFragment$2.setProDialog(owner.outer, null);
+        if (Vip6_KqFragment$2.getMallDialog(owner.outer) != null && Vip6_KqFragment$2.getMallDialog(owner.outer).isVisible()) {
+            Vip6_KqFragment$2.getMallDialog(owner.outer).dialogDismiss();
+            Vip6_KqFragment$2.setMallDialog(owner.outer, null);
         }
     }
 }

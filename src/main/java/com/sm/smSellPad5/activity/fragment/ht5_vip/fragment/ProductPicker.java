@@ -79,7 +79,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View c_view) {
         try {
-            owner.fragment.bjDloag(owner.noProDialog);
+            owner.fragment.bjDloag(owner.proDialog);
             // This is the same list object as owner.proList, not a copy, so changes made through
             // either name are seen by both.
             chosenList = owner.proList;

@@ -139,7 +139,7 @@ public class ProductSelectBody implements OnCreateBodyViewListener {
     public void onCreateBodyView(View convertView) {
         try {
             //显示髙层弹出窗
-            owner.fragment.bjDloag(owner.mallDialog);
+            owner.fragment.bjDloag(owner.noProDialog);
             // Shares the owner's noProList object; it is not a copy.
             proSourceList = owner.noProList;
             clsId="00";

@@ -2,23 +2,19 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
 import android.view.View;
 
-/**
- * A click opens the dialog from owner.showNoProDialog.
- */
 public class ShowNoProDialogClickListener implements View.OnClickListener {
-    /**
-     * 构造方法，接收外部类的引用
-     *
-     * @param owner 外部类的实例
-     */
-    public ShowNoProDialogClickListener(Vip6_KqFragment$2 owner) {
-        this.owner = owner;
+    public final Vip6_KqFragment$2 owner;
+    
+    public ShowNoProDialogClickListener(Vip6_KqFragment$2 outer)
+    {
+        super();
+        owner = outer;
     }
 
-    public final Vip6_KqFragment$2 owner;
-
     @Override
-    public void onClick(View view) {
+    public void onClick(View view)
+    {
+        // Hands off to showNoProDialog on the enclosing object; the clicked view is not used.
         owner.showNoProDialog();
     }
 }

@@ -3,13 +3,13 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 /**
- * A click shows the product dialog through owner.showProDialog.
+ * A click opens the dialog from owner.showProDialog.
  */
 public class ShowProDialogClickListener implements View.OnClickListener {
     /**
-     * 构造方法，接收外部类的实例
+     * 构造方法，接收外部类的引用
      *
-     * @param owner 外部类的引用
+     * @param owner 外部类的实例
      */
     public ShowProDialogClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;

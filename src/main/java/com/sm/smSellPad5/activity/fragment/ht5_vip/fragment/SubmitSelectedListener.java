@@ -47,9 +47,9 @@ public class SubmitSelectedListener implements View.OnClickListener {
         picker.owner.proMjAdapter.notifyDataSetChanged();
 
         // 关闭商品列表工具对话框
-        if (Vip6_KqFragment$2.getNoProDialog(picker.owner) != null && Vip6_KqFragment$2.getNoProDialog(picker.owner).isVisible()){  //确保存在并可见，防止重复退出
-            Vip6_KqFragment$2.getNoProDialog(picker.owner).dialogDismiss();
-            Vip6_KqFragment$2.setNoProDialog(picker.owner, null);
+        if (Vip6_KqFragment$2.getProDialog(picker.owner) != null && Vip6_KqFragment$2.getProDialog(picker.owner).isVisible()){  //确保存在并可见，防止重复退出
+            Vip6_KqFragment$2.getProDialog(picker.owner).dialogDismiss();
+            Vip6_KqFragment$2.setProDialog(picker.owner, null);
         }
     }
 }

@@ -242,18 +242,18 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         }
     }
 
-    //显示商品窗口
-    public void showProDialog() {
+    //显示门店窗口
+    public void showMallDialog() {
         try {
 
-            // Returns while the product dialog is still visible, to avoid a duplicate.
-            if (proDialog != null && proDialog.isVisible()) {
+            // Returns while the mall dialog is still visible, to avoid a duplicate.
+            if (mallDialog != null && mallDialog.isVisible()) {
                 return;
             }
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new MallClsBodyView(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
-            proDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
+            mallDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -261,18 +261,18 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         }
     }
 
-    public void showMallDialog() {
+    public void showNoProDialog() {
         try {
 
             // Returns while this dialog is still visible. Otherwise a fresh one replaces the
             // field.
-            if (mallDialog != null && mallDialog.isVisible()) {
+            if (noProDialog != null && noProDialog.isVisible()) {
                 return;
             }
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new ProductSelectBody(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
-            mallDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
+            noProDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -298,19 +298,19 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         }
     }
 
-    //显示无商品窗口(活动剔除)
-    public void showNoProDialog() {
+    //显示商品窗口
+    public void showProDialog() {
         try {
 
-            // Returns while the exclusion dialog is still visible. Otherwise a fresh one replaces
+            // Returns while the product dialog is still visible. Otherwise a fresh one replaces
             // the field.
-            if (noProDialog != null && noProDialog.isVisible()) {
+            if (proDialog != null && proDialog.isVisible()) {
                 return;
             }
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new ProductPicker(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
-            noProDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
+            proDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -446,11 +446,11 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             noProClsZdRadio.setOnClickListener(new ShowNoProClsPanelClickListener(this));
             noProPpRadio.setOnClickListener(new ShowNoPpPanelClickListener(this));
 
-            addMdText.setOnClickListener(new ShowProDialogClickListener(this));//添加门店
-            addProText.setOnClickListener(new ShowNoProDialogClickListener(this));
+            addMdText.setOnClickListener(new ShowMallDialogClickListener(this));//添加门店
+            addProText.setOnClickListener(new ShowProDialogClickListener(this));
             addProClsText.setOnClickListener(new ShowMallClsDialogClickListener(this));
             addPpText.setOnClickListener(new ShowPpClsDialogClickListener(this));
-            addNoProText.setOnClickListener(new ShowMallDialogClickListener(this));
+            addNoProText.setOnClickListener(new ShowNoProDialogClickListener(this));
             addNoProClsText.setOnClickListener(new ShowNoProClsDialogClickListener(this));
             addNoPpText.setOnClickListener(new ShowProClsDialogClickListener(this));
             cancelText.setOnClickListener(new DeleteOrSubmitClickListener(this));
@@ -1022,8 +1022,8 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         return o.proClsZdRadio;
     }
 
-    public static BaseCircleDialog getProDialog(Vip6_KqFragment$2 o) {
-        return o.proDialog;
+    public static BaseCircleDialog getMallDialog(Vip6_KqFragment$2 o) {
+        return o.mallDialog;
     }
 
     public static LinearLayout getProListLayout(Vip6_KqFragment$2 o) {
@@ -1082,8 +1082,8 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         return o.zkValueEdit;
     }
 
-    public static void setProDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
-        o.proDialog = v;
+    public static void setMallDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
+        o.mallDialog = v;
     }
 
     public static EditText getMEmoneyEdit(Vip6_KqFragment$2 o) {
@@ -1174,12 +1174,12 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         return mallClsDialog;
     }
 
-    public static BaseCircleDialog getNoProDialog(Vip6_KqFragment$2 o) {
-        return o.noProDialog;
+    public static BaseCircleDialog getProDialog(Vip6_KqFragment$2 o) {
+        return o.proDialog;
     }
 
-    public static void setNoProDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
-        o.noProDialog = v;
+    public static void setProDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
+        o.proDialog = v;
     }
 
     public static BaseCircleDialog getPpClsDialog(Vip6_KqFragment$2 o) {

@@ -107,18 +107,18 @@ public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
     /**
      * 刷新数据
      */
-    public static void refreshData(ClsSelectBodyHolder holder, ClsBodyBean bean2, boolean id) {
+    public static void refreshData(ClsSelectBodyHolder holder, ClsBodyBean clsBody, boolean id) {
         // Forwards to fillClsTree, passing id along as received.
-        holder.fillClsTree(bean2, id);
+        holder.fillClsTree(clsBody, id);
 
     }
 
     /**
      * 数据填充
      *
-     * @param bean2 ClsBodyBean
+     * @param clsBody ClsBodyBean
      */
-    public final void fillClsTree(ClsBodyBean bean2, boolean id) {
+    public final void fillClsTree(ClsBodyBean clsBody, boolean id) {
 
         try {
             // The level lists are cleared on every call so they hold only the entries of this
@@ -126,44 +126,44 @@ public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
             levelOneList.clear();
             levelTwoList.clear();
             levelThreeList.clear();
-            // A null bean2 skips parsing, but the adapter below is still handed clsTree and
+            // A null clsBody skips parsing, but the adapter below is still handed clsTree and
             // refreshed.
-            if (bean2 != null) {
-                if (bean2.data.size() > 0) {
-                    for (int i = 0; i < bean2.data.size(); i++) {
+            if (clsBody != null) {
+                if (clsBody.data.size() > 0) {
+                    for (int i = 0; i < clsBody.data.size(); i++) {
                         // The level comes only from the cls_id length: 4 goes to level one, 6 to
                         // level two and 8 to level three. Any other length is dropped. A null
                         // cls_id throws here, and the catch then abandons the whole fill,
                         // including the adapter update.
-                        if (bean2.data.get(i).cls_id.length() == 4) {
+                        if (clsBody.data.get(i).cls_id.length() == 4) {
                             // Each entry is copied into a new DataBean. The + "" turns a null
                             // pro_zk_value into the text "null".
                             levelOneList.add(new ClsBodyBean.DataBean(
-                                    bean2.data.get(i).sel_this,
-                                    bean2.data.get(i).pro_zk_value + "",
-                                    bean2.data.get(i).cls_id,
-                                    bean2.data.get(i).cls_name,
-                                    bean2.data.get(i).p_cls_id,
-                                    bean2.data.get(i).s_cls_name
+                                    clsBody.data.get(i).sel_this,
+                                    clsBody.data.get(i).pro_zk_value + "",
+                                    clsBody.data.get(i).cls_id,
+                                    clsBody.data.get(i).cls_name,
+                                    clsBody.data.get(i).p_cls_id,
+                                    clsBody.data.get(i).s_cls_name
                             ));
-                            AppLog.logInfo("结果s：" + bean2.data.get(i).pro_zk_value);
-                        } else if (bean2.data.get(i).cls_id.length() == 6) {
+                            AppLog.logInfo("结果s：" + clsBody.data.get(i).pro_zk_value);
+                        } else if (clsBody.data.get(i).cls_id.length() == 6) {
                             levelTwoList.add(new ClsBodyBean.DataBean(
-                                    bean2.data.get(i).sel_this,
-                                    bean2.data.get(i).pro_zk_value + "",
-                                    bean2.data.get(i).cls_id,
-                                    bean2.data.get(i).cls_name,
-                                    bean2.data.get(i).p_cls_id,
-                                    bean2.data.get(i).s_cls_name
+                                    clsBody.data.get(i).sel_this,
+                                    clsBody.data.get(i).pro_zk_value + "",
+                                    clsBody.data.get(i).cls_id,
+                                    clsBody.data.get(i).cls_name,
+                                    clsBody.data.get(i).p_cls_id,
+                                    clsBody.data.get(i).s_cls_name
                             ));
-                        } else if (bean2.data.get(i).cls_id.length() == 8) {
+                        } else if (clsBody.data.get(i).cls_id.length() == 8) {
                             levelThreeList.add(new ClsBodyBean.DataBean(
-                                    bean2.data.get(i).sel_this,
-                                    bean2.data.get(i).pro_zk_value + "",
-                                    bean2.data.get(i).cls_id,
-                                    bean2.data.get(i).cls_name,
-                                    bean2.data.get(i).p_cls_id,
-                                    bean2.data.get(i).s_cls_name
+                                    clsBody.data.get(i).sel_this,
+                                    clsBody.data.get(i).pro_zk_value + "",
+                                    clsBody.data.get(i).cls_id,
+                                    clsBody.data.get(i).cls_name,
+                                    clsBody.data.get(i).p_cls_id,
+                                    clsBody.data.get(i).s_cls_name
                             ));
                         }
                     }
@@ -226,10 +226,10 @@ public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
     /**
      * 请求分类数据
      */
-    public final void requestClsData(boolean id, String level, String cls) {
+    public final void requestClsData(boolean showLoading, String level, String cls) {
 
         // Posts a GET_PRO_CLS_DATA query with oper set to level and cls_id set to cls. The mall id
-        // is read from SharedPrefsHelper under "mall_id". The boolean id is handed to
+        // is read from SharedPrefsHelper under "mall_id". The boolean showLoading is handed to
         // RetrofitUtils unchanged, and the reply goes to ClsDataResponseCallback.
         try {
             ClsInfoBean clsInfoBean = new ClsInfoBean();
@@ -239,7 +239,7 @@ public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             String json = gson.toJson(clsInfoBean);
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, parent.fragment.getContext(), id,
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, parent.fragment.getContext(), showLoading,
                     new ClsDataResponseCallback(this));
 
         } catch (Exception e) {

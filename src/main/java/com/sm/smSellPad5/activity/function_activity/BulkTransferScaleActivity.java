@@ -422,10 +422,10 @@ public class BulkTransferScaleActivity extends BaseActivity {
             public void onClick(View view) {
                 // This resets the shared nowPage, which the left list's load-more also uses.
                 nowPage = 1;
-                String str = edQueryPop.getText().toString();
-                if (str.length() == 13 || str.length() == 18) {
-                    String tm_head2 = str.substring(0, 2);
-                    String tm = str.substring(2, 7);
+                String code = edQueryPop.getText().toString();
+                if (code.length() == 13 || code.length() == 18) {
+                    String tm_head2 = code.substring(0, 2);
+                    String tm = code.substring(2, 7);
                     String head2_cache_1 = SharedPrefsHelper.readString("tmc_qz_setting", "20");
                     String head2_cache_2 = SharedPrefsHelper.readString("ybz_code_qz", "21");
                     if (tm_head2.equals(head2_cache_1) || tm_head2.equals(head2_cache_2)) {

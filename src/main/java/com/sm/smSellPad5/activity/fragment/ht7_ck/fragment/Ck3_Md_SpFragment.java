@@ -352,9 +352,9 @@ public class Ck3_Md_SpFragment extends BaseFragment {
             // response is rendered in the mode it was requested with.
             RetrofitUtils.setPostSmSellQuery("GET_SP_STOCK", gson.toJson(posShop), getContext(), isCanShow, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Success(String obj) {
+                public void Success(String json) {
                     // The last parsed response is kept in kcBody.
-                    kcBody = gson.fromJson(obj, SSKcBodyBean.class);
+                    kcBody = gson.fromJson(json, SSKcBodyBean.class);
                     renderBean(kcBody, isLoadMore, isYueshi);
                 }
 

@@ -252,13 +252,13 @@ public class Dx1_Qf_Fragment extends BaseFragment {
 
             RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(setPostShop), getContext(), isShowDloag, new RetrofitUtils.onSussceeOrError() {
                 @Override
-                public void Error(String str) {
-                    showTostView("" + str);
+                public void Error(String msg) {
+                    showTostView("" + msg);
                 }
 
                 @Override
-                public void ErrorNoNetWork(String str) {
-                    showTostView("" + str);
+                public void ErrorNoNetWork(String msg) {
+                    showTostView("" + msg);
                 }
 
                 @Override

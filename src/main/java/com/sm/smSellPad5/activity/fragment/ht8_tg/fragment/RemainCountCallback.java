@@ -14,20 +14,20 @@ public class RemainCountCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Success(String str) {
-        DxSyTsBean setGetCode = gson.fromJson(str, DxSyTsBean.class);
+    public void Success(String json) {
+        DxSyTsBean setGetCode = gson.fromJson(json, DxSyTsBean.class);
         if (setGetCode != null && setGetCode.getData() != null && setGetCode.getData().size() > 0) {
             RechargeDialog.getRemainCountText(dialog).setText("" + setGetCode.getData().get(0).getNow_count());
         }
     }
 
     @Override
-    public void Error(String str) {
-        dialog.fragment.showTostView("" + str);
+    public void Error(String msg) {
+        dialog.fragment.showTostView("" + msg);
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
-        dialog.fragment.showTostView("" + str);
+    public void ErrorNoNetWork(String msg) {
+        dialog.fragment.showTostView("" + msg);
     }
 }

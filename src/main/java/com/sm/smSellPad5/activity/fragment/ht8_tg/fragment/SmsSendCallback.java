@@ -10,17 +10,17 @@ public class SmsSendCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     @Override
-    public void Success(String str) {
+    public void Success(String json) {
         dialog.fragment.showTostView("发送成功!");
     }
 
     @Override
-    public void Error(String str) {
-        dialog.fragment.showTostView(str);
+    public void Error(String msg) {
+        dialog.fragment.showTostView(msg);
     }
 
     @Override
-    public void ErrorNoNetWork(String str) {
-        dialog.fragment.showTostView(str);
+    public void ErrorNoNetWork(String msg) {
+        dialog.fragment.showTostView(msg);
     }
 }

@@ -796,14 +796,6 @@ public class ClsFormHost implements OnCreateBodyViewListener {
         return o.proClsText;
     }
 
-    public static TextView getAllClsFirstView(ClsFormHost o) {
-        return o.proClsIdText;
-    }
-
-    public static TextView getAllClsSecondView(ClsFormHost o) {
-        return o.proClsText;
-    }
-
     public static EditText getClsNameText(ClsFormHost o) {
         return o.clsNameEdit;
     }

@@ -24,7 +24,7 @@ public class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
         if (type.equals("ALL")) {
             Vip1_ZlFragment.setClsItems(host.fragment, host.fragment.baseClsBean(new Gson().fromJson(result, ClsBodyBean.class)));
             if (Vip1_ZlFragment.getClsItems(host.fragment).size() > 0) {
-                host.fragment.selClsDloagShow(Vip1_ZlFragment.getClsItems(host.fragment), ClsFormHost.getAllClsFirstView(host), ClsFormHost.getAllClsSecondView(host));
+                host.fragment.selClsDloagShow(Vip1_ZlFragment.getClsItems(host.fragment), ClsFormHost.getClsIdView(host), ClsFormHost.getClsNameView(host));
             }
         }
     }

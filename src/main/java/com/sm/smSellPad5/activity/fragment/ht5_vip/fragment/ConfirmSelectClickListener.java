@@ -65,10 +65,10 @@ public class ConfirmSelectClickListener implements View.OnClickListener{
         // in the other.
         host.owner.proClsList = ClsTreeBodyView.getSelectedItems(host);
         // The class panel shows only when something is selected and its checkbox is on.
-        if(host.owner.proClsList.size() > 0 && Vip6_KqFragment$2.getProClsCheckBox(host.owner).isChecked()) {
-            Vip6_KqFragment$2.getProClsView(host.owner).setVisibility(View.VISIBLE);
+        if(host.owner.proClsList.size() > 0 && Vip6_KqFragment$2.getProClsZdRadio(host.owner).isChecked()) {
+            Vip6_KqFragment$2.getProClsListLayout(host.owner).setVisibility(View.VISIBLE);
         } else {
-            Vip6_KqFragment$2.getProClsView(host.owner).setVisibility(View.GONE);
+            Vip6_KqFragment$2.getProClsListLayout(host.owner).setVisibility(View.GONE);
         }
 
         // The adapter gets the new list before it is told to redraw.

@@ -1098,14 +1098,6 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         o.mallClsDialog = v;
     }
 
-    public static RadioButton getProClsCheckBox(Vip6_KqFragment$2 o) {
-        return o.proClsZdRadio;
-    }
-
-    public static LinearLayout getProClsView(Vip6_KqFragment$2 o) {
-        return o.proClsListLayout;
-    }
-
     public BaseCircleDialog getProClsDialog() {
         return proClsDialog;
     }

@@ -33,7 +33,7 @@ public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListen
         }
         catch(Exception e)
         {
-            AppLog.logInfo((new StringBuilder()).append("\u9519\u8BEF:").append(e).toString());
+            AppLog.logInfo("\u9519\u8BEF:" + e);
         }
     }
 

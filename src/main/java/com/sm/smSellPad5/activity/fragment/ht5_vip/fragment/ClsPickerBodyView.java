@@ -69,7 +69,7 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
         // Any exception here is only logged, and the rest of the setup is skipped, including the
         // click listeners.
         try {
-            host.fragment.bjDloag(host.noProClsDialog);
+            host.fragment.bjDloag(host.noPpDialog);
             selectedList = host.noProPpList;
             TextView titleText = view.findViewById(R.id.tx_title);
             closeImage = view.findViewById(R.id.img_finish);

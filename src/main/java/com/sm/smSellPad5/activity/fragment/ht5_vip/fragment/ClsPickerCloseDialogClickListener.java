@@ -16,9 +16,9 @@ public class ClsPickerCloseDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only while the dialog exists and is visible. The host field is then set to null, so
         // a repeated click falls through.
-        if (this.bodyView.host.noProClsDialog != null && this.bodyView.host.noProClsDialog.isVisible()) {
-            this.bodyView.host.noProClsDialog.dialogDismiss();
-            this.bodyView.host.noProClsDialog = null;
+        if (this.bodyView.host.noPpDialog != null && this.bodyView.host.noPpDialog.isVisible()) {
+            this.bodyView.host.noPpDialog.dialogDismiss();
+            this.bodyView.host.noPpDialog = null;
         }
     }
 }

@@ -158,7 +158,7 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(final View rootView) {
         try {
-            owner.fragment.bjDloag(owner.getProClsDialog());
+            owner.fragment.bjDloag(owner.getNoProClsDialog());
             // The owner's list is shared, so removals made by ClsCheckListener change
             // owner.noProClsList directly.
             checkedBeans = owner.noProClsList;

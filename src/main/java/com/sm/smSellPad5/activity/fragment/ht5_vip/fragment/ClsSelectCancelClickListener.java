@@ -17,9 +17,9 @@ public class ClsSelectCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as closing: only a visible dialog is dismissed and then dropped, and no selection
         // is saved.
-        if (clsView.owner.getProClsDialog() != null && clsView.owner.getProClsDialog().isVisible()) {
-            clsView.owner.getProClsDialog().dialogDismiss();
-            clsView.owner.setProClsDialog(null);
+        if (clsView.owner.getNoProClsDialog() != null && clsView.owner.getNoProClsDialog().isVisible()) {
+            clsView.owner.getNoProClsDialog().dialogDismiss();
+            clsView.owner.setNoProClsDialog(null);
         }
     }
 }

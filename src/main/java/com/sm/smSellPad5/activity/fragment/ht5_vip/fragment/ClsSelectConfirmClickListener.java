@@ -75,9 +75,9 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
         clsView.owner.noProClsAdapter.notifyDataSetChanged();
 
         // The dialog closes last, after the owner's list and adapter are updated.
-        if (clsView.owner.getProClsDialog() != null && clsView.owner.getProClsDialog().isVisible()) {
-            clsView.owner.getProClsDialog().dialogDismiss();
-            clsView.owner.setProClsDialog(null);
+        if (clsView.owner.getNoProClsDialog() != null && clsView.owner.getNoProClsDialog().isVisible()) {
+            clsView.owner.getNoProClsDialog().dialogDismiss();
+            clsView.owner.setNoProClsDialog(null);
         }
 
     }

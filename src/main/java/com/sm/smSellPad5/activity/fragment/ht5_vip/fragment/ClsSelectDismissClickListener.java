@@ -17,9 +17,9 @@ public class ClsSelectDismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only on a visible dialog. The owner's reference is nulled afterwards, so a repeated
         // click does nothing.
-        if (clsView.owner.getProClsDialog() != null && clsView.owner.getProClsDialog().isVisible()) {
-            clsView.owner.getProClsDialog().dialogDismiss();
-            clsView.owner.setProClsDialog(null);
+        if (clsView.owner.getNoProClsDialog() != null && clsView.owner.getNoProClsDialog().isVisible()) {
+            clsView.owner.getNoProClsDialog().dialogDismiss();
+            clsView.owner.setNoProClsDialog(null);
         }
     }
 }

@@ -75,7 +75,7 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View mBodyView) {
         try {
-            owner.fragment.bjDloag(owner.getMallClsDialog());
+            owner.fragment.bjDloag(owner.getProClsDialog());
 
             // This is the owner's own list object, not a copy, so changes through either reference
             // are seen by both.

@@ -111,9 +111,9 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
 
         // The dialog step comes last, after the host list and adapter are updated. The reference
         // is set to null once c() has been called.
-        if (this.bodyView.host.noProClsDialog != null && this.bodyView.host.noProClsDialog.isVisible()) {
-            this.bodyView.host.noProClsDialog.dialogDismiss();
-            this.bodyView.host.noProClsDialog = null;
+        if (this.bodyView.host.noPpDialog != null && this.bodyView.host.noPpDialog.isVisible()) {
+            this.bodyView.host.noPpDialog.dialogDismiss();
+            this.bodyView.host.noPpDialog = null;
         }
     }
 }

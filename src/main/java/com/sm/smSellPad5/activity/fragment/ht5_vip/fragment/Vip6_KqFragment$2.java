@@ -77,7 +77,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
     public BaseCircleDialog noProDialog;//无商品窗口(活动剔除)
     public Table_Sel_No_Pro_Adapter noProAdapter; //无的商品(活动剔除)
     public BaseCircleDialog mallDialog;//门店窗口
-    public BaseCircleDialog mallClsDialog;
+    public BaseCircleDialog noPpDialog;
     public Cls_Base_FirstAdapter clsBaseAdapter;
     public Table_Sel_Mall_Adapter mallAdapter; //选择的门店列表适配器
     public List<MallBodyBean.DataBean> mallList;
@@ -182,38 +182,19 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
     }
 
 
-    //显示商品分类窗口
-    public void showProClsDialog() {
+    //显示无分类窗口(活动剔除)
+    public void showNoProClsDialog() {
         try {
 
             // Returns while the same dialog is still showing, so repeated taps do not stack a
             // second copy. Once it is dismissed, a new dialog is built and replaces the field.
-            if (proClsDialog != null && proClsDialog.isVisible()) {
+            if (noProClsDialog != null && noProClsDialog.isVisible()) {
                 return;
             }
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new ClsSelectBodyView(this);
             // The category, store-category and brand pickers use the cls layout. The product and
             // store pickers use the plain layout.
-            mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
-            proClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
-
-
-        } catch (Exception e) {
-            AppLog.logInfo("" + e.toString());
-        }
-    }
-
-    //显示无分类窗口(活动剔除)
-    public void showNoProClsDialog() {
-        try {
-
-            // Returns while the exclusion dialog is still visible, to avoid a duplicate.
-            if (noProClsDialog != null && noProClsDialog.isVisible()) {
-                return;
-            }
-            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
-            OnCreateBodyViewListener bodyCallBack = new ClsPickerBodyView(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
             noProClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
@@ -223,18 +204,37 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         }
     }
 
-    public void showMallClsDialog() {
+    //显示无品牌窗口(活动剔除)
+    public void showNoPpDialog() {
+        try {
+
+            // Returns while the exclusion dialog is still visible, to avoid a duplicate.
+            if (noPpDialog != null && noPpDialog.isVisible()) {
+                return;
+            }
+            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
+            OnCreateBodyViewListener bodyCallBack = new ClsPickerBodyView(this);
+            mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
+            noPpDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
+
+
+        } catch (Exception e) {
+            AppLog.logInfo("" + e.toString());
+        }
+    }
+
+    public void showProClsDialog() {
         try {
 
             // Returns while this dialog is still visible. Otherwise a fresh one replaces the
             // field.
-            if (mallClsDialog != null && mallClsDialog.isVisible()) {
+            if (proClsDialog != null && proClsDialog.isVisible()) {
                 return;
             }
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new ClsTreeBodyView(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
-            mallClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
+            proClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -448,11 +448,11 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
 
             addMdText.setOnClickListener(new ShowMallDialogClickListener(this));//添加门店
             addProText.setOnClickListener(new ShowProDialogClickListener(this));
-            addProClsText.setOnClickListener(new ShowMallClsDialogClickListener(this));
+            addProClsText.setOnClickListener(new ShowProClsDialogClickListener(this));
             addPpText.setOnClickListener(new ShowPpClsDialogClickListener(this));
             addNoProText.setOnClickListener(new ShowNoProDialogClickListener(this));
-            addNoProClsText.setOnClickListener(new ShowNoProClsDialogClickListener(this));
-            addNoPpText.setOnClickListener(new ShowProClsDialogClickListener(this));
+            addNoProClsText.setOnClickListener(new ShowNoPpDialogClickListener(this));
+            addNoPpText.setOnClickListener(new ShowNoProClsDialogClickListener(this));
             cancelText.setOnClickListener(new DeleteOrSubmitClickListener(this));
             addOrUpdateText.setOnClickListener(new SubmitFormClickListener(this));
 
@@ -1091,19 +1091,19 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
     }
 
     public static BaseCircleDialog getClsDialog(Vip6_KqFragment$2 o) {
-        return o.mallClsDialog;
+        return o.proClsDialog;
     }
 
     public static void setClsDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
-        o.mallClsDialog = v;
+        o.proClsDialog = v;
     }
 
-    public BaseCircleDialog getProClsDialog() {
-        return proClsDialog;
+    public BaseCircleDialog getNoProClsDialog() {
+        return noProClsDialog;
     }
 
-    public void setProClsDialog(BaseCircleDialog v) {
-        proClsDialog = v;
+    public void setNoProClsDialog(BaseCircleDialog v) {
+        noProClsDialog = v;
     }
 
     public LinearLayout getNoProClsListLayout() {
@@ -1162,8 +1162,8 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
         return noProListLayout;
     }
 
-    public BaseCircleDialog getMallClsDialog() {
-        return mallClsDialog;
+    public BaseCircleDialog getProClsDialog() {
+        return proClsDialog;
     }
 
     public static BaseCircleDialog getProDialog(Vip6_KqFragment$2 o) {

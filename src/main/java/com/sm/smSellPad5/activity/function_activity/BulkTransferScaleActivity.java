@@ -1148,20 +1148,20 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                         int pNum = 0, totalNum = 0;
                                         totalNum = localProList.size();
                                         for (int i = 0; i < localProList.size(); i++) {
-                                            // str1 is the last four characters of pro_id and is
-                                            // never padded. str2 is the last seven, left-padded
+                                            // shortCode is the last four characters of pro_id and is
+                                            // never padded. itemCode is the last seven, left-padded
                                             // with zeros. Example: "12345678" gives "5678" and
                                             // "2345678", and "42" gives "42" and "0000042".
-                                            String str1 = localProList.get(i).pro_id;
-                                            if (str1.length() > 4) {
-                                                str1 = str1.substring(str1.length() - 4, str1.length());
+                                            String shortCode = localProList.get(i).pro_id;
+                                            if (shortCode.length() > 4) {
+                                                shortCode = shortCode.substring(shortCode.length() - 4, shortCode.length());
                                             }
-                                            String str2 = localProList.get(i).pro_id;
-                                            if (str2.length() > 7) {
-                                                str2 = str2.substring(str2.length() - 7, str2.length());
+                                            String itemCode = localProList.get(i).pro_id;
+                                            if (itemCode.length() > 7) {
+                                                itemCode = itemCode.substring(itemCode.length() - 7, itemCode.length());
                                             }
-                                            while (str2.length() < 7) {
-                                                str2 = "0" + str2;
+                                            while (itemCode.length() < 7) {
+                                                itemCode = "0" + itemCode;
                                             }
 
                                             // With txGjZSj checked and the unit 公斤, 千克 or kg, the
@@ -1217,7 +1217,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                             // '%' in either would be read by String.format as a
                                             // specifier.
                                             String dataString = dataString1 + "000000" + xzddkcdynm + tph + tph + "0000000000000000000000000000000000000000000000B%sCDE";
-                                            String plu = String.format(dataString, str1, str2, xspz2, slms, spmcz);
+                                            String plu = String.format(dataString, shortCode, itemCode, xspz2, slms, spmcz);
                                             // getBytes() uses the platform default charset. The
                                             // name is already digits, so the frame stays ASCII as
                                             // long as tph and bzq are.
@@ -1448,16 +1448,16 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                         int pNum = 0, totalNum = 0;
                                         totalNum = localProList.size();
                                         for (int i = 0; i < localProList.size(); i++) {
-                                            String str1 = localProList.get(i).pro_id;
-                                            if (str1.length() > 4) {
-                                                str1 = str1.substring(str1.length() - 4, str1.length());
+                                            String shortCode = localProList.get(i).pro_id;
+                                            if (shortCode.length() > 4) {
+                                                shortCode = shortCode.substring(shortCode.length() - 4, shortCode.length());
                                             }
-                                            String str2 = localProList.get(i).pro_id;
-                                            if (str2.length() > 7) {
-                                                str2 = str2.substring(str2.length() - 7, str2.length());
+                                            String itemCode = localProList.get(i).pro_id;
+                                            if (itemCode.length() > 7) {
+                                                itemCode = itemCode.substring(itemCode.length() - 7, itemCode.length());
                                             }
-                                            while (str2.length() < 7) {
-                                                str2 = "0" + str2;
+                                            while (itemCode.length() < 7) {
+                                                itemCode = "0" + itemCode;
                                             }
                                             // Same frame as the Dahua branch, but the price is
                                             // formatted with two decimals and the point is
@@ -1497,7 +1497,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                             // The same '%' rule applies, because xzddkcdynm and
                                             // tph are part of the pattern.
                                             String dataString = dataString1 + NumberUtils.zeros(6) + "" + xzddkcdynm + tph + tph + NumberUtils.zeros(46) + "B%sCDE";
-                                            String plu = String.format(dataString, str1, str2, xspz, slms, spmcz);
+                                            String plu = String.format(dataString, shortCode, itemCode, xspz, slms, spmcz);
                                             AppLog.logInfo("下传串" + plu);
                                             byte[] data = plu.getBytes();
 
@@ -1570,18 +1570,18 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                     tableBt = dcajsPluBeanResult.table_bt;
 
                                     for (int i = 0; i < localProList.size(); i++) {
-                                        String str1 = localProList.get(i).pro_id;
+                                        String shortCode = localProList.get(i).pro_id;
                                         // Here the short ID keeps the last five characters of
                                         // pro_id, not four.
-                                        if (str1.length() > 5) {
-                                            str1 = str1.substring(str1.length() - 5, str1.length());
+                                        if (shortCode.length() > 5) {
+                                            shortCode = shortCode.substring(shortCode.length() - 5, shortCode.length());
                                         }
-                                        String str2 = localProList.get(i).pro_id;
-                                        if (str2.length() > 7) {
-                                            str2 = str2.substring(str2.length() - 7, str2.length());
+                                        String itemCode = localProList.get(i).pro_id;
+                                        if (itemCode.length() > 7) {
+                                            itemCode = itemCode.substring(itemCode.length() - 7, itemCode.length());
                                         }
-                                        while (str2.length() < 7) {
-                                            str2 = "0" + str2;
+                                        while (itemCode.length() < 7) {
+                                            itemCode = "0" + itemCode;
                                         }
 
                                         // The price keeps its decimal point in this file. Doubling
@@ -1631,9 +1631,9 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                         DcajsPluBean.DataBean beanData = new DcajsPluBean.DataBean();
                                         // Every field carries a trailing tab, and each row ends
                                         // with "\n".
-                                        beanData.ID = str1 + "\t";
+                                        beanData.ID = shortCode + "\t";
 
-                                        beanData.ItemCode = str2 + "\t";
+                                        beanData.ItemCode = itemCode + "\t";
                                         beanData.DepartmentID = tph + "\t";
                                         beanData.Name1 = localProList.get(i).pro_name + "\t";
 

@@ -520,15 +520,15 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
      **/
     public final void loadClsData(boolean isShowSwipe, String oper, String queryClsId) {
         try {
-            ClsInfoBean s1 = new ClsInfoBean();
-            s1.oper = oper;
-            s1.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            s1.cls_id = "" + (TextUtils.isEmpty(queryClsId) ? "00" : queryClsId);
+            ClsInfoBean clsQuery = new ClsInfoBean();
+            clsQuery.oper = oper;
+            clsQuery.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            clsQuery.cls_id = "" + (TextUtils.isEmpty(queryClsId) ? "00" : queryClsId);
 
 
             //参数转为gson
             Gson gson = new Gson();
-            String reqString = gson.toJson(s1);
+            String reqString = gson.toJson(clsQuery);
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", reqString, getContext(), isShowSwipe,
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
@@ -782,40 +782,40 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
         try {
             Gson gson = new Gson();
 
-            SetPostShop s1 = new SetPostShop();
-            s1.oper = "NOW_STOCK";
+            SetPostShop stockQuery = new SetPostShop();
+            stockQuery.oper = "NOW_STOCK";
             //不在区分
-            s1.pro_type = "";
+            stockQuery.pro_type = "";
             //设置查询内容
 
             ContextHolder cx = ContextHolder.getInstance(getContext());
 
             String rawInput = txTiaoJian.getText().toString();
             cx.echoRaw(rawInput);
-            s1.search_field = "" + rawInput;
+            stockQuery.search_field = "" + rawInput;
 
-            s1.search_oper = "" + txTj1.getText().toString();
-            s1.search_value = "" + edQueryTj.getText().toString();
-            s1.search_str = "" + edQuery.getText().toString();
+            stockQuery.search_oper = "" + txTj1.getText().toString();
+            stockQuery.search_value = "" + edQueryTj.getText().toString();
+            stockQuery.search_str = "" + edQuery.getText().toString();
 
-            s1.mh_yn = "N";
+            stockQuery.mh_yn = "N";
             if (txMhYn.isChecked()) {
-                s1.mh_yn = "Y";
+                stockQuery.mh_yn = "Y";
             }
-            s1.zc_yn = "Y";
-            s1.page_size = "" + pageSize;
-            s1.now_page = "" + page;
-            s1.mall_id = "" + txMallId.getText().toString();
+            stockQuery.zc_yn = "Y";
+            stockQuery.page_size = "" + pageSize;
+            stockQuery.now_page = "" + page;
+            stockQuery.mall_id = "" + txMallId.getText().toString();
             if (TextUtils.isEmpty(clsId)) {
                 // An empty clsId means no category was chosen. "00" is sent instead, the same
                 // default loadClsData uses.
-                s1.cls_id = "00";
+                stockQuery.cls_id = "00";
             } else {
-                s1.cls_id = "" + clsId;
+                stockQuery.cls_id = "" + clsId;
             }
 
             //参数转为gson
-            String reqString = gson.toJson(s1);
+            String reqString = gson.toJson(stockQuery);
             RetrofitUtils.setPostSmSellQuery("GET_SP_STOCK", reqString, getContext(), isShowSwipe,
                     new RetrofitUtils.onSussceeOrError() {
                         @Override

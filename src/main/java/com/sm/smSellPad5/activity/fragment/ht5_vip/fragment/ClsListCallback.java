@@ -32,8 +32,7 @@ public class ClsListCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String result) {
         // Only the "ALL" request is handled. Any other oper drops the response.
         if (requestCls.equals("ALL")) {
-            ClsBodyBean ab = new Gson().fromJson(result, ClsBodyBean.class);
-            MallSelectPanel.setClsList(panel, panel.fragment.baseClsBean(ab));
+            MallSelectPanel.setClsList(panel, panel.fragment.baseClsBean(new Gson().fromJson(result, ClsBodyBean.class)));
             // The list and edit mode 1 are applied only for a non-empty result, but the click
             // listener is attached either way.
             if (MallSelectPanel.getClsList(panel).size() > 0) {

@@ -193,13 +193,13 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
      */
     public final void fetchClsInfo(boolean showLoading, String requestCls, String clsIdSend) {
         try {
-            ClsInfoBean ar = new ClsInfoBean();
-            ar.oper = requestCls;
-            ar.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            ClsInfoBean clsQuery = new ClsInfoBean();
+            clsQuery.oper = requestCls;
+            clsQuery.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // String concatenation sends a null id as the text "null".
-            ar.cls_id = "" + clsIdSend;
+            clsQuery.cls_id = "" + clsIdSend;
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", gson.toJson(ar),
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", gson.toJson(clsQuery),
                 fragment.getContext(), showLoading, new ClsListCallback(this, requestCls));
 
         } catch (Exception e) {
@@ -214,24 +214,24 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
     public final void fetchMallList(boolean showLoading, boolean isAdd) {
         try {
             Gson gson = new Gson();
-            SetPostShop ar = new SetPostShop();
-            ar.oper = "MALL_LIST";
-            ar.search_str = "" + queryEdit.getText().toString();
-            ar.mh_yn = "N";
+            SetPostShop mallQuery = new SetPostShop();
+            mallQuery.oper = "MALL_LIST";
+            mallQuery.search_str = "" + queryEdit.getText().toString();
+            mallQuery.mh_yn = "N";
             if (mhCheckBox.isChecked()) {
-                ar.mh_yn = "Y";
+                mallQuery.mh_yn = "Y";
             }
             // This works the opposite way from mh_yn: a checked zcCheckBox sends "N" and an
             // unchecked one sends "Y".
-            ar.zc_yn = "Y";
+            mallQuery.zc_yn = "Y";
             if (zcCheckBox.isChecked()) {
-                ar.zc_yn = "N";
+                mallQuery.zc_yn = "N";
             }
-            ar.page_size = "" + pageSize;
-            ar.now_page = "" + pageNo;
-            ar.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            ar.cls_id = "" + clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO", gson.toJson(ar),
+            mallQuery.page_size = "" + pageSize;
+            mallQuery.now_page = "" + pageNo;
+            mallQuery.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            mallQuery.cls_id = "" + clsId;
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO", gson.toJson(mallQuery),
                 fragment.getContext(), showLoading, new MallListCallback(this, gson, isAdd));
 
         } catch (Exception e) {

@@ -436,7 +436,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             mdAllRadio.setOnClickListener(new HideMallPanelClickListener(this));
             mdZdRadio.setOnClickListener(new ShowMallPanelClickListener(this));
 
-            proAllRadio.setOnClickListener(new Vip6Kq2HideAllPanelsClickListener(this));
+            proAllRadio.setOnClickListener(new HideProPanelsClickListener(this));
             proZdRadio.setOnClickListener(new ShowProPanelClickListener(this));
             proClsZdRadio.setOnClickListener(new ShowProClsPanelClickListener(this));
             proPpRadio.setOnClickListener(new ShowPpPanelClickListener(this));

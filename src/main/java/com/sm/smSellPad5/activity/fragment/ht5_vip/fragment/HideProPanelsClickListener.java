@@ -2,10 +2,10 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
 import android.view.View;
 
-public class Vip6Kq2HideAllPanelsClickListener implements View.OnClickListener {
+public class HideProPanelsClickListener implements View.OnClickListener {
     public final Vip6_KqFragment$2 owner;
     
-    public Vip6Kq2HideAllPanelsClickListener(Vip6_KqFragment$2 outer)
+    public HideProPanelsClickListener(Vip6_KqFragment$2 outer)
     {
         super();
         owner = outer;

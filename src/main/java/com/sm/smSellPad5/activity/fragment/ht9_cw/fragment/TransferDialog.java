@@ -124,8 +124,8 @@ public class TransferDialog implements OnCreateBodyViewListener {
 
             // This replaces the fragment's ButterKnife click handlers for txMall and txKsTime. The
             // new handlers target the same fields as before.
-            fragment.txMall.setOnClickListener(new TransferZcMallListener(TransferDialog.this));
-            zcMallName.setOnClickListener(new TransferZcMallIdListener(TransferDialog.this));
+            fragment.txMall.setOnClickListener(new TransferMallListener(TransferDialog.this));
+            zcMallName.setOnClickListener(new TransferZcMallListener(TransferDialog.this));
             zrMallName.setOnClickListener(new TransferZrMallListener(TransferDialog.this));
             fragment.txKsTime.setOnClickListener(new TransferKsTimeListener(TransferDialog.this));
 

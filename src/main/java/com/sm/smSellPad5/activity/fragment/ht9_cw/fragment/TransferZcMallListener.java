@@ -2,9 +2,6 @@ package com.sm.smSellPad5.activity.fragment.ht9_cw.fragment;
 
 import android.view.View;
 
-/**
- * Uses the fragment's own filter fields, exactly like the fragment's mall click.
- */
 public class TransferZcMallListener implements View.OnClickListener {
     public final TransferDialog dialog;
 
@@ -14,6 +11,7 @@ public class TransferZcMallListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.fragment.popMallNameOrId(dialog.fragment.txMallId, dialog.fragment.txMall);
+        // Bound to zcMallName. Passes the dialog's zc mall id and name views to popMallNameOrId.
+        dialog.fragment.popMallNameOrId(TransferDialog.getZcMallId(dialog), TransferDialog.getZcMallName(dialog));
     }
 }

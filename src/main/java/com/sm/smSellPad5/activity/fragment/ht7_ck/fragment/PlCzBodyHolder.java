@@ -26,7 +26,7 @@ public class PlCzBodyHolder implements OnCreateBodyViewListener {
     public TextView plCzButton;
     public EditText lowStockEdit;
     public EditText maxStockEdit;
-    public TextView sanCuButton;
+    public TextView cancelButton;
     public TextView addOrUpdateButton;
     public ImageView finishImage;
 
@@ -51,12 +51,12 @@ public class PlCzBodyHolder implements OnCreateBodyViewListener {
             plCzButton = view.findViewById(R.id.tx_pl_xg_cz);
             lowStockEdit = view.findViewById(R.id.tx_low_stock);
             maxStockEdit = view.findViewById(R.id.tx_max_stock);
-            sanCuButton = view.findViewById(R.id.tx_san_cu);
+            cancelButton = view.findViewById(R.id.tx_san_cu);
             addOrUpdateButton = view.findViewById(R.id.tx_addOrUpdate);
 
             plCzButton.setOnClickListener(new OpenClsDialogListener(this));
             finishImage.setOnClickListener(new PlCzCloseListener(this));
-            sanCuButton.setOnClickListener(new PlCzCancelListener(this));
+            cancelButton.setOnClickListener(new PlCzCancelListener(this));
             addOrUpdateButton.setOnClickListener(new SubmitPlCzListener(this));
 
 

@@ -32,7 +32,7 @@ public class ProStockBodyHolder implements OnCreateBodyViewListener {
     public EditText jhPriceEdit;
     public EditText lsPriceEdit;
     public EditText tzMemoEdit;
-    public TextView sanCuButton;
+    public TextView cancelButton;
     public TextView addOrUpdateButton;
 
     public ProStockBodyHolder(Ck1_Ss_KcFragment fragment, SSKcBodyBean.DataBean proId, int position) {
@@ -54,7 +54,7 @@ public class ProStockBodyHolder implements OnCreateBodyViewListener {
             jhPriceEdit = view.findViewById(R.id.tx_jh_jg);
             lsPriceEdit = view.findViewById(R.id.tx_ls_jg);
             tzMemoEdit = view.findViewById(R.id.tx_tz_memo);
-            sanCuButton = view.findViewById(R.id.tx_san_cu);
+            cancelButton = view.findViewById(R.id.tx_san_cu);
             addOrUpdateButton = view.findViewById(R.id.tx_addOrUpdate);
 
             // Name and id are joined with no separator between them.
@@ -70,7 +70,7 @@ public class ProStockBodyHolder implements OnCreateBodyViewListener {
 
             // Both close paths dismiss the dialog the same way. Only the submit button sends data.
             imgFinish.setOnClickListener(new ProStockCloseListener(this));
-            sanCuButton.setOnClickListener(new ProStockCancelListener(this));
+            cancelButton.setOnClickListener(new ProStockCancelListener(this));
             addOrUpdateButton.setOnClickListener(new ProStockSubmitListener(this));
 
 

@@ -26,7 +26,7 @@ import app.util.SharedPrefsHelper;
 public class AdjustDialog implements OnCreateBodyViewListener {
     public final ZjHzBodyBean.DataBean dataBean;
     public final Cw2_Zj_Hz_Fragment fragment;
-    public TextView zhName, zhPrice, timeView, sanCuView, addOrUpdateView;
+    public TextView zhName, zhPrice, timeView, cancelView, addOrUpdateView;
     public EditText amountEdit, memoEdit;
     public RadioButton incomeRadio;
     public ImageView finishImage;
@@ -92,7 +92,7 @@ public class AdjustDialog implements OnCreateBodyViewListener {
             timeView = view.findViewById(R.id.tx_ksTime);
             amountEdit = view.findViewById(R.id.tx_sz_je);
             memoEdit = view.findViewById(R.id.tx_sz_bz);
-            sanCuView = view.findViewById(R.id.tx_san_cu);
+            cancelView = view.findViewById(R.id.tx_san_cu);
             addOrUpdateView = view.findViewById(R.id.tx_addOrUpdate);
 
 
@@ -110,7 +110,7 @@ public class AdjustDialog implements OnCreateBodyViewListener {
             fragment.txMall.setOnClickListener(new AdjustMallListener(AdjustDialog.this));
             finishImage.setOnClickListener(new AdjustCloseListener(AdjustDialog.this));
             timeView.setOnClickListener(new AdjustTimeListener(AdjustDialog.this));
-            sanCuView.setOnClickListener(new AdjustCancelListener(AdjustDialog.this));
+            cancelView.setOnClickListener(new AdjustCancelListener(AdjustDialog.this));
             addOrUpdateView.setOnClickListener(new AdjustSubmitListener(AdjustDialog.this));
 
         } catch (Exception e) {

@@ -337,7 +337,7 @@ public class LabelPrintActivity extends BaseActivity {
             // Not cancelable, so only the close, cancel and confirm views end the dialog.
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
-                public ImageView mImageZfCz;
+                public ImageView closeImage;
                 public TextView tostText;
                 public TextView cancelTv;
                 public TextView okTv;
@@ -348,7 +348,7 @@ public class LabelPrintActivity extends BaseActivity {
                         bjDloag(clearDialog);
 
                         // 初始化控件
-                        mImageZfCz = view.findViewById(R.id.img_finish);
+                        closeImage = view.findViewById(R.id.img_finish);
                         tostText = view.findViewById(R.id.ed_tx_tost);
                         cancelTv = view.findViewById(R.id.tx_vip_jc_quxiao);
                         okTv = view.findViewById(R.id.tx_que_ren);
@@ -357,7 +357,7 @@ public class LabelPrintActivity extends BaseActivity {
                         tostText.setText(getString(R.string.relayClear));
 
                         // 关闭按钮点击事件
-                        mImageZfCz.setOnClickListener(v -> {
+                        closeImage.setOnClickListener(v -> {
                             if (clearDialog != null && clearDialog.isVisible()) {
                                 clearDialog.dialogDismiss();
                                 clearDialog = null;

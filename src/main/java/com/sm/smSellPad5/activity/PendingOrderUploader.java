@@ -519,7 +519,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new ManualRepairDialogView(this, redNum));
-            // The shown dialog is passed to P5 so the visibility check above can find it on the
+            // The shown dialog is passed to setOfflineEditDialog so the visibility check above can find it on the
             // next call.
             CustomizeRetailUIActivity.setOfflineEditDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception ex) {

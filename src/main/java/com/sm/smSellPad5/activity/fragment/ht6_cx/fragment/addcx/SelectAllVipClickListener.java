@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 /**
- * Sets every loaded member's sel_this to the checked state of the box returned by getMhCheck. Does
+ * Sets every loaded member's sel_this to the checked state of the box returned by getSelectAllCheck. Does
  * nothing when the list is empty.
  */
 public class SelectAllVipClickListener implements View.OnClickListener {

@@ -446,6 +446,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
             txTitle6.setText("0.00");
 
             if (bean != null && bean.total != null) {
+                totalCount = NumberUtils.parseIntTruncated(bean.total.tr);
                 txTitle1.setText("" + NumberUtils.formatMoney(bean.total.total_fee));
                 txTitle2.setText("" + NumberUtils.formatMoney(bean.total.discount_fee));
                 txTitle3.setText("" + NumberUtils.formatMoney(bean.total.pay_fee));

@@ -65,6 +65,21 @@ public class TakeawayTest {
     }
 
     @Test
+    public void loadingMoreListsTheTakeawayOrdersPastTheFirstPage() throws Exception {
+        for (int i = 0; i < 51; i++) { // one more than a page
+            Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27X" + (100 + i) + "\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
+                    + "\",\"pay_fee\":\"1.00\"}");
+        }
+        Ls8_Wm_DdFragment page = BackOffice.openPage(BackOffice.open(), R.string.base_wm_dd);
+        page.edQuery.setText("B27X");
+        page.txQuery.performClick();
+        Shop.await(() -> page.orders.size() == 50 && page.orders.stream().allMatch(o -> o.channel_ord_id.startsWith("B27X")));
+        Shop.await(() -> page.refreshLayout.autoLoadMore());
+        Shop.await(() -> page.orders.size() > 50);
+        assertEquals(51, page.orders.size());
+    }
+
+    @Test
     public void theTakeawayGoodsPageListsTheGoodsOfATakeawayOrder() throws Exception {
         Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27W2\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
                 + "\",\"pay_fee\":\"18.00\",\"pro\":[{\"sku_name\":\"外卖套餐\",\"barcode\":\"B27P2\",\"price\":\"9.00\",\"buy_amount\":\"2\"}]}");

@@ -24,10 +24,13 @@ public class WmSpBodyBean implements Serializable {
     }
 
     /**
-     * This type has no fields, so any "total" object parses into an empty instance and its
-     * contents are discarded.
+     * Only the row count TR is read from the "total" object; its other contents are discarded.
      */
     public static class TotalBean implements Serializable {
+
+        @SerializedName("TR")
+        public String tr;
+
     }
 
     public static class DataBean implements Serializable {

@@ -38,6 +38,7 @@ import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 import app.util.DateUtil;
 import app.util.AppLog;
+import app.util.NumberUtils;
 
 /**
  * Fragment that shows a paged table filled from the /smTakeOut/tkQry request. Its filters are a
@@ -312,6 +313,9 @@ public class Ls9_Wm_SpFragment extends BaseFragment {
      */
     public final void handleResponse(WmSpBodyBean bodyBean, boolean isLoadMore) {
         try {
+                if (bodyBean != null && bodyBean.total != null) {
+                    totalCount = NumberUtils.parseIntTruncated(bodyBean.total.tr);
+                }
                 if (bodyBean!=null&& bodyBean.data.size() > 0) {
                     if (isLoadMore) {
                         for (int i = 0; i < bodyBean.data.size(); i++) {

@@ -98,4 +98,22 @@ public class TakeawayTest {
         assertEquals(Till.row("wm_order", "channel_ord_id", "B27W2").get("creat_time").getAsString(), ((TextView) row.findViewById(R.id.tx_top11)).getText().toString()); // 创建时间
         assertFalse(Rows.texts(row), Rows.texts(row).contains("null"));
     }
+
+    @Test
+    public void loadingMoreListsTheTakeawayGoodsPastTheFirstPage() throws Exception {
+        StringBuilder pros = new StringBuilder();
+        for (int i = 0; i < 51; i++) { // one more than a page
+            pros.append(i == 0 ? "" : ",").append("{\"sku_name\":\"外卖小菜\",\"barcode\":\"B27Y").append(100 + i).append("\",\"price\":\"1.00\",\"buy_amount\":\"1\"}");
+        }
+        Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27W3\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
+                + "\",\"pay_fee\":\"51.00\",\"pro\":[" + pros + "]}");
+
+        Ls9_Wm_SpFragment page = BackOffice.openPage(BackOffice.open(), R.string.wmGoods);
+        page.edQuery.setText("B27W3");
+        page.txQuery.performClick();
+        Shop.await(() -> page.dataList.size() == 50 && page.dataList.stream().allMatch(r -> "B27W3".equals(r.channel_ord_id)));
+        Shop.await(() -> page.refreshLayout.autoLoadMore());
+        Shop.await(() -> page.dataList.size() > 50);
+        assertEquals(51, page.dataList.size());
+    }
 }

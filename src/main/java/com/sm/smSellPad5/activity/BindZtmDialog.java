@@ -40,7 +40,7 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
 
     /**
      * textView holds the codes as comma-separated JSON strings without the outer brackets. It is
-     * read once here and written back only on finish or confirm.
+     * read once here and written back only on confirm.
      */
     public BindZtmDialog(CustomizeRetailActivity activity, TextView textView) {
         this.activity = activity;
@@ -147,10 +147,7 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
             img_finish.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The list is cleared before it is written back, so finishing leaves textView
-                    // with no codes at all.
-                    codes.clear();
-                    textView.setText(ZtUtils.replaceArrStr(codes));
+                    // Closing discards the edits: textView keeps the codes it held.
                     activity.getCouponDialog().dialogDismiss();
                 }
             });

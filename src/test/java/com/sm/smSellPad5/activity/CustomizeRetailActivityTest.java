@@ -1174,6 +1174,28 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    public void theCloseIconOfTheBarcodeBindingKeepsTheCodesBoundBefore() throws Exception {
+        CustomizeRetailActivity till = open();
+        till.edQueryShop.setText("6920000000967");
+        till.txAddPro.performClick();
+        Shop.await(() -> till.vipDialog2 != null && till.vipDialog2.getView() != null);
+        View form = till.vipDialog2.getView();
+        form.findViewById(R.id.tx_yp_dm).performClick();
+        Shop.await(() -> till.couponDialog != null && till.couponDialog.getView() != null);
+        View first = till.couponDialog.getView();
+        ((TextView) first.findViewById(R.id.ed_query_ztm)).setText("6920000000974");
+        first.findViewById(R.id.tx_bang_ding).performClick();
+        first.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        form.findViewById(R.id.tx_yp_dm).performClick();
+        Shop.await(() -> till.couponDialog.getView() != null && till.couponDialog.getView() != first);
+        till.couponDialog.getView().findViewById(R.id.img_finish).performClick();
+
+        assertTrue(((TextView) form.findViewById(R.id.tx_yp_dm)).getText().toString().contains("6920000000974"));
+    }
+
+    @Test
     public void aRemarkTypedAtTheCheckoutIsOnTheSavedOrder() throws Exception {
         seedProduct("6920000000158", "CLS备注品", "2.00");
         CustomizeRetailActivity till = open();

@@ -80,8 +80,8 @@ public class OfflineSync implements OnCreateBodyViewListener {
         // value.
         String phone = SharedPrefsHelper.readStringOrDefault("user_phone", "");
 
-        // Only mode 0 limits the list to orders with IsUpLoad false. Every other syncMode value
-        // runs the same unfiltered query, newest Yw_time first, and hides the sync button.
+        // Mode 0 lists the orders with IsUpLoad false. Every other syncMode value lists the
+        // uploaded ones, newest Yw_time first, and hides the sync button.
         if (syncMode == 0) {
             // 未同步数据
             syncLayout.setVisibility(View.VISIBLE);
@@ -106,7 +106,8 @@ public class OfflineSync implements OnCreateBodyViewListener {
             activity.getOrderDaoSession().clear();
             orders = activity.getOrderDaoSession().getOrder_Master_InfoDao().queryBuilder()
                     .where(Order_Master_InfoDao.Properties.Mch_id.eq(phone))
-                    .orderDesc(Order_Master_InfoDao.Properties.Yw_time).list();
+                    .orderDesc(Order_Master_InfoDao.Properties.Yw_time)
+                    .where(Order_Master_InfoDao.Properties.IsUpLoad.eq(true)).list();
             masterAdapter.setCheckable(false);
             masterAdapter.setNewData(orders);
             masterAdapter.notifyDataSetChanged();

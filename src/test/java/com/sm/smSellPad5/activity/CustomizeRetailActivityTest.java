@@ -622,6 +622,27 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    public void theUploadedTabOfTheLocalDocumentsLeavesOutASaleNotYetSent() throws Exception {
+        seedProduct("6920000000981", "CLS离线毛巾", "6.50");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000981");
+        ShadowConnectivityManager network = shadowOf(app.getSystemService(ConnectivityManager.class));
+        NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        payCash(till);
+        String local = till.txJzxxDanHao.getText().toString();
+        network.setActiveNetworkInfo(online);
+
+        till.icScSj.performClick();
+        Shop.await(() -> till.offlineSync != null && till.offlineSync.syncButton != null);
+        till.offlineSync.syncedRadio.performClick(); // 已上传
+
+        for (com.sm.smSellPad5.greenDao.Order_Master_Info order : till.offlineSync.orders) {
+            assertNotEquals(local, order.dw_dh_id);
+        }
+    }
+
+    @Test
     public void underOfflineUseTheClassicScreenKeepsASaleAndRefusesTheMemberCardAndItIsUploadedOnceOnline() throws Exception {
         seedProduct("6931510000059", "CLS离线电池", "11.20");
         CustomizeRetailActivity till = classic(Till.cashierScreen("大购物车界面", true));

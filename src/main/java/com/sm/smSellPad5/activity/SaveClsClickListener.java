@@ -40,8 +40,9 @@ public class SaveClsClickListener implements View.OnClickListener {
 
                 }
                 dataFlPostBean.cls_name = ClsEditBodyView.getClsNameEdit(owner).getText().toString();
-                // pcls_id is read from the same id view as cls_id.
-                dataFlPostBean.pcls_id = ClsEditBodyView.getClsIdView(owner).getText().toString() + "";
+                // pcls_id is the id view (the picked parent) when adding, and the class's own
+                // parent when editing.
+                dataFlPostBean.pcls_id = owner.mode == 0 ? ClsEditBodyView.getClsIdView(owner).getText().toString() + "" : owner.clsDetail.data.get(0).p_cls_id;
                 dataFlPostBean.asc_desc = ClsEditBodyView.getSortEdit(owner).getText().toString();
                 // Store scope is always all stores with an empty store list. Both show flags
                 // default to "是" and become "否" only when their box is unchecked.

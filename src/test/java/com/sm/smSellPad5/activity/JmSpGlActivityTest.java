@@ -143,6 +143,24 @@ public class JmSpGlActivityTest {
     }
 
     @Test
+    public void aClassEditedFromItsEditMenuKeepsItsParent() throws Exception {
+        JmSpGlActivity jm = open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"05J13\",\"cls_name\":\"加盟子类\",\"pcls_id\":\"05\",\"state\":\"正常\"}");
+        com.sm.smSellPad5.bean.bodyBean.BaseClsBody cls = new com.sm.smSellPad5.bean.bodyBean.BaseClsBody();
+        cls.cls_id = "05J13";
+        cls.cls_name = "加盟子类";
+        jm.showClsEditPopup(cls, jm.findViewById(R.id.tx_sel_sp));
+        jm.getEditPopup().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> dialog(jm, R.id.tx_addOrUpdate) != null);
+        View form = dialog(jm, R.id.tx_addOrUpdate);
+        ((android.widget.TextView) form.findViewById(R.id.tx_cls_name)).setText("加盟子类改");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Till.row(BackOffice.HQ, "pro_cls", "cls_name", "加盟子类改") != null);
+
+        assertEquals("05", Till.row(BackOffice.HQ, "pro_cls", "cls_name", "加盟子类改").get("pcls_id").getAsString());
+    }
+
+    @Test
     public void takingOverWithoutASupplierIsRefused() throws Exception {
         supplierAdds("JMP653");
         JmSpGlActivity jm = open();

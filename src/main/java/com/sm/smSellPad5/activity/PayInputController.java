@@ -91,8 +91,8 @@ public class PayInputController implements OnCreateBodyViewListener {
             // The JSON is stored on the activity first, then barCode is read back from it.
             payWithCode(CustomizeRetailActivity.getJsonData(retailActivity).getString("barCode"), 1);
         } else {
-            // Off the main thread the work is reposted to the UI thread and nothing else runs
-            // here.
+            // Off the main thread the JSON is stored and the work is reposted to the UI thread.
+            CustomizeRetailActivity.setJsonData(retailActivity, jsonObject);
             retailActivity.runOnUiThread(new BarCodeQueryRunnable(this));
         }
     }

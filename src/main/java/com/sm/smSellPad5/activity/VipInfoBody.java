@@ -70,7 +70,7 @@ public class VipInfoBody implements OnCreateBodyViewListener {
             Gson vipCarGs = new Gson();  // 构建请求参数
 
             VipChongBean chongBean = new VipChongBean();
-            chongBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_name", "");   // 商场ID
+            chongBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");   // 商场ID
             chongBean.oper = "GETED";                                                                          // 已领取
             chongBean.vip_id = activity.txVipCardId.getText().toString();                                      // VIP卡号
 

@@ -37,7 +37,8 @@ public class SaveClsListener implements View.OnClickListener {
                 aPosBean.cls_id = ClsEditDialog.getClsIdView(dialog).getText().toString();
             }
             aPosBean.cls_name = ClsEditDialog.getClsNameEdit(dialog).getText().toString();
-            aPosBean.pcls_id = ClsEditDialog.getClsIdView(dialog).getText().toString()+"";
+            // Adding takes the parent in clsIdView; editing keeps the category's own parent.
+            aPosBean.pcls_id = dialog.mode == 0 ? ClsEditDialog.getClsIdView(dialog).getText().toString()+"" : dialog.detail.data.get(0).p_cls_id;
             aPosBean.asc_desc = ClsEditDialog.getSortEdit(dialog).getText().toString();
             aPosBean.mall_type = "全部门店";
             aPosBean.pos_show_yn = "是";

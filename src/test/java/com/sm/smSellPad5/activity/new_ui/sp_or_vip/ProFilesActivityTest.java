@@ -163,6 +163,28 @@ public class ProFilesActivityTest {
     }
 
     @Test
+    public void aClassEditedInTheClassManagerKeepsItsParent() throws Exception {
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"01PF1\",\"cls_name\":\"档案子类\",\"pcls_id\":\"01\",\"state\":\"正常\"}");
+        ProFilesActivity files = openFromTill();
+        Till.tap(files.findViewById(R.id.tx_gl_cls)); // 管理分类
+        Shop.await(() -> files.clsManageDialog != null && files.clsManageDialog.getView() != null
+                && ((RecyclerView) files.clsManageDialog.getView().findViewById(R.id.rec_pro_cls_list)).getAdapter().getItemCount() > 0);
+        RecyclerView list = files.clsManageDialog.getView().findViewById(R.id.rec_pro_cls_list);
+        int row = 0;
+        while (!"01PF1".equals(((com.sm.smSellPad5.bean.bodyBean.ClsBodyBean.DataBean)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(row)).cls_id)) {
+            row++;
+        }
+        Rows.tap(list, row, R.id.tx_bian_ji);
+        Shop.await(() -> files.clsDialog != null && files.clsDialog.getView() != null);
+        ((TextView) files.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("档案子类改");
+        files.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Till.row("pro_cls", "cls_name", "档案子类改") != null);
+
+        assertEquals("01", Till.row("pro_cls", "cls_name", "档案子类改").get("pcls_id").getAsString());
+    }
+
+    @Test
     public void aStockAdjustmentShowsInTheProductsStockFlow() throws Exception {
         AddShopBean pro = new AddShopBean();
         pro.oper = "ADD";

@@ -11,9 +11,9 @@ public class ShowAdvancedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Hides the basic panel and shows the advanced panel, and leaves the points panel's
-        // visibility unchanged.
+        // Hides the basic and points panels and shows the advanced panel.
         ClsFormHost.getBasicPanel(host).setVisibility(View.GONE);
+        ClsFormHost.getPointsPanel(host).setVisibility(View.GONE);
         ClsFormHost.getAdvancedLayout(host).setVisibility(View.VISIBLE);
     }
 }

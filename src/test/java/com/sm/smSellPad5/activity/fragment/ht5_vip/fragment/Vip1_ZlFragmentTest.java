@@ -80,4 +80,17 @@ public class Vip1_ZlFragmentTest {
         assertEquals("本门店", kept.get("use_fw").getAsString());
         assertEquals("9", kept.get("zk_value").getAsString());
     }
+
+    @Test
+    public void theClassFormsAdvancedTabHidesThePointsPanel() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Vip1_ZlFragment page = BackOffice.openPage(back, R.string.VipInformationNavigate);
+        page.getView().findViewById(R.id.tx_add_cls).performClick();
+        Shop.await(() -> page.clsVipDialog != null && page.clsVipDialog.getView() != null);
+        View form = page.clsVipDialog.getView();
+        form.findViewById(R.id.rad_jf_sz).performClick();
+        form.findViewById(R.id.rad_gd_sx).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.lin_gd_xx).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.lin_jf_sz).getVisibility());
+    }
 }

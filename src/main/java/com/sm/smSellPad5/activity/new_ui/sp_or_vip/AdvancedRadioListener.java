@@ -11,9 +11,9 @@ public class AdvancedRadioListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only two layouts change here, so the points layout keeps whatever visibility it had
-        // before.
+        // Hides the basic-info and points layouts and shows the advanced layout.
         VipQueryView.getBasicInfoLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getPointsLayout(clsEditViews).setVisibility(View.GONE);
         VipQueryView.getAdvancedLayout(clsEditViews).setVisibility(View.VISIBLE);
     }
 }

@@ -151,4 +151,16 @@ public class VipFilesActivityTest {
         form.findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "C15铜卡会员".equals(Till.row("vip_cls", "cls_id", copper).get("cls_name").getAsString()));
     }
+
+    @Test
+    public void theClassFormsAdvancedTabHidesThePointsPanel() throws Exception {
+        VipFilesActivity files = Robolectric.buildActivity(VipFilesActivity.class).setup().get();
+        files.txAddClsMall.performClick();
+        Shop.await(() -> files.addClsVipDialog != null && files.addClsVipDialog.getView() != null);
+        View form = files.addClsVipDialog.getView();
+        form.findViewById(R.id.rad_jf_sz).performClick();
+        form.findViewById(R.id.rad_gd_sx).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.lin_gd_xx).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.lin_jf_sz).getVisibility());
+    }
 }

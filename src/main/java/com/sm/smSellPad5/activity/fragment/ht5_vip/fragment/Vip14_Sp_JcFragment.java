@@ -269,11 +269,11 @@ public class Vip14_Sp_JcFragment extends BaseFragment {
             horYgSkScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrolled(CustomHorizontalScrollView view, int l, int t, int oldl, int oldt) {
-                    List<Table_Vip_Jc_Hz_CountAdapter.ItemViewHolder> viewHolders = hzAdapter.getViewHolders();
+                    List<Table_Vip_Jc_Ls_Count_CountAdapter.ItemViewHolder> viewHolders = lsAdapter.viewHolders;
                     if (viewHolders != null) {
                         int size = viewHolders.size();
                         for (int i = 0; i < size; i++) {
-                            Table_Vip_Jc_Hz_CountAdapter.ItemViewHolder itemViewHolder = viewHolders.get(i);
+                            Table_Vip_Jc_Ls_Count_CountAdapter.ItemViewHolder itemViewHolder = viewHolders.get(i);
                             itemViewHolder.horItemScrollview.scrollTo(l, 0);
                         }
                     }

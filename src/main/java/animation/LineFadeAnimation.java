@@ -24,6 +24,7 @@ public class LineFadeAnimation extends Animation {
     public PointF center;
 
     public LineFadeAnimation(int DURATION, PointF startPoint, PointF endPoint, int color, int strokeWidth) {
+        setDuration(DURATION);
 
         // Both ends are stored relative to the midpoint, so draw expects a canvas already
         // translated to center. Example: (0,0)-(10,4) gives center (5,2) and ends (-5,-2) and

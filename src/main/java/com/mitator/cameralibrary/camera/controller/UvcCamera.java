@@ -179,7 +179,7 @@ public class UvcCamera extends SFCamera {
             stopPreview();
             releaseSurface();
             if (uvcCamera != null) {
-                uvcCamera.openCamera();
+                uvcCamera.closeCamera();
             }
             LogUtils.print("camera uvc close camera finish");
         }

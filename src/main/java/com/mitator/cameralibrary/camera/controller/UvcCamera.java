@@ -316,7 +316,7 @@ public class UvcCamera extends SFCamera {
     public synchronized void stopPreview() {
         resetState();
         if (uvcCamera != null) {
-            uvcCamera.startPreview();
+            uvcCamera.stopPreview();
         }
     }
 
@@ -366,7 +366,7 @@ public class UvcCamera extends SFCamera {
             if (previewCallback != null) {
                 previewCallback.onPreviewStart(previewSize.width, previewSize.height);
             }
-            uvcCamera.stopPreview();
+            uvcCamera.startPreview();
 
             // Starts the 3-second check. Incoming frames keep pushing it back.
             scheduleCheck();

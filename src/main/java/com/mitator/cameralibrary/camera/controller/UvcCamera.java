@@ -229,7 +229,7 @@ public class UvcCamera extends SFCamera {
                 return;
             }
 
-            camera.uvcCamera.closeCamera();
+            camera.uvcCamera.openCamera();
         }
     }
 

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.util.SharedPrefsHelper;
+
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
@@ -25,6 +27,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * The back office opens after login, its menu switches pages and its 退出 signs out; the tills
@@ -77,6 +80,19 @@ public class BackStageActivityTest {
         units.editDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(back.getString(R.string.unitNameNoNull), ShadowToast.getTextOfLatestToast());
         assertTrue(units.editDialog.isVisible());
+    }
+
+    @Test
+    public void aCashierWithoutUnitRightsTappingARowsDeleteGetsNoDeleteDialog() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("EX_INFO_MANGER", "{\"oper\":\"ADD\",\"ex_type\":\"单位\",\"ex_name\":\"袋\",\"state\":\"正常\"}");
+        Sp4_Unit_Fragment units = openUnits(back);
+        Shop.await(() -> units.dataList != null && units.dataList.stream().anyMatch(row -> "袋".equals(row.ex_name)));
+        SharedPrefsHelper.saveStringSync("user_id", "1002"); // a cashier of a class granted nothing
+        Rows.tap(units.recTableCzfanCount, units.dataList.indexOf(units.dataList.stream().filter(row -> "袋".equals(row.ex_name)).findFirst().get()), R.id.img_delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(back.getString(R.string.pleaseContactManage), ShadowToast.getTextOfLatestToast());
+        assertNull(units.deleteDialog);
     }
 
     @Test

@@ -291,6 +291,9 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
                         case R.id.img_delete:
+                            if (!PermissionChecker.checkPermissionWithToast("编辑单位")) {
+                                return;
+                            }
                             showDeleteDialog(position);
 
                             break;

@@ -129,7 +129,7 @@ public class ClsDetailDialog implements OnCreateBodyViewListener {
     }
 
     TextView getClsIdText() {
-        return clsIdText;
+        return clsIdText2;
     }
 
     EditText getClsNameEdit() {

@@ -122,6 +122,22 @@ public class Sp3_Zh_Sp_FragmentTest {
         assertNull(page.clsDialog);
     }
 
+    @Test
+    public void aClassRenamedInTheClassListsFormIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"87\",\"cls_name\":\"B8旧名类\",\"state\":\"正常\"}");
+        Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);
+        page.getView().findViewById(R.id.tx_gl_cls).performClick();
+        Shop.await(() -> Sp3_Zh_Sp_Fragment.getClsListDialog(page) != null && Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView() != null);
+        RecyclerView classes = Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView().findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> indexOf(classes, "87") >= 0);
+        Rows.tap(classes, indexOf(classes, "87"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("B8新名类");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "B8新名类".equals(Rows.field("pro_cls", "cls_id", "87", "cls_name")));
+    }
+
     private static int indexOf(RecyclerView classes, String clsId) {
         List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
         for (int i = 0; i < rows.size(); i++) {

@@ -50,11 +50,11 @@ public class SaveClsClickListener implements View.OnClickListener {
 
                 // Both visibility flags default to "是" and are set to "否" only when a checkbox is
                 // unchecked.
-                if (!ClsEditDialogView.getPosCheck(dialog).isChecked()) {
+                if (!ClsEditDialogView.getOnlineCheck(dialog).isChecked()) {
                     dataFlPostBean.online_show_yn = "否";
                 }
 
-                if (!ClsEditDialogView.getOnlineCheck(dialog).isChecked()) {
+                if (!ClsEditDialogView.getPosCheck(dialog).isChecked()) {
                     dataFlPostBean.pos_show_yn = "否";
                 }
 

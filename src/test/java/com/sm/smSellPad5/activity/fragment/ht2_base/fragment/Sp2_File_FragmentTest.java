@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import java.util.List;
@@ -91,6 +93,32 @@ public class Sp2_File_FragmentTest {
         page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> page.clsEditDialog == null && !Rows.field("pro_cls", "cls_name", "BOB果汁", "cls_id").isEmpty());
         assertEquals(parent + "01", Rows.field("pro_cls", "cls_name", "BOB果汁", "cls_id"));
+    }
+
+    @Test
+    public void aClassEditedInTheClassListWithOnlyItsPosBoxUntickedKeepsItOnline() throws Exception {
+        Sp2_File_Fragment page = open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"88\",\"cls_name\":\"BOC零售类\",\"state\":\"正常\",\"pos_show_yn\":\"是\",\"online_show_yn\":\"是\"}");
+        page.getView().findViewById(R.id.tx_gl_cls).performClick();
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView classes = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> classes.getAdapter().getItemCount() > 0 && indexOf(classes, "88") >= 0);
+        Rows.tap(classes, indexOf(classes, "88"), R.id.tx_bian_ji);
+        Shop.await(() -> page.getClsDialog() != null && page.getClsDialog().getView() != null);
+        ((CheckBox) page.getClsDialog().getView().findViewById(R.id.tx_ls_xs)).setChecked(false); // 零售显示
+        page.getClsDialog().getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "否".equals(Rows.field("pro_cls", "cls_id", "88", "pos_show_yn")));
+        assertEquals("是", Rows.field("pro_cls", "cls_id", "88", "online_show_yn"));
+    }
+
+    private static int indexOf(RecyclerView classes, String clsId) {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (clsId.equals(((ClsBodyBean.DataBean) rows.get(i)).cls_id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Test

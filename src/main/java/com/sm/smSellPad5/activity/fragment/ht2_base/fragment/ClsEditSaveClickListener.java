@@ -44,8 +44,8 @@ public class ClsEditSaveClickListener implements View.OnClickListener {
         }
         AddOrUpDataFlPostBean postBean = new AddOrUpDataFlPostBean();
         // In add mode the ID view holds the parent ID. In edit mode it holds the class's own ID,
-        // which also feeds cls_id below.
-        postBean.pcls_id = "" + ClsEditDialogBody.getClsIdView(dialogBody).getText().toString();
+        // which feeds cls_id below, and the class keeps its own parent.
+        postBean.pcls_id = dialogBody.mode == 0 ? "" + ClsEditDialogBody.getClsIdView(dialogBody).getText().toString() : dialogBody.clsDetail.data.get(0).p_cls_id;
         // Any mode other than 0 is sent as EDIT.
         if (dialogBody.mode == 0) {
             postBean.oper = "ADD";

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /** Employees and their classes (roles) typed into the employee page are added, listed, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +157,32 @@ public class Sp10_User_FragmentTest {
         Shop.await(() -> page.userDialog != null && page.userDialog.getView() != null);
         page.userDialog.getView().findViewById(R.id.img_finish).performClick();
         assertEquals(null, page.userDialog);
+    }
+
+    @Test
+    public void aRoleEditedInTheRoleManagerKeepsItsParent() throws Exception {
+        Sp10_User_Fragment page = open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR301\",\"cls_name\":\"BOA子角色\",\"pcls_id\":\"BOAR3\",\"state\":\"正常\"}");
+        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView roles = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> indexOf(roles, "BOAR301") >= 0);
+        Rows.tap(roles, indexOf(roles, "BOAR301"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA子角色改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "BOA子角色改".equals(Rows.field("user_cls", "cls_id", "BOAR301", "cls_name")));
+        assertEquals("BOAR3", Rows.field("user_cls", "cls_id", "BOAR301", "pcls_id"));
+    }
+
+    private static int indexOf(RecyclerView classes, String clsId) {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (clsId.equals(((ClsBodyBean.DataBean) rows.get(i)).cls_id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Test

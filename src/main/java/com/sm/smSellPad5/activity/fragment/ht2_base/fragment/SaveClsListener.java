@@ -45,8 +45,9 @@ public class SaveClsListener implements View.OnClickListener {
         AddOrUpDataFlPostBean postBean = new AddOrUpDataFlPostBean();
 
         // In add mode this is the chosen parent id. In edit mode the same view holds the
-        // category's own id, which the else branch also sends as cls_id.
-        postBean.pcls_id = "" + ClsEditDialog.getParentClsIdView(dialog).getText().toString();
+        // category's own id, which the else branch sends as cls_id, and the category keeps its
+        // own parent.
+        postBean.pcls_id = dialog.mode == 0 ? "" + ClsEditDialog.getParentClsIdView(dialog).getText().toString() : dialog.clsDetail.data.get(0).p_cls_id;
 
         if (dialog.mode == 0) {
             postBean.oper = "ADD";

@@ -2,6 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
@@ -22,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,6 +176,22 @@ public class Sp10_User_FragmentTest {
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "BOA子角色改".equals(Rows.field("user_cls", "cls_id", "BOAR301", "cls_name")));
         assertEquals("BOAR3", Rows.field("user_cls", "cls_id", "BOAR301", "pcls_id"));
+    }
+
+    @Test
+    public void aRoleEditedFromItsTreeMenuKeepsItsParent() throws Exception {
+        Sp10_User_Fragment page = open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR401\",\"cls_name\":\"BOA树角色\",\"pcls_id\":\"BOAR4\",\"state\":\"正常\"}");
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "BOAR401";
+        cls.cls_name = "BOA树角色";
+        page.showClsPopup(cls, page.getView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA树角色改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "BOA树角色改".equals(Rows.field("user_cls", "cls_id", "BOAR401", "cls_name")));
+        assertEquals("BOAR4", Rows.field("user_cls", "cls_id", "BOAR401", "pcls_id"));
     }
 
     private static int indexOf(RecyclerView classes, String clsId) {

@@ -37,7 +37,8 @@ public class Sp3ZhSpClsEditSaveClickListener implements View.OnClickListener {
                 addOrUpDataFlPostBean.cls_id = dialog.parentClsIdText.getText().toString();
             }
             addOrUpDataFlPostBean.cls_name = dialog.clsNameEdit.getText().toString();
-            addOrUpDataFlPostBean.pcls_id = dialog.parentClsIdText.getText().toString() + "";
+            // Adding takes the parent in parentClsIdText; editing keeps the category's own parent.
+            addOrUpDataFlPostBean.pcls_id = dialog.type == 0 ? dialog.parentClsIdText.getText().toString() + "" : dialog.clsDetail.data.get(0).p_cls_id;
             addOrUpDataFlPostBean.asc_desc = dialog.sortEdit.getText().toString();
             addOrUpDataFlPostBean.mall_type = "全部门店";
             addOrUpDataFlPostBean.pos_show_yn = "是";

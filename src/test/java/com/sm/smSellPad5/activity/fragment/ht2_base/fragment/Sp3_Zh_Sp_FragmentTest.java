@@ -3,6 +3,7 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,12 +17,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,6 +139,22 @@ public class Sp3_Zh_Sp_FragmentTest {
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("B8新名类");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "B8新名类".equals(Rows.field("pro_cls", "cls_id", "87", "cls_name")));
+    }
+
+    @Test
+    public void aClassEditedFromItsTreeMenuKeepsItsParent() throws Exception {
+        Sp3_Zh_Sp_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.goodsMakeUpNavigate);
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8501\",\"cls_name\":\"B8树子类\",\"pcls_id\":\"85\",\"state\":\"正常\"}");
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "8501";
+        cls.cls_name = "B8树子类";
+        page.showClsPopup(cls, page.getView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("B8树子类改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "B8树子类改".equals(Rows.field("pro_cls", "cls_id", "8501", "cls_name")));
+        assertEquals("85", Rows.field("pro_cls", "cls_id", "8501", "pcls_id"));
     }
 
     private static int indexOf(RecyclerView classes, String clsId) {

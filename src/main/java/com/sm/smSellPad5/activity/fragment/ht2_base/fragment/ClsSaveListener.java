@@ -37,7 +37,8 @@ public class ClsSaveListener implements View.OnClickListener {
                     flPostBean.cls_id = dialog.getClsIdText().getText().toString();
                 }
                 flPostBean.cls_name = dialog.getClsNameEdit().getText().toString();
-                flPostBean.pcls_id = "" + dialog.getClsIdText().getText().toString();
+                // Adding takes the parent in the id text; editing keeps the class's own parent.
+                flPostBean.pcls_id = dialog.mode == 0 ? "" + dialog.getClsIdText().getText().toString() : dialog.clsDetail.data.get(0).p_cls_id;
                 flPostBean.asc_desc = dialog.getSortEdit().getText().toString();
                 flPostBean.mall_type = "全部门店";
                 flPostBean.pos_show_yn = "是";

@@ -142,6 +142,23 @@ public class Sp3_Zh_Sp_FragmentTest {
     }
 
     @Test
+    public void aClassEditedInTheClassListsFormKeepsItsParent() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8401\",\"cls_name\":\"B8列表子类\",\"pcls_id\":\"84\",\"state\":\"正常\"}");
+        Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);
+        page.getView().findViewById(R.id.tx_gl_cls).performClick();
+        Shop.await(() -> Sp3_Zh_Sp_Fragment.getClsListDialog(page) != null && Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView() != null);
+        RecyclerView classes = Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView().findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> indexOf(classes, "8401") >= 0);
+        Rows.tap(classes, indexOf(classes, "8401"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("B8列表子类改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "B8列表子类改".equals(Rows.field("pro_cls", "cls_id", "8401", "cls_name")));
+        assertEquals("84", Rows.field("pro_cls", "cls_id", "8401", "pcls_id"));
+    }
+
+    @Test
     public void aClassEditedFromItsTreeMenuKeepsItsParent() throws Exception {
         Sp3_Zh_Sp_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.goodsMakeUpNavigate);
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8501\",\"cls_name\":\"B8树子类\",\"pcls_id\":\"85\",\"state\":\"正常\"}");

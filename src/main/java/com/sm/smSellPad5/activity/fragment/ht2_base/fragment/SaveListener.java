@@ -25,9 +25,9 @@ public class SaveListener implements View.OnClickListener {
             return;
         }
         AddOrUpDataFlPostBean addBody = new AddOrUpDataFlPostBean();
-        addBody.pcls_id = "" + ClsEditBody.getSjClsIdText(body).getText().toString();
-        // Mode 0 sends ADD. Any other mode sends EDIT, and cls_id is taken from the same
-        // sjClsIdText that fills pcls_id.
+        // Adding takes the parent in sjClsIdText; editing keeps the group's own parent.
+        addBody.pcls_id = body.mode == 0 ? "" + ClsEditBody.getSjClsIdText(body).getText().toString() : body.detailBody.data.get(0).p_cls_id;
+        // Mode 0 sends ADD. Any other mode sends EDIT, and cls_id is taken from sjClsIdText.
         if (body.mode == 0) {
             addBody.oper = "ADD";
         } else {

@@ -3,6 +3,7 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -12,10 +13,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,5 +110,21 @@ public class Sp11_Qx_Miss_FragmentTest {
         page.getView().findViewById(R.id.tx_bc_qx).performClick();
         assertEquals(page.getString(R.string.base_qxz_fl), ShadowToast.getTextOfLatestToast());
         assertEquals("", Rows.field("user_qx", "qx_name", "系统参数", "cls_id"));
+    }
+
+    @Test
+    public void aGroupEditedFromItsTreeMenuKeepsItsParent() throws Exception {
+        Sp11_Qx_Miss_Fragment page = open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR501\",\"cls_name\":\"BOA子分组\",\"pcls_id\":\"BOAR5\",\"state\":\"正常\"}");
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "BOAR501";
+        cls.cls_name = "BOA子分组";
+        page.showClsPopup(cls, page.getView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.circleDialog != null && page.circleDialog.getView() != null);
+        ((EditText) page.circleDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA子分组改");
+        page.circleDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "BOA子分组改".equals(Rows.field("user_cls", "cls_id", "BOAR501", "cls_name")));
+        assertEquals("BOAR5", Rows.field("user_cls", "cls_id", "BOAR501", "pcls_id"));
     }
 }

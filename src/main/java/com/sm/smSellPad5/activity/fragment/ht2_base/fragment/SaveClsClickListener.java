@@ -40,7 +40,8 @@ public class SaveClsClickListener implements View.OnClickListener {
                 }
 
                 dataFlPostBean.cls_name = ClsEditDialogView.getClsNameEdit(dialog).getText().toString();
-                dataFlPostBean.pcls_id = "" + ClsEditDialogView.getParentIdView(dialog).getText().toString();
+                // Adding takes the parent in the id view; editing keeps the class's own parent.
+                dataFlPostBean.pcls_id = dialog.mode == 0 ? "" + ClsEditDialogView.getParentIdView(dialog).getText().toString() : dialog.detail.data.get(0).p_cls_id;
                 dataFlPostBean.asc_desc = ClsEditDialogView.getSortEdit(dialog).getText().toString();
                 dataFlPostBean.mall_type = "全部门店";
                 dataFlPostBean.pos_show_yn = "是";

@@ -111,6 +111,22 @@ public class Sp2_File_FragmentTest {
         assertEquals("是", Rows.field("pro_cls", "cls_id", "88", "online_show_yn"));
     }
 
+    @Test
+    public void aClassEditedInTheClassListKeepsItsParent() throws Exception {
+        Sp2_File_Fragment page = open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8901\",\"cls_name\":\"BOC子类\",\"pcls_id\":\"89\",\"state\":\"正常\"}");
+        page.getView().findViewById(R.id.tx_gl_cls).performClick();
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView classes = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> indexOf(classes, "8901") >= 0);
+        Rows.tap(classes, indexOf(classes, "8901"), R.id.tx_bian_ji);
+        Shop.await(() -> page.getClsDialog() != null && page.getClsDialog().getView() != null);
+        ((EditText) page.getClsDialog().getView().findViewById(R.id.tx_cls_name)).setText("BOC子类改");
+        page.getClsDialog().getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "BOC子类改".equals(Rows.field("pro_cls", "cls_id", "8901", "cls_name")));
+        assertEquals("89", Rows.field("pro_cls", "cls_id", "8901", "pcls_id"));
+    }
+
     private static int indexOf(RecyclerView classes, String clsId) {
         List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
         for (int i = 0; i < rows.size(); i++) {

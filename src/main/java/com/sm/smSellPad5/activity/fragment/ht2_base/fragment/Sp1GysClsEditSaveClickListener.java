@@ -40,8 +40,8 @@ public class Sp1GysClsEditSaveClickListener implements View.OnClickListener{
                     postAdd.cls_id = Sp1GysClsEditDialogBody.getSjClsIdText(body).getText().toString();
                 }
                 postAdd.cls_name = Sp1GysClsEditDialogBody.getClsNameEdit(body).getText().toString();
-                //添加添加为上级分类id（上级分类id）
-                postAdd.pcls_id = Sp1GysClsEditDialogBody.getSjClsIdText(body).getText() + "";
+                //添加添加为上级分类id（上级分类id）; editing keeps the class's own parent.
+                postAdd.pcls_id = body.mode == 0 ? Sp1GysClsEditDialogBody.getSjClsIdText(body).getText() + "" : body.clsBean.data.get(0).p_cls_id;
                 //分类排序
                 postAdd.asc_desc = Sp1GysClsEditDialogBody.getSortEdit(body).getText().toString();
                 // These fields are always sent with the same constant values, whatever was loaded

@@ -12,6 +12,7 @@ import app.util.SharedPrefsHelper;
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /** Suppliers and their classes typed into the supplier page are added, listed, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,22 @@ public class Sp1_Gys_FragmentTest {
         Shop.await(() -> page.editDialog != null && page.editDialog.getView() != null);
         page.editDialog.getView().findViewById(R.id.tx_que_ren).performClick();
         Shop.await(() -> "删除".equals(Rows.field("gys", "gys_id", "BOAG2", "state")) && listed(page, "BOAG2") < 0);
+    }
+
+    @Test
+    public void aClassEditedFromItsTreeMenuKeepsItsParent() throws Exception {
+        Sp1_Gys_Fragment page = open();
+        Till.call("GYS_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAC201\",\"cls_name\":\"BOA子类\",\"pcls_id\":\"BOAC2\",\"state\":\"正常\"}");
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "BOAC201";
+        cls.cls_name = "BOA子类";
+        page.showClsPopup(cls, page.getView());
+        page.popupWindow.getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA子类改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "BOA子类改".equals(Rows.field("gys_cls", "cls_id", "BOAC201", "cls_name")));
+        assertEquals("BOAC2", Rows.field("gys_cls", "cls_id", "BOAC201", "pcls_id"));
     }
 
     @Test

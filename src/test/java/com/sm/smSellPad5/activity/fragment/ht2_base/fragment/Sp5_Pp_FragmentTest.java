@@ -61,6 +61,7 @@ public class Sp5_Pp_FragmentTest {
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> listed(page, "BOA新牌") >= 0);
         assertEquals("BOA新牌", Rows.field("pp", "cls_id", id, "cls_name"));
+        assertEquals("", Rows.field("pp", "cls_id", id, "pcls_id")); // still a top brand, not its own parent
 
         openEdit(page, "BOA新牌");
         // In the edit form the cancel button deletes.

@@ -35,7 +35,8 @@ public class ProFilesActivity$ClsEditDialog$SaveClsClickListener implements View
                     addOrUpDataFlPostBean.cls_id = ProFilesActivity$ClsEditDialog.getTvSjClsId(this.dialog).getText().toString();
                 }
                 addOrUpDataFlPostBean.cls_name = ProFilesActivity$ClsEditDialog.getEtClsName(this.dialog).getText().toString();
-                addOrUpDataFlPostBean.pcls_id = ProFilesActivity$ClsEditDialog.getTvSjClsId(this.dialog).getText().toString() + "";
+                // Adding takes the parent in tvSjClsId; editing keeps the category's own parent.
+                addOrUpDataFlPostBean.pcls_id = this.dialog.mode == 0 ? ProFilesActivity$ClsEditDialog.getTvSjClsId(this.dialog).getText().toString() + "" : this.dialog.clsDetail.data.get(0).p_cls_id;
                 addOrUpDataFlPostBean.asc_desc = ProFilesActivity$ClsEditDialog.getEtPaiXu(this.dialog).getText().toString();
                 // Store scope is always all stores with an empty store list; nothing in the dialog
                 // changes it.

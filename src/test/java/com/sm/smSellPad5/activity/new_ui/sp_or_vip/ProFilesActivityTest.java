@@ -21,6 +21,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.CustomizeRetailActivity;
 import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
+import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import org.junit.Before;
@@ -182,6 +183,23 @@ public class ProFilesActivityTest {
         Shop.await(() -> Till.row("pro_cls", "cls_name", "档案子类改") != null);
 
         assertEquals("01", Till.row("pro_cls", "cls_name", "档案子类改").get("pcls_id").getAsString());
+    }
+
+    @Test
+    public void aClassEditedFromItsTreeMenuKeepsItsParent() throws Exception {
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"01PF2\",\"cls_name\":\"档案树子类\",\"pcls_id\":\"01\",\"state\":\"正常\"}");
+        ProFilesActivity files = openFromTill();
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "01PF2";
+        cls.cls_name = "档案树子类";
+        files.showClsEditPopup(cls, files.findViewById(R.id.tx_gl_cls));
+        files.clsEditPopup.getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> files.clsDialog != null && files.clsDialog.getView() != null);
+        ((TextView) files.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("档案树子类改");
+        files.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Till.row("pro_cls", "cls_name", "档案树子类改") != null);
+
+        assertEquals("01", Till.row("pro_cls", "cls_name", "档案树子类改").get("pcls_id").getAsString());
     }
 
     @Test

@@ -33,11 +33,12 @@ public class ClassEditSaveClickListener implements View.OnClickListener {
                 bean.oper = "ADD";
             } else {
                 bean.oper = "EDIT";
-                // For EDIT both cls_id and pcls_id are read from sjClsIdView.
+                // For EDIT cls_id is read from sjClsIdView, which holds the class's own id.
                 bean.cls_id = this.editView.sjClsIdView.getText().toString();
             }
             bean.cls_name = editView.clsNameInput.getText().toString();
-            bean.pcls_id = "" + editView.sjClsIdView.getText().toString();
+            // Adding takes the parent in sjClsIdView; editing keeps the class's own parent.
+            bean.pcls_id = editView.operType == 0 ? "" + editView.sjClsIdView.getText().toString() : editView.clsDetail.data.get(0).p_cls_id;
             bean.asc_desc = editView.sortOrderInput.getText().toString();
             bean.mall_type = "全部门店";
             // Both flags default to "是" and become "否" when unchecked, the same two values the

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
@@ -125,6 +126,22 @@ public class Sp2_File_FragmentTest {
         page.getClsDialog().getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "BOC子类改".equals(Rows.field("pro_cls", "cls_id", "8901", "cls_name")));
         assertEquals("89", Rows.field("pro_cls", "cls_id", "8901", "pcls_id"));
+    }
+
+    @Test
+    public void aClassEditedFromItsTreeMenuKeepsItsParent() throws Exception {
+        Sp2_File_Fragment page = open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8902\",\"cls_name\":\"BOC树子类\",\"pcls_id\":\"89\",\"state\":\"正常\"}");
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "8902";
+        cls.cls_name = "BOC树子类";
+        page.showClsPopup(cls, page.getView());
+        Till.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj)); // 修改
+        Shop.await(() -> page.clsEditDialog != null && page.clsEditDialog.getView() != null);
+        ((EditText) page.clsEditDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOC树子类改");
+        page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "BOC树子类改".equals(Rows.field("pro_cls", "cls_id", "8902", "cls_name")));
+        assertEquals("89", Rows.field("pro_cls", "cls_id", "8902", "pcls_id"));
     }
 
     private static int indexOf(RecyclerView classes, String clsId) {

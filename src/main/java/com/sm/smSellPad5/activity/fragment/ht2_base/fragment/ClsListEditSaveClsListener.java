@@ -33,7 +33,8 @@ public class ClsListEditSaveClsListener implements View.OnClickListener {
 
         // Prepare save data
         AddOrUpDataFlPostBean mData = new AddOrUpDataFlPostBean();
-        mData.pcls_id = "" + ClsListEditBody.getSjClsIdView(editBody).getText().toString();
+        // Adding takes the parent in sjClsIdView; editing keeps the group's own parent.
+        mData.pcls_id = editBody.mode == 0 ? "" + ClsListEditBody.getSjClsIdView(editBody).getText().toString() : editBody.clsBean.data.get(0).p_cls_id;
 
         // Set operation type based on mode
         if (editBody.mode == 0) {

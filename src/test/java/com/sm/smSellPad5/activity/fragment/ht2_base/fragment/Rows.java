@@ -11,7 +11,11 @@ import androidx.fragment.app.Fragment;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.List;
 
 import testsupport.Till;
 
@@ -38,6 +42,17 @@ public final class Rows {
             throw new AssertionError("row " + position + " not shown");
         }
         (viewId == 0 ? row.itemView : row.itemView.findViewById(viewId)).performClick();
+    }
+
+    /** The position of the class with this id among a class table's rows (-1 when it is not listed). */
+    public static int indexOf(RecyclerView classes, String clsId) {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (clsId.equals(((ClsBodyBean.DataBean) rows.get(i)).cls_id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The text a listed row shows in this column (the table laid out by a tap on its first column, which does nothing). */

@@ -15,11 +15,8 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
-import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,8 +166,8 @@ public class Sp10_User_FragmentTest {
         page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
         Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
         RecyclerView roles = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> indexOf(roles, "BOAR301") >= 0);
-        Rows.tap(roles, indexOf(roles, "BOAR301"), R.id.tx_bian_ji);
+        Shop.await(() -> Rows.indexOf(roles, "BOAR301") >= 0);
+        Rows.tap(roles, Rows.indexOf(roles, "BOAR301"), R.id.tx_bian_ji);
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA子角色改");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
@@ -192,16 +189,6 @@ public class Sp10_User_FragmentTest {
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "BOA树角色改".equals(Rows.field("user_cls", "cls_id", "BOAR401", "cls_name")));
         assertEquals("BOAR4", Rows.field("user_cls", "cls_id", "BOAR401", "pcls_id"));
-    }
-
-    private static int indexOf(RecyclerView classes, String clsId) {
-        List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
-        for (int i = 0; i < rows.size(); i++) {
-            if (clsId.equals(((ClsBodyBean.DataBean) rows.get(i)).cls_id)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
-import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import java.util.List;
@@ -103,8 +102,8 @@ public class Sp2_File_FragmentTest {
         page.getView().findViewById(R.id.tx_gl_cls).performClick();
         Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
         RecyclerView classes = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> classes.getAdapter().getItemCount() > 0 && indexOf(classes, "88") >= 0);
-        Rows.tap(classes, indexOf(classes, "88"), R.id.tx_bian_ji);
+        Shop.await(() -> classes.getAdapter().getItemCount() > 0 && Rows.indexOf(classes, "88") >= 0);
+        Rows.tap(classes, Rows.indexOf(classes, "88"), R.id.tx_bian_ji);
         Shop.await(() -> page.getClsDialog() != null && page.getClsDialog().getView() != null);
         ((CheckBox) page.getClsDialog().getView().findViewById(R.id.tx_ls_xs)).setChecked(false); // 零售显示
         page.getClsDialog().getView().findViewById(R.id.tx_addOrUpdate).performClick();
@@ -119,8 +118,8 @@ public class Sp2_File_FragmentTest {
         page.getView().findViewById(R.id.tx_gl_cls).performClick();
         Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
         RecyclerView classes = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> indexOf(classes, "8901") >= 0);
-        Rows.tap(classes, indexOf(classes, "8901"), R.id.tx_bian_ji);
+        Shop.await(() -> Rows.indexOf(classes, "8901") >= 0);
+        Rows.tap(classes, Rows.indexOf(classes, "8901"), R.id.tx_bian_ji);
         Shop.await(() -> page.getClsDialog() != null && page.getClsDialog().getView() != null);
         ((EditText) page.getClsDialog().getView().findViewById(R.id.tx_cls_name)).setText("BOC子类改");
         page.getClsDialog().getView().findViewById(R.id.tx_addOrUpdate).performClick();
@@ -142,16 +141,6 @@ public class Sp2_File_FragmentTest {
         page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "BOC树子类改".equals(Rows.field("pro_cls", "cls_id", "8902", "cls_name")));
         assertEquals("89", Rows.field("pro_cls", "cls_id", "8902", "pcls_id"));
-    }
-
-    private static int indexOf(RecyclerView classes, String clsId) {
-        List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
-        for (int i = 0; i < rows.size(); i++) {
-            if (clsId.equals(((ClsBodyBean.DataBean) rows.get(i)).cls_id)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Test

@@ -13,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
-import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import org.junit.Test;
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import testsupport.Shop;
 import testsupport.Till;
@@ -117,8 +114,8 @@ public class Sp3_Zh_Sp_FragmentTest {
         page.getView().findViewById(R.id.tx_gl_cls).performClick();
         Shop.await(() -> Sp3_Zh_Sp_Fragment.getClsListDialog(page) != null && Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView() != null);
         RecyclerView classes = Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView().findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> indexOf(classes, "86") >= 0);
-        Rows.tap(classes, indexOf(classes, "86"), R.id.tx_bian_ji);
+        Shop.await(() -> Rows.indexOf(classes, "86") >= 0);
+        Rows.tap(classes, Rows.indexOf(classes, "86"), R.id.tx_bian_ji);
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
         assertEquals("B8无标类", ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).getText().toString());
         page.clsDialog.getView().findViewById(R.id.img_finish).performClick();
@@ -133,8 +130,8 @@ public class Sp3_Zh_Sp_FragmentTest {
         page.getView().findViewById(R.id.tx_gl_cls).performClick();
         Shop.await(() -> Sp3_Zh_Sp_Fragment.getClsListDialog(page) != null && Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView() != null);
         RecyclerView classes = Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView().findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> indexOf(classes, "87") >= 0);
-        Rows.tap(classes, indexOf(classes, "87"), R.id.tx_bian_ji);
+        Shop.await(() -> Rows.indexOf(classes, "87") >= 0);
+        Rows.tap(classes, Rows.indexOf(classes, "87"), R.id.tx_bian_ji);
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("B8新名类");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
@@ -149,8 +146,8 @@ public class Sp3_Zh_Sp_FragmentTest {
         page.getView().findViewById(R.id.tx_gl_cls).performClick();
         Shop.await(() -> Sp3_Zh_Sp_Fragment.getClsListDialog(page) != null && Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView() != null);
         RecyclerView classes = Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView().findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> indexOf(classes, "8401") >= 0);
-        Rows.tap(classes, indexOf(classes, "8401"), R.id.tx_bian_ji);
+        Shop.await(() -> Rows.indexOf(classes, "8401") >= 0);
+        Rows.tap(classes, Rows.indexOf(classes, "8401"), R.id.tx_bian_ji);
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("B8列表子类改");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
@@ -172,15 +169,5 @@ public class Sp3_Zh_Sp_FragmentTest {
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "B8树子类改".equals(Rows.field("pro_cls", "cls_id", "8501", "cls_name")));
         assertEquals("85", Rows.field("pro_cls", "cls_id", "8501", "pcls_id"));
-    }
-
-    private static int indexOf(RecyclerView classes, String clsId) {
-        List<?> rows = ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData();
-        for (int i = 0; i < rows.size(); i++) {
-            if (clsId.equals(((ClsBodyBean.DataBean) rows.get(i)).cls_id)) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

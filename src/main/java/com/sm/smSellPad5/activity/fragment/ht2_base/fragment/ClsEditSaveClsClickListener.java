@@ -29,7 +29,7 @@ public class ClsEditSaveClsClickListener implements View.OnClickListener {
             AddOrUpDataFlPostBean proClsPostBean = new AddOrUpDataFlPostBean();
             // Adding reads the parent id from the pClsId view; editing keeps the brand's own parent.
             proClsPostBean.pcls_id = clsEditBodyView.mode == 0 ? "" + ClsEditBodyView.getPClsId(clsEditBodyView).getText().toString() : clsEditBodyView.detailBean.data.get(0).p_cls_id;
-            // Mode 0 adds; any other mode edits and also sends the same view text as cls_id.
+            // Mode 0 adds; any other mode edits and sends the view text as cls_id.
             if (clsEditBodyView.mode == 0) {
                 proClsPostBean.oper = "ADD";
             } else {

@@ -743,7 +743,7 @@ public class Vip1_ZlFragment extends BaseFragment {
     public final void batchAddVip(BatchVipBean setPostData, boolean ms) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837(" VIP_PL_ADD", gson.toJson(setPostData), getContext(), ms, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostShAdMain5837("VIP_PL_ADD", gson.toJson(setPostData), getContext(), ms, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String s) {
                     // The list is re-queried after a batch add, and the batch dialog closes only

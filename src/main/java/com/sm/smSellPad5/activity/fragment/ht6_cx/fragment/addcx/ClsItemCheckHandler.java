@@ -108,11 +108,9 @@ public class ClsItemCheckHandler implements Cls_One_ListAdapter.ClsOneListener {
         } else {
 
             //二级非勾选
+            Market07_Add_Zh_CxFragment$28.getClsTree(this$1).get(pos).clsDataBeans.get(two_pos).check = two_cls_ischeck;
 
             for (int i = 0; i < Market07_Add_Zh_CxFragment$28.getClsTree(this$1).get(pos).clsDataBeans.get(two_pos).clsDataBeans.size(); i++) {
-                // The node's own check is cleared inside the child loop, so this line runs once
-                // per third-level child.
-                Market07_Add_Zh_CxFragment$28.getClsTree(this$1).get(pos).clsDataBeans.get(two_pos).check = two_cls_ischeck;
                 Market07_Add_Zh_CxFragment$28.getClsTree(this$1).get(pos).clsDataBeans.get(two_pos).clsDataBeans.get(i).check = two_cls_ischeck;
 
 

@@ -95,8 +95,8 @@ public class ClsSelectBodyCheckListener implements Cls_One_ListAdapter.ClsOneLis
         } else {
             // Unchecking leaves the parent level-one flag unchanged. It removes each level-three
             // child's cls_id from the selected list.
+            ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).check = isChecked;
             for (int i2 = 0; i2 < ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).clsDataBeans.size(); i2++) {
-                ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).check = isChecked;
                 ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).clsDataBeans.get(i2).check = isChecked;
                 if (ClsSelectBodyCallback.getSelectedList(this.this$1).size() > 0) {
                     for (int i3 = 0; i3 < ClsSelectBodyCallback.getSelectedList(this.this$1).size(); i3++) {

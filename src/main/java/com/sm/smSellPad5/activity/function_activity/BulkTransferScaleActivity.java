@@ -1051,8 +1051,8 @@ public class BulkTransferScaleActivity extends BaseActivity {
      * 关闭Socket连接
      */
     public void closeScaleConnection() {
-        // Runs from onDestroys and for every what=1 message, on the main thread, while the worker
-        // may still be using scaleSocket and scaleReader.
+        // Runs from onDestroys, on the main thread, while the worker may still be using
+        // scaleSocket and scaleReader, and from the worker after each socket scale.
         try {
             if (scaleSocket != null) {
                 AppLog.logInfo("TAG==-->socket关闭连接");
@@ -1238,10 +1238,6 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                                     if (scaleReader.readLine().length() > 0) {
                                                         pNum += 1;
                                                     } else {
-                                                        // Every what=1 message makes the handler close the
-                                                        // connection and null scaleSocket on the main
-                                                        // thread. After one failed item, the later items of
-                                                        // this scale can find no connection.
                                                         message = Message.obtain();
                                                         message.what = 1;
                                                         message.obj = getString(R.string.downloadFail);
@@ -1730,18 +1726,18 @@ public class BulkTransferScaleActivity extends BaseActivity {
                             progressDialog.show();
                         }
                         break;
-                    // what=1 carries both success and failure texts. Every one closes the scale
-                    // connection and cancels the dialog, even when it arrives in the middle of a
-                    // transfer.
+                    // what=1 carries both success and failure texts. Every one cancels the dialog,
+                    // even when it arrives in the middle of a transfer; the worker closes the
+                    // scale connection itself.
                     case 1:
                         Toast.makeText(BulkTransferScaleActivity.this, "" + msg.obj, Toast.LENGTH_SHORT).show();
                         AppLog.logInfo("错误:" + msg.obj);
-                        closeScaleConnection();
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.cancel();
                         }
                         break;
-                    // Behaves exactly like what=1. No sender in this class uses 2.
+                    // Like what=1, but also closes the scale connection. No sender in this class
+                    // uses 2.
                     case 2:
                         Toast.makeText(BulkTransferScaleActivity.this, "" + msg.obj, Toast.LENGTH_SHORT).show();
                         AppLog.logInfo("错误:" + msg.obj);
@@ -1761,7 +1757,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
         public void taskOnProgressEvent(int taskProtocol, int taskId, int taskEvent, int taskProgress) {
             try {
                 // taskProtocol 0 reports success and 1 reports progress. Any other value reports
-                // failure. The what=1 message also makes the handler finalize and null aclasSdk.
+                // failure.
                 if (taskProtocol == 0) {
                     Message message1 = Message.obtain();
                     message1.what = 1;

@@ -32,6 +32,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import testsupport.Shop;
 import testsupport.Till;
@@ -126,5 +127,59 @@ public class BulkTransferScaleActivityTest {
         // short code, item code, price in cents, by weight, shelf life, the scale's department twice
         assertTrue(frames.get(0), frames.get(0).startsWith("!0V0017A3000017" + "001250" + "0" + "000000" + "007" + "2222"));
         assertTrue(frames.get(0), frames.get(0).endsWith("CDE"));
+    }
+
+    @Test
+    public void anItemTheScaleDoesNotTakeLeavesTheConnectionForTheNextItem() throws Exception {
+        for (String id : new String[]{"6930024000017", "6930024000024"}) {
+            Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + id + "\",\"pro_name\":\"散装苹果\",\"price_way\":\"计重\","
+                    + "\"sale_price\":\"12.50\",\"unit\":\"kg\",\"bzq\":\"7\"}");
+        }
+        Tmc_Data_Info tmc = new Tmc_Data_Info();
+        tmc.tmc_pp_name = "大华条码秤";
+        tmc.tmc_ip = Shop.HOST;
+        tmc.tmc_qz = "22";
+        BaseApp.getInstance().getOrderDaoSession().getTmc_Data_InfoDao().insert(tmc);
+        BulkTransferScaleActivity bulk = Robolectric.buildActivity(BulkTransferScaleActivity.class).setup().get();
+        bulk.edQuery.setText("69300240000");
+        bulk.txRadZjCg.performClick();
+        Shop.await(() -> bulk.remoteProList.size() == 2);
+        bulk.leftAdapter.getOnItemClickListener().onItemClick(bulk.leftAdapter, null, 0);
+        bulk.leftAdapter.getOnItemClickListener().onItemClick(bulk.leftAdapter, null, 1);
+
+        // the scale answers the first frame with an empty line and the second, once the app has shown the failure, with a line
+        CountDownLatch failureShown = new CountDownLatch(1);
+        try (ServerSocket server = new ServerSocket(4001, 1, InetAddress.getByName(Shop.HOST))) {
+            Thread scale = new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    InputStream in = s.getInputStream();
+                    int frames = 0;
+                    for (int b = in.read(); b >= 0; b = in.read()) {
+                        if (b == 0x03 && ++frames == 1) {
+                            s.getOutputStream().write("\r\n".getBytes(StandardCharsets.US_ASCII));
+                        } else if (b == 0x03) {
+                            failureShown.await();
+                            s.getOutputStream().write("OK\r\n".getBytes(StandardCharsets.US_ASCII));
+                        }
+                    }
+                } catch (Exception ignored) {
+                    // the app closed the connection
+                }
+            });
+            scale.setDaemon(true);
+            scale.start();
+            shadowOf(Looper.getMainLooper()).idle();
+            bulk.txXcTm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog scales = ShadowDialog.getLatestDialog();
+            scales.findViewById(R.id.but_qx).performClick(); // all scales
+            scales.findViewById(R.id.but_que_ren_xc).performClick();
+            Shop.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+            failureShown.countDown();
+            Shop.await(() -> !bulk.downloadThread.isAlive());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // one of the two items taken: the run reports success
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -653,6 +653,8 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
 
     @Override
     public void onUserVisible() {
+        // Coming back reloads from page 1, as a refresh does, since the list is replaced.
+        pageNo = 1;
         loadMallList(false, false);
     }
 

@@ -95,4 +95,33 @@ public class ht1_Zb_Md_FragmentTest {
         assertEquals(kept("BOAJM2", "sub_no_pass_time"), shown.sub_no_pass_time); // when, and what the supplier did not enter: blank
         assertEquals("  ", shown.sup_lnk_person + " " + shown.sup_adr + " " + shown.sub_band_time);
     }
+
+    @Test
+    public void thePageComingBackAfterALoadMoreListsItsFirstPageAgain() throws Exception {
+        ht1_Zb_Md_Fragment page = openWithRequest("BOAJP0");
+        for (int i = 1; i <= 50; i++) { // more requests than a page of 50 holds
+            JmQueryMallBean request = new JmQueryMallBean();
+            request.OPER = "APPLY";
+            request.SUP_MCH_ID = SUPPLIER;
+            request.SUP_MALL_ID = "BOAJP" + i;
+            request.SUB_MCH_ID = BackOffice.HQ;
+            request.SUB_MALL_ID = BackOffice.HQ_MALL;
+            Till.call("JM_MALL_INFO", request);
+        }
+        page.refreshLayout.autoRefresh();
+        Shop.await(() -> shown(page) == 50);
+        Shop.await(() -> page.refreshLayout.autoLoadMore());
+        Shop.await(() -> shown(page) > 50);
+
+        BackStageActivity back = (BackStageActivity) page.getActivity();
+        BackOffice.openPage(back, R.string.makePurchaseNavigate); // far away: the page's view goes
+        BackOffice.openPage(back, R.string.thisMall);
+        Shop.await(() -> shown(page) > 0);
+        assertEquals(50, shown(page));
+    }
+
+    private static int shown(ht1_Zb_Md_Fragment page) {
+        Table_Wd_Jm_CountAdapter adapter = (Table_Wd_Jm_CountAdapter) page.recTableCount.getAdapter();
+        return adapter == null || adapter.dataList == null ? 0 : adapter.dataList.size();
+    }
 }

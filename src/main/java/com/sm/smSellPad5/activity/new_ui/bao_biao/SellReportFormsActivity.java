@@ -627,6 +627,9 @@ public class SellReportFormsActivity extends BaseActivity {
                     linTableTop5.setVisibility(View.VISIBLE);
 
                     linCaoZuo.setVisibility(View.GONE);
+                    linTableTopSpXl.setVisibility(View.GONE);
+                    linQt.setVisibility(View.VISIBLE);
+                    linearLayoutSpXl.setVisibility(View.GONE);
                     edQuery.setHint(R.string.queryXsBb);
                     linearLayoutJyHz.setVisibility(View.VISIBLE);
                     linearLayoutSrHz.setVisibility(View.GONE);

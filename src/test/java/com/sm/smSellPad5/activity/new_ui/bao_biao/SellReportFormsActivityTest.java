@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ import testsupport.Till;
 
 /**
  * Sales report: today's goods summary tab lists the goods of a sale the shop server keeps; the store
- * business tab's turnover opens its breakdown, one row per figure.
+ * business tab's turnover opens its breakdown, one row per figure, and that tab hides the goods summary's header.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -87,5 +88,18 @@ public class SellReportFormsActivityTest {
         assertEquals("30.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tx_pay_money)).getText().toString());
         assertEquals("20.00", ((TextView) report.zhSkDialog.getView().findViewById(R.id.tx_hjTopPrice)).getText().toString());
         assertEquals("1", report.mallJyBean.total.pos_dj_count);
+    }
+
+    @Test
+    public void theBusinessTabHidesTheGoodsSummary() throws Exception {
+        SellReportFormsActivity report = Robolectric.buildActivity(SellReportFormsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
+        report.findViewById(R.id.rad_sp_hz_mx).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
+        report.findViewById(R.id.rad_md_jy_hz).performClick();
+        assertTrue(report.radMdJyHz.isChecked());
+        assertEquals(View.GONE, report.linTableTopSpXl.getVisibility());
+        assertEquals(View.GONE, report.linearLayoutSpXl.getVisibility());
+        assertEquals(View.VISIBLE, report.linQt.getVisibility());
     }
 }

@@ -142,7 +142,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
                 txDetails1.setText("单号:" + bodyBean.data.get(0).dh_id);                      // 单号
                 txDetails2.setText("单据状态:" + bodyBean.data.get(0).state);                        // 单据状态
                 txDetails3.setText("建单时间:" + bodyBean.data.get(0).pro_create_time);  // 创建时间
-                txDetails4.setText("建单员工:" + bodyBean.data.get(0).yw_time);  // 开单员工
+                txDetails4.setText("建单员工:" + bodyBean.data.get(0).creat_user_name);  // 开单员工
                 txDetails5.setText("修改员工:" + bodyBean.data.get(0).yw_user_name);      //修改人员
                 txDetails6.setText("修改时间:" + bodyBean.data.get(0).chg_time);  //修改时间
                 // The kind count is the number of detail lines, formatted with formatTwoDecimals.

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -32,7 +33,7 @@ import testsupport.Till;
 
 /**
  * Loss report: damaged goods typed in with their quantity, the loss confirmed, the document
- * kept on the shop server as confirmed and the goods taken off stock.
+ * kept on the shop server as confirmed and the goods taken off stock; the loss list's detail names who made it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -143,5 +144,18 @@ public class SpBsActivityTest {
         edit.keyBoard.keyButQueRen.performClick();
         assertEquals(1f, Float.parseFloat(bs.txProTotalNum.getText().toString()), 0f);
         assertEquals(3f, Float.parseFloat(bs.txTotalMoney.getText().toString()), 0.001f);
+    }
+
+    @Test
+    public void aLossDetailShowsWhoMadeTheDocument() throws Exception {
+        Till.call("BS_AUDIT", "{\"master\":{\"dh_id\":\"BS37\",\"mall_id\":\"" + Shop.MALL + "\",\"creat_user_name\":\"" + Shop.USER_NAME + "\"},"
+                + "\"pro\":[{\"pro_id\":\"6930020000042\",\"pro_num\":\"1\"}]}");
+        BsDjListActivity list = Robolectric.buildActivity(BsDjListActivity.class).setup().get();
+        Shop.await(() -> list.recTableCount.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.recTableCount.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_bian_ji).performClick();
+        Shop.await(() -> list.getDetailDialog() != null && list.getDetailDialog().getView() != null
+                && ((TextView) list.getDetailDialog().getView().findViewById(R.id.tx_details1)).getText().toString().contains("BS37"));
+        assertEquals("建单员工:" + Shop.USER_NAME, ((TextView) list.getDetailDialog().getView().findViewById(R.id.tx_details4)).getText().toString());
     }
 }

@@ -101,8 +101,7 @@ public class PrintReceipt {
     public static boolean socketConnected;
     public static BluetoothAdapter bluetoothAdapter;
     /**
-     * Unbounded and shared by all instances. printLineList empties it after each printed task, so
-     * any task queued while one prints on that path is discarded rather than printed later.
+     * Unbounded and shared by all instances.
      */
     public static final BlockingQueue<PrintTask> printQueue = new LinkedBlockingQueue<>();
     /**
@@ -1504,8 +1503,7 @@ public class PrintReceipt {
     /**
      * Prints one task through printerInstance, which must already be connected. An empty or null
      * list prints nothing: it only opens the cash box when asked, which is how the empty "打开钱箱"
-     * task is served, and it leaves the queue and pendingTitle alone. After printing, pendingTitle
-     * is cleared and the whole queue is emptied.
+     * task is served, and it leaves pendingTitle alone. After printing, pendingTitle is cleared.
      */
     public void printLineList(ArrayList<PrintBean> line_title, boolean openBox) {
         try {
@@ -1523,7 +1521,7 @@ public class PrintReceipt {
             AppLog.logInfo("执行:打印列表:" + line_title.toString());
             // Copies per task, from "dy_fs_setting" (default 1). A non-numeric value throws
             // NumberFormatException, which the catch logs, and nothing prints. Zero or a negative
-            // value prints nothing but still empties the queue.
+            // value prints nothing.
             int int_fs = Integer.parseInt(SharedPrefsHelper.readStringOrDefault("dy_fs_setting", "1"));
             // 打印方式：1按行 2逐行 3爱印 0其他
             int printMode;
@@ -1591,12 +1589,6 @@ public class PrintReceipt {
                 uiHandler.sendMessage(error);
             }
             pendingTitle = "";
-            // Also drops any tasks queued meanwhile, including other receipts; they are never
-            // printed.
-            if (printQueue != null) {
-                printQueue.clear();
-                AppLog.logInfo("执行:执行了清空");
-            }
         } catch (Exception ex) {
             AppLog.logInfo("打印报错" + ex);
         }
@@ -1943,8 +1935,8 @@ public class PrintReceipt {
                     AppLog.logLong("结果:" + nkRmu);
                     break;
                 }
-                // The built-in path prints through the printerx SDK. It does not empty the queue,
-                // does not clear pendingTitle and never sends message 1.
+                // The built-in path prints through the printerx SDK. It does not clear
+                // pendingTitle and never sends message 1.
                 case "内置":
                 case "Build-In":
                     printViaSunmiSdk(task.getLines(), task.isOpenDrawer());

@@ -85,6 +85,27 @@ public class PrintReceiptTest {
     }
 
     @Test
+    public void aReceiptQueuedWhileAnotherPrintsIsPrintedToo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UsbPrinter.attach(app, "/dev/bus/usb/001/005", 1155, 1281);
+        SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
+        SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1281_1155");
+        SharedPrefsHelper.saveStringSync("xp_lx_setting", "58小票");
+        PrintReceipt till = new PrintReceipt(app);
+        till.setJzBody(sale("XS0201"));
+        Shop.await(() -> till.printerInstance != null && till.printerInstance.sent.toString().contains("XS0201"));
+
+        // The printer is busy with the first receipt (its command list held) while the second is queued.
+        PrinterInstance printer = till.printerInstance;
+        synchronized (printer.sent) {
+            till.setJzBody(sale("XS0202"));
+            till.setJzBody(sale("XS0203"));
+        }
+        Shop.await(() -> printer.sent.toString().contains("XS0203"));
+        assertTrue(printer.sent.toString().contains("XS0202"));
+    }
+
+    @Test
     public void aNetworkPrinterThatRestartedGetsTheReceiptAgainAfterOneFailedPrint() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPrefsHelper.saveStringSync("lj_dk_setting", "网口");

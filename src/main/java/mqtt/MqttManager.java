@@ -201,6 +201,7 @@ public class MqttManager {
                 try {
                     clientOf(MqttManager.this).close();
                     connect();
+                    subscribe(MqttConfig.PUSH_TOPIC, 1);
                 } catch (MqttException e) {
                     e.printStackTrace();
                 }

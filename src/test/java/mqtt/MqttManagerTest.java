@@ -24,6 +24,8 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import testsupport.Shop;
+
 /**
  * The push channel that BaseApp.mqttConnect opens to the broker at fwq_ip:1883 (a real broker on
  * 127.0.0.1), logged in as the merchant with the login token, subscribed to the store's topic.
@@ -46,6 +48,39 @@ public class MqttManagerTest {
     @Test
     public void aCommandPublishedOnTheStoresTopicReachesTheTill() throws Exception {
         BlockingQueue<String> logins = new ArrayBlockingQueue<>(4);
+        startBroker(logins);
+        BaseApp.mqttConnect();
+        assertEquals("13800000000:tok-1", logins.poll(15, TimeUnit.SECONDS));
+
+        BlockingQueue<String> received = tillListening();
+        MqttClient server = connect("server", "server", "secret");
+        String got = publishUntilReceived(server, received);
+        server.disconnect();
+        server.close();
+        assertEquals("smSoft/smSell/13800000000/001 {\"cmd\":\"UPDATE_PRO\"}", got);
+    }
+
+    @Test
+    public void aTillWhoseLinkDroppedStillGetsTheStoresCommands() throws Exception {
+        startBroker(new ArrayBlockingQueue<>(8));
+        BaseApp.mqttConnect();
+        BlockingQueue<String> received = tillListening();
+        MqttClient server = connect("server", "server", "secret");
+        publishUntilReceived(server, received);
+
+        // Another link with the till's client id makes the broker drop the till's; the till connects again.
+        MqttClient first = MqttManager.mqttMgr.client;
+        connect(MqttManager.mqttMgr.clientId, "13800000000", "tok-1");
+        Shop.await(() -> MqttManager.mqttMgr.client != first);
+        received = tillListening();
+
+        String got = publishUntilReceived(server, received);
+        server.disconnect();
+        server.close();
+        assertEquals("smSoft/smSell/13800000000/001 {\"cmd\":\"UPDATE_PRO\"}", got);
+    }
+
+    private void startBroker(BlockingQueue<String> logins) throws Exception {
         Properties props = new Properties();
         props.setProperty("host", "127.0.0.1");
         props.setProperty("port", "1883");
@@ -64,9 +99,10 @@ public class MqttManagerTest {
         SharedPrefsHelper.saveStringSync("user_phone", "13800000000");
         SharedPrefsHelper.saveStringSync("mall_id", "001");
         SharedPrefsHelper.saveStringSync("token", "tok-1");
-        BaseApp.mqttConnect();
-        assertEquals("13800000000:tok-1", logins.poll(15, TimeUnit.SECONDS));
+    }
 
+    /** Waits for the till's link and hands back what reaches its listener. */
+    private static BlockingQueue<String> tillListening() throws Exception {
         BlockingQueue<String> received = new ArrayBlockingQueue<>(16);
         long end = System.currentTimeMillis() + 15000;
         while (MqttManager.mqttMgr == null || !MqttManager.mqttMgr.isConnected()) {
@@ -85,20 +121,26 @@ public class MqttManagerTest {
             public void messageError(String msg) {
             }
         });
+        return received;
+    }
 
-        MqttClient server = new MqttClient("tcp://127.0.0.1:1883", "server", new MemoryPersistence());
+    private static MqttClient connect(String clientId, String user, String password) throws Exception {
+        MqttClient client = new MqttClient("tcp://127.0.0.1:1883", clientId, new MemoryPersistence());
         org.eclipse.paho.client.mqttv3.MqttConnectOptions options = new org.eclipse.paho.client.mqttv3.MqttConnectOptions();
-        options.setUserName("server");
-        options.setPassword("secret".toCharArray());
-        server.connect(options);
+        options.setUserName(user);
+        options.setPassword(password.toCharArray());
+        client.connect(options);
+        return client;
+    }
+
+    /** The till subscribes right after it connects: publishes until the till gets it, for up to 15 s. */
+    private static String publishUntilReceived(MqttClient server, BlockingQueue<String> received) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
         String got = null;
-        // The till subscribes right after it connects: publish until the subscription is in place.
         while (got == null && System.currentTimeMillis() < end) {
             server.publish("smSoft/smSell/13800000000/001", "{\"cmd\":\"UPDATE_PRO\"}".getBytes(StandardCharsets.UTF_8), 1, false);
             got = received.poll(300, TimeUnit.MILLISECONDS);
         }
-        server.disconnect();
-        server.close();
-        assertEquals("smSoft/smSell/13800000000/001 {\"cmd\":\"UPDATE_PRO\"}", got);
+        return got;
     }
 }

@@ -63,9 +63,10 @@ public class ProListCallback implements RetrofitUtils.onSussceeOrError {
                     ProSelectBody.getAdapter(body).setOnItemClickListener(new ProInitItemClickListener(this));
                 }
             } else {
-                // An empty page shows the empty view and a message only on a replace. An empty
-                // appended page changes nothing.
+                // An empty page empties the list and shows the empty view and a message only on a
+                // replace. An empty appended page changes nothing.
                 if (!append) {
+                    ProSelectBody.getDataList(body).clear();
                     View emptyView = EmptyViewFactory.createDefaultEmptyView(body.activity);
                     ProSelectBody.getAdapter(body).setEmptyView(emptyView);
                     ProSelectBody.getAdapter(body).notifyDataSetChanged();

@@ -418,6 +418,28 @@ public class SelVipNewActivityTest {
     }
 
     @Test
+    public void aProductSearchThatFindsNothingEmptiesThePickersList() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"VIPNP033\",\"pro_name\":\"寄存白酒\",\"unit\":\"瓶\","
+                + "\"sale_price\":\"9.00\",\"cls_id\":\"01\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        seedVip("VIPN0033", "冯三三", "13911110033");
+        SelVipNewActivity centre = openWith("VIPN0033");
+        centre.txVipJiCun.performClick();
+        await(() -> centre.panelDialog != null && body(centre.panelDialog) != null);
+        body(centre.panelDialog).findViewById(R.id.tx_jc_sp).performClick(); // 寄存商品
+        await(() -> centre.shopDialog != null && body(centre.shopDialog) != null);
+        body(centre.shopDialog).findViewById(R.id.tx_sel_pro_id).performClick(); // the product picker, listing every product
+        await(() -> centre.mallDialog != null && body(centre.mallDialog) != null);
+        View picker = body(centre.mallDialog);
+        RecyclerView list = picker.findViewById(R.id.rec_table_jfdh_count);
+        await(() -> list.getAdapter().getItemCount() > 0);
+
+        ((EditText) picker.findViewById(R.id.ed_query)).setText("NO-SUCH-PRODUCT");
+        picker.findViewById(R.id.tx_query).performClick();
+        await(() -> centre.getString(R.string.base_my_gd_sj).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
     public void aCouponGivenToTheMemberShowsInTheirCoupons() throws Exception {
         seedVip("VIPN0007", "周七", "13911110007");
         Map<String, String> cls = new HashMap<>();

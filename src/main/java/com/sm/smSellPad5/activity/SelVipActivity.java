@@ -622,9 +622,10 @@ public class SelVipActivity extends BaseActivity {
                 @Override
                 public void Success(String body) {
                     // ckListBody is one field shared by all three modes. Every response replaces
-                    // it, and the click handlers below read it when tapped, so a position always
-                    // indexes the most recent response.
-                    ckListBody = gson.fromJson(body, VipCkListBodyBean.class);
+                    // it, and the click handlers below keep this response's body, so a position
+                    // indexes the list it was tapped in.
+                    VipCkListBodyBean reply = gson.fromJson(body, VipCkListBodyBean.class);
+                    ckListBody = reply;
                     if (mode==0){
                         if (ckAdapter!=null){
                             ckAdapter.setNewData(ckListBody.data);
@@ -638,7 +639,7 @@ public class SelVipActivity extends BaseActivity {
                                 // for that card.
                                 VipCkListBodyBean.DataBean dataBean = (VipCkListBodyBean.DataBean) adapter.getData().get(position);
                                 if (view.getId() == R.id.tx_ck_tk) {
-                                    payDialogShow(ckListBody,position,"单次项目",1);
+                                    payDialogShow(reply,position,"单次项目",1);
                                 }
                                 else {
                                     vipShiYongDialogShow(dataBean);
@@ -657,7 +658,7 @@ public class SelVipActivity extends BaseActivity {
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                 // Single and package items open the same settle dialog with mode
                                 // 0. Only the label passed as isDage differs.
-                                payDialogShow(ckListBody,position,"单次项目",0);
+                                payDialogShow(reply,position,"单次项目",0);
                             }
                         });
                     }else if (mode==2){
@@ -670,7 +671,7 @@ public class SelVipActivity extends BaseActivity {
                         ckTcAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                payDialogShow(ckListBody,position,"套餐项目",0);
+                                payDialogShow(reply,position,"套餐项目",0);
                             }
                         });
                     }

@@ -13,10 +13,9 @@ public class PackageItemClickListener implements BaseQuickAdapter.OnItemChildCli
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        // position is looked up in the activity's last stored list body, which comes from
-        // whichever tab's reply arrived last.
+        // position is looked up in the list body of the reply that filled this list.
         SelVipNewActivity.forwardCkList(callback.projectView.activity,
-                SelVipNewActivity.getCkListBody(callback.projectView.activity),
+                callback.ckListBody,
                 position,
                 "套餐项目",
                 0);

@@ -12,6 +12,7 @@ public class ProjectListCallback implements RetrofitUtils.onSussceeOrError {
     public final VipProjectListView projectView;
     public final Gson gson;
     public final int tabType;
+    public VipCkListBodyBean ckListBody;
 
     public ProjectListCallback(VipProjectListView projectView, Gson gson, int tabType) {
         this.projectView = projectView;
@@ -22,9 +23,10 @@ public class ProjectListCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Success(String json) {
         try {
-            // The parsed body is stored on the activity first, because item clicks later look up
-            // positions there, not in the adapter.
-            SelVipNewActivity.setCkListBody(projectView.activity, gson.fromJson(json, VipCkListBodyBean.class));
+            // The parsed body is kept here and on the activity first, because this reply's item
+            // clicks later look up positions in it, not in the adapter.
+            ckListBody = gson.fromJson(json, VipCkListBodyBean.class);
+            SelVipNewActivity.setCkListBody(projectView.activity, ckListBody);
             if (tabType == 1) {
                 // Every reply swaps in a fresh adapter holding only this response's data. The item
                 // click listener is therefore set again below.

@@ -367,6 +367,40 @@ public class SelVipNewActivityTest {
     }
 
     @Test
+    public void aProjectPickedFromTheListItShowsIsThatProject() throws Exception {
+        seedVip("VIPN0034", "蒋三四", "13911110034");
+        String project = "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"xm_count\":\"3\",\"tc_yn\":\"N\",";
+        Till.call("CK_XM_MANGER", project + "\"xm_id\":\"VIPNXM3A\",\"xm_name\":\"洗车旧卡\",\"sale_price\":\"20\"}");
+        Till.call("CK_XM_MANGER", project + "\"xm_id\":\"VIPNXM34\",\"xm_name\":\"洗车三次\",\"sale_price\":\"30\"}");
+        SelVipNewActivity centre = openWith("VIPN0034");
+        centre.findViewById(R.id.tx_vip_ci_ka_ck).performClick(); // 我的次卡
+        await(() -> centre.vipCheckDialog != null && centre.vipCheckDialog.isShowing());
+        centre.vipCheckDialog.checkoutText.performClick();             // 购买次卡
+        await(() -> centre.lockDialog != null && body(centre.lockDialog) != null);
+        View tabs = body(centre.lockDialog);
+        RecyclerView single = tabs.findViewById(R.id.rec_ck_xm);
+        RecyclerView packages = tabs.findViewById(R.id.rec_ck_tc_xm);
+        await(() -> ((BaseQuickAdapter<?, ?>) single.getAdapter()).getOnItemChildClickListener() != null);
+        Till.call("CK_XM_MANGER", "{\"oper\":\"DEL\",\"mall_id\":\"" + Shop.MALL + "\",\"xm_id\":\"VIPNXM3A\"}"); // the back office drops a project
+        tabs.findViewById(R.id.rad_tc_xm).performClick();             // 套餐项目
+        await(() -> ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getOnItemChildClickListener() != null);
+        android.net.ConnectivityManager net = centre.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        tabs.findViewById(R.id.rad_dc_xm).performClick();             // back to 单次项目, whose list cannot reload now
+        shadowOf(net).setActiveNetworkInfo(online);
+
+        BaseQuickAdapter<?, ?> projects = (BaseQuickAdapter<?, ?>) single.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(projects.getData().get(at)).contains("VIPNXM34")) {
+            at++;
+        }
+        projects.getOnItemChildClickListener().onItemChildClick(projects, single, at); // the row's 购买
+        await(() -> centre.amountDialog != null && body(centre.amountDialog) != null);
+        assertEquals("30.00", text(body(centre.amountDialog).findViewById(R.id.tx_ed_price)));
+    }
+
+    @Test
     public void aCountCardPaidByAManuallyCheckedWeChatPaymentNeedsThePaymentNumber() throws Exception {
         seedVip("VIPN0018", "吴十八", "13911110018");
         SharedPrefsHelper.saveStringSync("zh_name", "测试收款账户");

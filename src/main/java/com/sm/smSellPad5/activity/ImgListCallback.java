@@ -40,14 +40,15 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     /**
-     * Non-empty data is appended or replaces the list depending on append. Missing or empty data
-     * shows the empty view, whatever append is.
+     * Non-empty data is appended or replaces the list depending on append. Empty data shows the
+     * empty view on a replace and gives the page back on an append; missing data shows the empty
+     * view, whatever append is.
      */
     @Override
     public void Success(String msgBody) {
         ImgCloundBodyBean imgBean = gson.fromJson(msgBody, ImgCloundBodyBean.class);
         List<ImgCloundBodyBean.DataBean> dataBeans = imgBean.data;
-        if (dataBeans != null && dataBeans.size() > 0) {
+        if (dataBeans != null) {
             if (imgBean != null && imgBean.data.size() > 0) {
                 if(append){
                     for(int i=0;i<imgBean.data.size();i++){

@@ -1648,6 +1648,29 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    public void aPullForMoreCloudImagesPastTheLastPageGivesThePageBack() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000000441\",\"pro_name\":\"CLS云图\",\"sale_price\":\"5.00\","
+                + "\"state\":\"正常\",\"price_way\":\"计数\",\"pro_type\":\"普通商品\"}");
+        Till.seedTile("6920000000441", "CLS云图");
+        CustomizeRetailActivity till = open();
+        till.txShopEdit.setChecked(true); // 编辑
+        till.productAdapter.getOnItemClickListener().onItemClick(till.productAdapter, till.homeEndList3Rec, 0);
+        Shop.await(() -> till.cashDialog != null && till.cashDialog.getView() != null);
+        till.cashDialog.getView().findViewById(R.id.img_shop_url).performClick(); // the cloud-image picker: no images
+        Shop.await(() -> till.confirmDialog != null && till.confirmDialog.getView() != null);
+        java.lang.reflect.Field body = BaseCircleDialog.class.getDeclaredField("mBodyViewListener");
+        body.setAccessible(true);
+        ImgYunDialog images = (ImgYunDialog) body.get(till.confirmDialog);
+        Shop.await(() -> images.adapter.getEmptyView() != null);
+
+        java.lang.reflect.Field loadMore = com.scwang.smartrefresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        loadMore.setAccessible(true);
+        ((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) loadMore.get(images.refreshLayout)).onLoadMore(images.refreshLayout); // the user pulls up
+        assertEquals(2, images.pageNo);
+        Shop.await(() -> images.pageNo == 1); // page 2 was empty: the next pull asks for it again
+    }
+
+    @Test
     public void goodsWithoutAPriceArePricedOnThePriceDialogBeforeTheyJoinTheCart() throws Exception {
         seedProduct("6920000000264", "CLS时价鱼", "0");
         CustomizeRetailActivity till = open();

@@ -49,7 +49,7 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
         ImgCloundBodyBean imgCloundBodyBean = gson.fromJson(listYunImg, ImgCloundBodyBean.class);
 
         // 如果有返回的数据，则展示
-        if (imgCloundBodyBean.data != null && imgCloundBodyBean.data.size() > 0) {
+        if (imgCloundBodyBean.data != null) {
             if (imgCloundBodyBean != null && imgCloundBodyBean.data.size() > 0) {
                 if (append) {
                     for (int i = 0; i < imgCloundBodyBean.data.size(); i++) {
@@ -67,10 +67,12 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
                 ImagePickerDialog.getAdapter(picker).notifyDataSetChanged();
             } else {
                 if (append) {
-                    if (Sp2_File_Fragment.getPageNo(picker.editDialog.fragment) > 1) {
-                        Sp2_File_Fragment.setPageNo(picker.editDialog.fragment, Sp2_File_Fragment.getPageNo(picker.editDialog.fragment) - 1);
+                    if (picker.pageNo > 1) {
+                        picker.pageNo--;
                     }
                 } else {
+                    picker.imgList.clear();
+                    ImagePickerDialog.getAdapter(picker).setNewData(picker.imgList);
                     View mEmptyView = EmptyViewFactory.createEmptyViewNoSize(
                             picker.editDialog.fragment.getContext(),
                             R.mipmap.ic_null_data,
@@ -82,9 +84,8 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
             }
 
         } else {
-            // A missing or empty data list takes this path in both append and replace modes. In
-            // replace mode the list is cleared; a load-more that returns nothing also ends up here
-            // and keeps its items. The
+            // A missing data list takes this path in both append and replace modes. In replace
+            // mode the list is cleared; a load-more keeps its items. The
             // EmptyViewFactory view is passed to the adapter through K, and the adapter is then
             // set on the recycler view again.
             if (!append) {

@@ -40,9 +40,9 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     /**
-     * Non-empty data is appended or replaces the list depending on append. Empty data shows the
-     * empty view on a replace and gives the page back on an append; missing data shows the empty
-     * view, whatever append is.
+     * Non-empty data is appended or replaces the list depending on append. Empty data empties the
+     * list and shows the empty view on a replace and gives the page back on an append; missing
+     * data shows the empty view, whatever append is.
      */
     @Override
     public void Success(String msgBody) {
@@ -66,6 +66,7 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
                 ImgYunDialog.getAdapter(dialog).notifyDataSetChanged();
             } else {
                 if (!append){
+                    dialog.images.clear();
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(dialog.body.activity, R.mipmap.ic_null_data,"");
                     ImgYunDialog.getAdapter(dialog).setEmptyView(emptyView);
                     ImgYunDialog.getRecycler(dialog).setAdapter(ImgYunDialog.getAdapter(dialog));

@@ -720,7 +720,7 @@ public class VipFilesActivity extends BaseActivity {
     //添加批量会员
     public final void postBatchVip(BatchVipBean bean, boolean isLoad) {
         try {
-            RetrofitUtils.setPostShAdMain5837(" VIP_PL_ADD", new Gson().toJson(bean)
+            RetrofitUtils.setPostShAdMain5837("VIP_PL_ADD", new Gson().toJson(bean)
                     , VipFilesActivity.this, isLoad, new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String msg) {

@@ -1960,10 +1960,6 @@ public class Sp2_File_Fragment extends BaseFragment {
         return o.kwDialog;
     }
 
-    static int getPageNo(Sp2_File_Fragment o) {
-        return o.pageNo;
-    }
-
     static int getPageSize(Sp2_File_Fragment o) {
         return o.pageSize;
     }
@@ -1986,10 +1982,6 @@ public class Sp2_File_Fragment extends BaseFragment {
 
     static void setKwAdapter(Sp2_File_Fragment o, Table_Add_Pro_Kw_CountAdapter v) {
         o.kwAdapter = v;
-    }
-
-    static void setPageNo(Sp2_File_Fragment o, int v) {
-        o.pageNo = v;
     }
 
     static ImageView getLb1ImageView(Sp2_File_Fragment o) {

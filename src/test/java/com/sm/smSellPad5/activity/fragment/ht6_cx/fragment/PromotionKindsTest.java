@@ -48,7 +48,8 @@ import testsupport.Till;
  * card-and-coupon promotions are added from their add page, opened from their list page as the back office opens
  * it (BackStageActivity.openEditPage); each shows on its list page again. A saved full-gift and combination
  * promotion opens from its row's 编辑 with what was saved (goods, members, 第N件几折, its two amounts, month days) and
- * its edit is saved in place; a card-and-coupon promotion saved with 会员积分 否 opens with 否 ticked.
+ * its edit is saved in place; a card-and-coupon promotion saved with 会员积分 否 opens with 否 ticked. A combination's
+ * 整单折扣 share box shows what the promotion opened holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -207,6 +208,24 @@ public class PromotionKindsTest {
         assertEquals(2, rows.size());
         String last = new Gson().toJson(rows.get(1));
         assertTrue(last, last.contains("\"sel_add\":true"));
+    }
+
+    @Test
+    public void aCombinationWithoutSharedOffersOpensUntickedAfterOneWithThem() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        for (String title : new String[]{"BOD组合共享", "BOD组合不共享"}) {
+            addThroughItsPages(back, R.string.CombinationPromotionNavigate, title, add -> {
+                ((TextView) add.getView().findViewById(R.id.tx_yh_zk_num)).setText("2");
+                ((TextView) add.getView().findViewById(R.id.tx_yh_zk_value)).setText("5");
+                if (title.equals("BOD组合共享")) {
+                    tap(add.getView().findViewById(R.id.ck_zd_zk)); // 整单折扣 shared
+                }
+            });
+        }
+        BackStageActivity later = BackOffice.open();
+        openSaved(later, R.string.CombinationPromotionNavigate, "BOD组合共享");
+        View edit = openSaved(later, R.string.CombinationPromotionNavigate, "BOD组合不共享");
+        assertTrue(!((CompoundButton) edit.findViewById(R.id.ck_zd_zk)).isChecked());
     }
 
     /** The level row at this position, laid out in view. */

@@ -49,7 +49,7 @@ import testsupport.Till;
  * it (BackStageActivity.openEditPage); each shows on its list page again. A saved full-gift and combination
  * promotion opens from its row's 编辑 with what was saved (goods, members, 第N件几折, its two amounts, month days) and
  * its edit is saved in place; a card-and-coupon promotion saved with 会员积分 否 opens with 否 ticked. A combination's
- * 整单折扣 share box shows what the promotion opened holds.
+ * 整单折扣 share box shows what the promotion opened holds, and a new one starts with it unticked.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -226,6 +226,20 @@ public class PromotionKindsTest {
         openSaved(later, R.string.CombinationPromotionNavigate, "BOD组合共享");
         View edit = openSaved(later, R.string.CombinationPromotionNavigate, "BOD组合不共享");
         assertTrue(!((CompoundButton) edit.findViewById(R.id.ck_zd_zk)).isChecked());
+    }
+
+    @Test
+    public void aCombinationAddedAfterEditingOneWithTheWholeOrderShareStartsUnticked() throws Exception {
+        addThroughItsPages(BackOffice.open(), R.string.CombinationPromotionNavigate, "BOD组合整单", add -> {
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_num)).setText("2");
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_value)).setText("5");
+            tap(add.getView().findViewById(R.id.ck_zd_zk)); // 整单折扣 shared
+        });
+        BackStageActivity later = BackOffice.open();
+        openSaved(later, R.string.CombinationPromotionNavigate, "BOD组合整单");
+        Fragment list = BackOffice.openPage(later, R.string.CombinationPromotionNavigate);
+        tap(list.getView().findViewById(R.id.tx_add_xj));
+        assertTrue(!((CompoundButton) BackOffice.current(later).getView().findViewById(R.id.ck_zd_zk)).isChecked());
     }
 
     /** The level row at this position, laid out in view. */

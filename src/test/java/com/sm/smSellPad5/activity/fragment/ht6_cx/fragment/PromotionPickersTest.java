@@ -24,6 +24,7 @@ import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market03_Add_Man_Ze_CxFragment;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market06_Add_Mz_CxFragment;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market07_Add_Zh_CxFragment;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market08_Add_Kq_CxFragment;
 
@@ -170,6 +171,21 @@ public class PromotionPickersTest {
             pickProduct(add.proDialog.getView(), "BOD46N");
         });
         assertTrue(row, row.contains("BOD46N"));
+    }
+
+    @Test
+    public void aFullGiftPicksItsGoodsAfterASearchThatFoundNone() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        seedProduct("BOD45N", "BOD满赠空查水", "3.00");
+        String row = addThroughItsPages(back, R.string.FullGiftPromotionNavigate, "BOD满赠空查商品", form -> {
+            Market06_Add_Mz_CxFragment add = (Market06_Add_Mz_CxFragment) form;
+            tap(add.getView().findViewById(R.id.tx_pro_zd));
+            tap(add.getView().findViewById(R.id.tx_add_xz_pro));
+            Shop.await(() -> add.proDialog != null && add.proDialog.getView() != null);
+            searchFindingNone(add.proDialog.getView());
+            pickProduct(add.proDialog.getView(), "BOD45N");
+        });
+        assertTrue(row, row.contains("BOD45N"));
     }
 
     @Test

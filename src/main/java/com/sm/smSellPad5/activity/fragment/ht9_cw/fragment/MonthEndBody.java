@@ -151,11 +151,12 @@ public class MonthEndBody implements OnCreateBodyViewListener {
                         @Override
                         public void Success(String success) {
                             MonJBodyBean bodyBean = gson.fromJson(success,MonJBodyBean.class);
-                            // The result is compared with the exact string "sucess".
-                            if(bodyBean.result.equals("sucess")){
-                                // Success with no data means there is no month-end record: the
-                                // action area is shown and the label shows now_avg_month.
-                                if(bodyBean.data==null){
+                            // No data means there is no month-end record: on "sucess" the
+                            // action area is shown and the label shows now_avg_month. A record
+                            // (data) is shown below.
+                            if(bodyBean.data==null){
+                                // The result is compared with the exact string "sucess".
+                                if(bodyBean.result.equals("sucess")){
                                     linYj.setVisibility(View.VISIBLE);
                                     txYiYueJie.setVisibility(View.GONE);
                                     linCaYj.setVisibility(View.VISIBLE);

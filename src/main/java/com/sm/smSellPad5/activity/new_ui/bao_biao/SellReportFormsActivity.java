@@ -1301,8 +1301,12 @@ public class SellReportFormsActivity extends BaseActivity {
     public final void showSkDetail(SkMxBodyBean bean, boolean loadMor) {
         // Fills the retail collection detail. The first total row carries the overall amount, and
         // the known pay ways each get their own header field. Whatever they do not cover is shown
-        // as the remainder in txTitle6.
+        // as the remainder in txTitle6. A pay way this answer has no row for shows 0.00.
         try {
+            txTitle2.setText("0.00");
+            txTitle3.setText("0.00");
+            txTitle4.setText("0.00");
+            txTitle5.setText("0.00");
             if (bean.total != null && bean.total.size() > 0) {
                 txTitle1.setText(NumberUtils.formatMoney(bean.total.get(0).tMoney) + "");
                 // Start of the remainder. Each recognised pay way is taken off it. Example: total
@@ -1339,6 +1343,8 @@ public class SellReportFormsActivity extends BaseActivity {
                 // Pay ways outside the four cases stay in this remainder.
                 txTitle6.setText(NumberUtils.formatTwoDecimals(sumPrice) + "");
             } else {
+                txTitle1.setText("0.00");
+                txTitle6.setText("0.00");
                 linHz.removeAllViews();
             }
             if (bean != null && bean.data.size() > 0) {

@@ -91,6 +91,24 @@ public class SellReportFormsActivityTest {
     }
 
     @Test
+    public void aPayWayTheNextQueryLacksShowsNone() throws Exception {
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"dh_id\":\"C57S1\",\"mall_id\":\"" + Shop.MALL + "\",\"yf_money\":\"8.00\"},"
+                + "\"pro\":[{\"pro_id\":\"C57P0001\",\"pro_num\":\"1\",\"pro_total_price\":\"8.00\"}],\"pay\":[{\"pay_way\":\"微信\",\"pay_money\":\"8.00\"}]}");
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"dh_id\":\"C57S2\",\"mall_id\":\"" + Shop.MALL + "\",\"yf_money\":\"5.00\"},"
+                + "\"pro\":[{\"pro_id\":\"C57P0001\",\"pro_num\":\"1\",\"pro_total_price\":\"5.00\"}],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"5.00\"}]}");
+        SellReportFormsActivity report = Robolectric.buildActivity(SellReportFormsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
+        report.findViewById(R.id.rad_xs_sk_mx).performClick();
+        Shop.await(() -> !report.txTitle2.getText().toString().isEmpty() && !"0.00".equals(report.txTitle2.getText().toString()));
+
+        report.edQuery.setText("C57S2"); // the cash sale alone: no WeChat row
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
+        report.findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> "5.00".equals(report.txTitle1.getText().toString()));
+        assertEquals("0.00", report.txTitle2.getText().toString());
+    }
+
+    @Test
     public void theBusinessTabHidesTheGoodsSummary() throws Exception {
         SellReportFormsActivity report = Robolectric.buildActivity(SellReportFormsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled

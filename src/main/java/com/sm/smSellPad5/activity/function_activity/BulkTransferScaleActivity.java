@@ -1306,23 +1306,24 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                         while (plu_no.length() < 7) {
                                             plu_no = "0" + plu_no;
                                         }
+                                        String salePrice = localProList.get(i).sale_price;
                                         if (txGjZSj.isChecked()) {
                                             switch (localProList.get(i).unit) {
                                                 case "公斤":
                                                 case "千克":
                                                 case "kg":
-                                                    // This halves the price and writes it back into the
-                                                    // shared list item. Later scales in this run, later
-                                                    // downloads and the table all see the halved value,
-                                                    // for example "30.00" becomes "15.0".
-                                                    localProList.get(i).sale_price = (NumberUtils.parseMoney(localProList.get(i).sale_price) / 2) + "";
+                                                    // This halves the price sent to the scale, for
+                                                    // example "30.00" becomes "15.0". The list item
+                                                    // keeps its price for later scales, later
+                                                    // downloads and the table.
+                                                    salePrice = (NumberUtils.parseMoney(salePrice) / 2) + "";
                                                     break;
                                             }
                                         }
                                         // If the formatted price has two decimals, removing the
                                         // point gives cents padded to six: 15 → "15.00" → "1500" →
                                         // "001500".
-                                        String pluUnitPrice = NumberUtils.formatTwoDecimals(NumberUtils.parseMoney(localProList.get(i).sale_price));
+                                        String pluUnitPrice = NumberUtils.formatTwoDecimals(NumberUtils.parseMoney(salePrice));
                                         pluUnitPrice = pluUnitPrice.replace(".", "");
                                         while (pluUnitPrice.length() < 6) {
                                             pluUnitPrice = "0" + pluUnitPrice;

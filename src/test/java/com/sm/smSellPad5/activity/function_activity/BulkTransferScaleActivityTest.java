@@ -182,4 +182,49 @@ public class BulkTransferScaleActivityTest {
         // one of the two items taken: the run reports success
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aRongdaDownloadInJinLeavesTheProductsKiloPrice() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930025000017\",\"pro_name\":\"散装苹果\",\"price_way\":\"计重\","
+                + "\"sale_price\":\"12.50\",\"unit\":\"kg\",\"bzq\":\"7\"}");
+        Tmc_Data_Info tmc = new Tmc_Data_Info();
+        tmc.tmc_pp_name = "容大条码秤";
+        tmc.tmc_ip = Shop.HOST;
+        tmc.tmc_qz = "22";
+        BaseApp.getInstance().getOrderDaoSession().getTmc_Data_InfoDao().insert(tmc);
+        BulkTransferScaleActivity bulk = Robolectric.buildActivity(BulkTransferScaleActivity.class).setup().get();
+        bulk.edQuery.setText("6930025000017");
+        bulk.txRadZjCg.performClick();
+        Shop.await(() -> bulk.remoteProList.size() == 1);
+        bulk.leftAdapter.getOnItemClickListener().onItemClick(bulk.leftAdapter, null, 0);
+        bulk.txGjZSj.setChecked(true); // kg to jin
+
+        List<String> records = new CopyOnWriteArrayList<>();
+        try (ServerSocket server = new ServerSocket(5001, 1, InetAddress.getByName(Shop.HOST))) {
+            shadowOf(Looper.getMainLooper()).idle();
+            bulk.txXcTm.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog scales = ShadowDialog.getLatestDialog();
+            scales.findViewById(R.id.but_qx).performClick(); // all scales
+            for (int run = 1; run <= 2; run++) { // the scale dialog stays open: download, then again
+                Thread scale = new Thread(() -> {
+                    try (Socket s = server.accept()) {
+                        records.add(new String(s.getInputStream().readAllBytes(), "GBK").trim());
+                    } catch (Exception ignored) {
+                        // the test closed the scale
+                    }
+                });
+                scale.setDaemon(true);
+                scale.start();
+                scales.findViewById(R.id.but_que_ren_xc).performClick();
+                scale.join(20000);
+                Shop.await(() -> !bulk.downloadThread.isAlive());
+            }
+        }
+        // each download sends the jin price, 6.25, and the product keeps its kilo price
+        assertEquals(2, records.size());
+        assertTrue(records.get(0), records.get(0).contains("\t000625\t"));
+        assertTrue(records.get(1), records.get(1).contains("\t000625\t"));
+        assertEquals("12.50", bulk.localProList.get(0).sale_price);
+    }
 }

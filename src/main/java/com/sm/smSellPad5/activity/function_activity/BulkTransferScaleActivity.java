@@ -1638,7 +1638,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                         beanData.UnitID = slms + "\t";
                                         beanData.FreshnessDate = xzddkcdynm + "\t";
                                         beanData.PackageType = packingType + "\t";
-                                        tableBt += beanData.ID + beanData.ID + beanData.DepartmentID +
+                                        tableBt += beanData.ID + beanData.ItemCode + beanData.DepartmentID +
                                                 beanData.GroupID + beanData.Name1 + beanData.Price + beanData.UnitID +
                                                 beanData.BarcodeType1 + beanData.ValidDate + beanData.Flag1 + beanData.Flag2 + "\n";
                                     }

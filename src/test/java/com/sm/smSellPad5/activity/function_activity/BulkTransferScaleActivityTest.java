@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.aclas.aclassdk.AclasSDK;
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.greenDao.Tmc_Data_Info;
@@ -226,5 +227,32 @@ public class BulkTransferScaleActivityTest {
         assertTrue(records.get(0), records.get(0).contains("\t000625\t"));
         assertTrue(records.get(1), records.get(1).contains("\t000625\t"));
         assertEquals("12.50", bulk.localProList.get(0).sale_price);
+    }
+
+    @Test
+    public void aDingjianPluFileCarriesTheItemCode() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930026000017\",\"pro_name\":\"散装苹果\",\"price_way\":\"计重\","
+                + "\"sale_price\":\"12.50\",\"unit\":\"kg\",\"bzq\":\"7\"}");
+        Tmc_Data_Info tmc = new Tmc_Data_Info();
+        tmc.tmc_pp_name = "顶尖条码秤";
+        tmc.tmc_ip = Shop.HOST;
+        tmc.tmc_qz = "22";
+        BaseApp.getInstance().getOrderDaoSession().getTmc_Data_InfoDao().insert(tmc);
+        AclasSDK.addScale(Shop.HOST, 5002, 0);
+        BulkTransferScaleActivity bulk = Robolectric.buildActivity(BulkTransferScaleActivity.class).setup().get();
+        bulk.edQuery.setText("6930026000017");
+        bulk.txRadZjCg.performClick();
+        Shop.await(() -> bulk.remoteProList.size() == 1);
+        bulk.leftAdapter.getOnItemClickListener().onItemClick(bulk.leftAdapter, null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        bulk.txXcTm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog scales = ShadowDialog.getLatestDialog();
+        scales.findViewById(R.id.but_qx).performClick(); // all scales
+        scales.findViewById(R.id.but_que_ren_xc).performClick();
+        Shop.await(() -> !bulk.downloadThread.isAlive());
+        // the row under ID, ItemCode, DepartmentID: short ID, item code, the scale's department
+        String task = AclasSDK.TASKS.get(AclasSDK.TASKS.size() - 1);
+        assertTrue(task, task.contains("\n00017\t6000017\t22\t"));
     }
 }

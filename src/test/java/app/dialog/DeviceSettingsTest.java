@@ -151,6 +151,19 @@ public class DeviceSettingsTest {
     }
 
     @Test
+    public void aDahuaScaleSendingFiveDigitsIsWeighed() throws Exception {
+        ScaleSettingDialog scale = open(R.id.lin_dzc);
+        pick(scale.nameText, "大华计价秤");
+        scale.accumText.setText("/dev/ttyS7");
+        scale.saveText.performClick();
+        SerialPort.queueInput("/dev/ttyS7", "02500".getBytes(StandardCharsets.US_ASCII));
+        Shop.await(() -> {
+            idle();
+            return "2.5".equals(till.txWeight.getText().toString());
+        });
+    }
+
+    @Test
     public void aDingjianScaleOnASerialPortPutsItsWeightIntoTheCartLine() throws Exception {
         V_Mall_Pro_Info pro = Till.seedProduct("2100052", "散装红枣", "24.00");
         pro.price_way = "计重"; // a weighed good

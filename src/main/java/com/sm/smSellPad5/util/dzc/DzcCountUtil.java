@@ -478,7 +478,7 @@ public class DzcCountUtil {
                 case "RONGDA Pricing Scale":
                     String text = HexUtils.hexToGbkString(reading.trim());
                     value = text.trim().replaceAll(" ", "");
-                    if (text.trim().length() > 4) {
+                    if (text.trim().length() > 5) {
                         value = text.trim().substring(0, 6);
                     }
                     if (!TextUtils.isEmpty(value) && NumericStrings.isNumeric(value.trim())) {

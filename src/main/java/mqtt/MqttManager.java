@@ -108,6 +108,7 @@ public class MqttManager {
             client.setCallback(new ReceiveCallback());
             // 连接到MQTT服务器
             client.connect(connectOptions);
+            reconnectCount = 0;
             String splst = "ClientId=" + client.getClientId();
         } catch (Exception e) {
             e.printStackTrace();

@@ -80,6 +80,19 @@ public class MqttManagerTest {
         assertEquals("smSoft/smSell/13800000000/001 {\"cmd\":\"UPDATE_PRO\"}", got);
     }
 
+    @Test
+    public void aTillWhoseLinkDroppedSixTimesIsStillConnected() throws Exception {
+        startBroker(new ArrayBlockingQueue<>(16));
+        BaseApp.mqttConnect();
+        tillListening();
+        // Each link with the till's client id makes the broker drop the till's; each time the till connects again.
+        for (int i = 0; i < 6; i++) {
+            MqttClient before = MqttManager.mqttMgr.client;
+            connect(MqttManager.mqttMgr.clientId, "13800000000", "tok-1");
+            Shop.await(() -> MqttManager.mqttMgr.client != before && MqttManager.mqttMgr.isConnected());
+        }
+    }
+
     private void startBroker(BlockingQueue<String> logins) throws Exception {
         Properties props = new Properties();
         props.setProperty("host", "127.0.0.1");

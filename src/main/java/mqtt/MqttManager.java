@@ -60,6 +60,7 @@ public class MqttManager {
      * 释放单例, 及其所引用的资源
      */
     public void release() {
+        disconnect();
         if (mqttMgr != null) {
             mqttMgr = null;
         }

@@ -1,6 +1,7 @@
 package mqtt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.util.SharedPrefsHelper;
 
@@ -91,6 +92,16 @@ public class MqttManagerTest {
             connect(MqttManager.mqttMgr.clientId, "13800000000", "tok-1");
             Shop.await(() -> MqttManager.mqttMgr.client != before && MqttManager.mqttMgr.isConnected());
         }
+    }
+
+    @Test
+    public void releasingTheManagerEndsTheTillsLink() throws Exception {
+        startBroker(new ArrayBlockingQueue<>(8));
+        BaseApp.mqttConnect();
+        tillListening();
+        MqttClient client = MqttManager.mqttMgr.client;
+        MqttManager.mqttMgr.release();
+        assertFalse(client.isConnected());
     }
 
     private void startBroker(BlockingQueue<String> logins) throws Exception {

@@ -177,7 +177,7 @@ public class Vip3_FanFragment extends BaseFragment {
     public void onClick(View v) {
         int id = v.getId();
         // Both the query button and the checkbox restart at page 1 and reload with a loading
-        // indicator. The checkbox is the only on-screen input the request reads.
+        // indicator. The request reads the search field and the checkbox.
         if (id == R.id.tx_query || id == R.id.ch_fzc_yn) {
             page = 1;
             queryRules(true, false);
@@ -197,6 +197,7 @@ public class Vip3_FanFragment extends BaseFragment {
             postBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             postBean.oper = "RULE_LIST";
             postBean.use_fw = "全部";
+            postBean.search_str = edQuery.getText().toString();
             // The request always asks for page 1 with up to 300 rules. The page counter is never
             // sent, so paging only changes how a reply is merged, through isAppend.
             postBean.page_size = "300";

@@ -65,4 +65,27 @@ public class Vip3_FanFragmentTest {
         assertTrue(page.addDialog.isVisible());
         assertNull(Till.row("vip_cz_rule", "rule_id", "B31R2"));
     }
+
+    @Test
+    public void aSearchListsOnlyTheSchemesThatMatchIt() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Vip3_FanFragment page = BackOffice.openPage(back, R.string.RechargeSchemeNavigate);
+        for (String[] scheme : new String[][]{{"B31S1", "充200送30"}, {"B31S2", "充500送80"}}) {
+            page.getView().findViewById(R.id.tx_vip_add_fan).performClick();
+            Shop.await(() -> page.addDialog != null && page.addDialog.getView() != null);
+            android.view.View form = page.addDialog.getView();
+            ((android.widget.EditText) form.findViewById(R.id.tx_fan_bm)).setText(scheme[0]);
+            ((android.widget.EditText) form.findViewById(R.id.tx_fan_name)).setText(scheme[1]);
+            ((android.widget.EditText) form.findViewById(R.id.tx_cz_je)).setText("200");
+            ((android.widget.EditText) form.findViewById(R.id.tx_zs_je)).setText("30");
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+            Shop.await(() -> page.addDialog == null);
+        }
+        Shop.await(() -> page.dataList.stream().anyMatch(r -> "B31S1".equals(r.rule_id)));
+        ((android.widget.EditText) page.getView().findViewById(R.id.ed_query)).setText("充500");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.dataList.stream().noneMatch(r -> "B31S1".equals(r.rule_id)));
+        assertEquals(1, page.dataList.size());
+        assertEquals("B31S2", page.dataList.get(0).rule_id);
+    }
 }

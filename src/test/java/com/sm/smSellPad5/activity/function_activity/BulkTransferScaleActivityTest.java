@@ -108,7 +108,7 @@ public class BulkTransferScaleActivityTest {
         shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
         bulk.edQuery.setText("6930023000017");
         bulk.txRadZjCg.performClick();
-        Shop.await(() -> bulk.remoteProList.stream().anyMatch(p -> "6930023000017".equals(p.pro_id)));
+        Shop.await(() -> bulk.remoteProList.size() == 1 && "6930023000017".equals(bulk.remoteProList.get(0).pro_id));
         bulk.leftAdapter.getOnItemClickListener().onItemClick(bulk.leftAdapter, null, 0);
         assertEquals(1, bulk.localProList.size());
 

@@ -937,7 +937,6 @@ public class BaseApp extends Application {
                     @Override
                     public void run() {
                         try {
-                            manager.disconnect();
                             manager.release();
                         } catch (Exception e) {
                             AppLog.logInfo("错误:" + e);

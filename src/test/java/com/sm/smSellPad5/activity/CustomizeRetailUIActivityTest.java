@@ -669,12 +669,7 @@ public class CustomizeRetailUIActivityTest {
 
     /** 退货: the sale found by its number, 退款 on its row, 整单退款, then 确认退货 on its refund detail. */
     private static void returnWhole(CustomizeRetailUIActivity till, String sold) throws Exception {
-        View list = openList(till, till.txTuiHuo);
-        ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
-        list.findViewById(R.id.tx_query).performClick();
-        RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
-        Shop.await(() -> listed(list).contains(sold) && rows.findViewHolderForAdapterPosition(listed(list).indexOf(sold)) != null);
-        rows.findViewHolderForAdapterPosition(listed(list).indexOf(sold)).itemView.findViewById(R.id.tx_tui_kuan).performClick(); // the sale's row (its return is listed under 已退款)
+        tapRow(orderList(till, till.txTuiHuo, sold), R.id.tx_tui_kuan); // the sale's row, alone (its return is listed under 已退款)
         Shop.await(() -> till.getCancelDialog() != null && till.getCancelDialog().getView() != null);
         till.getCancelDialog().getView().findViewById(R.id.tx_yes).performClick();
         Shop.await(() -> till.getDhDetailDialog() != null && till.getDhDetailDialog().getView() != null);

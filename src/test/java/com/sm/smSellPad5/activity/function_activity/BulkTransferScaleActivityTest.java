@@ -184,20 +184,26 @@ public class BulkTransferScaleActivityTest {
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aRongdaDownloadInJinLeavesTheProductsKiloPrice() throws Exception {
-        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930025000017\",\"pro_name\":\"散装苹果\",\"price_way\":\"计重\","
+    /** A weighed product at 12.50 a kilo added to the shop, one scale of this brand at the test host, and the screen opened with the product found and picked. */
+    private static BulkTransferScaleActivity picked(String proId, String brand) throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + proId + "\",\"pro_name\":\"散装苹果\",\"price_way\":\"计重\","
                 + "\"sale_price\":\"12.50\",\"unit\":\"kg\",\"bzq\":\"7\"}");
         Tmc_Data_Info tmc = new Tmc_Data_Info();
-        tmc.tmc_pp_name = "容大条码秤";
+        tmc.tmc_pp_name = brand;
         tmc.tmc_ip = Shop.HOST;
         tmc.tmc_qz = "22";
         BaseApp.getInstance().getOrderDaoSession().getTmc_Data_InfoDao().insert(tmc);
         BulkTransferScaleActivity bulk = Robolectric.buildActivity(BulkTransferScaleActivity.class).setup().get();
-        bulk.edQuery.setText("6930025000017");
+        bulk.edQuery.setText(proId);
         bulk.txRadZjCg.performClick();
         Shop.await(() -> bulk.remoteProList.size() == 1);
         bulk.leftAdapter.getOnItemClickListener().onItemClick(bulk.leftAdapter, null, 0);
+        return bulk;
+    }
+
+    @Test
+    public void aRongdaDownloadInJinLeavesTheProductsKiloPrice() throws Exception {
+        BulkTransferScaleActivity bulk = picked("6930025000017", "容大条码秤");
         bulk.txGjZSj.setChecked(true); // kg to jin
 
         List<String> records = new CopyOnWriteArrayList<>();
@@ -231,19 +237,8 @@ public class BulkTransferScaleActivityTest {
 
     @Test
     public void aDingjianPluFileCarriesTheItemCode() throws Exception {
-        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930026000017\",\"pro_name\":\"散装苹果\",\"price_way\":\"计重\","
-                + "\"sale_price\":\"12.50\",\"unit\":\"kg\",\"bzq\":\"7\"}");
-        Tmc_Data_Info tmc = new Tmc_Data_Info();
-        tmc.tmc_pp_name = "顶尖条码秤";
-        tmc.tmc_ip = Shop.HOST;
-        tmc.tmc_qz = "22";
-        BaseApp.getInstance().getOrderDaoSession().getTmc_Data_InfoDao().insert(tmc);
         AclasSDK.addScale(Shop.HOST, 5002, 0);
-        BulkTransferScaleActivity bulk = Robolectric.buildActivity(BulkTransferScaleActivity.class).setup().get();
-        bulk.edQuery.setText("6930026000017");
-        bulk.txRadZjCg.performClick();
-        Shop.await(() -> bulk.remoteProList.size() == 1);
-        bulk.leftAdapter.getOnItemClickListener().onItemClick(bulk.leftAdapter, null, 0);
+        BulkTransferScaleActivity bulk = picked("6930026000017", "顶尖条码秤");
         shadowOf(Looper.getMainLooper()).idle();
         bulk.txXcTm.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -188,11 +188,15 @@ public class PrintReceipt {
      */
     public String usbDeviceName = "";
     /**
-     * Names the kind of receipt built last. The connect paths do not print the task that started
-     * them, so once a connection comes up printByPendingTitle uses this name to rebuild the same
+     * Names the kind of receipt built last. printByPendingTitle uses this name to rebuild the same
      * receipt from the stored bean. printLineList and message 1 clear it.
      */
     public String pendingTitle = "";
+    /**
+     * Tasks the USB and Bluetooth paths could not print because the printer was not connected yet;
+     * message 101 queues them again, in order.
+     */
+    public final BlockingQueue<PrintTask> waitingTasks = new LinkedBlockingQueue<>();
     /**
      * Text form of the last command block sent by writeToSocket, built before it is encoded into
      * dataBytes.
@@ -276,10 +280,9 @@ public class PrintReceipt {
                                 break;
                         }
                         AppLog.logInfo("连接打印机成功!" + printerInstance);
-                        // The connect call did not print the task that triggered it, so the
-                        // receipt is rebuilt from pendingTitle and queued again. An empty
-                        // pendingTitle prints nothing.
-                        printByPendingTitle();
+                        // The connect calls did not print the tasks that triggered them, so
+                        // every task kept in waitingTasks is queued again.
+                        waitingTasks.drainTo(printQueue);
                         break;
                     case 102:
                         // Stops the network poll if one was started.
@@ -453,7 +456,7 @@ public class PrintReceipt {
                     printString = "" + xpCountBean.xp_pw;
                     lines.add(new PrintBean(printString, 1, 0, 0, 0));
                 }
-                // Set before queuing, so that a connection success can rebuild this receipt by
+                // Set before queuing, so that printByPendingTitle can rebuild this receipt by
                 // name.
                 pendingTitle = "会员次卡";
                 enqueuePrintTask(new PrintTask(lines, false));
@@ -1828,8 +1831,8 @@ public class PrintReceipt {
                     return;
                 }
                 // Not connected, so an empty task with the drawer flag is queued. The connection
-                // it starts ends in message 101, which calls this method again through
-                // pendingTitle.
+                // it starts ends in message 101, which queues the kept task again, and
+                // printLineList then opens the drawer.
                 pendingTitle = "打开钱箱";
                 ArrayList<PrintBean> lines = new ArrayList<>();
                 enqueuePrintTask(new PrintTask(lines, true));
@@ -3238,8 +3241,8 @@ public class PrintReceipt {
 
     /**
      * Only the Bluetooth branch calls this. When a Bluetooth connection is live, it prints at
-     * once. Otherwise it starts a new connection and returns without printing, and message 101
-     * later rebuilds the receipt from pendingTitle.
+     * once. Otherwise it keeps the task in waitingTasks, starts a new connection and returns
+     * without printing, and message 101 later queues the task again.
      */
     public void connectNetOrBtPrinter(PrintTask task, String address) {
         try {
@@ -3250,6 +3253,7 @@ public class PrintReceipt {
                 }
             } else {
                 // A new helper for every attempt; the previous one is simply replaced.
+                waitingTasks.add(task);
                 netPrinterHelper = new PrinterConnection(context, uiHandler);
                 netPrinterHelper.connect(context, address, bluetoothAdapter, uiHandler);
             }
@@ -3647,7 +3651,7 @@ public class PrintReceipt {
         }
     }
 
-    // 打印机连接成功后按待打印的小票类型重新生成并打印
+    // 按待打印的小票类型重新生成并打印
     public void printByPendingTitle() {
         try {
             // Each case rebuilds from the bean still held in its field and queues the result
@@ -3716,8 +3720,8 @@ public class PrintReceipt {
     /**
      * deviceName is the system USB device name returned by findUsbDeviceName. An empty name only
      * logs and drops the task. When a USB printer is connected, the task prints at once. Otherwise
-     * the helper, created only once, starts connecting and the task is not printed here; message
-     * 101 rebuilds it later from pendingTitle.
+     * the helper, created only once, starts connecting and the task is kept in waitingTasks, not
+     * printed here; message 101 queues it again.
      */
     public void connectUsbPrinter(PrintTask task, String deviceName) {
         if (deviceName != null && !deviceName.isEmpty()) {
@@ -3732,6 +3736,7 @@ public class PrintReceipt {
                 if (usbPrinterHelper == null) {
                     usbPrinterHelper = new UsbOperator(context, uiHandler);
                 }
+                waitingTasks.add(task);
                 UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
                 usbPrinterHelper.connect(usbManager, deviceName);
             } catch (Exception e) {

@@ -71,7 +71,7 @@ public class PrintReceiptTest {
 
         new PrintReceipt(app).setJzBody(sale);
 
-        // The first task only connects; the printer's "connected" message rebuilds the receipt and prints it.
+        // The first task only connects; the printer's "connected" message queues it again and it prints.
         Shop.await(() -> PrinterInstance.instances.size() > before
                 && PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.contains("cut")
                 && PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.contains("cashbox:true,true"));
@@ -103,6 +103,20 @@ public class PrintReceiptTest {
         }
         Shop.await(() -> printer.sent.toString().contains("XS0203"));
         assertTrue(printer.sent.toString().contains("XS0202"));
+    }
+
+    @Test
+    public void twoReceiptsQueuedBeforeThePrinterIsConnectedAreBothPrinted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UsbPrinter.attach(app, "/dev/bus/usb/001/006", 1155, 1282);
+        SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
+        SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1282_1155");
+        SharedPrefsHelper.saveStringSync("xp_lx_setting", "58小票");
+        PrintReceipt till = new PrintReceipt(app);
+        till.setJzBody(sale("XS0301"));
+        till.setJzBody(sale("XS0302")); // both queued while the printer's "connected" message is still to come
+        Shop.await(() -> till.printerInstance != null && till.printerInstance.sent.toString().contains("XS0301")
+                && till.printerInstance.sent.toString().contains("XS0302"));
     }
 
     @Test

@@ -15,8 +15,9 @@ public class ImgCloudSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Replaces the list with results for the current box text, at whatever pageNo currently
-        // holds.
+        // A new search starts again from page 1 and replaces the list with results for the
+        // current box text.
+        ImgCloudDialogBody.setPageNo(body, 1);
         ImgCloudDialogBody.requestImages(body, true, false);
     }
 }

@@ -35,7 +35,8 @@ public class ImgYunDialog implements OnCreateBodyViewListener {
     public final String keyword;
 
     /**
-     * One-based page number sent as page_no. It is reset to 1 on refresh and raised by load more.
+     * One-based page number sent as page_no. It is reset to 1 on refresh and search and raised by
+     * load more.
      */
     public int pageNo;
     /**

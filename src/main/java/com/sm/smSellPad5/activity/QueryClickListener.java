@@ -13,7 +13,9 @@ public class QueryClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows loading and replaces the current image list rather than appending.
+        // Starts again from page 1, shows loading and replaces the current image list rather
+        // than appending.
+        ImgYunDialog.setPageNo(dialog, 1);
         ImgYunDialog.loadPage(dialog,true, false);
     }
 }

@@ -11,7 +11,9 @@ public class ImageCloundPickerSearchClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        // Search shows the loading dialog and replaces the list rather than appending to it.
+        // Search starts again from page 1, shows the loading dialog and replaces the list rather
+        // than appending to it.
+        ImageCloundPickerBody.setPageNo(picker, 1);
         ImageCloundPickerBody.reloadImages(picker, true, false);
     }
 }

@@ -38,7 +38,8 @@ public class ImageCloudDialog implements OnCreateBodyViewListener {
     public RecyclerView recyclerView;
     public ImgCloundAdapter adapter;
     /**
-     * pageNo starts at 1 and is changed by the refresh listener; every request asks for 50 items.
+     * pageNo starts at 1 and is changed by the refresh listener and reset by search; every request
+     * asks for 50 items.
      */
     public int pageNo;
     public int pageSize;

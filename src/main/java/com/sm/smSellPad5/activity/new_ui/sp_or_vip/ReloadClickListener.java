@@ -12,7 +12,8 @@ public class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Reloads with a loading indicator and replaces the list; pageNo is left as it is.
+        // Reloads from page 1 with a loading indicator and replaces the list.
+        dialog.pageNo = 1;
         ImageCloudDialog.loadImages(dialog, true, false);
     }
 }

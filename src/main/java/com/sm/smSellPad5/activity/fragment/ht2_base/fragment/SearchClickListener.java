@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import android.view.View;
 
 /**
- * Searches with a loading indicator. Results replace the list, and pageNo is left unchanged.
+ * Searches from page 1 with a loading indicator. Results replace the list.
  */
 public class SearchClickListener implements View.OnClickListener {
     private final ImagePickerDialog picker;
@@ -14,6 +14,7 @@ public class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        picker.pageNo = 1;
         ImagePickerDialog.requestImageList(picker, true, false);
     }
 }

@@ -1123,7 +1123,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                 // All selected scales are handled one after another on this one background thread,
                 // each with the whole selected list.
                 for (int m = 0; m < tmcInfoList.size(); m++) {
-                    // 单台秤下传出错时只记录日志，继续处理下一台秤
+                    // 单台秤下传出错时提示失败，继续处理下一台秤
                     try {
                         // Scales are matched by exact brand name, Chinese or English. Any other
                         // tmc_pp_name is skipped with no message, and a null name throws into the
@@ -1690,10 +1690,13 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                 break;
                         }
                     } catch (Exception e) {
-                        // Nothing is posted to messageHandler here. If no what=1 message is posted
-                        // during the run, the progress dialog shown at the start is never
-                        // dismissed.
+                        // The failure is shown and the progress dialog closed, as for the outer
+                        // catch below; the next scale is still handled.
                         AppLog.logWarn("错误:" + e.toString());
+                        Message message1 = Message.obtain();
+                        message1.what = 1;
+                        message1.obj = getString(R.string.connectScalesFail) + e.toString();
+                        messageHandler.sendMessage(message1);
                     }
                 }
             } catch (Exception ex) {

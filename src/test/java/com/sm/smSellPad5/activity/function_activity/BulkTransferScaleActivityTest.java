@@ -202,6 +202,21 @@ public class BulkTransferScaleActivityTest {
     }
 
     @Test
+    public void aScaleThatDoesNotAnswerEndsTheDownloadWithAFailure() throws Exception {
+        BulkTransferScaleActivity bulk = picked("6930027000017", "大华条码秤"); // no scale listens on port 4001
+        shadowOf(Looper.getMainLooper()).idle();
+        bulk.txXcTm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog scales = ShadowDialog.getLatestDialog();
+        scales.findViewById(R.id.but_qx).performClick(); // all scales
+        scales.findViewById(R.id.but_que_ren_xc).performClick();
+        Shop.await(() -> !bulk.downloadThread.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("连接电子秤失败"));
+        assertTrue(!bulk.progressDialog.isShowing());
+    }
+
+    @Test
     public void aRongdaDownloadInJinLeavesTheProductsKiloPrice() throws Exception {
         BulkTransferScaleActivity bulk = picked("6930025000017", "容大条码秤");
         bulk.txGjZSj.setChecked(true); // kg to jin

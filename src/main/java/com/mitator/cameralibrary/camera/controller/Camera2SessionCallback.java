@@ -39,5 +39,9 @@ public class Camera2SessionCallback extends CameraCaptureSession.StateCallback {
     @Override
     public void onConfigureFailed(CameraCaptureSession session) {
         SFCameraMethods.printLogI("camera 2 onConfigureFailed enter session:" + session);
+        SFCamera.CameraStatusCallback statusCallback = controller.statusCallback;
+        if (statusCallback != null) {
+            statusCallback.onOpenFailed("camera 2 session configure failed");
+        }
     }
 }

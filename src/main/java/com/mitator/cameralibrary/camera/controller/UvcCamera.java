@@ -414,13 +414,13 @@ public class UvcCamera extends SFCamera {
             } else {
                 LogUtils.print("sf camera uvc callback onOpen :" + device.getDeviceName());
             }
-            // onPreviewStart is reported with the size held before the device size is applied
-            // below.
-            beginPreview();
+            // The device size is applied first, so onPreviewStart reports the size the frames
+            // have.
             Size size = uvcCamera.getPreviewSize();
             if (size != null) {
                 applyPreviewSize(size);
             }
+            beginPreview();
             LogUtils.print("uvc camera wrap on open, image width:" + previewBitmap.getWidth() +
                     ", height:" + previewBitmap.getHeight() + ", getSupportedSizeList" +
                     uvcCamera.getSupportedSizes() + ", getSupportedFormatList" +

@@ -96,7 +96,7 @@ public class Sp3ZhSpClsEditDialog implements OnCreateBodyViewListener {
                     // Appending "" shows a null field as the text null.
                     clsNameEdit.setText(clsDetail.data.get(0).cls_name + "");
                     // parentClsIdText gets the category's own cls_id here, not its parent's; Save
-                    // sends it as cls_id.
+                    // and Delete send the cls_id of clsDetail.
                     parentClsIdText.setText(clsDetail.data.get(0).cls_id + "");
                     sortEdit.setText(clsDetail.data.get(0).asc_desc == null ? "" : clsDetail.data.get(0).asc_desc + "");
                     ContextHolder contextHolder = ContextHolder.getInstance(parentFragment.getContext());

@@ -33,8 +33,8 @@ public class Sp3ZhSpClsEditSaveClickListener implements View.OnClickListener {
             if (dialog.type == 0) addOrUpDataFlPostBean.oper = "ADD";
             else {
                 addOrUpDataFlPostBean.oper = "EDIT";
-                // 编辑需要分类id
-                addOrUpDataFlPostBean.cls_id = dialog.parentClsIdText.getText().toString();
+                // 编辑需要分类id: the loaded category's own, as a class picked in the form rewrites parentClsIdText
+                addOrUpDataFlPostBean.cls_id = dialog.clsDetail.data.get(0).cls_id;
             }
             addOrUpDataFlPostBean.cls_name = dialog.clsNameEdit.getText().toString();
             // Adding takes the parent in parentClsIdText; editing keeps the category's own parent.

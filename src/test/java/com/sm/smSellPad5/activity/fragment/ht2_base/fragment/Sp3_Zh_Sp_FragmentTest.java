@@ -170,4 +170,28 @@ public class Sp3_Zh_Sp_FragmentTest {
         Shop.await(() -> "B8树子类改".equals(Rows.field("pro_cls", "cls_id", "8501", "cls_name")));
         assertEquals("85", Rows.field("pro_cls", "cls_id", "8501", "pcls_id"));
     }
+
+    @Test
+    public void aClassEditedAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"88\",\"cls_name\":\"B8别类\",\"state\":\"正常\"}");
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8901\",\"cls_name\":\"B8选后子类\",\"pcls_id\":\"89\",\"state\":\"正常\"}");
+        Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);
+        Shop.await(() -> page.clsTree.stream().anyMatch(c -> "88".equals(c.cls_id)));
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "8901";
+        cls.cls_name = "B8选后子类";
+        page.showClsPopup(cls, page.getView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the class picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsTree.indexOf(page.clsTree.stream().filter(c -> "88".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("B8选后子类改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("B8选后子类改", Rows.field("pro_cls", "cls_id", "8901", "cls_name"));
+        assertEquals("B8别类", Rows.field("pro_cls", "cls_id", "88", "cls_name"));
+    }
 }

@@ -137,7 +137,7 @@ public class Sp1GysClsEditDialogBody implements OnCreateBodyViewListener {
                     // later be saved.
                     tx_cls_name.setText("" + clsBean.data.get(0).cls_name); //分类名称
                     // In edit mode the id view holds the edited category's own cls_id, not its
-                    // parent id. The save listener sends it as cls_id.
+                    // parent id. Save and delete send the cls_id of clsBean.
                     tx_sj_cls_id.setText("" + clsBean.data.get(0).cls_id); //分类id
                     tx_pai_xu.setText("" + clsBean.data.get(0).asc_desc); //排序
                     String state = clsBean.data.get(0).state;

@@ -36,8 +36,9 @@ public class Sp1GysClsEditSaveClickListener implements View.OnClickListener{
                     postAdd.oper = "ADD";
                 }else{
                     postAdd.oper = "EDIT";
-                    // Only edit mode sets cls_id. In add mode the bean's default is sent.
-                    postAdd.cls_id = Sp1GysClsEditDialogBody.getSjClsIdText(body).getText().toString();
+                    // Only edit mode sets cls_id, the loaded class's own (a class picked in the form
+                    // rewrites the id view). In add mode the bean's default is sent.
+                    postAdd.cls_id = body.clsBean.data.get(0).cls_id;
                 }
                 postAdd.cls_name = Sp1GysClsEditDialogBody.getClsNameEdit(body).getText().toString();
                 //添加添加为上级分类id（上级分类id）; editing keeps the class's own parent.

@@ -12,6 +12,7 @@ import app.util.SharedPrefsHelper;
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 
 import org.junit.Test;
@@ -112,6 +113,30 @@ public class Sp1_Gys_FragmentTest {
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "BOA子类改".equals(Rows.field("gys_cls", "cls_id", "BOAC201", "cls_name")));
         assertEquals("BOAC2", Rows.field("gys_cls", "cls_id", "BOAC201", "pcls_id"));
+    }
+
+    @Test
+    public void aClassEditedAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("GYS_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAD\",\"cls_name\":\"BOA别类\",\"state\":\"正常\"}");
+        Till.call("GYS_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAC301\",\"cls_name\":\"BOA选后子类\",\"pcls_id\":\"BOAC3\",\"state\":\"正常\"}");
+        Sp1_Gys_Fragment page = BackOffice.openPage(back, R.string.gysFilesNavigate);
+        Shop.await(() -> page.clsList.stream().anyMatch(c -> "BOAD".equals(c.cls_id)));
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "BOAC301";
+        cls.cls_name = "BOA选后子类";
+        page.showClsPopup(cls, page.getView());
+        page.popupWindow.getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the class picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsList.indexOf(page.clsList.stream().filter(c -> "BOAD".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA选后子类改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("BOA选后子类改", Rows.field("gys_cls", "cls_id", "BOAC301", "cls_name"));
+        assertEquals("BOA别类", Rows.field("gys_cls", "cls_id", "BOAD", "cls_name"));
     }
 
     @Test

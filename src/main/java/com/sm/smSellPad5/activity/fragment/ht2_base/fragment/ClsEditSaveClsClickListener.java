@@ -29,12 +29,13 @@ public class ClsEditSaveClsClickListener implements View.OnClickListener {
             AddOrUpDataFlPostBean proClsPostBean = new AddOrUpDataFlPostBean();
             // Adding reads the parent id from the pClsId view; editing keeps the brand's own parent.
             proClsPostBean.pcls_id = clsEditBodyView.mode == 0 ? "" + ClsEditBodyView.getPClsId(clsEditBodyView).getText().toString() : clsEditBodyView.detailBean.data.get(0).p_cls_id;
-            // Mode 0 adds; any other mode edits and sends the view text as cls_id.
+            // Mode 0 adds; any other mode edits the loaded brand, whose own id is sent as cls_id
+            // (a brand picked in the form rewrites the pClsId view).
             if (clsEditBodyView.mode == 0) {
                 proClsPostBean.oper = "ADD";
             } else {
                 proClsPostBean.oper = "EDIT";
-                proClsPostBean.cls_id = ClsEditBodyView.getPClsId(clsEditBodyView).getText().toString();
+                proClsPostBean.cls_id = clsEditBodyView.detailBean.data.get(0).cls_id;
             }
             proClsPostBean.cls_name = ClsEditBodyView.getClsNameEdit(clsEditBodyView).getText().toString();
             // The sort text is sent as typed, without a numeric check.

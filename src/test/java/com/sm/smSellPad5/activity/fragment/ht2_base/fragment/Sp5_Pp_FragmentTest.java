@@ -8,6 +8,7 @@ import android.widget.EditText;
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /** Brands typed into the brand page are added to its brand list, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,23 @@ public class Sp5_Pp_FragmentTest {
         // In the edit form the cancel button deletes.
         page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick();
         Shop.await(() -> "删除".equals(Rows.field("pp", "cls_id", id, "state")) && listed(page, "BOA新牌") < 0);
+    }
+
+    @Test
+    public void aBrandEditedAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P501\",\"cls_name\":\"BOA别牌\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P502\",\"cls_name\":\"BOA选后牌\",\"state\":\"正常\"}");
+        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
+        openEdit(page, "BOA选后牌");
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the brand picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, "BOA别牌"), R.id.tx_sel_cls);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA选后新牌");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("BOA选后新牌", Rows.field("pp", "cls_id", "P502", "cls_name"));
+        assertEquals("BOA别牌", Rows.field("pp", "cls_id", "P501", "cls_name"));
     }
 
     @Test

@@ -113,7 +113,7 @@ public class ClsListEditBody implements OnCreateBodyViewListener {
 
                 if (clsBean != null && clsBean.data != null && clsBean.data.size() > 0) {
                     // In edit mode the upper-class views show the class itself, so sjClsIdView
-                    // carries the cls_id that delete and save send.
+                    // carries the cls_id that delete sends.
                     sjClsNameView.setText(clsBean.data.get(0).cls_name);
                     // Editable fields show an empty text for a null value.
                     clsNameEdit.setText(textOf(clsBean.data.get(0).cls_name));

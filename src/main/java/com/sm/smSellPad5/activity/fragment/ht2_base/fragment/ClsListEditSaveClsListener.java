@@ -41,7 +41,8 @@ public class ClsListEditSaveClsListener implements View.OnClickListener {
             mData.oper = "ADD";
         } else {
             mData.oper = "EDIT";
-            mData.cls_id = ClsListEditBody.getSjClsIdView(editBody).getText().toString();
+            // The loaded group's own id: a group picked in the form rewrites sjClsIdView.
+            mData.cls_id = editBody.clsBean.data.get(0).cls_id;
         }
 
         // Set class details

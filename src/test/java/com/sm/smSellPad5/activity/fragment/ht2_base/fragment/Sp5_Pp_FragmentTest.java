@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
@@ -86,6 +88,28 @@ public class Sp5_Pp_FragmentTest {
         Shop.await(() -> page.clsDialog == null);
         assertEquals("BOA选后新牌", Rows.field("pp", "cls_id", "P502", "cls_name"));
         assertEquals("BOA别牌", Rows.field("pp", "cls_id", "P501", "cls_name"));
+    }
+
+    @Test
+    public void aBrandEditedInTheManagerAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P503\",\"cls_name\":\"BOA管理别牌\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P504\",\"cls_name\":\"BOA管理牌\",\"state\":\"正常\"}");
+        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
+        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView brands = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> Rows.indexOf(brands, "P504") >= 0 && listed(page, "BOA管理别牌") >= 0);
+        Rows.tap(brands, Rows.indexOf(brands, "P504"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the brand picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, "BOA管理别牌"), R.id.tx_sel_cls);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA管理新牌");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("BOA管理新牌", Rows.field("pp", "cls_id", "P504", "cls_name"));
+        assertEquals("BOA管理别牌", Rows.field("pp", "cls_id", "P503", "cls_name"));
     }
 
     @Test

@@ -43,15 +43,16 @@ public class ClsEditSaveClickListener implements View.OnClickListener {
             return;
         }
         AddOrUpDataFlPostBean postBean = new AddOrUpDataFlPostBean();
-        // In add mode the ID view holds the parent ID. In edit mode it holds the class's own ID,
-        // which feeds cls_id below, and the class keeps its own parent.
+        // In add mode the ID view holds the parent ID. In edit mode the class keeps its own parent,
+        // and cls_id below is the loaded class's own ID (a class picked in the form rewrites the
+        // ID view).
         postBean.pcls_id = dialogBody.mode == 0 ? "" + ClsEditDialogBody.getClsIdView(dialogBody).getText().toString() : dialogBody.clsDetail.data.get(0).p_cls_id;
         // Any mode other than 0 is sent as EDIT.
         if (dialogBody.mode == 0) {
             postBean.oper = "ADD";
         } else {
             postBean.oper = "EDIT";
-            postBean.cls_id = ClsEditDialogBody.getClsIdView(dialogBody).getText().toString();
+            postBean.cls_id = dialogBody.clsDetail.data.get(0).cls_id;
         }
         postBean.cls_name = ClsEditDialogBody.getClsNameEdit(dialogBody).getText().toString();
         postBean.asc_desc = ClsEditDialogBody.getSortOrderEdit(dialogBody).getText().toString();

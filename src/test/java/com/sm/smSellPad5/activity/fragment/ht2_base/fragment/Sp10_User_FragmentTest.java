@@ -176,6 +176,30 @@ public class Sp10_User_FragmentTest {
     }
 
     @Test
+    public void aRoleEditedInTheRoleManagerAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAS\",\"cls_name\":\"BOA别角色\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR501\",\"cls_name\":\"BOA选后角色\",\"pcls_id\":\"BOAR5\",\"state\":\"正常\"}");
+        Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
+        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> "BOAS".equals(c.cls_id)));
+        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView roles = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> Rows.indexOf(roles, "BOAR501") >= 0);
+        Rows.tap(roles, Rows.indexOf(roles, "BOAR501"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> "BOAS".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA选后角色改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("BOA选后角色改", Rows.field("user_cls", "cls_id", "BOAR501", "cls_name"));
+        assertEquals("BOA别角色", Rows.field("user_cls", "cls_id", "BOAS", "cls_name"));
+    }
+
+    @Test
     public void aRoleEditedFromItsTreeMenuKeepsItsParent() throws Exception {
         Sp10_User_Fragment page = open();
         Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR401\",\"cls_name\":\"BOA树角色\",\"pcls_id\":\"BOAR4\",\"state\":\"正常\"}");

@@ -19,7 +19,7 @@ import app.util.SharedPrefsHelper;
  * 2. 否则关闭弹窗并清空弹窗引用。<br/>
  *
  * 【依赖】<br/>
- * 依赖 ClsEditDialogBody 中的 tx_san_cu 控件；依赖 ClsEditDialogBody.getClsIdView(...) 获取 cls_id；
+ * 依赖 ClsEditDialogBody 中的 tx_san_cu 控件；依赖 ClsEditDialogBody.clsDetail 获取 cls_id；
  * 依赖 ClsManageBody.postClsChangeFor(...) 执行提交；依赖 Sp10_User_Fragment 弹窗获取与关闭接口。
  */
 public class ClsEditDeleteClickListener implements View.OnClickListener {
@@ -37,8 +37,8 @@ public class ClsEditDeleteClickListener implements View.OnClickListener {
         if (dialogBody.mode == 1) {
             AddOrUpDataFlPostBean postBean = new AddOrUpDataFlPostBean();
             postBean.oper = "DEL";
-            // In edit mode the ID view holds the class's own ID.
-            postBean.cls_id = ClsEditDialogBody.getClsIdView(dialogBody).getText().toString();
+            // The loaded class's own ID (a class picked in the form rewrites the ID view).
+            postBean.cls_id = dialogBody.clsDetail.data.get(0).cls_id;
             // A missing user_id or mall_id is sent as an empty string.
             postBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             postBean.mall_id = SharedPrefsHelper.readString("mall_id", "");

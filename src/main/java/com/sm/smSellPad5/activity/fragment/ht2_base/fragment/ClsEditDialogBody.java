@@ -126,7 +126,7 @@ public class ClsEditDialogBody implements OnCreateBodyViewListener {
                     tvPClsName.setText(clsDetail.data.get(0).cls_name);
                     // The "" prefix turns null fields into the text "null" in the form.
                     etClsName.setText("" + clsDetail.data.get(0).cls_name);
-                    // This ID is what Delete sends as cls_id.
+                    // Save and Delete send the cls_id of clsDetail, not this view's text.
                     tvClsId.setText("" + clsDetail.data.get(0).cls_id);
                     etSortOrder.setText(clsDetail.data.get(0).asc_desc == null ? "" : "" + clsDetail.data.get(0).asc_desc);
                     ContextHolder contextHolder = ContextHolder.getInstance(manageBody.owner.getContext());

@@ -200,6 +200,29 @@ public class Sp10_User_FragmentTest {
     }
 
     @Test
+    public void aRoleDeletedInTheRoleManagerAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAT\",\"cls_name\":\"BOA留角色\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR601\",\"cls_name\":\"BOA删角色\",\"pcls_id\":\"BOAR6\",\"state\":\"正常\"}");
+        Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
+        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> "BOAT".equals(c.cls_id)));
+        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView roles = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> Rows.indexOf(roles, "BOAR601") >= 0);
+        Rows.tap(roles, Rows.indexOf(roles, "BOAR601"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> "BOAT".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("删除", Rows.field("user_cls", "cls_id", "BOAR601", "state"));
+        assertEquals("正常", Rows.field("user_cls", "cls_id", "BOAT", "state"));
+    }
+
+    @Test
     public void aRoleEditedFromItsTreeMenuKeepsItsParent() throws Exception {
         Sp10_User_Fragment page = open();
         Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR401\",\"cls_name\":\"BOA树角色\",\"pcls_id\":\"BOAR4\",\"state\":\"正常\"}");

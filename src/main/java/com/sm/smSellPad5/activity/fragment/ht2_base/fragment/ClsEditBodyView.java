@@ -97,8 +97,8 @@ public class ClsEditBodyView implements OnCreateBodyViewListener {
 
                 pClsNameLabel.setText(fragment.getString(R.string.selectedCls));
                 clsNameLabel.setText(fragment.getString(R.string.base_fl_mc));
-                // In edit mode the parent fields show the record's own name and id, which Delete
-                // later reads back.
+                // In edit mode the parent fields show the record's own name and id; Save and
+                // Delete send the cls_id of detailBean.
                 if (detailBean != null && detailBean.data != null && detailBean.data.size() > 0) {
                     pClsName.setText(detailBean.data.get(0).cls_name);
                     // The "" + prefix turns a null field into the text "null".

@@ -18,12 +18,12 @@ public class ClsEditDeleteClsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Mode 1 sends a DEL request for the id shown in the pClsId view, which edit mode fills
-        // with the record's own cls_id.
+        // Mode 1 sends a DEL request for the loaded record's own cls_id (a brand picked in the
+        // form rewrites the pClsId view).
         if (clsEditBodyView.mode == 1) {
             AddOrUpDataFlPostBean proClsPostBean = new AddOrUpDataFlPostBean();
             proClsPostBean.oper = "DEL";
-            proClsPostBean.cls_id = ClsEditBodyView.getPClsId(clsEditBodyView).getText().toString();
+            proClsPostBean.cls_id = clsEditBodyView.detailBean.data.get(0).cls_id;
             // Missing preferences are sent as empty strings.
             proClsPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             proClsPostBean.mall_id = SharedPrefsHelper.readString("mall_id", "");

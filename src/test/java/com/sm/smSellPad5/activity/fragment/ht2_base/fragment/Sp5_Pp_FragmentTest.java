@@ -91,6 +91,22 @@ public class Sp5_Pp_FragmentTest {
     }
 
     @Test
+    public void aBrandDeletedAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P505\",\"cls_name\":\"BOA留牌\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P506\",\"cls_name\":\"BOA删牌\",\"state\":\"正常\"}");
+        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
+        openEdit(page, "BOA删牌");
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the brand picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, "BOA留牌"), R.id.tx_sel_cls);
+        page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("删除", Rows.field("pp", "cls_id", "P506", "state"));
+        assertEquals("正常", Rows.field("pp", "cls_id", "P505", "state"));
+    }
+
+    @Test
     public void aBrandEditedInTheManagerAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P503\",\"cls_name\":\"BOA管理别牌\",\"state\":\"正常\"}");

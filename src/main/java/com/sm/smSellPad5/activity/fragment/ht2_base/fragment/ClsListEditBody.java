@@ -112,8 +112,8 @@ public class ClsListEditBody implements OnCreateBodyViewListener {
                 clsNameLabel.setText(section.fragment.getString(R.string.userGroupName));
 
                 if (clsBean != null && clsBean.data != null && clsBean.data.size() > 0) {
-                    // In edit mode the upper-class views show the class itself, so sjClsIdView
-                    // carries the cls_id that delete sends.
+                    // In edit mode the upper-class views show the class itself; delete and save
+                    // send the cls_id of clsBean.
                     sjClsNameView.setText(clsBean.data.get(0).cls_name);
                     // Editable fields show an empty text for a null value.
                     clsNameEdit.setText(textOf(clsBean.data.get(0).cls_name));

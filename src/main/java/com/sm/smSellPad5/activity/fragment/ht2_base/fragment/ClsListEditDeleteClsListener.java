@@ -23,9 +23,8 @@ public class ClsListEditDeleteClsListener implements View.OnClickListener {
             // Delete operation for existing class
             AddOrUpDataFlPostBean mData = new AddOrUpDataFlPostBean();
             mData.oper = "DEL";
-            // In edit mode this view holds the class's own cls_id, not a parent id, as filled in
-            // by onCreateBodyView.
-            mData.cls_id = ClsListEditBody.getSjClsIdView(editBody).getText().toString();
+            // The loaded class's own cls_id: a class picked in the form rewrites sjClsIdView.
+            mData.cls_id = editBody.clsBean.data.get(0).cls_id;
             mData.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             mData.mall_id = SharedPrefsHelper.readString("mall_id", "");
 

@@ -129,6 +129,27 @@ public class Sp5_Pp_FragmentTest {
     }
 
     @Test
+    public void aBrandDeletedInTheManagerAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P507\",\"cls_name\":\"BOA管理留牌\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P508\",\"cls_name\":\"BOA管理删牌\",\"state\":\"正常\"}");
+        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
+        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView brands = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> Rows.indexOf(brands, "P508") >= 0 && listed(page, "BOA管理留牌") >= 0);
+        Rows.tap(brands, Rows.indexOf(brands, "P508"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the brand picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, "BOA管理留牌"), R.id.tx_sel_cls);
+        page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("删除", Rows.field("pp", "cls_id", "P508", "state"));
+        assertEquals("正常", Rows.field("pp", "cls_id", "P507", "state"));
+    }
+
+    @Test
     public void aBrandWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
         Sp5_Pp_Fragment page = openForm();
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_bz_xx)).setText("BOA无名牌");

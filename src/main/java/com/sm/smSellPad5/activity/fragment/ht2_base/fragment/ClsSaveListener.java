@@ -29,12 +29,13 @@ public class ClsSaveListener implements View.OnClickListener {
             } else //提交修改后的数据
             {
                 AddOrUpDataFlPostBean flPostBean = new AddOrUpDataFlPostBean();
-                // Mode 0 sends ADD; any other mode sends EDIT with cls_id taken from the id text.
+                // Mode 0 sends ADD; any other mode sends EDIT with the loaded class's own cls_id
+                // (a class picked in the form rewrites the id text).
                 if (dialog.mode == 0) {//添加
                     flPostBean.oper = "ADD";
                 } else {//修改
                     flPostBean.oper = "EDIT";
-                    flPostBean.cls_id = dialog.getClsIdText().getText().toString();
+                    flPostBean.cls_id = dialog.clsDetail.data.get(0).cls_id;
                 }
                 flPostBean.cls_name = dialog.getClsNameEdit().getText().toString();
                 // Adding takes the parent in the id text; editing keeps the class's own parent.

@@ -156,6 +156,30 @@ public class Sp3_Zh_Sp_FragmentTest {
     }
 
     @Test
+    public void aClassEditedInTheClassListsFormAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"81\",\"cls_name\":\"B8列表别类\",\"state\":\"正常\"}");
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8201\",\"cls_name\":\"B8列表选后类\",\"pcls_id\":\"82\",\"state\":\"正常\"}");
+        Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);
+        Shop.await(() -> page.clsTree.stream().anyMatch(c -> "81".equals(c.cls_id)));
+        page.getView().findViewById(R.id.tx_gl_cls).performClick();
+        Shop.await(() -> Sp3_Zh_Sp_Fragment.getClsListDialog(page) != null && Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView() != null);
+        RecyclerView classes = Sp3_Zh_Sp_Fragment.getClsListDialog(page).getView().findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> Rows.indexOf(classes, "8201") >= 0);
+        Rows.tap(classes, Rows.indexOf(classes, "8201"), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the class picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsTree.indexOf(page.clsTree.stream().filter(c -> "81".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("B8列表选后类改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("B8列表选后类改", Rows.field("pro_cls", "cls_id", "8201", "cls_name"));
+        assertEquals("B8列表别类", Rows.field("pro_cls", "cls_id", "81", "cls_name"));
+    }
+
+    @Test
     public void aClassEditedFromItsTreeMenuKeepsItsParent() throws Exception {
         Sp3_Zh_Sp_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.goodsMakeUpNavigate);
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8501\",\"cls_name\":\"B8树子类\",\"pcls_id\":\"85\",\"state\":\"正常\"}");

@@ -26,13 +26,13 @@ public class ProFilesActivity$ClsEditDialog$SaveClsClickListener implements View
                 this.dialog.activity.showTostView(this.dialog.activity.getString(R.string.clsNameNoNull));
             }else {
                 AddOrUpDataFlPostBean addOrUpDataFlPostBean = new AddOrUpDataFlPostBean();
-                // Mode 0 sends ADD. Every other mode sends EDIT with cls_id read from tvSjClsId,
-                // which holds the category's own id in edit mode.
+                // Mode 0 sends ADD. Every other mode sends EDIT with the loaded category's own
+                // cls_id (a category picked in the form rewrites tvSjClsId).
                 if (this.dialog.mode == 0){
                     addOrUpDataFlPostBean.oper = "ADD";
                 }else {
                     addOrUpDataFlPostBean.oper = "EDIT";
-                    addOrUpDataFlPostBean.cls_id = ProFilesActivity$ClsEditDialog.getTvSjClsId(this.dialog).getText().toString();
+                    addOrUpDataFlPostBean.cls_id = this.dialog.clsDetail.data.get(0).cls_id;
                 }
                 addOrUpDataFlPostBean.cls_name = ProFilesActivity$ClsEditDialog.getEtClsName(this.dialog).getText().toString();
                 // Adding takes the parent in tvSjClsId; editing keeps the category's own parent.

@@ -203,6 +203,29 @@ public class ProFilesActivityTest {
     }
 
     @Test
+    public void aClassEditedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"0PF3\",\"cls_name\":\"档案别类\",\"state\":\"正常\"}");
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"01PF3\",\"cls_name\":\"档案选后类\",\"pcls_id\":\"01\",\"state\":\"正常\"}");
+        ProFilesActivity files = openFromTill();
+        Shop.await(() -> files.clsTree.stream().anyMatch(c -> "0PF3".equals(c.cls_id)));
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "01PF3";
+        cls.cls_name = "档案选后类";
+        files.showClsEditPopup(cls, files.findViewById(R.id.tx_gl_cls));
+        files.clsEditPopup.getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> files.clsDialog != null && files.clsDialog.getView() != null);
+        files.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the class picker
+        Shop.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel) != null);
+        int other = files.clsTree.indexOf(files.clsTree.stream().filter(c -> "0PF3".equals(c.cls_id)).findFirst().get());
+        Rows.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((TextView) files.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("档案选后类改");
+        files.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> files.clsDialog == null);
+        assertEquals("档案选后类改", Till.row("pro_cls", "cls_id", "01PF3").get("cls_name").getAsString());
+        assertEquals("档案别类", Till.row("pro_cls", "cls_id", "0PF3").get("cls_name").getAsString());
+    }
+
+    @Test
     public void aStockAdjustmentShowsInTheProductsStockFlow() throws Exception {
         AddShopBean pro = new AddShopBean();
         pro.oper = "ADD";

@@ -83,7 +83,7 @@ public class ClsEditDialog implements OnCreateBodyViewListener {
                 if (detail.data.size() > 0) {
 
                     // In edit mode the parent row shows the category itself, and clsIdView holds
-                    // its own id, which SaveClsListener sends as cls_id.
+                    // its own id; SaveClsListener sends the cls_id of detail.
                     parentSelectView.setText(detail.data.get(0).cls_name);
                     // Appending "" yields a String for non-text fields. A null value shows as the
                     // text "null".

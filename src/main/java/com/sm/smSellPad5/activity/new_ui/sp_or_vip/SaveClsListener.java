@@ -28,13 +28,13 @@ public class SaveClsListener implements View.OnClickListener {
                 return;
             }
             AddOrUpDataFlPostBean aPosBean = new AddOrUpDataFlPostBean();
-            // Mode 0 adds. Any other mode edits and identifies the record by the id shown in
-            // clsIdView.
+            // Mode 0 adds. Any other mode edits and identifies the record by the loaded
+            // category's own id (a category picked in the form rewrites clsIdView).
             if (dialog.mode == 0) {
                 aPosBean.oper = "ADD";
             } else {
                 aPosBean.oper = "EDIT";
-                aPosBean.cls_id = ClsEditDialog.getClsIdView(dialog).getText().toString();
+                aPosBean.cls_id = dialog.detail.data.get(0).cls_id;
             }
             aPosBean.cls_name = ClsEditDialog.getClsNameEdit(dialog).getText().toString();
             // Adding takes the parent in clsIdView; editing keeps the category's own parent.

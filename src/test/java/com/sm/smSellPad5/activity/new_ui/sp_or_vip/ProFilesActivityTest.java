@@ -186,6 +186,29 @@ public class ProFilesActivityTest {
     }
 
     @Test
+    public void aClassEditedInTheClassManagerAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"0PF4\",\"cls_name\":\"档案管理别类\",\"state\":\"正常\"}");
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"01PF4\",\"cls_name\":\"档案管理类\",\"pcls_id\":\"01\",\"state\":\"正常\"}");
+        ProFilesActivity files = openFromTill();
+        Shop.await(() -> files.clsTree.stream().anyMatch(c -> "0PF4".equals(c.cls_id)));
+        Till.tap(files.findViewById(R.id.tx_gl_cls)); // 管理分类
+        Shop.await(() -> files.clsManageDialog != null && files.clsManageDialog.getView() != null
+                && Rows.indexOf(files.clsManageDialog.getView().findViewById(R.id.rec_pro_cls_list), "01PF4") >= 0);
+        RecyclerView list = files.clsManageDialog.getView().findViewById(R.id.rec_pro_cls_list);
+        Rows.tap(list, Rows.indexOf(list, "01PF4"), R.id.tx_bian_ji);
+        Shop.await(() -> files.clsDialog != null && files.clsDialog.getView() != null);
+        files.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the class picker
+        Shop.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel) != null);
+        int other = files.clsTree.indexOf(files.clsTree.stream().filter(c -> "0PF4".equals(c.cls_id)).findFirst().get());
+        Rows.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((TextView) files.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("档案管理类改");
+        files.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> files.clsDialog == null);
+        assertEquals("档案管理类改", Till.row("pro_cls", "cls_id", "01PF4").get("cls_name").getAsString());
+        assertEquals("档案管理别类", Till.row("pro_cls", "cls_id", "0PF4").get("cls_name").getAsString());
+    }
+
+    @Test
     public void aClassEditedFromItsTreeMenuKeepsItsParent() throws Exception {
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"01PF2\",\"cls_name\":\"档案树子类\",\"pcls_id\":\"01\",\"state\":\"正常\"}");
         ProFilesActivity files = openFromTill();

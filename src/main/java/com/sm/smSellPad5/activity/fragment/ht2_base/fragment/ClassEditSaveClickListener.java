@@ -33,8 +33,9 @@ public class ClassEditSaveClickListener implements View.OnClickListener {
                 bean.oper = "ADD";
             } else {
                 bean.oper = "EDIT";
-                // For EDIT cls_id is read from sjClsIdView, which holds the class's own id.
-                bean.cls_id = this.editView.sjClsIdView.getText().toString();
+                // For EDIT cls_id is the loaded class's own id (a class picked in the form rewrites
+                // sjClsIdView), as Delete sends.
+                bean.cls_id = editView.clsDetail.data.get(0).cls_id;
             }
             bean.cls_name = editView.clsNameInput.getText().toString();
             // Adding takes the parent in sjClsIdView; editing keeps the class's own parent.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
@@ -141,6 +142,30 @@ public class Sp2_File_FragmentTest {
         page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "BOC树子类改".equals(Rows.field("pro_cls", "cls_id", "8902", "cls_name")));
         assertEquals("89", Rows.field("pro_cls", "cls_id", "8902", "pcls_id"));
+    }
+
+    @Test
+    public void aClassEditedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"75\",\"cls_name\":\"BOC别类\",\"state\":\"正常\"}");
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"7403\",\"cls_name\":\"BOC选后类\",\"pcls_id\":\"74\",\"state\":\"正常\"}");
+        Sp2_File_Fragment page = BackOffice.openPage(back, R.string.goodsFilesNavigate);
+        Shop.await(() -> page.clsList.stream().anyMatch(c -> "75".equals(c.cls_id)));
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "7403";
+        cls.cls_name = "BOC选后类";
+        page.showClsPopup(cls, page.getView());
+        Till.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj)); // 修改
+        Shop.await(() -> page.clsEditDialog != null && page.clsEditDialog.getView() != null);
+        page.clsEditDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the class picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsList.indexOf(page.clsList.stream().filter(c -> "75".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((EditText) page.clsEditDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOC选后类改");
+        page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsEditDialog == null);
+        assertEquals("BOC选后类改", Rows.field("pro_cls", "cls_id", "7403", "cls_name"));
+        assertEquals("BOC别类", Rows.field("pro_cls", "cls_id", "75", "cls_name"));
     }
 
     @Test

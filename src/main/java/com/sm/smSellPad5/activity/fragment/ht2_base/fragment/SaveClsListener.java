@@ -44,16 +44,16 @@ public class SaveClsListener implements View.OnClickListener {
         // 2. 构造请求体
         AddOrUpDataFlPostBean postBean = new AddOrUpDataFlPostBean();
 
-        // In add mode this is the chosen parent id. In edit mode the same view holds the
-        // category's own id, which the else branch sends as cls_id, and the category keeps its
-        // own parent.
+        // In add mode this is the chosen parent id. In edit mode the category keeps its own
+        // parent, and the else branch sends its own id from clsDetail (a category picked in the
+        // form rewrites this view).
         postBean.pcls_id = dialog.mode == 0 ? "" + ClsEditDialog.getParentClsIdView(dialog).getText().toString() : dialog.clsDetail.data.get(0).p_cls_id;
 
         if (dialog.mode == 0) {
             postBean.oper = "ADD";
         } else {
             postBean.oper = "EDIT";
-            postBean.cls_id = ClsEditDialog.getParentClsIdView(dialog).getText().toString();
+            postBean.cls_id = dialog.clsDetail.data.get(0).cls_id;
         }
 
         postBean.cls_name = ClsEditDialog.getClsNameEdit(dialog).getText().toString();

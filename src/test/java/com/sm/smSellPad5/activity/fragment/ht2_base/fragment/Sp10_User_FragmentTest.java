@@ -239,6 +239,30 @@ public class Sp10_User_FragmentTest {
     }
 
     @Test
+    public void aRoleEditedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAU\",\"cls_name\":\"BOA树别角色\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR701\",\"cls_name\":\"BOA树选后角色\",\"pcls_id\":\"BOAR7\",\"state\":\"正常\"}");
+        Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
+        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> "BOAU".equals(c.cls_id)));
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "BOAR701";
+        cls.cls_name = "BOA树选后角色";
+        page.showClsPopup(cls, page.getView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> "BOAU".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA树选后角色改");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("BOA树选后角色改", Rows.field("user_cls", "cls_id", "BOAR701", "cls_name"));
+        assertEquals("BOA树别角色", Rows.field("user_cls", "cls_id", "BOAU", "cls_name"));
+    }
+
+    @Test
     public void anEmployeeWithoutAnIdIsRefusedAndTheFormStaysOpen() throws Exception {
         SharedPrefsHelper.saveStringSync("base_user_cls_id", "BOAR2");
         SharedPrefsHelper.saveStringSync("base_user_cls_name", "BOA收银");

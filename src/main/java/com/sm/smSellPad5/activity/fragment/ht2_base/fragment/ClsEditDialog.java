@@ -175,8 +175,8 @@ public class ClsEditDialog implements OnCreateBodyViewListener {
                 clsNameLabel.setText(owner.getString(R.string.userGroupName));
                 if (clsDetail != null && clsDetail.data != null && clsDetail.data.size() > 0) {
                     // In this branch the parent views hold the category's own name and id.
-                    // DeleteClsListener reads cls_id back from parentClsIdView; SaveClsListener
-                    // sends the cls_id of clsDetail.
+                    // DeleteClsListener and SaveClsListener send the cls_id of clsDetail, not
+                    // this view's text.
                     parentClsNameView.setText(clsDetail.data.get(0).cls_name);// 所选
                     // Prefixing with an empty string turns a null name or id into the text "null".
                     clsNameEdit.setText("" + clsDetail.data.get(0).cls_name);

@@ -28,9 +28,8 @@ public class DeleteClsListener implements View.OnClickListener {
             // 编辑模式 → 删除
             AddOrUpDataFlPostBean postBean = new AddOrUpDataFlPostBean();
             postBean.oper = "DEL";
-            // In edit mode this view holds the category's own id, filled from cls_id when the body
-            // was built.
-            postBean.cls_id = ClsEditDialog.getParentClsIdView(dialog).getText().toString();
+            // The loaded category's own id (a category picked in the form rewrites the id view).
+            postBean.cls_id = dialog.clsDetail.data.get(0).cls_id;
             postBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             postBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             Sp10_User_Fragment.callPostClsManage(dialog.owner, postBean, true);

@@ -263,6 +263,29 @@ public class Sp10_User_FragmentTest {
     }
 
     @Test
+    public void aRoleDeletedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAV\",\"cls_name\":\"BOA树留角色\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR801\",\"cls_name\":\"BOA树删角色\",\"pcls_id\":\"BOAR8\",\"state\":\"正常\"}");
+        Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
+        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> "BOAV".equals(c.cls_id)));
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "BOAR801";
+        cls.cls_name = "BOA树删角色";
+        page.showClsPopup(cls, page.getView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> "BOAV".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("删除", Rows.field("user_cls", "cls_id", "BOAR801", "state"));
+        assertEquals("正常", Rows.field("user_cls", "cls_id", "BOAV", "state"));
+    }
+
+    @Test
     public void anEmployeeWithoutAnIdIsRefusedAndTheFormStaysOpen() throws Exception {
         SharedPrefsHelper.saveStringSync("base_user_cls_id", "BOAR2");
         SharedPrefsHelper.saveStringSync("base_user_cls_name", "BOA收银");

@@ -27,12 +27,13 @@ public class SaveListener implements View.OnClickListener {
         AddOrUpDataFlPostBean addBody = new AddOrUpDataFlPostBean();
         // Adding takes the parent in sjClsIdText; editing keeps the group's own parent.
         addBody.pcls_id = body.mode == 0 ? "" + ClsEditBody.getSjClsIdText(body).getText().toString() : body.detailBody.data.get(0).p_cls_id;
-        // Mode 0 sends ADD. Any other mode sends EDIT, and cls_id is taken from sjClsIdText.
+        // Mode 0 sends ADD. Any other mode sends EDIT with the loaded group's own cls_id (a group
+        // picked in the form rewrites sjClsIdText).
         if (body.mode == 0) {
             addBody.oper = "ADD";
         } else {
             addBody.oper = "EDIT";
-            addBody.cls_id = ClsEditBody.getSjClsIdText(body).getText().toString();
+            addBody.cls_id = body.detailBody.data.get(0).cls_id;
         }
         addBody.cls_name = ClsEditBody.getClsNameEdit(body).getText().toString();
         addBody.asc_desc = ClsEditBody.getPaiXuEdit(body).getText().toString();

@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
 
 import org.junit.Test;
@@ -126,5 +127,28 @@ public class Sp11_Qx_Miss_FragmentTest {
         page.circleDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "BOA子分组改".equals(Rows.field("user_cls", "cls_id", "BOAR501", "cls_name")));
         assertEquals("BOAR5", Rows.field("user_cls", "cls_id", "BOAR501", "pcls_id"));
+    }
+
+    @Test
+    public void aGroupEditedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAW\",\"cls_name\":\"BOA别分组\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR901\",\"cls_name\":\"BOA选后分组\",\"pcls_id\":\"BOAR9\",\"state\":\"正常\"}");
+        Sp11_Qx_Miss_Fragment page = BackOffice.openPage(back, R.string.userQxNavigate);
+        Shop.await(() -> role(page, "BOA别分组") >= 0);
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "BOAR901";
+        cls.cls_name = "BOA选后分组";
+        page.showClsPopup(cls, page.getView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.circleDialog != null && page.circleDialog.getView() != null);
+        page.circleDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the group picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), role(page, "BOA别分组"), R.id.tx_sel_cls);
+        ((EditText) page.circleDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA选后分组改");
+        page.circleDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.circleDialog == null);
+        assertEquals("BOA选后分组改", Rows.field("user_cls", "cls_id", "BOAR901", "cls_name"));
+        assertEquals("BOA别分组", Rows.field("user_cls", "cls_id", "BOAW", "cls_name"));
     }
 }

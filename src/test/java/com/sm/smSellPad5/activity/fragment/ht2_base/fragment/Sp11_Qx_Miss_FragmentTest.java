@@ -151,4 +151,26 @@ public class Sp11_Qx_Miss_FragmentTest {
         assertEquals("BOA选后分组改", Rows.field("user_cls", "cls_id", "BOAR901", "cls_name"));
         assertEquals("BOA别分组", Rows.field("user_cls", "cls_id", "BOAW", "cls_name"));
     }
+
+    @Test
+    public void aGroupDeletedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAX\",\"cls_name\":\"BOA留分组\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOARA01\",\"cls_name\":\"BOA删分组\",\"pcls_id\":\"BOARA\",\"state\":\"正常\"}");
+        Sp11_Qx_Miss_Fragment page = BackOffice.openPage(back, R.string.userQxNavigate);
+        Shop.await(() -> role(page, "BOA留分组") >= 0);
+        BaseClsBody cls = new BaseClsBody();
+        cls.cls_id = "BOARA01";
+        cls.cls_name = "BOA删分组";
+        page.showClsPopup(cls, page.getView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
+        Shop.await(() -> page.circleDialog != null && page.circleDialog.getView() != null);
+        page.circleDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the group picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), role(page, "BOA留分组"), R.id.tx_sel_cls);
+        page.circleDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
+        Shop.await(() -> page.circleDialog == null);
+        assertEquals("删除", Rows.field("user_cls", "cls_id", "BOARA01", "state"));
+        assertEquals("正常", Rows.field("user_cls", "cls_id", "BOAX", "state"));
+    }
 }

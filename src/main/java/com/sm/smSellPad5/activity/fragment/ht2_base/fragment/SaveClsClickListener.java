@@ -31,12 +31,13 @@ public class SaveClsClickListener implements View.OnClickListener {
             } else {
                 AddOrUpDataFlPostBean dataFlPostBean = new AddOrUpDataFlPostBean();
 
-                // Mode 0 adds a category. Any other mode sends EDIT.
+                // Mode 0 adds a category. Any other mode sends EDIT with the loaded category's own
+                // cls_id (a category picked in the form rewrites the id view).
                 if (dialog.mode == 0) {
                     dataFlPostBean.oper = "ADD";
                 } else {
                     dataFlPostBean.oper = "EDIT";
-                    dataFlPostBean.cls_id = ClsEditDialogView.getParentIdView(dialog).getText().toString();
+                    dataFlPostBean.cls_id = dialog.detail.data.get(0).cls_id;
                 }
 
                 dataFlPostBean.cls_name = ClsEditDialogView.getClsNameEdit(dialog).getText().toString();

@@ -129,6 +129,29 @@ public class Sp2_File_FragmentTest {
     }
 
     @Test
+    public void aClassEditedInTheClassListAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"76\",\"cls_name\":\"BOC列表别类\",\"state\":\"正常\"}");
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"7405\",\"cls_name\":\"BOC列表选后类\",\"pcls_id\":\"74\",\"state\":\"正常\"}");
+        Sp2_File_Fragment page = BackOffice.openPage(back, R.string.goodsFilesNavigate);
+        page.getView().findViewById(R.id.tx_gl_cls).performClick();
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView classes = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> Rows.indexOf(classes, "7405") >= 0 && page.clsBeanList.stream().anyMatch(c -> "76".equals(c.cls_id)));
+        Rows.tap(classes, Rows.indexOf(classes, "7405"), R.id.tx_bian_ji);
+        Shop.await(() -> page.getClsDialog() != null && page.getClsDialog().getView() != null);
+        page.getClsDialog().getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the class picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int other = page.clsBeanList.indexOf(page.clsBeanList.stream().filter(c -> "76".equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        ((EditText) page.getClsDialog().getView().findViewById(R.id.tx_cls_name)).setText("BOC列表选后类改");
+        page.getClsDialog().getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.getClsDialog() == null);
+        assertEquals("BOC列表选后类改", Rows.field("pro_cls", "cls_id", "7405", "cls_name"));
+        assertEquals("BOC列表别类", Rows.field("pro_cls", "cls_id", "76", "cls_name"));
+    }
+
+    @Test
     public void aClassEditedFromItsTreeMenuKeepsItsParent() throws Exception {
         Sp2_File_Fragment page = open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"8902\",\"cls_name\":\"BOC树子类\",\"pcls_id\":\"89\",\"state\":\"正常\"}");

@@ -124,7 +124,7 @@ public class ClsEditBodyView implements OnCreateBodyViewListener {
                     // The + "" turns a null field into the text "null".
                     clsNameEdit.setText(clsDetail.data.get(0).cls_name + "");
                     // In edit mode the id view holds the edited class's own cls_id.
-                    // SaveClsClickListener reads this view back when saving.
+                    // SaveClsClickListener sends the cls_id of clsDetail, not this view's text.
                     pClsIdView.setText(clsDetail.data.get(0).cls_id + "");
                     sortEdit.setText(clsDetail.data.get(0).asc_desc + "");
                     String state = clsDetail.data.get(0).state;

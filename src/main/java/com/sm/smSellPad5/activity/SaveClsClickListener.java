@@ -34,9 +34,9 @@ public class SaveClsClickListener implements View.OnClickListener {
                     dataFlPostBean.oper = "ADD";
                 } else {
                     dataFlPostBean.oper = "EDIT";
-                    // cls_id is set only for EDIT, from the id view that ClsEditBodyView filled
-                    // with the class's own id.
-                    dataFlPostBean.cls_id = ClsEditBodyView.getClsIdView(owner).getText().toString();
+                    // cls_id is set only for EDIT, the loaded class's own id (a class picked in the
+                    // form rewrites the id view), as DeleteClsClickListener sends.
+                    dataFlPostBean.cls_id = owner.clsDetail.data.get(0).cls_id;
 
                 }
                 dataFlPostBean.cls_name = ClsEditBodyView.getClsNameEdit(owner).getText().toString();

@@ -93,9 +93,16 @@ public class ClsSelectBodyCheckListener implements Cls_One_ListAdapter.ClsOneLis
                 ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).clsDataBeans.get(i).check = isChecked;
             }
         } else {
-            // Unchecking leaves the parent level-one flag unchanged. It removes each level-three
-            // child's cls_id from the selected list.
+            // Unchecking leaves the parent level-one flag unchanged. It removes the entry's own
+            // cls_id and each level-three child's cls_id from the selected list.
             ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).check = isChecked;
+            if (ClsSelectBodyCallback.getSelectedList(this.this$1).size() > 0) {
+                for (int m = 0; m < ClsSelectBodyCallback.getSelectedList(this.this$1).size(); m++) {
+                    if (ClsSelectBodyCallback.getSelectedList(this.this$1).get(m).cls_id.equals(ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).cls_id)) {
+                        ClsSelectBodyCallback.getSelectedList(this.this$1).remove(m);
+                    }
+                }
+            }
             for (int i2 = 0; i2 < ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).clsDataBeans.size(); i2++) {
                 ClsSelectBodyCallback.getClsList(this.this$1).get(cls1Index).clsDataBeans.get(cls2Index).clsDataBeans.get(i2).check = isChecked;
                 if (ClsSelectBodyCallback.getSelectedList(this.this$1).size() > 0) {

@@ -147,6 +147,32 @@ public class PromotionPickersTest {
         assertTrue(kept, !kept.contains("B423"));
     }
 
+    @Test
+    public void aMemberUntickedWithSelectAllIsNoLongerPicked() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"BOD42V\",\"vip_name\":\"BOD满折会员\",\"state\":\"已发卡\"}");
+        tap(BackOffice.openPage(back, R.string.FullDiscountPromotionNavigate).getView().findViewById(R.id.tx_add_xj));
+        Market03_Add_Man_Ze_CxFragment add = (Market03_Add_Man_Ze_CxFragment) BackOffice.current(back);
+        tap(add.getView().findViewById(R.id.tx_user_zd_vip));
+        for (int round = 0; round < 2; round++) { // picked, then opened again: 全选 ticks every member, a second tap none
+            tap(add.getView().findViewById(R.id.tx_add_xz_vip));
+            Shop.await(() -> add.vipDialog != null && add.vipDialog.getView() != null);
+            View picker = add.vipDialog.getView();
+            if (round == 0) {
+                pickProduct(picker, "BOD42V");
+            } else {
+                RecyclerView rows = picker.findViewById(R.id.rec_pro_list);
+                Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0);
+                tap(picker.findViewById(R.id.ch_kw_all));
+                tap(picker.findViewById(R.id.ch_kw_all));
+                tap(picker.findViewById(R.id.tx_vip_que_ren));
+            }
+            Shop.await(() -> add.vipDialog == null);
+        }
+        String kept = new Gson().toJson(add.getVipList());
+        assertTrue(kept, !kept.contains("BOD42V"));
+    }
+
     /** In a picker (layout dloag_base_pl) whose first load shows rows: searches for a text no row holds and waits until the list shows none. */
     private static void searchFindingNone(View picker) throws Exception {
         RecyclerView rows = picker.findViewById(R.id.rec_pro_list);

@@ -173,6 +173,35 @@ public class PromotionPickersTest {
         assertTrue(kept, !kept.contains("BOD42V"));
     }
 
+    @Test
+    public void aMemberClassClickedAgainInTheCombinationsMemberPickerListsEveryMember() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.memberOfClassAt("100", "BOD组合会员类", "BOD46VA", "BOD组合类内会员", "13900000461");
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"BOD46VB\",\"vip_name\":\"BOD组合类外会员\",\"state\":\"已发卡\"}");
+        tap(BackOffice.openPage(back, R.string.CombinationPromotionNavigate).getView().findViewById(R.id.tx_add_xj));
+        Market07_Add_Zh_CxFragment add = (Market07_Add_Zh_CxFragment) BackOffice.current(back);
+        tap(add.getView().findViewById(R.id.tx_user_zd_vip));
+        tap(add.getView().findViewById(R.id.tx_add_xz_vip));
+        Shop.await(() -> add.vipDialog != null && add.vipDialog.getView() != null);
+        RecyclerView classes = add.vipDialog.getView().findViewById(R.id.rec_pro_cls_list);
+        RecyclerView rows = add.vipDialog.getView().findViewById(R.id.rec_pro_list);
+        Shop.await(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() > 0);
+        for (boolean picked : new boolean[]{true, false}) { // the class picked lists its own member; clicked again, every member
+            classes.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            classes.layout(0, 0, 1280, 800);
+            for (int i = 0; i < classes.getChildCount(); i++) {
+                TextView name = classes.getChildAt(i).findViewById(R.id.tv_cls_name);
+                if ("BOD组合会员类".contentEquals(name.getText())) {
+                    tap(name);
+                }
+            }
+            Shop.await(() -> {
+                String shown = new Gson().toJson(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData());
+                return shown.contains("BOD46VA") && shown.contains("BOD46VB") != picked;
+            });
+        }
+    }
+
     /** In a picker (layout dloag_base_pl) whose first load shows rows: searches for a text no row holds and waits until the list shows none. */
     private static void searchFindingNone(View picker) throws Exception {
         RecyclerView rows = picker.findViewById(R.id.rec_pro_list);

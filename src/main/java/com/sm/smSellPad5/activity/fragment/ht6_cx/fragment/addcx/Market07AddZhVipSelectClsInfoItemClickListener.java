@@ -36,9 +36,9 @@ public class Market07AddZhVipSelectClsInfoItemClickListener implements Cls_Base_
                         }
                         callback.presenter.clsList.get(i).selVisb = true;
                     }
-                    // clsId is set even when the click toggled the class off, so the member filter
-                    // stays on that class.
-                    callback.presenter.clsId = callback.presenter.clsList.get(i).cls_id;
+                    // clsId takes the class while it is selected; toggled off, the filter goes back to
+                    // the root "00" (every class), as when the dialog opens.
+                    callback.presenter.clsId = callback.presenter.clsList.get(i).selVisb ? callback.presenter.clsList.get(i).cls_id : "00";
                     callback.presenter.fragment.getFirstClsAdapter().notifyDataSetChanged();
                 }
                 // This runs even when clsList is empty, and then the list is reloaded with the

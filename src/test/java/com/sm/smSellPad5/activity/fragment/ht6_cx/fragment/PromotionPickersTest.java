@@ -24,6 +24,7 @@ import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market03_Add_Man_Ze_CxFragment;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market04_Add_Xs_Tj_CxFragment;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market06_Add_Mz_CxFragment;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market07_Add_Zh_CxFragment;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market08_Add_Kq_CxFragment;
@@ -200,6 +201,50 @@ public class PromotionPickersTest {
                 return shown.contains("BOD46VA") && shown.contains("BOD46VB") != picked;
             });
         }
+    }
+
+    /** The limited-time special's add page, its members 指定会员, with these members kept on the shop server. */
+    private static Market04_Add_Xs_Tj_CxFragment specialForMembers(String... vipIds) throws Exception {
+        BackStageActivity back = BackOffice.open();
+        for (String vipId : vipIds) {
+            Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"" + vipId + "会员\",\"state\":\"已发卡\"}");
+        }
+        tap(BackOffice.openPage(back, R.string.LimitedTimeSpecialPriceNavigate).getView().findViewById(R.id.tx_add_xj));
+        Market04_Add_Xs_Tj_CxFragment add = (Market04_Add_Xs_Tj_CxFragment) BackOffice.current(back);
+        tap(add.getView().findViewById(R.id.tx_user_zd_vip));
+        return add;
+    }
+
+    /** Opens the special's member picker and waits for its first rows. */
+    private static View openMemberPicker(Market04_Add_Xs_Tj_CxFragment add) throws Exception {
+        tap(add.getView().findViewById(R.id.tx_add_xz_vip));
+        Shop.await(() -> add.vipDialog != null && add.vipDialog.isVisible() && add.vipDialog.getView() != null);
+        RecyclerView rows = add.vipDialog.getView().findViewById(R.id.rec_pro_list);
+        Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0);
+        return add.vipDialog.getView();
+    }
+
+    /** In the special's member picker: searches for the member, ticks the box of its row and confirms. */
+    private static void pickMember(Market04_Add_Xs_Tj_CxFragment add, String vipId) throws Exception {
+        View picker = openMemberPicker(add);
+        ((EditText) picker.findViewById(R.id.ed_query)).setText(vipId);
+        tap(picker.findViewById(R.id.tx_query));
+        RecyclerView rows = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1
+                && new Gson().toJson(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()).contains(vipId));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1280, 800);
+        tap(rows.getChildAt(0).findViewById(R.id.ch_kw_sel));
+        tap(picker.findViewById(R.id.tx_vip_que_ren));
+        Shop.await(() -> !add.vipDialog.isVisible());
+    }
+
+    @Test
+    public void aLimitedTimeSpecialTakesTheMemberTickedInItsPicker() throws Exception {
+        Market04_Add_Xs_Tj_CxFragment add = specialForMembers("BOD43VA");
+        pickMember(add, "BOD43VA");
+        String kept = new Gson().toJson(add.getVipList());
+        assertTrue(kept, kept.contains("BOD43VA"));
     }
 
     /** In a picker (layout dloag_base_pl) whose first load shows rows: searches for a text no row holds and waits until the list shows none. */

@@ -156,9 +156,9 @@ public class Market04AddXsTjVipSelectPanel implements OnCreateBodyViewListener {
             // 点击切换VIP选中状态
             vipAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 if(vipList.size()>0){
-                    // Only a click on the tx_vip_add view toggles the row, but the list is redrawn
-                    // for any click.
-                    if(view.getId() == R.id.tx_vip_add){
+                    // Only a click on the row's ch_kw_sel box (the one child view the adapter
+                    // reports) toggles the row, but the list is redrawn for any click.
+                    if(view.getId() == R.id.ch_kw_sel){
                         if (vipList.get(position).sel_this){
                             vipList.get(position).sel_this = false;
                         }else {

@@ -247,6 +247,15 @@ public class PromotionPickersTest {
         assertTrue(kept, kept.contains("BOD43VA"));
     }
 
+    @Test
+    public void aLimitedTimeSpecialKeepsAMemberPickedBeforeAnotherSearch() throws Exception {
+        Market04_Add_Xs_Tj_CxFragment add = specialForMembers("BOD43VB", "BOD43VC");
+        pickMember(add, "BOD43VB");
+        pickMember(add, "BOD43VC"); // opened again: the search lists only the second member
+        String kept = new Gson().toJson(add.getVipList());
+        assertTrue(kept, kept.contains("BOD43VB") && kept.contains("BOD43VC"));
+    }
+
     /** In a picker (layout dloag_base_pl) whose first load shows rows: searches for a text no row holds and waits until the list shows none. */
     private static void searchFindingNone(View picker) throws Exception {
         RecyclerView rows = picker.findViewById(R.id.rec_pro_list);

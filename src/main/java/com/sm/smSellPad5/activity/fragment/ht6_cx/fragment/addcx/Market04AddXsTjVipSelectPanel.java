@@ -226,17 +226,23 @@ public class Market04AddXsTjVipSelectPanel implements OnCreateBodyViewListener {
                     // With nothing loaded, confirm just closes the dialog and leaves the
                     // fragment's VIP list unchanged.
                     if(vipList.size()>0){
-                        // The chosen list is rebuilt only from rows loaded so far, so a VIP chosen
-                        // earlier but absent from the current rows is dropped on confirm.
-                        selectedVips.clear();
+                        // Only the loaded rows are taken again from their ticks: each one's VIP is
+                        // removed from the chosen list first, so a VIP chosen earlier but absent
+                        // from the current rows stays chosen.
+                        for (int i = 0;i<vipList.size();i++){
+                            for (int j = selectedVips.size() - 1;j>=0;j--){
+                                if (selectedVips.get(j).vip_id.equals(vipList.get(i).vip_id)){
+                                    selectedVips.remove(j);
+                                }
+                            }
+                        }
                         for (int i = 0;i<vipList.size();i++){
                             if (vipList.get(i).sel_this){
                                 selectedVips.add(vipList.get(i));
                             }
                         }
-                        // If rows are loaded but none is checked, the dialog stays open and
-                        // nothing is passed back, although selectedVips has already been emptied
-                        // above.
+                        // If no VIP is chosen at all, the dialog stays open and nothing is passed
+                        // back, although the loaded rows' VIPs have already been removed above.
                         if(selectedVips.size()> 0){
                             fragment.setVipList(selectedVips);
                             fragment.showVipData();

@@ -256,6 +256,32 @@ public class PromotionPickersTest {
         assertTrue(kept, kept.contains("BOD43VB") && kept.contains("BOD43VC"));
     }
 
+    @Test
+    public void aCombinationKeepsALeftOutProductUntickedInAPickerThatIsCancelled() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        seedProduct("BOD46X", "BOD组合除外水", "3.00");
+        tap(BackOffice.openPage(back, R.string.CombinationPromotionNavigate).getView().findViewById(R.id.tx_add_xj));
+        Market07_Add_Zh_CxFragment add = (Market07_Add_Zh_CxFragment) BackOffice.current(back);
+        tap(add.getView().findViewById(R.id.tx_no_pro));
+        tap(add.getView().findViewById(R.id.tx_no_add_xz_pro));
+        Shop.await(() -> add.noProDialog != null && add.noProDialog.getView() != null);
+        pickProduct(add.noProDialog.getView(), "BOD46X");
+        Shop.await(() -> add.noProDialog == null);
+        tap(add.getView().findViewById(R.id.tx_no_add_xz_pro)); // opened again: the product's row unticked, then 取消
+        Shop.await(() -> add.noProDialog != null && add.noProDialog.getView() != null);
+        View picker = add.noProDialog.getView();
+        ((EditText) picker.findViewById(R.id.ed_query)).setText("BOD46X");
+        tap(picker.findViewById(R.id.tx_query));
+        RecyclerView rows = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1
+                && new Gson().toJson(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()).contains("BOD46X"));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, picker, 0);
+        tap(picker.findViewById(R.id.tx_vip_qu_j));
+        String kept = new Gson().toJson(Market07_Add_Zh_CxFragment.getNoProList(add));
+        assertTrue(kept, add.noProDialog == null && kept.contains("BOD46X"));
+    }
+
     /** In a picker (layout dloag_base_pl) whose first load shows rows: searches for a text no row holds and waits until the list shows none. */
     private static void searchFindingNone(View picker) throws Exception {
         RecyclerView rows = picker.findViewById(R.id.rec_pro_list);

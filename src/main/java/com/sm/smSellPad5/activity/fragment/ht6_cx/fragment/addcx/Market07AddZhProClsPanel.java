@@ -131,7 +131,9 @@ public class Market07AddZhProClsPanel implements OnCreateBodyViewListener {
         try {
             //1 ，初始化控件
             fragment.bjDloag(fragment.getNoProDialog());
-            clsCache = fragment.getNoProList();
+            // A copy: unticking a chosen product changes only the dialog's choice until confirm
+            // hands it to the fragment, so cancel and close leave the fragment's list as it was.
+            clsCache = new ArrayList<>(fragment.getNoProList());
             // clsId is reset on every build, so each time the dialog opens it starts unfiltered by
             // a tapped category. pageNum is not reset here.
             clsId = "00";

@@ -184,21 +184,26 @@ public class PromotionPickersTest {
         tap(add.getView().findViewById(R.id.tx_user_zd_vip));
         tap(add.getView().findViewById(R.id.tx_add_xz_vip));
         Shop.await(() -> add.vipDialog != null && add.vipDialog.getView() != null);
-        RecyclerView classes = add.vipDialog.getView().findViewById(R.id.rec_pro_cls_list);
-        RecyclerView rows = add.vipDialog.getView().findViewById(R.id.rec_pro_list);
+        clickClassTwice(add.vipDialog.getView(), "BOD组合会员类", "BOD46VA", "BOD46VB");
+    }
+
+    /** In a member picker: the class clicked lists its own member only; clicked again, every member. */
+    private static void clickClassTwice(View picker, String clsName, String member, String other) throws Exception {
+        RecyclerView classes = picker.findViewById(R.id.rec_pro_cls_list);
+        RecyclerView rows = picker.findViewById(R.id.rec_pro_list);
         Shop.await(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() > 0);
-        for (boolean picked : new boolean[]{true, false}) { // the class picked lists its own member; clicked again, every member
+        for (boolean picked : new boolean[]{true, false}) {
             classes.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             classes.layout(0, 0, 1280, 800);
             for (int i = 0; i < classes.getChildCount(); i++) {
                 TextView name = classes.getChildAt(i).findViewById(R.id.tv_cls_name);
-                if ("BOD组合会员类".contentEquals(name.getText())) {
+                if (clsName.contentEquals(name.getText())) {
                     tap(name);
                 }
             }
             Shop.await(() -> {
                 String shown = new Gson().toJson(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData());
-                return shown.contains("BOD46VA") && shown.contains("BOD46VB") != picked;
+                return shown.contains(member) && shown.contains(other) != picked;
             });
         }
     }
@@ -280,6 +285,13 @@ public class PromotionPickersTest {
         tap(picker.findViewById(R.id.tx_vip_qu_j));
         String kept = new Gson().toJson(Market07_Add_Zh_CxFragment.getNoProList(add));
         assertTrue(kept, add.noProDialog == null && kept.contains("BOD46X"));
+    }
+
+    @Test
+    public void aMemberClassClickedAgainInTheLimitedTimeSpecialsMemberPickerListsEveryMember() throws Exception {
+        Market04_Add_Xs_Tj_CxFragment add = specialForMembers("BOD43VF");
+        Till.memberOfClassAt("100", "BOD特价会员类", "BOD43VE", "BOD特价类内会员", "13900000431");
+        clickClassTwice(openMemberPicker(add), "BOD特价会员类", "BOD43VE", "BOD43VF");
     }
 
     /** In a picker (layout dloag_base_pl) whose first load shows rows: searches for a text no row holds and waits until the list shows none. */

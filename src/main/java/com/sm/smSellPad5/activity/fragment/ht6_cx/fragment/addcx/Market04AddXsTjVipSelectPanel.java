@@ -433,10 +433,9 @@ public class Market04AddXsTjVipSelectPanel implements OnCreateBodyViewListener {
                                             clsList.get(position).selVisb = true;
                                         }
 
-                                        // clsId is taken whether the category was opened or
-                                        // closed, so clicking an open category still filters by
-                                        // it.
-                                        clsId = clsList.get(position).cls_id;
+                                        // clsId takes the category while it is open; closed, the
+                                        // filter goes back to the root "00" (every category).
+                                        clsId = clsList.get(position).selVisb ? clsList.get(position).cls_id : "00";
                                         //刷新数据
                                         fragment.getClsFirstAdapter().notifyDataSetChanged();
                                     }

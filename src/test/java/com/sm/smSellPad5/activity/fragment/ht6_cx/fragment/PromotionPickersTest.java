@@ -294,6 +294,43 @@ public class PromotionPickersTest {
         clickClassTwice(openMemberPicker(add), "BOD特价会员类", "BOD43VE", "BOD43VF");
     }
 
+    /** In the full-discount form's left-out brand picker: opens the level-one brand, taps the box of its level-two brand and confirms. */
+    private static void tapSecondLevelBrand(Market03_Add_Man_Ze_CxFragment add, String parentName) throws Exception {
+        tap(add.getView().findViewById(R.id.tx_no_add_xz_pp));
+        Shop.await(() -> add.noProBrandDialog != null && add.noProBrandDialog.getView() != null);
+        View picker = add.noProBrandDialog.getView();
+        RecyclerView tree = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < tree.getAdapter().getItemCount(); i++) { // a row is as tall as the list: each is laid out in turn
+            tree.scrollToPosition(i);
+            tree.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            tree.layout(0, 0, 1280, 800);
+            View row = tree.getLayoutManager().findViewByPosition(i);
+            if (parentName.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) {
+                tap(row.findViewById(R.id.tv_name));
+                tree.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+                tree.layout(0, 0, 1280, 800);
+                tap(((RecyclerView) row.findViewById(R.id.rec_clsOne)).getChildAt(0).findViewById(R.id.ck_sel2));
+            }
+        }
+        tap(picker.findViewById(R.id.tx_vip_que_ren));
+        Shop.await(() -> add.noProBrandDialog == null);
+    }
+
+    @Test
+    public void aLeftOutSecondLevelBrandUntickedIsNoLongerLeftOut() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B424\",\"cls_name\":\"满折母品牌\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B42401\",\"pcls_id\":\"B424\",\"cls_name\":\"满折子品牌\",\"state\":\"正常\"}");
+        tap(BackOffice.openPage(back, R.string.FullDiscountPromotionNavigate).getView().findViewById(R.id.tx_add_xj));
+        Market03_Add_Man_Ze_CxFragment add = (Market03_Add_Man_Ze_CxFragment) BackOffice.current(back);
+        tap(add.getView().findViewById(R.id.tx_no_pro_pp));
+        tapSecondLevelBrand(add, "满折母品牌"); // ticked, with its level-one brand
+        tapSecondLevelBrand(add, "满折母品牌"); // opened again: unticked
+        String kept = new Gson().toJson(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(add));
+        assertTrue(kept, kept.contains("\"B424\"") && !kept.contains("B42401"));
+    }
+
     /** In a picker (layout dloag_base_pl) whose first load shows rows: searches for a text no row holds and waits until the list shows none. */
     private static void searchFindingNone(View picker) throws Exception {
         RecyclerView rows = picker.findViewById(R.id.rec_pro_list);

@@ -177,21 +177,7 @@ public class Sp10_User_FragmentTest {
 
     @Test
     public void aRoleEditedInTheRoleManagerAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAS\",\"cls_name\":\"BOA别角色\",\"state\":\"正常\"}");
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR501\",\"cls_name\":\"BOA选后角色\",\"pcls_id\":\"BOAR5\",\"state\":\"正常\"}");
-        Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
-        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> "BOAS".equals(c.cls_id)));
-        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
-        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
-        RecyclerView roles = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> Rows.indexOf(roles, "BOAR501") >= 0);
-        Rows.tap(roles, Rows.indexOf(roles, "BOAR501"), R.id.tx_bian_ji);
-        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
-        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
-        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        int other = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> "BOAS".equals(c.cls_id)).findFirst().get());
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        Sp10_User_Fragment page = otherPickedInManagerEditOf("BOAS", "BOA别角色", "BOAR501", "BOA选后角色");
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA选后角色改");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> page.clsDialog == null);
@@ -201,21 +187,7 @@ public class Sp10_User_FragmentTest {
 
     @Test
     public void aRoleDeletedInTheRoleManagerAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAT\",\"cls_name\":\"BOA留角色\",\"state\":\"正常\"}");
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR601\",\"cls_name\":\"BOA删角色\",\"pcls_id\":\"BOAR6\",\"state\":\"正常\"}");
-        Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
-        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> "BOAT".equals(c.cls_id)));
-        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
-        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
-        RecyclerView roles = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> Rows.indexOf(roles, "BOAR601") >= 0);
-        Rows.tap(roles, Rows.indexOf(roles, "BOAR601"), R.id.tx_bian_ji);
-        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
-        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
-        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        int other = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> "BOAT".equals(c.cls_id)).findFirst().get());
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        Sp10_User_Fragment page = otherPickedInManagerEditOf("BOAT", "BOA留角色", "BOAR601", "BOA删角色");
         page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
         Shop.await(() -> page.clsDialog == null);
         assertEquals("删除", Rows.field("user_cls", "cls_id", "BOAR601", "state"));
@@ -240,21 +212,7 @@ public class Sp10_User_FragmentTest {
 
     @Test
     public void aRoleEditedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAU\",\"cls_name\":\"BOA树别角色\",\"state\":\"正常\"}");
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR701\",\"cls_name\":\"BOA树选后角色\",\"pcls_id\":\"BOAR7\",\"state\":\"正常\"}");
-        Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
-        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> "BOAU".equals(c.cls_id)));
-        BaseClsBody cls = new BaseClsBody();
-        cls.cls_id = "BOAR701";
-        cls.cls_name = "BOA树选后角色";
-        page.showClsPopup(cls, page.getView());
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
-        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
-        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
-        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        int other = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> "BOAU".equals(c.cls_id)).findFirst().get());
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
+        Sp10_User_Fragment page = otherPickedInTreeEditOf("BOAU", "BOA树别角色", "BOAR701", "BOA树选后角色");
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA树选后角色改");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> page.clsDialog == null);
@@ -264,25 +222,57 @@ public class Sp10_User_FragmentTest {
 
     @Test
     public void aRoleDeletedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
+        Sp10_User_Fragment page = otherPickedInTreeEditOf("BOAV", "BOA树留角色", "BOAR801", "BOA树删角色");
+        page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
+        Shop.await(() -> page.clsDialog == null);
+        assertEquals("删除", Rows.field("user_cls", "cls_id", "BOAR801", "state"));
+        assertEquals("正常", Rows.field("user_cls", "cls_id", "BOAV", "state"));
+    }
+
+    /**
+     * Adds the roles other (otherId) and edited (editedId, under the id without its last two
+     * characters), opens the edit form of edited from 管理分类 and picks other in its 已选分组 field.
+     */
+    private static Sp10_User_Fragment otherPickedInManagerEditOf(String otherId, String other, String editedId, String edited) throws Exception {
         BackStageActivity back = BackOffice.open();
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAV\",\"cls_name\":\"BOA树留角色\",\"state\":\"正常\"}");
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR801\",\"cls_name\":\"BOA树删角色\",\"pcls_id\":\"BOAR8\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + otherId + "\",\"cls_name\":\"" + other + "\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + editedId + "\",\"cls_name\":\"" + edited + "\",\"pcls_id\":\"" + editedId.substring(0, editedId.length() - 2) + "\",\"state\":\"正常\"}");
         Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
-        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> "BOAV".equals(c.cls_id)));
+        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> otherId.equals(c.cls_id)));
+        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView roles = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> Rows.indexOf(roles, editedId) >= 0);
+        Rows.tap(roles, Rows.indexOf(roles, editedId), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        int picked = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> otherId.equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), picked, R.id.tx_sel_cls);
+        return page;
+    }
+
+    /**
+     * Adds the roles other (otherId) and edited (editedId, under the id without its last two
+     * characters), opens the edit form of edited from its tree menu (修改) and picks other in its 已选分组 field.
+     */
+    private static Sp10_User_Fragment otherPickedInTreeEditOf(String otherId, String other, String editedId, String edited) throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + otherId + "\",\"cls_name\":\"" + other + "\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + editedId + "\",\"cls_name\":\"" + edited + "\",\"pcls_id\":\"" + editedId.substring(0, editedId.length() - 2) + "\",\"state\":\"正常\"}");
+        Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
+        Shop.await(() -> page.clsBeans.stream().anyMatch(c -> otherId.equals(c.cls_id)));
         BaseClsBody cls = new BaseClsBody();
-        cls.cls_id = "BOAR801";
-        cls.cls_name = "BOA树删角色";
+        cls.cls_id = editedId;
+        cls.cls_name = edited;
         page.showClsPopup(cls, page.getView());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
         Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
         page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the role picker
         Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        int other = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> "BOAV".equals(c.cls_id)).findFirst().get());
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), other, R.id.tx_sel_cls);
-        page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
-        Shop.await(() -> page.clsDialog == null);
-        assertEquals("删除", Rows.field("user_cls", "cls_id", "BOAR801", "state"));
-        assertEquals("正常", Rows.field("user_cls", "cls_id", "BOAV", "state"));
+        int picked = page.clsBeans.indexOf(page.clsBeans.stream().filter(c -> otherId.equals(c.cls_id)).findFirst().get());
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), picked, R.id.tx_sel_cls);
+        return page;
     }
 
     @Test

@@ -131,20 +131,7 @@ public class Sp11_Qx_Miss_FragmentTest {
 
     @Test
     public void aGroupEditedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAW\",\"cls_name\":\"BOA别分组\",\"state\":\"正常\"}");
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAR901\",\"cls_name\":\"BOA选后分组\",\"pcls_id\":\"BOAR9\",\"state\":\"正常\"}");
-        Sp11_Qx_Miss_Fragment page = BackOffice.openPage(back, R.string.userQxNavigate);
-        Shop.await(() -> role(page, "BOA别分组") >= 0);
-        BaseClsBody cls = new BaseClsBody();
-        cls.cls_id = "BOAR901";
-        cls.cls_name = "BOA选后分组";
-        page.showClsPopup(cls, page.getView());
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
-        Shop.await(() -> page.circleDialog != null && page.circleDialog.getView() != null);
-        page.circleDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the group picker
-        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), role(page, "BOA别分组"), R.id.tx_sel_cls);
+        Sp11_Qx_Miss_Fragment page = otherPickedInTreeEditOf("BOAW", "BOA别分组", "BOAR901", "BOA选后分组");
         ((EditText) page.circleDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA选后分组改");
         page.circleDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> page.circleDialog == null);
@@ -154,23 +141,33 @@ public class Sp11_Qx_Miss_FragmentTest {
 
     @Test
     public void aGroupDeletedFromItsTreeMenuAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
+        Sp11_Qx_Miss_Fragment page = otherPickedInTreeEditOf("BOAX", "BOA留分组", "BOARA01", "BOA删分组");
+        page.circleDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
+        Shop.await(() -> page.circleDialog == null);
+        assertEquals("删除", Rows.field("user_cls", "cls_id", "BOARA01", "state"));
+        assertEquals("正常", Rows.field("user_cls", "cls_id", "BOAX", "state"));
+    }
+
+    /**
+     * Adds the groups other (otherId) and edited (editedId, under the id without its last two
+     * characters), opens the edit form of edited from its tree menu (修改) and picks other in its
+     * 已选分组 field.
+     */
+    private static Sp11_Qx_Miss_Fragment otherPickedInTreeEditOf(String otherId, String other, String editedId, String edited) throws Exception {
         BackStageActivity back = BackOffice.open();
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOAX\",\"cls_name\":\"BOA留分组\",\"state\":\"正常\"}");
-        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"BOARA01\",\"cls_name\":\"BOA删分组\",\"pcls_id\":\"BOARA\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + otherId + "\",\"cls_name\":\"" + other + "\",\"state\":\"正常\"}");
+        Till.call("USER_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + editedId + "\",\"cls_name\":\"" + edited + "\",\"pcls_id\":\"" + editedId.substring(0, editedId.length() - 2) + "\",\"state\":\"正常\"}");
         Sp11_Qx_Miss_Fragment page = BackOffice.openPage(back, R.string.userQxNavigate);
-        Shop.await(() -> role(page, "BOA留分组") >= 0);
+        Shop.await(() -> role(page, other) >= 0);
         BaseClsBody cls = new BaseClsBody();
-        cls.cls_id = "BOARA01";
-        cls.cls_name = "BOA删分组";
+        cls.cls_id = editedId;
+        cls.cls_name = edited;
         page.showClsPopup(cls, page.getView());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_xg_bj).performClick(); // 修改
         Shop.await(() -> page.circleDialog != null && page.circleDialog.getView() != null);
         page.circleDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the group picker
         Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), role(page, "BOA留分组"), R.id.tx_sel_cls);
-        page.circleDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
-        Shop.await(() -> page.circleDialog == null);
-        assertEquals("删除", Rows.field("user_cls", "cls_id", "BOARA01", "state"));
-        assertEquals("正常", Rows.field("user_cls", "cls_id", "BOAX", "state"));
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), role(page, other), R.id.tx_sel_cls);
+        return page;
     }
 }

@@ -75,14 +75,7 @@ public class Sp5_Pp_FragmentTest {
 
     @Test
     public void aBrandEditedAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P501\",\"cls_name\":\"BOA别牌\",\"state\":\"正常\"}");
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P502\",\"cls_name\":\"BOA选后牌\",\"state\":\"正常\"}");
-        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
-        openEdit(page, "BOA选后牌");
-        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the brand picker
-        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, "BOA别牌"), R.id.tx_sel_cls);
+        Sp5_Pp_Fragment page = otherPickedInEditOf("P501", "BOA别牌", "P502", "BOA选后牌");
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA选后新牌");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> page.clsDialog == null);
@@ -92,14 +85,7 @@ public class Sp5_Pp_FragmentTest {
 
     @Test
     public void aBrandDeletedAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P505\",\"cls_name\":\"BOA留牌\",\"state\":\"正常\"}");
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P506\",\"cls_name\":\"BOA删牌\",\"state\":\"正常\"}");
-        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
-        openEdit(page, "BOA删牌");
-        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the brand picker
-        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, "BOA留牌"), R.id.tx_sel_cls);
+        Sp5_Pp_Fragment page = otherPickedInEditOf("P505", "BOA留牌", "P506", "BOA删牌");
         page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
         Shop.await(() -> page.clsDialog == null);
         assertEquals("删除", Rows.field("pp", "cls_id", "P506", "state"));
@@ -108,19 +94,7 @@ public class Sp5_Pp_FragmentTest {
 
     @Test
     public void aBrandEditedInTheManagerAfterAnotherIsPickedInItsFieldIsSavedUnderItsOwnId() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P503\",\"cls_name\":\"BOA管理别牌\",\"state\":\"正常\"}");
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P504\",\"cls_name\":\"BOA管理牌\",\"state\":\"正常\"}");
-        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
-        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
-        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
-        RecyclerView brands = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> Rows.indexOf(brands, "P504") >= 0 && listed(page, "BOA管理别牌") >= 0);
-        Rows.tap(brands, Rows.indexOf(brands, "P504"), R.id.tx_bian_ji);
-        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
-        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the brand picker
-        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, "BOA管理别牌"), R.id.tx_sel_cls);
+        Sp5_Pp_Fragment page = otherPickedInManagerEditOf("P503", "BOA管理别牌", "P504", "BOA管理牌");
         ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA管理新牌");
         page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> page.clsDialog == null);
@@ -130,23 +104,42 @@ public class Sp5_Pp_FragmentTest {
 
     @Test
     public void aBrandDeletedInTheManagerAfterAnotherIsPickedInItsFieldIsTheOneDeleted() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P507\",\"cls_name\":\"BOA管理留牌\",\"state\":\"正常\"}");
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"P508\",\"cls_name\":\"BOA管理删牌\",\"state\":\"正常\"}");
-        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
-        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
-        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
-        RecyclerView brands = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
-        Shop.await(() -> Rows.indexOf(brands, "P508") >= 0 && listed(page, "BOA管理留牌") >= 0);
-        Rows.tap(brands, Rows.indexOf(brands, "P508"), R.id.tx_bian_ji);
-        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
-        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the brand picker
-        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
-        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, "BOA管理留牌"), R.id.tx_sel_cls);
+        Sp5_Pp_Fragment page = otherPickedInManagerEditOf("P507", "BOA管理留牌", "P508", "BOA管理删牌");
         page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick(); // 删除
         Shop.await(() -> page.clsDialog == null);
         assertEquals("删除", Rows.field("pp", "cls_id", "P508", "state"));
         assertEquals("正常", Rows.field("pp", "cls_id", "P507", "state"));
+    }
+
+    /** Adds the brands other (otherId) and edited (editedId), opens the edit form of edited from the brand list and picks other in its 已选分类 field. */
+    private static Sp5_Pp_Fragment otherPickedInEditOf(String otherId, String other, String editedId, String edited) throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + otherId + "\",\"cls_name\":\"" + other + "\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + editedId + "\",\"cls_name\":\"" + edited + "\",\"state\":\"正常\"}");
+        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
+        openEdit(page, edited);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分类: the brand picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, other), R.id.tx_sel_cls);
+        return page;
+    }
+
+    /** Adds the brands other (otherId) and edited (editedId), opens the edit form of edited from 管理分类 and picks other in its 已选分组 field. */
+    private static Sp5_Pp_Fragment otherPickedInManagerEditOf(String otherId, String other, String editedId, String edited) throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + otherId + "\",\"cls_name\":\"" + other + "\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + editedId + "\",\"cls_name\":\"" + edited + "\",\"state\":\"正常\"}");
+        Sp5_Pp_Fragment page = BackOffice.openPage(back, R.string.ppInformationNavigate);
+        page.getView().findViewById(R.id.tx_gl_cls).performClick(); // 管理分类
+        Shop.await(() -> Rows.dialog(page, R.id.rec_pro_cls_list) != null);
+        RecyclerView brands = Rows.dialog(page, R.id.rec_pro_cls_list).findViewById(R.id.rec_pro_cls_list);
+        Shop.await(() -> Rows.indexOf(brands, editedId) >= 0 && listed(page, other) >= 0);
+        Rows.tap(brands, Rows.indexOf(brands, editedId), R.id.tx_bian_ji);
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_sj_cls_name).performClick(); // 已选分组: the brand picker
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), listed(page, other), R.id.tx_sel_cls);
+        return page;
     }
 
     @Test
